@@ -1,0 +1,279 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ABall{
+	//FIELDS---
+	GGadget gball;//Moving entire ball gadget
+	BallAnimController anim;
+	GraphicalElement ball;//Ball element, scaled and raised by the ball height
+	GGadget circle,ballbounce,tipGadget;
+	
+	IBallShadow shadow;
+	BallTrail trail;
+	EX_VarFloat ballDepth;
+	//CTOR---
+	public ABall(){
+		anim = null;
+		ball = null;
+		circle=null;
+		ballbounce=null;
+		tipGadget=null;
+		shadow=null;
+		trail=null;
+		gball=null;
+		ballDepth=new EX_VarFloat().initEX_VarFloat();
+	}
+	
+	//METHODS---	
+	public static String getBallDir(){
+		// Converts kickdir from degrees to a unit vector and classifies it; positive y counts as
+		// south.
+		return getVelDir((float)Math.cos((double)(TBall.kickdir * bb_std_lang.D2R)),(float)Math.sin((double)(TBall.kickdir * bb_std_lang.D2R)));
+	}
+	public static String getBallOppositeDir() {
+		String dir = getBallDir();
+		if(dir.compareTo(AnimController.CDIR_NORTH)==0){return AnimController.CDIR_SOUTH;}
+		else if(dir.compareTo(AnimController.CDIR_SOUTH)==0){return AnimController.CDIR_NORTH;}
+		
+		if(dir.compareTo(AnimController.CDIR_WEST)==0){return AnimController.CDIR_EAST;}
+		else if(dir.compareTo(AnimController.CDIR_EAST)==0){return AnimController.CDIR_WEST;}
+		
+		if(dir.compareTo(AnimController.CDIR_N_WEST)==0){return AnimController.CDIR_S_EAST;}
+		else if(dir.compareTo(AnimController.CDIR_N_EAST)==0){return AnimController.CDIR_S_WEST;}
+		
+		if(dir.compareTo(AnimController.CDIR_S_WEST)==0){return AnimController.CDIR_N_EAST;}
+		else if(dir.compareTo(AnimController.CDIR_S_EAST)==0){return AnimController.CDIR_N_WEST;}
+		
+		// Not reached while getVelDir returns only the eight compass constants matched above.
+		return "";
+	}
+	/**
+	 * Offsets are asymmetric: north is twice dist, south a third, east and west dist, and a
+	 * diagonal's x a third. For dist 30: south dy=10, north dy=-60, north-east (10,-30). The int
+	 * casts truncate toward zero, and an unmatched direction gives (0,0).
+	 */
+	public static Point getOffset(AMatchPlayer player, float dist) {
+		int dx=0,dy=0;
+		String dir = player.getAnim().currentDir;
+		
+		if(dir.compareTo(AnimController.CDIR_SOUTH)==0){
+			dy = (int)((float)dist/3.0f);
+		}else if(dir.compareTo(AnimController.CDIR_NORTH)==0){
+			dy = (int)((float)-dist*2.0f);
+		}else if(dir.compareTo(AnimController.CDIR_EAST)==0){
+			dx = (int)((float)dist);
+		}else if(dir.compareTo(AnimController.CDIR_WEST)==0){
+			dx = (int)((float)-dist);
+		}else if(dir.compareTo(AnimController.CDIR_N_EAST)==0){
+			dx=(int)((float)dist/3.0f);
+			dy=(int)((float)-dist);
+		}else if(dir.compareTo(AnimController.CDIR_N_WEST)==0){
+			dx=(int)((float)-dist/3.0f);
+			dy=(int)((float)-dist);
+		}else if(dir.compareTo(AnimController.CDIR_S_EAST)==0){
+			dx=(int)((float)dist/3.0f);
+			dy=(int)((float)dist);
+		}else if(dir.compareTo(AnimController.CDIR_S_WEST)==0){
+			dx=(int)((float)-dist/3.0f);
+			dy=(int)((float)dist);
+		}
+		return (new Point()).initPoint(dx,dy);
+	}
+	
+	public static String getVelDir(float vx, float vy){
+		// A single axis is chosen only when |vx| and |vy| differ by more than 0.5, an absolute gap
+		// rather than a ratio. For a unit vector at 20 degrees (0.94, 0.34) this gives east; at 30
+		// degrees (0.87, 0.5) it gives south-east.
+		if( bb_math2.g_Abs2(bb_math2.g_Abs2(vx)-bb_math2.g_Abs2(vy)) > 0.5f){
+			if(bb_math2.g_Abs2(vx) > bb_math2.g_Abs2(vy)){
+				return vx> 0.0f ? AnimController.CDIR_EAST : AnimController.CDIR_WEST; 
+			}else{
+				return vy> 0.0f ? AnimController.CDIR_SOUTH : AnimController.CDIR_NORTH;
+			}
+		}else if(vx> 0.0f && vy> 0.0f) return AnimController.CDIR_S_EAST;
+		else if(vx> 0.0f && vy< 0.0f) return AnimController.CDIR_N_EAST;
+		else if(vx< 0.0f && vy> 0.0f) return AnimController.CDIR_S_WEST;
+		else if(vx< 0.0f && vy< 0.0f) return AnimController.CDIR_N_WEST;
+		// Also reached when the gap is 0.5 or less and either component is zero, e.g. (0, 0.3).
+		return AnimController.CDIR_NORTH;
+	}
+	public static int setType(int type) {
+		TweakValueFloat.set("Match", "MatchBall", (float)type);
+		return 0;
+	}
+	public ABall initNoArgs(){
+		return this;
+	}
+
+	public final ABall init(GScreen screen) {
+		gball = GGadget.createDurable(screen,"Ball",0,0);
+		gball.setPosition2(TBall.x, TBall.y, true);
+		gball.show();
+		
+		ball = gball.createDisposableSubGadget("BallHook", 0,0).getElement(0);
+		//Set up linked depth
+		YDepth bdepth = bb_std_lang.as(YDepth.class, ball.getDoodad("Depth"));
+		// Ties the depth doodad to ballDepth, so writing ballDepth.value in update moves the depth
+		// with no further call.
+		bdepth.exps[0]=ballDepth;
+		
+		anim = new BallAnimController().initBallAnimController(gball);
+		
+		tipGadget = gball.createDurableSubGadget("BallTip",0,0);
+		
+		if(TMatch.isHeader())
+			tipGadget.show();
+		else
+			tipGadget.hide();
+		
+		// circle and ballbounce exist only outside dribbling and defence chances. update tests the
+		// same condition before using them, so both checks must stay in step.
+		if(!MatchChance.isDribbling() && !MatchChance.isDefense()){
+			circle = GGadget.createDurable(screen,"BallCircle",0,0);
+			circle.setPosition2(TBall.x, TBall.y, true);
+			if(!TMatch.loadedChance)
+				circle.show();
+			
+			ballbounce = GGadget.createDurable(screen,"BallBounce",0,0);
+			ballbounce.show();
+		}else{
+			gball.setElementScale2(0, 1.5f);
+		}
+		
+		if(TMatch.daytime!=0)
+			shadow = new BallShadowDaytime().initBallShadowDaytime();
+		else
+			shadow = new BallShadowNighttime().initBallShadowNighttime();
+		
+		shadow.init3(gball);
+		trail = new BallTrail().initBallTrail(screen);
+		return this;
+	}
+	
+	public final GGadget getGadget2() {
+		return gball;
+	}
+	public final int release() {
+		ball = null;
+		circle = null;
+		ballbounce = null;
+		tipGadget=null;
+		// Requires init to have run, since shadow and trail are set only there.
+		shadow.release();
+		trail.release();
+		return 0;
+	}
+
+	public final int switchView() {
+		trail.reset();
+		if(TBall.y < 200) {
+			// Pulls y toward 0 by 12%, e.g. 150 becomes 132.
+			TBall.y -= (TBall.y * .12f);
+		}
+		return 0;
+	}
+
+	public final int update() {
+		// While the keeper holds the ball, nothing is repositioned; the ball and trail are hidden
+		// only if flag bit 1 is clear.
+		if(TMatchPlayer.checkKeeperHoldingBall()!=0){
+			if((ball.flags & 1) == 0){
+				gball.hide();
+				trail.hide();
+			}
+			return 0;
+		}
+		
+		if(!bb_various.g_DebugDisabled()) {
+			// Debug: arrow keys move the ball, keypad 8/2 change its height
+			if(bb_input.g_KeyDown(38)!=0) {
+				TBall.y -= 1.0f;
+			}
+			if(bb_input.g_KeyDown(40)!=0) {
+				TBall.y += 1.0f;
+			}
+			if(bb_input.g_KeyDown(37)!=0) {
+				TBall.x -= 1.0f;
+			}
+			if(bb_input.g_KeyDown(39)!=0) {
+				TBall.x += 1.0f;
+			}
+			if(bb_input.g_KeyDown(104)!=0) {
+				TBall.z += 1.0f;
+			}
+			if(bb_input.g_KeyDown(98)!=0) {
+				TBall.z -= 1.0f;
+			}
+		}
+		
+		gball.setPosition2(TBall.x, TBall.y, true);
+		
+		// Height z enlarges and lifts the ball: z=50 gives scale 1.5, drawn 50 units up.
+		ball.trans.setScale2(1.0f + ((float)TBall.z / 100.0f));
+		ball.setPosition(0.0f, -TBall.z);
+		
+		shadow.update();
+		
+		if(TBall.kickcount > 0) {
+			anim.update();
+		}
+		
+		trail.update();
+
+		if(TBall.y < TBall.goalline){//Behind the goal line: no depth offset
+			ballDepth.value = 0.0f;
+			// Sets chance result 4 only outside training, with chance type 11.
+			if(TMatch.training != 8 && TMatch.training == 0 && TMatch.chancetype == 11){
+				TMatch.setChanceResult(4, true, 0);
+			}
+		}else{
+			ballDepth.value = TBall.z;
+		}
+
+		if(!MatchChance.isDribbling() && !MatchChance.isDefense()) {
+			if(TBall.alive!=0 && TBall.bouncecount== 0) {
+				if(ballbounce.hidden!=0)
+					ballbounce.show();
+				ballbounce.setPosition2(TBall.bouncex, TBall.bouncey, true);
+			}
+			if(TBall.bouncecount > 0 || TBall.kickcount > 1) {
+				if(ballbounce.hidden==0)
+					ballbounce.hide();
+			}
+			if(TBall.kicking == 1 && circle.hidden==0) {
+				circle.hide();
+			}
+		}
+		
+		updateTip();
+		updateAnimation();
+		return 0;
+	}
+
+	public final int updateAnimation() {
+		if(TBall.kicking == 2 || TBall.kicking == 4 || TBall.kicking == 3) {
+			// Speed has a floor of 0.2; power 2 gives 0.4.
+			anim.animinst.speed = bb_math2.g_Max2(0.2f,TBall.power / 5.0f);
+			if(TBall.power > 0.0f) {
+				anim.roll(getBallDir());
+			} else {
+				anim.pause();
+			}
+		}
+		return 0;
+	}
+
+	public final int updateTip() {
+		// The tip is hidden in training or once the ball is kicked. Otherwise its alpha follows
+		// the header label, but only while that alpha is non-negative.
+		if(TMatch.training > 0 && tipGadget.hidden==0) {
+			tipGadget.hide();
+		} else if(TBall.kickcount > 0 && tipGadget.hidden==0) {
+			tipGadget.hide();
+		} else {
+			if(TMatch.lbl_Header.txtalph >= 0.0f){
+				tipGadget.setElementAlpha(0, TMatch.lbl_Header.txtalph);	
+			}
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,58 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ACone implements ATrainingObject{
+	//FIELDS---
+	GGadget gadget;
+	static String ref;
+	//CTOR---
+	public ACone(){
+		gadget = null;
+	}
+	
+	//METHODS---
+	public static int randomize(){
+		// ref is static, so the chosen template applies to every cone created afterwards.
+		int r = (int)bb_random.g_Rnd2(0.0f,2.0f);
+		if(r==0){
+			ref="ConeOneStripe";
+		}else if(r==1){
+			ref="ConeTwoStripes";
+		}else if(r==2){
+			ref="ConeHollow";
+		}
+		return 0;
+	}
+	public ACone init(TTrainingObject cone, GScreen screen) {
+		cone.aitem = this;
+		gadget = GTemplate.createDisposable(screen,ACone.ref,0,0).cloneDurable();
+		gadget.root.setParent(screen.root);
+		gadget.setPosition2(cone.x,cone.y,true);
+		return this;
+	}
+	public ACone initNoArgs(){
+		return this;
+	}
+	@Override
+	public int hit() {
+		String dir = ABall.getBallDir();
+		// Hit templates are named per diagonal, so straight directions are remapped; north and
+		// east both become north-east.
+		if(dir.compareTo(AnimController.CDIR_NORTH)==0){ dir = AnimController.CDIR_N_EAST; }
+		if(dir.compareTo(AnimController.CDIR_SOUTH)==0){ dir = AnimController.CDIR_S_WEST; }
+		if(dir.compareTo(AnimController.CDIR_WEST)==0){ dir = AnimController.CDIR_N_WEST; }
+		if(dir.compareTo(AnimController.CDIR_EAST)==0){ dir = AnimController.CDIR_N_EAST; }
+		
+		GGadget hit = ((GGadget)GTemplate.createDisposable3(ACone.ref+"Hit"+dir,0,0).cloneDurable());
+		hit.root.setParent(gadget.root);
+		hit.setPosition2(0.0f,0.0f,true);
+		// Hides the standing cone so only the hit clone shows.
+		this.gadget.root.child(0).hide();
+		return 0;
+	}
+	@Override
+	public int release() {
+		gadget=null;
+		return 0;
+	}
+	
+}

@@ -1,0 +1,63 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ATutorial extends GScreen
+{
+	/**
+	 * The first call activates the Tutorial shell. Later calls only reparse it until release
+	 * clears the flag.
+	 */
+	public static int initialise()
+	{
+		if (!initialised)
+		{
+			GShell.setActive("Tutorial", "tutorial", false, true);
+			initialised = true;
+		}
+		else
+		{
+			GShell.reparse(new String[]{ "Tutorial" });
+		}
+		return 0;
+	}
+
+	public static int release()
+	{
+		GShell.clearShell("Tutorial");
+		initialised = false;
+		return 0;
+	}
+
+	static boolean initialised = false;
+	/**
+	 * The key is the level followed by the step name, so level 2 with "aim" gives "2aim".
+	 */
+	public static int setStep(int level, String step)
+	{
+		TweakValueString.set("Tutorial", "Step", String.valueOf(level) + step);
+		return 0;
+	}
+
+	public static int update()
+	{
+		// Moves to the aim step only while TBall.kicking is 1.
+		if (TBall.kicking == 1)
+		{
+			setStep(TMatch.level, "aim");
+		}
+		return 0;
+	}
+
+	public final ATutorial init()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override public final Instantiatable newInstance()
+	{
+		return new ATutorial().init();
+	}
+
+	static ATutorial pool;
+	@Override public final Instantiatable pool(){ return pool; }
+}

@@ -1,0 +1,17 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ActionAfterPairsFail extends Action
+{
+	public final ActionAfterPairsFail init()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override public final void run()
+	{
+		// Sets up the relationships screen again with both flags false.
+		TScreen_Relationships.setUpScreen(false, false);
+	}
+
+}

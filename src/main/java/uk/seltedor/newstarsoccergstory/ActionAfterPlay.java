@@ -1,0 +1,17 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ActionAfterPlay extends Action
+{
+	public final ActionAfterPlay init()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override public final void run()
+	{
+		// Starts the match when the action runs.
+		TMatch.startMatch();
+	}
+
+}

@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class AdditiveHelper extends SceneFactory implements BufferParsable
+{
+	public final AdditiveHelper init()
+	{
+		super.init();
+		return this;
+	}
+
+	/**
+	 * Sets dest blend 1 on the current doodad gel if it is a GelDraw, and reports a parse error
+	 * otherwise. The line is consumed in both cases.
+	 */
+	@Override public final int parse(String code)
+	{
+		GelDraw asgraphic = bb_std_lang.as(GelDraw.class, SceneFactory.gelForDoodads);
+		if (asgraphic != null)
+		{
+			asgraphic.setDestBlend(1);
+		}
+		else
+		{
+			Language.parseError("Additive command attached to non-rendering GEL");
+		}
+		ParseBuffer.nextLine();
+		return 0;
+	}
+
+}

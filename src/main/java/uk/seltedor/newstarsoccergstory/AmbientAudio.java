@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Declares no members.
+ */
+class AmbientAudio
+{
+}

@@ -1,0 +1,50 @@
+package uk.seltedor.newstarsoccergstory;
+
+class AnalyticsReporter extends Doodad
+{
+	public final AnalyticsReporter init()
+	{
+		super.init();
+		return this;
+	}
+
+	/**
+	 * Allocates a new reporter and captures its expressions. Its flags are the language flags with
+	 * bit 2 set.
+	 */
+	@Override public final int parse(String command)
+	{
+		Phrase localfield = Phrase.parseFromBuffer(null, 0);
+		AnalyticsReporter asanalytics = Instance149.allocate();
+		asanalytics.captureExps(-1);
+		asanalytics.flags = Language.flags | 2;
+		return 0;
+	}
+
+	/**
+	 * Sends the expressions as strings on each update, but only when an analytics interface
+	 * exists; otherwise nothing is reported.
+	 */
+	@Override public final int update2(GraphicalElement gel)
+	{
+		IAnalyticsInterface si = GUIInterface.get().analyticsInt;
+		if (si != null)
+		{
+			String[] string_exps = bb_std_lang.stringArray(bb_std_lang.length(exps));
+			for (int i = 0; i < bb_std_lang.length(exps); i = i + 1)
+			{
+				string_exps[i] = exps[i].asString();
+			}
+			si.report(string_exps);
+		}
+		return 0;
+	}
+
+	static AnalyticsReporter pool;
+	@Override public final Instantiatable newInstance()
+	{
+		return new AnalyticsReporter().init();
+	}
+
+	@Override public final Instantiatable pool(){ return pool; }
+}

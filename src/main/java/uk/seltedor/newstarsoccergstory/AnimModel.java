@@ -1,0 +1,18 @@
+package uk.seltedor.newstarsoccergstory;
+
+class AnimModel extends ModelBase
+{
+	public final AnimModel init()
+	{
+		super.init();
+		return this;
+	}
+
+	/**
+	 * Locator and clip maps start empty for each new model.
+	 */
+	int pairedVertexCount = 0;
+	StringMap9 locmap = new StringMap9().init();
+	StringMap38 clips = new StringMap38().init();
+	static StringMap37 map;
+}

@@ -1,0 +1,24 @@
+package uk.seltedor.newstarsoccergstory;
+
+class AnimTransition
+{
+	int type = 0;
+	String fromAnim = "";
+	String toAnim = "";
+	AnimTransition(String fromAnim, String toAnim, int type)
+	{
+		this.fromAnim = fromAnim;
+		this.toAnim = toAnim;
+		this.type = type;
+	}
+	AnimTransition()
+	{		
+	}
+	/**
+	 * Debug text such as "Transition: from:a -> to:b (2)".
+	 */
+	public final String toString()
+	{
+		return "Transition: from:" + fromAnim +" -> to:" +toAnim + " ("+String.valueOf(type)+')';
+	}
+}

@@ -1,0 +1,455 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * A progress bar that animates from the value before a change to the new source value, using an
+ * overlay, a highlight line and a burst.
+ */
+class AnimateProgress extends Doodad
+{
+
+	String overlayRef = "";
+	String highlightRef = "";
+	String burstRef = "";
+	float emptySize = 0.0f;
+	float fullSize = 0.0f;
+	float delay = 100.0f;
+	float initDelay = 0.0f;
+	int highlightPadding = 0;
+	TweakValueFloat source = null;
+	TweakValueFloat sourceDisplayed = null;
+	TweakValueFloat sourceBefore = null;
+	TweakValueFloat sourceWrap = null;
+	int min = 0;
+	int max = 0;
+
+	GGadget overlay = null;
+	GGadget highlight = null;
+	GGadget burst = null;
+
+	float progress = 0.0f;
+	float currentDelay = 0.0f;
+	float currentInitDelay = 0.0f;
+	int wrap = 0;
+
+	float finishPosX = 0.0f;
+	float finishPosY = 0.0f;
+	float startPosX = 0.0f;
+
+	GColour highlighColour = null;
+	GColour overlayColour = null;
+
+	public final int setTweakValue(String sourceGroup, String sourcePrefix)
+	{
+		source = TweakValueFloat.get(sourceGroup, sourcePrefix);
+		sourceDisplayed = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Displayed");
+		sourceBefore = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Before");
+		// The wrap value is optional, so a missing one must not report an error
+		boolean tmp = Language.suppressErrors;
+		Language.suppressErrors = true;
+		sourceWrap = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Wrap");
+		// Restore the previous flag so error reporting elsewhere is unchanged.
+		Language.suppressErrors = tmp;
+		return 0;
+	}
+
+	public final int showOverlay(GelRect parent)
+	{
+		overlay = GGadget.createDisposable3(overlayRef, 0, 0);
+		if (overlay != null)
+		{
+			overlay = overlay.cloneDurable();
+			overlayColour = new GColour(255.0f, 0.0f, 0.0f, 1.0f);
+			parent.addLocalChild(overlay.root);
+			// Element 0 is stretched to the parent's height.
+			bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).h = parent.h;
+			overlay.setElementHidden(0, 0);
+			overlay.setElementColour2(1, overlayColour);
+			overlay.setElementSize(1, fullSize, parent.h);
+			updateOverlay(parent);
+		}
+		return 0;
+	}
+
+	public final int showLine(GelRect parent)
+	{
+		highlight = GGadget.createDisposable3(highlightRef, 0, 0);
+		if (highlight != null)
+		{
+			highlight = highlight.cloneDurable();
+			highlighColour = new GColour(255.0f, 255.0f, 255.0f, 1.0f);
+			parent.addLocalChild(highlight.root);
+			// The line is inset by the padding top and bottom: height 40 with padding 4 gives 32,
+			// drawn 4 down.
+			bb_std_lang.as(GelRect.class, highlight.graphicalElements.get(0)).h = parent.h - highlightPadding * 2;
+			highlight.setPosition2(finishPosX, finishPosY + highlightPadding, true);
+			highlight.setElementHidden(0, 0);
+			// The line starts opaque; updateHighlight then fades its alpha.
+			highlighColour.set21(255.0f, 255.0f, 255.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			highlight.setElementColour2(0, highlighColour);
+		}
+		return 0;
+	}
+
+	public final int hideOverlay()
+	{
+		if (overlay != null && overlayColour != null)
+		{
+			// The gadget stays in the parent, made transparent, and only the reference is dropped.
+			overlayColour.a = 0.0f;
+			overlay.setElementColour2(1, overlayColour);
+			overlay = null;
+		}
+		return 0;
+	}
+
+	public final int hideLine()
+	{
+		if (highlight != null && highlighColour != null)
+		{
+			highlighColour.a = 0.0f;
+			highlight.setElementColour2(0, highlighColour);
+			highlight = null;
+		}
+		return 0;
+	}
+
+	public final int updateOverlay(GelRect parent)
+	{
+		if (overlay != null && overlayColour != null)
+		{
+			// Maps the value into emptySize..fullSize. With min 0, max 10, value 5 and sizes
+			// 0..200, it gives 100. max must differ from min.
+			float posX = bb_functions.g_Lerp(emptySize, fullSize, (sourceDisplayed.value - min) / (max - min));
+			if (posX != finishPosX)
+			{
+				overlay.setPosition2(posX, finishPosY, true);
+			}
+			else
+			{
+				overlay.setPosition2(finishPosX, finishPosY, true);
+				// The finish is reached, so the wrap ends and the shared wrap value is zeroed, so
+				// the next change is not taken as a wrap.
+				if (wrap != 0)
+				{
+					if (sourceWrap != null)
+					{
+						sourceWrap.value = 0.0f;
+					}
+					wrap = 0;
+				}
+			}
+			// Fades in during the delay. With delay 100 and 75 left, alpha is 0.25. Red means the
+			// bar sits past the finish, green means short of it.
+			if (currentDelay > 0.0f)
+			{
+				float delta = 1.0f - (currentDelay / delay);
+				if (posX > finishPosX)
+				{
+					overlayColour.set21(255.0f, 0.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
+				}
+				else
+				{
+					overlayColour.set21(0.0f, 255.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
+				}
+				overlay.setElementColour2(1, overlayColour);
+			}
+			else
+			{
+				// After the delay the overlay follows the highlight's fading alpha, so
+				// highlighColour must already be set by showLine.
+				if (posX > finishPosX)
+				{
+					overlayColour.set21(255.0f, 0.0f, 0.0f, highlighColour.a, 0.0f, 0.0f, 0.0f, 0.0f);
+				}
+				else
+				{
+					overlayColour.set21(0.0f, 255.0f, 0.0f, highlighColour.a, 0.0f, 0.0f, 0.0f, 0.0f);
+				}
+				overlay.setElementColour2(1, overlayColour);
+			}
+			// The width spans from the bar position to the start or to the finish.
+			if (posX > finishPosX)
+			{
+				bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).w = startPosX - posX;
+			}
+			else
+			{
+				bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).w = finishPosX - posX;
+			}
+		}
+		return 0;
+	}
+
+	public final int updateHighlight()
+	{
+		if (highlight != null && highlighColour != null)
+		{
+			// Fades by 0.04 a call, from 1 to 0 in 25 updates.
+			highlighColour.a = bb_math2.g_Clamp2(highlighColour.a - 0.04f, 0.0f, 1.0f);
+			highlight.setElementColour2(0, highlighColour);
+		}
+		return 0;
+	}
+
+	public final int showBurst(GelRect parent)
+	{
+		burst = GGadget.createDisposable3(burstRef, 0, 0);
+		if (burst != null)
+		{
+			// The burst is a disposable clone and the reference is dropped at once, so it is never
+			// hidden or shelved here.
+			burst = burst.cloneDisposable();
+			parent.addLocalChild(burst.root);
+			burst.setPosition2(finishPosX, finishPosY + parent.h * 0.5f, true);
+			burst.setElementHidden(0, 0);
+			burst = null;
+		}
+		return 0;
+	}
+
+	@Override
+	public final int imprintInstance()
+	{
+		super.imprintInstance();
+		// Configuration is copied; gadgets and counters are reset so the instance starts idle.
+		AnimateProgress dst = bb_std_lang.as(AnimateProgress.class, instance);
+		dst.overlayRef = overlayRef;
+		dst.highlightRef = highlightRef;
+		dst.burstRef = burstRef;
+		dst.emptySize = emptySize;
+		dst.fullSize = fullSize;
+		dst.delay = delay;
+		dst.initDelay = initDelay;
+		dst.source = source;
+		dst.sourceDisplayed = sourceDisplayed;
+		dst.sourceBefore = sourceBefore;
+		dst.sourceWrap = sourceWrap;
+		dst.highlightPadding = highlightPadding;
+		dst.min = min;
+		dst.max = max;
+		dst.overlay = null;
+		dst.highlight = null;
+		dst.burst = null;
+		dst.progress = 0.0f;
+		dst.currentDelay = 0.0f;
+		dst.currentInitDelay = 0.0f;
+		return 0;
+	}
+
+	@Override
+	public final int shelve()
+	{
+		super.shelve();
+		// Commits the source value so a reused instance has no pending animation.
+		if (source != null && sourceBefore != null && sourceDisplayed != null)
+		{
+			sourceBefore.value = source.value;
+			sourceDisplayed.value = source.value;
+		}
+		if (overlay != null)
+		{
+			overlay.shelveRoot();
+			overlay = null;
+		}
+		if (highlight != null)
+		{
+			highlight.shelveRoot();
+			highlight = null;
+		}
+		if (burst != null)
+		{
+			burst.shelveRoot();
+			burst = null;
+		}
+		source = null;
+		sourceBefore = null;
+		sourceDisplayed = null;
+		sourceWrap = null;
+		wrap = 0;
+		progress = 0.0f;
+		currentDelay = 0.0f;
+		currentInitDelay = 0.0f;
+		initDelay = 0.0f;
+		finishPosX = 0.0f;
+		finishPosY = 0.0f;
+		emptySize = 0.0f;
+		fullSize = 0.0f;
+		delay = 100.0f;
+		return 0;
+	}
+
+	@Override
+	public final int update(Gel parent)
+	{
+		if (sourceDisplayed != null && source != null && sourceBefore != null)
+		{
+			// Runs only while the displayed value lags the source and bit 1 of the parent's flags
+			// is clear.
+			if (sourceDisplayed.value != source.value && (parent.flags & 1) == 0)
+			{
+				GelRect wp = bb_std_lang.as(GelRect.class, parent);
+				// A new run starts only when the source changed since the last start and no wrap
+				// is in progress.
+				if (sourceBefore.value != source.value && wrap == 0)
+				{
+					wrap = 0;
+					if (sourceWrap != null)
+					{
+						// A positive wrap runs the bar to full, then restarts from min. A negative
+						// wrap runs it to empty, then restarts from max.
+						wrap = (int)sourceWrap.value;
+					}
+					parent.clearChildren();
+					if (wrap > 0)
+					{
+						finishPosX = fullSize;
+					}
+					else
+					{
+						if (wrap < 0)
+						{
+							finishPosX = emptySize;
+						}
+						else
+						{
+							finishPosX = bb_functions.g_Lerp(emptySize, fullSize, (source.value - min) / (max - min));
+						}
+					}
+					startPosX = bb_functions.g_Lerp(emptySize, fullSize, (sourceBefore.value - min) / (max - min));
+					finishPosY = 0.0f;
+					sourceDisplayed.value = sourceBefore.value;
+					if (wrap > 0)
+					{
+						sourceBefore.value = min;
+					}
+					else
+					{
+						if (wrap < 0)
+						{
+							sourceBefore.value = max;
+						}
+						else
+						{
+							sourceBefore.value = source.value;
+						}
+					}
+					progress = 0.0f;
+					currentDelay = delay;
+					currentInitDelay = initDelay;
+				}
+				// Counts down whole frames. initDelay should be a whole number, or the count skips
+				// 0 and the line and overlay never appear. -1 marks them shown, so they are made
+				// once per run.
+				if (currentInitDelay > 0.0f)
+				{
+					currentInitDelay -= 1.0f;
+				}
+				else
+				{
+					if (currentDelay > 0.0f)
+					{
+						if (currentInitDelay == 0.0f)
+						{
+							showLine(wp);
+							showOverlay(wp);
+							currentInitDelay = -1.0f;
+						}
+						updateOverlay(wp);
+						currentDelay -= 1.0f;
+					}
+					else
+					{
+						// progress grows 0.01 a frame toward 1, so the lerp reaches its target
+						// within 100 frames.
+						progress += 0.01f;
+						if (progress > 1.0f)
+						{
+							progress = 1.0f;
+						}
+						if (wrap > 0)
+						{
+							sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, max, progress);
+						}
+						else
+						{
+							if (wrap < 0)
+							{
+								sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, min, progress);
+							}
+							else
+							{
+								sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, source.value, progress);
+							}
+						}
+						updateHighlight();
+						updateOverlay(wp);
+					}
+				}
+				// Within 0.1 counts as arrived: the value snaps and the burst plays.
+				if (bb_math2.g_Abs2(source.value - sourceDisplayed.value) < 0.1f)
+				{
+					showBurst(wp);
+					sourceDisplayed.value = source.value;
+					hideLine();
+					hideOverlay();
+				}
+			}
+			else
+			{
+				if (highlight != null)
+				{
+					hideLine();
+				}
+				if (overlay != null)
+				{
+					hideOverlay();
+				}
+			}
+		}		
+		return 0;
+	}
+
+	@Override
+	public final int parse(String definition)
+	{
+		Phrase f = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		configure(f);
+		return 0;
+	}
+	/**
+	 * Fields come in this order: group, prefix, highlight, overlay and burst refs, emptySize,
+	 * fullSize, delay, initDelay, padding, min, max.
+	 */
+	public final AnimateProgress configure(Phrase p)
+	{
+		AnimateProgress ap = AnimateProgressAllocator.allocate();
+		ap.setTweakValue(p.popString(""), p.popString(""));
+		ap.highlightRef = p.popString("");
+		ap.overlayRef = p.popString("");
+		ap.burstRef = p.popString("");
+		ap.emptySize = p.popFloat(0.0f);
+		ap.fullSize = p.popFloat(0.0f);
+		ap.delay = p.popFloat(0.0f);
+		ap.initDelay = p.popFloat(0.0f);
+		ap.highlightPadding = (int)p.popFloat(0.0f);
+		// min and max default to the source's range, so setTweakValue must run first.
+		ap.min = (int)p.popFloat(ap.source.min);
+		ap.max = (int)p.popFloat(ap.source.max);
+		ap.flags = Language.Flags;
+		Doodad.gelForDoodads().appendDoodad(ap);
+		ap.parseCaveats();
+		p.shelve();
+		return ap;
+	}
+	static AnimateProgress pool;
+	@Override
+	public final Instantiatable pool()
+	{
+		return pool;
+	}
+	@Override
+	public final Instantiatable newInstance()
+	{
+		return new AnimateProgress();
+	}
+}

@@ -1,0 +1,138 @@
+package uk.seltedor.newstarsoccergstory;
+
+// ----------------------------------------------------------------------------------------------------
+/** This class contains all functionality for buying items in the store. */
+class BuyItemScreen
+{
+  // ----------------------------------------------------------------------------------------------------
+  /** The GameScreen for buying items. */
+  static GameScreen screen;
+  
+  /** The bottom navigation panel. */
+  static GamePanel panNav;
+  /** The title panel. */
+  static GamePanel panTitle;
+  
+  /** OK button. */
+  static GameButton btnOk;
+   
+  /** Set when a purchase is requested. */
+  static boolean triggerBuy;
+  /** Flags waiting for the message screen. */	
+  static boolean waitOnMessage;
+  
+  /** The result of the operation. */  
+  static boolean result;
+  
+  /* The message to display incase of failure. */
+  static String messageFailed;
+  /* The message to display incase of confirmation. */
+  static String messageConfirmed;
+  									 
+  /** The bottom middle message area. */
+  static GameLabel lblMessage;
+  
+  /** The item that the user wants to buy. */
+  static int buyItem; 
+  
+  /** Cached 128x128 star, used to create new style messages.*/
+  static ImageAsset imgStar128;
+ 						   
+  // ----------------------------------------------------------------------------------------------------
+
+  /** OK.  Press centre button and end the screen. */
+  public static int buttonOk()
+  {
+  	// This uses the item stored by setUpScreen(), not a new value.
+  	endScreen(buyItem);
+    return 0;
+  }
+  
+  // ----------------------------------------------------------------------------------------------------
+  
+  /** Create the buy items screen and the widgets contained within. */
+  public static int createScreen()
+  {
+    // There is no null guard here; setUpScreen() only calls this when screen is null, so calling
+    // it again would rebuild every widget.
+    screen = GameScreen.createScreen("buyitem", "", 0, false);
+    // Images
+    imgStar128 = Various.loadImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
+    // -----------------------------------------------------------------------------------------------------------------------------
+    // Program panels.
+    panNav = GamePanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, SiguiStyles.colPanel, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    screen.addGadget(panNav);
+    
+    lblMessage = GameLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
+    screen.addGadget(lblMessage);   
+    
+    panTitle = GamePanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, SiguiStyles.colPanel, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    screen.addGadget(panTitle); 
+    
+    // OK button.
+    btnOk = GameButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, SiguiStyles.colButton, "FFFFFF", GameGlobals.imgTick, "", 1, 1, "", null, false);
+    panNav.addChild(btnOk, false);
+    
+    return 0;
+  }
+  
+  // ----------------------------------------------------------------------------------------------------
+  
+  /** Ends the screen by displaying a message. */
+  public static int endScreen(int buyItem)
+  {
+	  // Only item 1 is handled. Any other value returns without showing a message.
+	  if (buyItem == 1)
+	  {
+		  // A player who already has a non-zero careerPremium sees the already-premium message
+		  // instead of the purchase result.
+		  if (GameGlobals.player.careerPremium != 0)
+		  {
+			  // The user is already a premium member.
+			  SetMessageScreen.setScreen("message", 0, false, "",0);
+			  MessageScreen.setUpScreen(LocaleText.getText("CMESSAGE_TRIALSUCCESS_PREMIUM"), false, true, "StartPremClub", 0, "", "", 1, false, "", "", false);
+		  }
+		  else
+		  {
+				// Inform the user of the buy result.
+				SetMessageScreen.setScreen("message", 0, false, "",0);
+				MessageScreen.setUpScreen(BuyItemText.string1, false, true, "TrialDone", 0, "", "", 1, true, BuyItemText.string2, "", false);
+		  }
+	  }
+      return 0;
+  }
+  
+  // ----------------------------------------------------------------------------------------------------
+
+  /** Prepare the screen. */
+  public static int setUpScreen(int buyItem)
+  {
+	if (screen == null)
+	{ createScreen(); }
+    // All state is reset on every entry, so nothing from a previous purchase carries over.
+    result = false;
+    waitOnMessage = false;
+    // The parameter shadows the static field, so the class name is needed to store it.
+    BuyItemScreen.buyItem = buyItem;
+    triggerBuy = true;
+    
+    btnOk.hide();
+    // The messages are cleared first so that items other than 1 are left with empty texts.
+    messageFailed = "";
+    messageConfirmed = "";
+    lblMessage.hide();
+    
+	// Only item 1 sets the messages and title. For any other item, panTitle keeps whatever text it
+	// had before.
+	if (BuyItemScreen.buyItem == 1)
+    {
+     	messageFailed = LocaleText.getText("CMESSAGE_PREMIUMFAILED");
+     	messageConfirmed = LocaleText.getText("CMESSAGE_PREMIUMCONFIRMED");
+     	panTitle.setText(LocaleText.getText("PREMIUM_CAREER"), "", -1, -1, 1);
+   	}
+   	
+	GameScreen.setActive("buyitem", "GameScreen", "", false, false, 0);
+		
+    return 0;
+  }
+}

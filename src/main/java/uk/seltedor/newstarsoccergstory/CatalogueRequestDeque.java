@@ -1,0 +1,16 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Queue of pending catalogue requests. update() drives the head.
+ */
+class CatalogueRequestDeque extends DequeOfCatalogueRequest {
+    public final CatalogueRequestDeque initCatalogueRequestDeque() {
+        super.initDeque();
+        return this;
+    }
+
+    public final CatalogueRequestDeque initCatalogueRequestDeque(CatalogueRequest[] requests) {
+        super.initDeque(requests);
+        return this;
+    }
+}

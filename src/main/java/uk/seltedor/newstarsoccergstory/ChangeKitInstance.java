@@ -1,0 +1,119 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Swaps team1's home or away kit colours and can restore the earlier ones when stepping back.
+ */
+class ChangeKitInstance extends BaseInstance {
+    String prevKitA;
+    String prevKitB;
+    String prevKitC;
+    String thisKitA;
+    String thisKitB;
+    String thisKitC;
+
+    public ChangeKitInstance() {
+        this.prevKitA = "";
+        this.prevKitB = "";
+        this.prevKitC = "";
+        this.thisKitA = "";
+        this.thisKitB = "";
+        this.thisKitC = "";
+    }
+
+    public final ChangeKitInstance initChangeKitInstance(String[] fields, int count, boolean flag) {
+        super.initBaseInstance(fields, count, flag, 0);
+        return this;
+    }
+
+    public final ChangeKitInstance initChangeKitInstance() {
+        super.initBaseInstance();
+        return this;
+    }
+
+    @Override
+    public final boolean canProgress(int direction) {
+        if (direction < 0) {
+            setFromPrevKit();
+            return true;
+        }
+        setFromThisKit();
+        return true;
+    }
+
+    @Override
+    public final void parse(String[] fields) {
+        if (TMatch.team1.awaykit == 0) {
+            this.prevKitA = TMatch.team1.colshirthome1;
+            this.prevKitB = TMatch.team1.colshirthome2;
+            this.prevKitC = TMatch.team1.colshortshome;
+            if (fields[4].length() > 0) {
+                this.thisKitA = fields[4];
+            } else {
+                this.thisKitA = this.prevKitA;
+            }
+            if (fields[6].length() > 0) {
+                this.thisKitB = fields[6];
+            } else {
+                this.thisKitB = this.prevKitB;
+            }
+            if (fields[8].length() > 0) {
+                this.thisKitC = fields[8];
+            } else {
+                this.thisKitC = this.prevKitC;
+            }
+            // The new colours are applied while parsing as well as in canProgress.
+            TMatch.team1.colshirthome1 = this.thisKitA;
+            TMatch.team1.colshirthome2 = this.thisKitB;
+            TMatch.team1.colshortshome = this.thisKitC;
+            return;
+        }
+        this.prevKitA = TMatch.team1.colshirtaway1;
+        this.prevKitB = TMatch.team1.colshirtaway2;
+        this.prevKitC = TMatch.team1.colshortsaway;
+        if (fields[4].length() > 0) {
+            this.thisKitA = fields[4];
+        } else {
+            this.thisKitA = this.prevKitA;
+        }
+        if (fields[6].length() > 0) {
+            this.thisKitB = fields[6];
+        } else {
+            this.thisKitB = this.prevKitB;
+        }
+        if (fields[8].length() > 0) {
+            this.thisKitC = fields[8];
+        } else {
+            this.thisKitC = this.prevKitC;
+        }
+        TMatch.team1.colshirtaway1 = this.thisKitA;
+        TMatch.team1.colshirtaway2 = this.thisKitB;
+        TMatch.team1.colshortsaway = this.thisKitC;
+    }
+
+    /**
+     * Writes to the same home or away set as parse, chosen by the current awaykit.
+     */
+    public final void setFromPrevKit() {
+        if (TMatch.team1.awaykit == 0) {
+            TMatch.team1.colshirthome1 = this.prevKitA;
+            TMatch.team1.colshirthome2 = this.prevKitB;
+            TMatch.team1.colshortshome = this.prevKitC;
+            return;
+        }
+        TMatch.team1.colshirtaway1 = this.prevKitA;
+        TMatch.team1.colshirtaway2 = this.prevKitB;
+        TMatch.team1.colshortsaway = this.prevKitC;
+    }
+
+    public final void setFromThisKit() {
+        if (TMatch.team1.awaykit == 0) {
+            TMatch.team1.colshirthome1 = this.thisKitA;
+            TMatch.team1.colshirthome2 = this.thisKitB;
+            TMatch.team1.colshortshome = this.thisKitC;
+            return;
+        }
+        TMatch.team1.colshirtaway1 = this.thisKitA;
+        TMatch.team1.colshirtaway2 = this.thisKitB;
+        TMatch.team1.colshortsaway = this.thisKitC;
+    }
+}

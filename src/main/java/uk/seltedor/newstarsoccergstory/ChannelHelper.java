@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ChannelHelper extends SceneFactory implements BufferParsable {
+    public final ChannelHelper initChannelHelper() {
+        super.initSceneFactory();
+        return this;
+    }
+
+    @Override
+    public final int parse(String str) {
+        Phrase popTupleContents = Phrase.parseFromBuffer(null, 0).popTupleContents();
+        Doodad doodad = SceneFactory.gelForDoodads.doodad;
+        if (doodad == null) {
+            // With no doodad, the tuple is shelved instead of applied.
+            popTupleContents.shelve();
+            return 0;
+        }
+        // walk to the last doodad in the chain
+        while (doodad.chain != null) {
+            doodad = doodad.chain;
+        }
+        SwipePanel swipePanel = bb_std_lang.as(SwipePanel.class, doodad);
+        // If the last doodad in the chain is not a SwipePanel, nothing is set.
+        if (swipePanel == null) {
+            return 0;
+        }
+        swipePanel.index = popTupleContents.popParameter(null);
+        return 0;
+    }
+}

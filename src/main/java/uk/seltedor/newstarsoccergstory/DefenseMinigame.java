@@ -1,0 +1,73 @@
+package uk.seltedor.newstarsoccergstory;
+
+abstract class DefenseMinigame implements MatchMinigame
+{
+	DefenseMinigameState state = null;
+	MatchPlayerList attackers = null;
+	MatchPlayer defender = null;
+	DefenseMinigameTweaks tweaks = null;
+	DefensePlayerController playerController = null;
+	MatchPlayer playerWithBall = null;
+	public final DefenseMinigame init()
+	{
+		return this;
+	}
+
+	@Override
+	public final float getScale()
+	{
+		return 1.5f;
+	}
+
+	/**
+	 * Can run more than once: after the first call the controller and attackers are null, and both
+	 * are null-checked.
+	 */
+	@Override
+	public final void release()
+	{
+		MatchPlayer.clearAll();
+		this.defender = null;
+		this.playerWithBall = null;
+		if(playerController != null)
+		{
+			playerController.release();
+		}
+		this.playerController = null;
+		if(this.attackers != null)
+		{
+			this.attackers.clear();
+		}
+		this.attackers = null;
+	}
+
+	@Override
+	public void setUp()
+	{
+		this.tweaks = new DefenseMinigameTweaks().init();
+		this.playerController = new DefensePlayerController().init(this);
+	}
+
+	/**
+	 * Hooks for subclasses; the base versions do nothing.
+	 */
+	public void failure()
+	{
+	}
+
+	public void success()
+	{
+	}
+
+	@Override
+	public final void update()
+	{
+		// pump returns the next state. Once it yields null, updates stop advancing.
+		if(state != null)
+		{
+			state = (bb_std_lang.as(DefenseMinigameState.class, state.pump()));
+		}
+	}
+
+
+}

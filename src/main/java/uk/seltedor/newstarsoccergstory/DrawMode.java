@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Abstract and empty, so it cannot be instantiated and holds no members.
+ */
+abstract class DrawMode extends Object
+{
+	
+	DrawMode()
+	{
+	}
+}

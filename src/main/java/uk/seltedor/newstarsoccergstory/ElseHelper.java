@@ -1,0 +1,22 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Advances to the next line without losing ParseBranch.pendingBranch.
+ */
+class ElseHelper extends SceneFactory implements BufferParsable {
+    public final ElseHelper init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int parse(String buf) {
+        // Keep the pending branch across parsing of the next line
+        Branch pendingBranch = ParseBranch.pendingBranch;
+        ParseBuffer.nextLine();
+        // Restored after nextLine, which can overwrite it.
+        ParseBranch.pendingBranch = pendingBranch;
+
+        return 0;
+    }
+}

@@ -1,0 +1,42 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitLifetime extends Lifetime {
+
+    static EmitLifetime pool = null;
+
+    public final EmitLifetime init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int parse(String param0) {
+        EmitLifetime doodad = EmitLifetimePool.allocate();
+        doodad.flags = Language.flags;
+        gelForDoodads().appendDoodad(doodad);
+
+        ParseBuffer.nextLine();
+        return 0;
+    }
+
+    @Override
+    public final int resolveLinks() {
+        duration = GelEmitter.particleLifetime;
+        // Expiry counts from the game clock at link time; e.g. gameMS 5000 with lifetime 800 gives
+        // expireAt 5800.
+        expireAt = Timers.gameMS + duration;
+        super.resolveLinks();
+        return 0;
+    }
+
+    @Override
+    public final Instantiatable fact() {
+        return new EmitLifetime().init();
+    }
+
+    @Override
+    public final Instantiatable pool() {
+        return pool;
+    }
+
+}

@@ -1,0 +1,45 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitMover extends Mover {
+
+    static EmitMover pool = null;
+
+    public final EmitMover init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int parse(String param0) {
+        EmitMover doodad = EmitMoverPool.allocate();
+        doodad.flags = Language.flags;
+        gelForDoodads().appendDoodad(doodad);
+
+        ParseBuffer.nextLine();
+        return 0;
+    }
+
+    @Override
+    public final int resolveLinks() {
+        // Motion values are copied from the emitter's static fields before the Mover base resolves
+        // its own links.
+        xVel = GelEmitter.xVel;
+        yVel = GelEmitter.yVel;
+        drag = GelEmitter.drag;
+        xAcc = GelEmitter.xAcc;
+        yAcc = GelEmitter.yAcc;
+        super.resolveLinks();
+        return 0;
+    }
+
+    @Override
+    public final Instantiatable fact() {
+        return new EmitMover().init();
+    }
+
+    @Override
+    public final Instantiatable pool() {
+        return pool;
+    }
+
+}

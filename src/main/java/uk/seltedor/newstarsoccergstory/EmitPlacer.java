@@ -1,0 +1,56 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitPlacer extends Doodad {
+
+    static EmitPlacer pool = null;
+
+    float x = 0.0f;
+    float y = 0.0f;
+    float angle = 0.0f;
+
+    public final EmitPlacer init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int parse(String param0) {
+        EmitPlacer doodad = EmitPlacerPool.allocate();
+        doodad.flags = Language.flags | 2;
+        gelForDoodads().appendDoodad(doodad);
+
+        ParseBuffer.nextLine();
+        return 0;
+    }
+
+    @Override
+    public final int resolveLinks() {
+        // Start position and angle are captured from the emitter at link time, not when parsed.
+        x = GelEmitter.xStart;
+        y = GelEmitter.yStart;
+        angle = GelEmitter.angle;
+        super.resolveLinks();
+        return 0;
+    }
+
+    @Override
+    public final int update2(Gel gel) {
+        // The offset is added to the gel's existing translation, and the rotation is applied after
+        // the offset.
+        gel.trans.x += x;
+        gel.trans.y += y;
+        gel.trans.rotate(angle);
+        return 0;
+    }
+
+    @Override
+    public final Instantiatable fact() {
+        return new EmitPlacer().init();
+    }
+
+    @Override
+    public final Instantiatable pool() {
+        return pool;
+    }
+
+}

@@ -1,0 +1,82 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitSize extends Doodad {
+
+    static EmitSize pool = null;
+
+    boolean preserveAspect = false;
+
+    float w = 0.0f;
+    float h = 0.0f;
+
+    public final EmitSize init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int imprintInstance() {
+        super.imprintInstance();
+        // preserveAspect is set only at parse time, so it is copied onto each instance made from
+        // this template.
+        bb_std_lang.as(EmitSize.class, instance).preserveAspect = preserveAspect;
+        return 0;
+    }
+
+    @Override
+    public final int parse(String param0) {
+        Phrase.parseFromBuffer(null, 0);
+        Phrase phrase1 = Phrase.parsed.popTupleContents();
+
+        EmitSize doodad = EmitSizePool.allocate();
+        doodad.flags = Language.flags | 2;
+        doodad.preserveAspect = phrase1.popBool(false);
+        gelForDoodads().appendDoodad(doodad);
+        phrase1.shelve();
+        return 0;
+    }
+
+    @Override
+    public final int resolveLinks() {
+        w = GelEmitter.xSize;
+        h = GelEmitter.ySize;
+        super.resolveLinks();
+        return 0;
+    }
+
+    @Override
+    public final int update2(Gel gel) {
+        GelRect gelrect = bb_std_lang.as(GelRect.class, gel);
+        // The handle is kept as a fraction of size so it scales with the rect; e.g. hx 10 on w 40
+        // gives 0.25, so w 80 gives hx 20. A zero width or height makes the fraction NaN or
+        // infinite.
+        float cx = gelrect.hx / gelrect.w;
+        float cy = gelrect.hy / gelrect.h;
+        // With preserveAspect, only the emitted width is used and height follows the rect's old
+        // shape.
+        if (preserveAspect) {
+            float aspect = gelrect.w / gelrect.h;
+            gelrect.w = w;
+            gelrect.h = w * aspect;
+            gelrect.hx = w * cx;
+            gelrect.hy = w * cy;
+        } else {
+            gelrect.w = w;
+            gelrect.h = h;
+            gelrect.hx = w * cx;
+            gelrect.hy = h * cy;
+        }
+        return 0;
+    }
+
+    @Override
+    public final Instantiatable fact() {
+        return new EmitSize().init();
+    }
+
+    @Override
+    public final Instantiatable pool() {
+        return pool;
+    }
+
+}

@@ -1,0 +1,133 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EndResultInstance extends BaseInstance {
+
+    public final EndResultInstance init(String[] fields) {
+        super.init(fields, 6, false, 15);
+        return this;
+    }
+
+    public final EndResultInstance init2() {
+        super.init2();
+        return this;
+    }
+
+    @Override
+    public final void setup4(int stage, int slot, String screenName) {
+        // Activates the end-result screen before the tweak values below are filled in.
+        GShell.setActive(screenName, "endresult", false, true);
+
+        // Gender is copied from the Player tweak group into the SeasonAwards group.
+        TweakValueFloat.set("SeasonAwards", "PlayerGender", TweakValueFloat.get("Player", "Gender").value);
+
+        TweakValueString.set("SeasonAwards", "PlayerFirstName", GameGlobals.player.firstname);
+        TweakValueString.set("SeasonAwards", "PlayerLastName", GameGlobals.player.shortname);
+
+        TweakValueColour tv = TweakValueColour.get("TeamStrip", "HomeKitColour");
+        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshirthome1));
+
+        tv = TweakValueColour.get("TeamStrip", "HomeStripesColour");
+        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshirthome2));
+
+        tv = TweakValueColour.get("TeamStrip", "HomeShortsColour");
+        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshortshome));
+
+        // Kit styles 2, 8 and 10 map to tweak values 1, 2 and 3. Any other style falls back to 0.
+        if (GameGlobals.player.myclub.kitstylehome == 2) {
+            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 1);
+        } else if (GameGlobals.player.myclub.kitstylehome == 8) {
+            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 2);
+        } else if (GameGlobals.player.myclub.kitstylehome == 10) {
+            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 3);
+        } else {
+            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 0);
+        }
+
+        // Every rating starts at one star, so a missing or unrecognised saved value leaves 1.
+        TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 1);
+        TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 1);
+        TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 1);
+
+        // Skill rating recognises 2 to 5 stars; anything else stays at 1.
+        String skillRating = GameGlobals.player.getLoadDataValue("FinalSkillRating");
+        if (skillRating.compareTo("5stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 5);
+        } else if (skillRating.compareTo("4stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 4);
+        } else if (skillRating.compareTo("3stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 3);
+        } else if (skillRating.compareTo("2stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 2);
+        }
+
+        // Team rating recognises only "5stars" and "3stars"; other values stay at 1.
+        String teamRating = GameGlobals.player.getLoadDataValue("FinalTeamRating");
+        if (teamRating.compareTo("5stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 5);
+        } else if (teamRating.compareTo("3stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 3);
+        }
+
+        // The saved key is FinalMoralRating, while the tweak it feeds is FinalMoralityRating.
+        String moralRating = GameGlobals.player.getLoadDataValue("FinalMoralRating");
+        if (moralRating.compareTo("5stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 5);
+        } else if (moralRating.compareTo("3stars") == 0) {
+            TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 3);
+        }
+
+        String ending = GameGlobals.player.getLoadDataValue("ENDING");
+        // CupWinnerLoser is 1 if the ending contains any of these suffixes, otherwise 0. Matching
+        // is by substring, so "-220" also counts as "-22".
+        if (ending.indexOf("-22") == -1
+                && ending.indexOf("-23") == -1
+                && ending.indexOf("-24") == -1
+                && ending.indexOf("-37") == -1
+                && ending.indexOf("-38") == -1
+                && ending.indexOf("-39") == -1
+                && ending.indexOf("-28") == -1
+                && ending.indexOf("-29") == -1
+                && ending.indexOf("-30") == -1
+                && ending.indexOf("-31") == -1
+                && ending.indexOf("-32") == -1
+                && ending.indexOf("-33") == -1) {
+            TweakValueFloat.set("SeasonAwards", "CupWinnerLoser", 0);
+        } else {
+            TweakValueFloat.set("SeasonAwards", "CupWinnerLoser", 1);
+        }
+    }
+
+    @Override
+    public final void parse2(String[] fields) {
+    }
+
+    @Override
+    public final InstanceIssue checkForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
+        // Only error level 80 passes. Any other level yields an issue, and height is left
+        // unchanged.
+        if (errorLevel != 80) {
+            return new InstanceIssue().init(this, true, true, 0, -1);
+        }
+        height = 960;
+        return null;
+    }
+
+    @Override
+    public final boolean canProgress(int forDirection) {
+        // Forward progress is always refused; zero or negative directions are allowed.
+        if (forDirection > 0) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final void resume() {
+        // The book engine's next state is set before the base resume runs.
+        TScreenBookEngine.nextScreenState = 7;
+
+        super.resume();
+    }
+
+}

@@ -1,0 +1,676 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * A screen built from a parsed script. Instances come from the prototype through clone() and
+ * imprintInstance(), and the static screenList holds at most one entry per name.
+ */
+class GScreen extends Instantiatable
+{
+	static ScreenList screenList;
+	
+	static Vector2D clickedInRectFraction;
+	
+	StringList relevantTweakCategories = new StringList().init();
+	
+	static float drawingScale;
+	
+	static boolean USE_PARSEBUFFER;
+	
+	static ScreenMap templateMap;
+	
+	GStrata strata = null;
+	int[] atlasRequirements = bb_std_lang.emptyIntArray;
+	int[] volatileAtlasRequirements = bb_std_lang.emptyIntArray;
+	
+	String source = "";
+	String name = "";
+	String filename = "";
+	RefMap refmap = new RefMap().init();
+	Gel root = null;
+	
+	ObjectList dependencies = null;
+	
+	boolean screenCreated = false;
+	int updateRate = 0;
+	GScreen resourceParent = null;
+	
+	public static final int registerClass(GScreen p, String name, String filename)
+	{
+		p.filename = filename;
+		GScreen.templateMap.set(name, p);
+		return 0;
+	}
+	
+	/**
+	 * Replaces the first listed screen with this name, shelving it first, then appends p marked as
+	 * custom.
+	 */
+	public static final int registerCustom(GScreen p, String name)
+	{
+		for( ScreenEnumerator node  = GScreen.screenList.objectEnumerator(); node.hasNext(); )
+		{
+			GScreen inner = node.nextObject();
+			
+			if( name.compareTo(inner.name) == 0 )
+			{
+				bb_std_lang.print("Removing because custom: " + inner.name);
+				
+				inner.shelve();
+				GScreen.screenList.remove(inner);
+				break;
+			}
+		}
+		
+		p.name = name;
+		p.custom = true;
+		
+		GScreen.screenList.addLast(p);
+		
+		return 0;
+	}
+	
+	/**
+	 * Returns a clone, never the listed screen itself. If the name is not listed yet, it is
+	 * created from its script first.
+	 */
+	public static final GScreen get(String name)
+	{
+		GScreen inner = null;
+		
+		for(ScreenNode node = GScreen.screenList.firstNode(); node != null; node = node.nextNode() )
+		{
+			GScreen checking = node.value();
+			
+			if (name.compareTo(checking.name) == 0)
+			{
+				inner = checking;
+				break;
+			}
+		}
+		
+		if (inner == null)
+		{
+			inner = GScreen.createScreen(name, name, null);
+		}
+				
+		AtlasManager.prepAtlasesFor(inner);
+		
+		return bb_std_lang.as(GScreen.class, inner.clone());
+	}
+	
+	/**
+	 * A template registered under name overrides both source and prototype, and a fresh instance
+	 * is made from it with fact(). The script extension is always appended. On success, an
+	 * existing list entry with the same name is replaced in place; otherwise p is appended. On
+	 * load failure p is shelved and null is returned.
+	 */
+	public static final GScreen createScreen(String name, String source, GScreen prototype)
+	{
+		if(prototype == null)
+		{
+			prototype = GScreen.templateMap.get(name);
+			
+			if(prototype != null)
+			{
+				if (prototype.filename.length() > 0)
+				{
+					source = prototype.filename;
+				}
+				
+				prototype = bb_std_lang.as( GScreen.class, prototype.fact());
+			}
+		}
+		
+		source = (source)+(scriptExtension);
+		
+		GScreen p = prototype;
+		
+		if(p == null)
+		{
+			p = GScreenFactory.allocate();
+		}
+		
+		p.name = name;
+		p.source = source;
+		
+		if (p.load() == true)
+		{
+			p.screenCreated = true;
+			
+			for (ScreenNode node = GScreen.screenList.firstNode(); node != null; node = node.nextNode())
+			{
+				GScreen checking = node.value();
+				
+				if (checking.name.compareTo(p.name) == 0)
+				{
+					node.setValue( p);
+					
+					return p;
+				}
+			}
+			
+			GScreen.screenList.addLast(p);
+			
+			return p;
+		}
+		
+		bb_std_lang.print("Something wrong occurred during screen loading :"+name);
+		
+		p.shelve();
+		p = null;
+		
+		return p;
+	}
+	
+	public final int addReferencedGel(EX_TempExp key, Gel p)
+	{
+		this.refmap.addGel(key, p);
+		return 0;
+	}
+	
+	boolean custom = false;
+	
+	public final int addReferencedGel2(Gel p)
+	{
+		this.refmap.addGel(p);
+		
+		return 0;
+	}
+
+	
+	public final int addVolatileAtlasRequirement(int requirement)
+	{
+		// Grows the array so that index requirement exists. For example, requirement 5 with length
+		// 3 resizes it to length 6 and sets index 5.
+		if (bb_std_lang.length(this.volatileAtlasRequirements) < requirement + 1)
+		{
+			this.volatileAtlasRequirements = (int[]) bb_std_lang.resize(this.volatileAtlasRequirements, requirement + 1, int.class);
+		}
+		
+		this.volatileAtlasRequirements[requirement] = 1;
+		
+		return 0;
+	}
+		
+	public final GScreen attachSubscreen(GScreen other, String parentElementName, boolean deleteAfter)
+	{
+		// Works on a clone, so the listed subscreen keeps its own layers and content.
+		other = bb_std_lang.as(GScreen.class, other.clone());
+		
+		// Clears all 64 remap slots. Any layer that gets no mapping stays at -1 and is caught
+		// below.
+		for (int i = 0; i <= 63; i++)
+		{
+			GScreen.layerRemap[i] = -1;
+		}
+		
+		for (LayerIndexEnumerator node = other.strata.layerIndices.objectEnumerator(); node.hasNext(); )
+		{
+			// assign this layer an index in ours
+			LayerIndexNode mapping = node.nextObject();
+			
+			if (this.strata.layerIndices.contains(mapping.key()) == false)
+			{
+				bb_std_lang.error("Check log for details.");
+			}
+			
+			// Layers are matched by key, so the subscreen's layer index becomes this screen's
+			// index for the same key.
+			GScreen.layerRemap[mapping.value()] = this.strata.layerIndices.get(mapping.key());
+		}
+		
+		for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
+		{
+			Gel inner = node.value();
+			
+			// Gels with a negative layer are left as they are.
+			if (inner.layer >= 0)
+			{
+				inner.layer = GScreen.layerRemap[inner.layer]; // remap those indices
+				
+				if (inner.layer == -1)
+				{
+					bb_std_lang.error("Check log for details.");
+				}
+			}
+		}
+		
+		AtlasManager.prepAtlasesFor(other);
+		
+		for (int i = 0; i < bb_std_lang.length(other.atlasRequirements); i++)
+		{
+			this.volatileAtlasRequirements[i] += other.atlasRequirements[i];
+		}
+		
+		Gel parent = this.getGraphicalElement(parentElementName);
+		
+		parent.addLocalChild(other.root); // add their root
+		
+		if (deleteAfter)
+		{
+			// The root now belongs to the parent gel. Clearing it keeps shelve() from queueing it.
+			other.root = null;
+			for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
+			{
+				Gel checking = node.value();
+				
+				if (checking.ref.length() > 0)
+				{
+					this.addReferencedGel2(checking);
+				}
+			}
+			
+			// Referenced gels were added to refmap above, before content is absorbed and the
+			// subscreen is shelved. The method then returns null.
+			this.content.absorb(other.content);
+			
+			other.shelve();
+			other = null;
+		}
+		return other;
+	}
+	
+	public final GScreen attachSubscreen2(String subscreenName, String parentName, boolean deleteAfter)
+	{
+		GScreen inner = null;
+		bb_std_lang.print("AttachedSubScreen: " + subscreenName + " : " + parentName);
+		
+		GScreen other = null; // find any created, else make new
+		
+		for (ScreenNode node = GScreen.screenList.firstNode(); node != null; node = node.nextNode())
+		{
+			GScreen checking = node.value();
+			
+			if (subscreenName.compareTo(checking.name) == 0)
+			{
+				other = checking;
+				break;
+			}
+		}
+		
+		// In dev mode with reparse on resume, the script is reparsed even when the screen is
+		// already listed.
+		if (other == null || (GShell.reparseOnResume && GShell.devMode) )
+		{
+			other = GScreen.createScreen(subscreenName, subscreenName, null);
+		}
+		
+		if (other != null)
+		{
+			inner = this.attachSubscreen(other, parentName, deleteAfter);
+		}
+		
+		return inner;
+	}
+	
+	public final GelAnimation getAnimation(String reference)
+	{
+		GelAnimation inner = null;
+		
+		// Once shelved, content is null, so the lookup goes straight to resourceParent.
+		if (this.content != null)
+		{
+			
+			GelList list = this.refmap.get(reference);
+			
+			if(list != null)
+			{
+				if (list.isEmpty() == false)
+				{
+					return bb_std_lang.as( GelAnimation.class, list.first());
+				}
+			}
+		}
+		
+		if (this.resourceParent != null)
+		{
+			inner = this.resourceParent.getAnimation(reference);
+		}
+		
+		return inner;
+	}
+	
+	public final Gel getGraphicalElement(String reference)
+	{
+		Gel inner = null;
+		
+		if (this.content != null)
+		{
+			GelList list = this.refmap.get(reference);
+			
+			if(list != null)
+			{
+				if (list.isEmpty() == false)
+				{
+					return list.first();
+				}
+			}
+		}
+		
+		if (this.resourceParent != null)
+		{
+			inner = this.resourceParent.getGraphicalElement(reference);
+		}
+		
+		return inner;
+	}
+	
+	public final int getGraphicalElements(GelList p, String reference)
+	{
+		// The parent's matches are appended before this screen's own.
+		if (this.resourceParent != null)
+		{
+			this.resourceParent.getGraphicalElements(p, reference);
+		}
+		
+		if (this.content != null)
+		{
+			GelList list = this.refmap.get(reference);
+			
+			if(list != null)
+			{
+				for( GelNode node = list.firstNode(); node != null; node = node.nextNode())
+				{
+					p.addLast(node.value());
+				}
+			}
+		}
+		
+		return 0;
+	}
+	
+	/**
+	 * Unlike getGraphicalElement, this takes the last match and never asks resourceParent.
+	 */
+	public final Gel getMostRecentGraphicalElement(String reference)
+	{
+		Gel inner = null;
+		
+		if (this.content != null)
+		{
+			GelList list = this.refmap.get(reference);
+			
+			if(list != null)
+			{
+				if (list.isEmpty() == false)
+				{
+					inner = list.last();
+				}
+			}
+		}
+		
+		return inner;
+	}
+	
+	
+	PooledGelList content = new PooledGelList().init();
+	
+	public final GScreen init()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override
+	public final int resolveLinks()
+	{
+		// Root and every content entry are swapped for their resolved Gel. refmap is rebuilt from
+		// the resolved gels.
+		this.root = GelFactory.of( this.root);
+		
+		this.refmap.clear();
+		
+		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+		{
+			Gel p = GelFactory.of(node.value());
+			node.setValue(p);
+			
+			if (p.ref.length() > 0)
+			{
+				this.refmap.addGel(p);
+			}
+			
+			// Bit 4 marks a re-linked gel. shelve() clears it before queueing the gel.
+			node.value().shelfState |= 4;
+		}
+		
+		return 0;
+	}
+
+	@Override
+	public int shelve()
+	{
+		if (this.root != null)
+		{
+			this.root.enterShelfQueue();
+			this.root = null;
+		}
+		
+		
+		if (this.content != null)
+		{
+			for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+			{
+				Gel p = node.value();
+				
+				if ((p.shelfState & 4) != 0) // if it was re-linked, unlink it
+				{
+					p.shelfState -= 4;
+				}
+				
+				p.enterShelfQueue();
+			}
+			
+			this.content.shelve();
+		}
+		
+		// After this, the lookup methods skip this screen's own refmap.
+		this.content = null;
+		
+		
+		this.refmap.clear();
+		
+		this.updateRate = 0;
+		
+		super.shelve();
+		return 0;
+	}
+	
+
+	@Override
+	public final int imprintInstance()
+	{
+		// Strata, dependencies, tweak categories and atlasRequirements are shared by reference.
+		// Volatile requirements start as a new zeroed array of matching length.
+		GScreen p = bb_std_lang.as(GScreen.class, this.instance);
+		
+		p.content = PooledGelListFactory.allocate();
+		
+		p.refmap.clear();
+		
+		p.source = this.source;
+		p.name = this.name;
+		p.relevantTweakCategories = this.relevantTweakCategories;
+		p.atlasRequirements = this.atlasRequirements;
+		p.volatileAtlasRequirements = new int[bb_std_lang.length(this.atlasRequirements)];
+		p.strata = this.strata;
+		p.dependencies = this.dependencies;
+		p.updateRate = this.updateRate;
+		
+		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+		{
+			Gel checking = node.value();
+			checking.instantiateOnce();
+			p.content.addLast(checking);
+		}
+		
+		if (this.root != null)
+		{
+			this.root.instantiateOnce();
+		}
+		
+		p.root = this.root;
+		
+		return 0;
+	}
+
+	public final boolean load()
+	{
+		// reset
+		bb_app.g_Millisecs();
+		
+		this.refmap.clear();
+		this.relevantTweakCategories = new StringList().init();
+		
+		this.strata = new GStrata().init();
+		
+		// Parser code reads GScreen.loading while the script runs. It is cleared again before
+		// returning.
+		GScreen.loading = this;
+		
+		GScreen.loadingIndex++;
+		
+		SceneFactory.originStack = 0;
+		
+		// ensure virtual display has been updated at least once
+		if( VirtualDisplay.display.deviceSsWidth == 0 )
+		{
+			VirtualDisplayUtils.updateVirtualDisplay(true, true);
+		}
+		
+		SceneFactory.resetPanel();
+		
+		this.atlasRequirements = new int[0];
+		this.volatileAtlasRequirements = new int[0];
+		
+		this.root = GelFactory.allocate();
+		
+		// The scene stack starts at this root. A nonzero top after parsing means a block was left
+		// open.
+		SceneFactory.rootStack[0] = this.root;
+		SceneFactory.rootStackTop = 0;
+		
+		this.content = PooledGelListFactory.allocate();
+		
+		ParseLod.clearLods(); // remove any old data
+		
+		Language.push(ParsableFramework.languageUIScript);
+		
+		ParseBuffer.constUnp = 1;
+		ParseBuffer.consts.clear();
+		
+		ParseImport.imported.clear();
+		ParseImport.importedSourceFiles.clear();
+		
+		// zero level scope
+		EX_VarDecl.currentVars.clear();
+		// The null entry opens the outermost variable scope.
+		EX_VarDecl.currentVars.addLast(null);
+		
+		boolean ret = Language.parseFileUsingBuffer(this.source, "");
+		
+		Language.pop();
+		
+		if (SceneFactory.originStack != 0)
+		{
+			DiscLog.log("WARNING: Missing PopOrigin in screen " + this.name);
+		}
+		
+		if (SceneFactory.rootStackTop != 0)
+		{
+			DiscLog.log("WARNING: Missing } in screen " + this.name);
+		}
+		
+		GScreen.loading.dependencies = ParseImport.imported;
+		// Gives the screen its own import list, so the next load cannot alter it.
+		ParseImport.imported = new ObjectList().init();
+		
+		GScreen.loading = null;
+		
+		SceneFactory.rootStack[0] = null;
+		
+		return ret;
+	}
+	
+	public int onActive()
+	{
+		return 0;
+	}
+	
+	public final int onRevealed()
+	{
+		return 0;
+	}
+	
+	public int pump(boolean active)
+	{
+		return 0;
+	}
+
+	static GScreen rendering = null;
+	
+	@Override
+	public Instantiatable fact()
+	{
+		return new GScreen().init();
+	}
+	
+	@Override
+	public Instantiatable pool()
+	{
+		return GScreen.pool;
+	}
+	
+	public final int render()
+	{
+		// The shell's update rate is only ever raised here, never lowered.
+		if (GShell.updateRate < this.updateRate)
+		{
+			GShell.updateRate = this.updateRate;
+		}
+		
+		// Transform, colour and camera state are reset before each draw so nothing leaks in from
+		// the previous frame.
+		Gel.transtack = GScreen.transtackRoot;
+		
+		GColourStack.stackTop = 0;
+		
+		RenderPacket.currentCamera = null;
+		RenderPacket.currentModelTrans = null;
+		
+		GelSheet.currentCamera.reset();
+		
+		Gel3D.transtack3D = Mat4.tmp();
+		
+		final Point touchLocation = GUIInterface.get().getTouchPosition();
+		Point touchStartLocation = GUIInterface.get().getTouchStartPosition();
+		
+		GelSheet.touch[0] = touchLocation.x;
+		GelSheet.touch[1] = touchLocation.y;
+		
+		GelSheet.touchStart[0] = touchStartLocation.x;
+		GelSheet.touchStart[1] = touchStartLocation.y;
+		
+		// Set only while the root draws.
+		GScreen.rendering = this;
+		
+		this.root.draw();
+		
+		GScreen.rendering = null;
+
+		return 0;
+	}
+	
+	static int loadingIndex = 0;
+	
+	static PathStack screensPath = null;
+	
+	static String scriptExtension;
+	static int[] layerRemap;
+	
+	static GScreen loading = null;
+	static Point screenSize;
+	static GScreen pool = null;
+
+	static GTransform transtackRoot = null;
+}

@@ -1,0 +1,28 @@
+package uk.seltedor.newstarsoccergstory;
+
+class GScreenEnumerator {
+
+    GScreenStack stack = null;
+    int index = 0;
+
+    public final GScreenEnumerator init(GScreenStack stack) {
+        this.stack = stack;
+        return this;
+    }
+
+    public final GScreenEnumerator init2() {
+        return this;
+    }
+
+    public final boolean hasNext() {
+        // Length is rechecked on every call, so screens pushed mid-iteration are also visited.
+        return index < stack.length2();
+    }
+
+    public final GScreen nextObject() {
+        // No bounds check is made here, so hasNext must be called first.
+        index += 1;
+        return stack.data[index - 1];
+    }
+
+}

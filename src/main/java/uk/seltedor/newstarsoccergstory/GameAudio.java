@@ -1,0 +1,27 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Lazily created singleton. Its Music and ambient mixer are built together with the instance.
+ */
+class GameAudio
+{
+	static GameAudio instance;
+	Music music = new Music().init();
+	AudioMixer ambient = new AudioMixer().init(18,19);
+	public static GameAudio get()
+	{
+		return instance == null ? (instance = new GameAudio().init()) : instance;
+	}
+	public final GameAudio init()
+	{
+		return this;
+	}
+	public static AudioMixer getAmbient()
+	{
+		return get().ambient;
+	}
+	public static Music getMusic()
+	{
+		return get().music;
+	}
+}

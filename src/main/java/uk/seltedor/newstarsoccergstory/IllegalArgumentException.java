@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Passes message and source unchanged to DiddyException.
+ */
+class IllegalArgumentException extends DiddyException
+{
+	public final IllegalArgumentException init( String message,ThrowableObject source ){
+		super.init( message,source );
+		return this;
+	}
+}

@@ -1,0 +1,71 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Layout item that places one template image on a page, with a 30-unit gap above it unless it sits
+ * at the top position 80.
+ */
+class ImageInstance extends BaseInstance {
+   String imageRef = "";
+   public final ImageInstance initImageInstance(String[] bucket, int index, boolean active) {
+      super.initBaseInstance(bucket, index, active, 0);
+      return this;
+   }
+   
+   public final ImageInstance initImageInstance2() {
+      super.initBaseInstance2();
+      return this;
+   }
+   
+   @Override
+   public InstanceIssue checkForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
+      // Makes sure "page" is the shell's top entry before the template is created, and activates
+      // it if the stack is empty or something else is on top.
+      if (GShell.shellMap.get(shell).length2() == 0 || GShell.shellMap.get(shell).top().name.compareTo("page") != 0) {
+         GShell.setActive(shell, "page", false, true);
+      }
+      
+      GTemplate template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0);
+      this.height = 0;
+      // A start of exactly 80 gets no leading gap; any other start adds 30 to both the running
+      // offset and this item's height.
+      if (remaining != 80) {
+         remaining += 30;
+         this.height += 30;
+      }
+      
+      // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
+      // issue is returned and the image height is not added.
+      if (remaining + (template.y() + template.h()) > 960.0F) {
+         return (new InstanceIssue()).initInstanceIssue(this, true, true, 0, -1);
+      } else {
+         this.height += template.h() + 30;
+         return null;
+      }
+   }
+   
+   @Override
+   public void parse2(String[] bucket) {
+      // Field 4 of the row names the template to show.
+      this.imageRef = bucket[4];
+   }
+   
+   @Override
+   public void setup4(int start, int windowHeight, String shell) {
+      if (GShell.shellMap.get(shell).length2() == 0 || GShell.shellMap.get(shell).top().name.compareTo("page") != 0) {
+         GShell.setActive(shell, "page", false, true);
+      }
+      
+      GGadget template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
+      GGadget parent = GGadget.createDisposable2(shell, "Parent", 0, 0);
+      int adjustedTop = start;
+      if (start != 80) {
+         // Uses the same 30-unit gap rule as checkForIssue2 so the placement matches the measured
+         // height.
+         adjustedTop = start + 30;
+      }
+      
+      template.setParent2(parent);
+      // Offsets by the device top edge so the image keeps its x and lands below it.
+      template.setPosition2(template.x(), adjustedTop + VirtualDisplay.Display.device_ss_TopEdge, true);
+   }
+}

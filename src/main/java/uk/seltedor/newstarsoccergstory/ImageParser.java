@@ -1,0 +1,14 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ImageParser extends BaseParser {
+   public final ImageParser initImageParser() {
+      super.initBaseParser();
+      return this;
+   }
+   
+   @Override
+   public final BaseInstance createInst(String[] bucket) {
+      // Item index 6; the item starts active only when field 25 is exactly "Yes", case-sensitive.
+      return (new ImageInstance()).initImageInstance(bucket, 6, (bucket[25].compareTo("Yes") == 0));
+   }
+}

@@ -1,0 +1,79 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Doodad that adds 1 to a float tweak each update and wraps it back to min once it passes max.
+ */
+class IncrementTweak extends Doodad {
+   static IncrementTweak pool;
+   float min = 0.0F;
+   float max = 0.0F;
+   TweakValueFloat tweak = null;
+   public final IncrementTweak initIncrementTweak() {
+      super.initDoodad();
+      return this;
+   }
+   
+   /**
+    * Fills in a newly allocated doodad, not this one; fields 0 and 1 select the tweak, and fields
+    * 2 and 3 are evaluated as min and max.
+    */
+   public final int configure5(String[] bucket) {
+      IncrementTweak doodad = Instance79.allocate();
+      doodad.flags = Language.flags;
+      Doodad.gelForDoodads().appendDoodad(doodad);
+      doodad.tweak = TweakValueFloat.get(bucket[0], bucket[1]);
+      doodad.min = MathUtils.evalFloat2(bucket[2], 0);
+      doodad.max = MathUtils.evalFloat2(bucket[3], 0);
+      doodad.ref = bb_gel.g_HashRef(Language.got_ref);
+      return 0;
+   }
+   
+   @Override
+   public final int imprintInstance() {
+      super.imprintInstance();
+      // Copies the range and the shared tweak reference onto the spawned instance.
+      IncrementTweak result = bb_std_lang.as(IncrementTweak.class, this.instance);
+      result.min = this.min;
+      result.max = this.max;
+      result.tweak = this.tweak;
+      return 0;
+   }
+   
+   @Override
+   public final int parse(String contents) {
+      this.configure5(Language.parseParamsFromBuffer(4, 2, ","));
+      return 0;
+   }
+   
+   @Override
+   public final int shelve() {
+      // The tweak reference is dropped so a shelved doodad holds none.
+      this.tweak = null;
+      super.shelve();
+      return 0;
+   }
+   
+   @Override
+   public final int update2(Gel element) {
+      if (this.tweak != null) {
+         this.tweak.value = this.tweak.value + 1.0F;
+         // Example: with min 0 and max 3 the value runs 1, 2, 3, then 4 wraps to 0; a value equal
+         // to max is kept.
+         if (this.tweak.value > this.max) {
+            this.tweak.value = this.min;
+         }
+      }
+      
+      return 0;
+   }
+   
+   @Override
+   public final Instantiatable fact() {
+      return (new IncrementTweak()).initIncrementTweak();
+   }
+   
+   @Override
+   public final Instantiatable pool() {
+      return pool;
+   }
+}

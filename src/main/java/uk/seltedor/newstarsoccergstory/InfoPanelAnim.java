@@ -1,0 +1,18 @@
+package uk.seltedor.newstarsoccergstory;
+
+class InfoPanelAnim {
+   /**
+    * Jumps a panel set's spine and frame animations to time 1.0. A missing container is skipped,
+    * but both sub-gadgets must exist.
+    */
+   public static void setToEnd(String shellRef, String panelSetName) {
+      GGadget container = GGadget.createDisposable2(shellRef, panelSetName, 0, 0);
+      if (container != null) {
+         GGadget subGadget = container.createDisposableSubGadget("SpineAnim", 0, 0);
+         (bb_std_lang.as(GelSpine.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
+         subGadget = container.createDisposableSubGadget("AnimInst", 0, 0);
+         (bb_std_lang.as(GelAnimInstance.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
+      }
+      
+   }
+}

@@ -1,0 +1,35 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Holds a source and a target Language; while ignore is set, setLocalised registers nothing.
+ */
+class LanguageConverter {
+    Language fromLang = null;
+    Language toLang = null;
+    boolean ignore = false;
+
+    public final LanguageConverter init(Language from, Language to) {
+        fromLang = from;
+        toLang = to;
+        fromLang.compressor = this;
+        return this;
+    }
+
+    public final LanguageConverter init() {
+        return this;
+    }
+
+    public final boolean setLocalised(String indexString, BufferParsable action, String defaultString) {
+        // An empty default reuses the index string, so both languages register the same key. The
+        // return value is always false.
+        if (defaultString.length() == 0) {
+            defaultString = indexString;
+        }
+
+        if (!ignore) {
+            fromLang.set(indexString, action);
+            toLang.set(defaultString, action);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LastChanceTouchParser extends BaseParser {
+    public final LastChanceTouchParser init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final BaseInstance createInst(String[] rowData) {
+        BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
+        // An exact, case-sensitive match on column 4 picks column 6. Any other value picks column
+        // 8.
+        if (TMatch.lastChanceTouch.compareTo(rowData[4]) == 0) {
+            inst.outcomeId = rowData[6];
+        } else {
+            inst.outcomeId = rowData[8];
+        }
+
+        return inst;
+    }
+}

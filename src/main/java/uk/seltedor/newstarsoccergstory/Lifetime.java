@@ -1,0 +1,63 @@
+package uk.seltedor.newstarsoccergstory;
+
+class Lifetime extends Doodad {
+    static Lifetime pool;
+    int duration = 0;
+    int expireAt = 0;
+    float fraction = 0.0F;
+
+    public final Lifetime init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int imprintInstance() {
+        super.imprintInstance();
+        Lifetime inst = bb_std_lang.as(Lifetime.class, this.instance);
+        inst.duration = this.duration;
+        // Each instance measures its expiry from the moment it is imprinted, not from when the
+        // template was parsed.
+        inst.expireAt = bb_timers.g_gameMS + this.duration;
+        return 0;
+    }
+
+    @Override
+    public int parse(String passdata) {
+        Phrase.parseFromBuffer(null, 0);
+        Lifetime thisDoodad = LifetimePool.allocate();
+        thisDoodad.flags = Language.flags;
+        Doodad.gelForDoodads().appendDoodad(thisDoodad);
+        Phrase actionPhrase = Phrase.parsed;
+        Phrase phrase = actionPhrase.popTupleContents();
+        // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.
+        thisDoodad.duration = (int) (phrase.popFloat(0.0F) * 1000.0F);
+        thisDoodad.expireAt = bb_timers.g_gameMS + thisDoodad.duration;
+        thisDoodad.parseCaveats();
+        phrase.shelve();
+        return 0;
+    }
+
+    @Override
+    public final int update(GraphicalElement graphicalElement) {
+        // fraction rises from 0 at the start to 1 at expiry. For example, a duration of 2000 with
+        // 500 ms left gives 0.75. A zero duration makes the float division non-finite.
+        fraction = 1.0F - (float) (expireAt - bb_timers.g_gameMS) / (float) duration;
+        // The comparison is strict, so the element lives through its expiry millisecond and
+        // fraction can briefly exceed 1.
+        if (bb_timers.g_gameMS > expireAt) {
+            graphicalElement.enterShelfQueue();
+        }
+        return 0;
+    }
+
+    @Override
+    public Instantiatable newInstance() {
+        return new Lifetime().init();
+    }
+
+    @Override
+    public Instantiatable getPool() {
+        return pool;
+    }
+}

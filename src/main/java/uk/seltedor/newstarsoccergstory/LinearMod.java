@@ -1,0 +1,101 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LinearMod extends Modifier {
+  static GTemplate panelTemplate;
+  String inputName = "";
+  TweakValueFloat basedOn = null;
+  float inputStart = 0.0F;
+  float inputEnd = 0.0F;
+  String outputName = "";
+  float outputStart = 0.0F;
+  float outputEnd = 0.0F;
+  boolean clampLow = false;
+  boolean clampHigh = false;
+
+  public static int setup(GScreen onScreen) {
+    panelTemplate = GTemplate.createDurable(onScreen, "LB", 0, 0);
+    return 0;
+  }
+
+  public final LinearMod init() {
+    super.init();
+    return this;
+  }
+
+  /**
+   * Adds an offset lerped from outputStart to outputEnd as basedOn moves across
+   * inputStart..inputEnd. For example, with input 0..10, output 0..20 and basedOn 5, the offset is
+   * +10.
+   */
+  @Override
+  public float modify(float inputValue) {
+    float rVal = basedOn.modifiedValue();
+    // Out of range, the input passes through unchanged unless the matching clamp flag pins rVal to
+    // that edge.
+    if (rVal < inputStart) {
+      if (clampLow) {
+        rVal = inputStart;
+      } else {
+        return inputValue;
+      }
+    }
+
+    if (rVal > inputEnd) {
+      if (clampHigh) {
+        rVal = inputEnd;
+      } else {
+        return inputValue;
+      }
+    }
+
+    float factor = (rVal - inputStart) / (inputEnd - inputStart);
+    inputValue += bb_functions.g_Lerp(outputStart, outputEnd, factor);
+    return inputValue;
+  }
+
+  @Override
+  public String saveString() {
+    // The clamp flags serialise as HR then LR, so both set gives "HRLR". The leading spaces and
+    // the TT suffix are part of the saved line.
+    String clampModString = "";
+    if (clampHigh) {
+      clampModString += "HR";
+    }
+    if (clampLow) {
+      clampModString += "LR";
+    }
+    String rVal = "   LinearMod:(" + name + versionString() + "," + this.inputName + "," + inputStart + "," + inputEnd + "," + outputName + "," + this.outputStart + "," + this.outputEnd + "," + clampModString + ")TT:" + toolTip;
+    return rVal;
+  }
+
+  @Override
+  public int setFrom(TweakValue props) {
+    bb_std_lang.print("Cloning Buffs not supported.");
+    return 0;
+  }
+
+  @Override
+  public GGadget show() {
+    // The panel is cloned once and reused. The element indices are fixed slots in the LB template,
+    // and values are truncated to int for display.
+    if (display == null) {
+      display = panelTemplate.cloneDurable();
+    }
+    display.setElementText(3, displayName);
+    display.setElementText(5, basedOn.name);
+    if (clampHigh) {
+      display.setElementText(8, String.valueOf((int) inputEnd) + "+hr");
+    } else {
+      display.setElementText(8, String.valueOf((int) inputEnd));
+    }
+    if (clampLow) {
+      display.setElementText(11, String.valueOf((int) inputStart) + "+lr");
+    } else {
+      display.setElementText(11, String.valueOf((int) inputStart));
+    }
+    display.setElementText(12, outputName);
+    display.setElementText(15, String.valueOf((int) outputEnd));
+    display.setElementText(18, String.valueOf((int) outputStart));
+    return display;
+  }
+}

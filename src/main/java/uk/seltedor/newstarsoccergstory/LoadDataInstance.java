@@ -1,0 +1,38 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LoadDataInstance extends BaseInstance
+{
+	String loadedData = "";
+	boolean loaded = false;
+	public final LoadDataInstance initLoadDataInstance(String line[], int outcomeCol, boolean Continue, int specialCol)
+	{
+		super.init(line, outcomeCol, Continue, specialCol);
+		return this;
+	}
+
+	public final LoadDataInstance initLoadDataInstance2()
+	{
+		super.init2();
+		return this;
+	}
+
+	@Override
+	public final void load(String line[])
+	{
+		super.load(line);
+		loaded = true;
+	}
+
+	@Override
+	public final void parse(String line[])
+	{
+		// The event is submitted at most once, and never for an instance restored through load.
+		if(!loaded)
+		{
+			SocialHub.instance().flurry.submitStoryEvent("Load Data", new String[]{"Event Number", this.id, "Value", loadedData});
+			loaded = true;
+		}
+	}
+
+
+}

@@ -1,0 +1,64 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LoadTallyInstance extends BaseInstance
+{
+	int tallyCount = 0;
+	boolean loaded = false;
+	public final LoadTallyInstance init(String line[], int outcomeCol, boolean Continue)
+	{
+		super.init(line, outcomeCol, Continue, 14);
+		String Tally = line[4];
+		// Sheet bounds come from columns 8 and 10 and are used unless a "$" tally supplies its
+		// own.
+		int min = bb_numberparser.g_TryStrToInt(line[8]);
+		int max = bb_numberparser.g_TryStrToInt(line[10]);
+		// A leading "$" refers to a story tally whose bounds override the sheet's
+		if(Tally.startsWith("$"))
+		{
+			Tally = bb_std_lang.slice(Tally, 1);
+			StoryFPLoadTally mTally = bb_std_lang.as(StoryFPLoadTally.class, GameGlobals.storiesGetFPLoadTally(Tally));
+			if(mTally != null)
+			{
+				min = mTally.min;
+				max = mTally.max;
+			}
+		}
+		this.tallyCount = GameGlobals.player.getTallyValue(Tally, line[6]);
+		// The bounds are inclusive. With min 2 and max 5, a count of 5 selects column 12 and a
+		// count of 6 selects column 14.
+		if(this.tallyCount >= min && this.tallyCount <= max)
+		{
+			this.outcomeId = line[12];
+		} else
+		{
+			this.outcomeId = line[14];
+		}
+		return this;
+	}
+
+	public final LoadTallyInstance initLoadTallyInstance2()
+	{
+		super.init2();
+		return this;
+	}
+
+	@Override
+	public final void load(String line[])
+	{
+		super.load(line);
+		loaded = true;
+	}
+
+	@Override
+	public final void parse(String line[])
+	{
+		// The count is reported at most once, and never for an instance restored through load.
+		if(!loaded)
+		{
+			SocialHub.instance().flurry.submitStoryEvent("Load Tally", new String[]{"Event Number", this.id, "Value", String.valueOf(this.tallyCount)});
+			loaded = true;
+		}
+	}
+
+
+}

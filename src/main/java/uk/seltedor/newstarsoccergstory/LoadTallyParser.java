@@ -1,0 +1,19 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LoadTallyParser extends BaseParser
+{
+	public final LoadTallyParser initLoadTallyParser()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override
+	public final BaseInstance createInstance(String line[])
+	{
+		// init chooses outcomeId from the tally range itself.
+		return new LoadTallyInstance().init(line, -1, true);
+	}
+
+
+}

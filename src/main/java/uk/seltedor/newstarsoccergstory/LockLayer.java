@@ -1,0 +1,49 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LockLayer extends Doodad
+{
+	static LockLayer pool;
+	public final LockLayer initLockLayer()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override
+	public final int parse(String buffer)
+	{
+		Phrase.parseFromBuffer(null, 0);
+		// Configures a freshly pooled instance, not this one; its flags come from the current
+		// Language state.
+		LockLayer lock = LockLayerPool.allocate();
+		lock.flags = Language.flags;
+		Doodad.gelForDoodads().appendDoodad(lock);
+		Phrase.parsed.popTuple().shelve();
+		lock.parseCaveats();
+		return 0;
+	}
+
+	/**
+	 * Called on each update and locks whichever Strata is current.
+	 */
+	@Override
+	public final int update(GraphicalElement gel)
+	{
+		Strata.current.lockLayer();
+		return 0;
+	}
+
+	@Override
+	public final Instantiatable fact()
+	{
+		return (new LockLayer().initLockLayer());
+	}
+
+	@Override
+	public final Instantiatable pool()
+	{
+		return LockLayer.pool;
+	}
+
+
+}

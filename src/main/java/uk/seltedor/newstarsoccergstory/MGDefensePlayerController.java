@@ -1,0 +1,200 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Drives the one defender in the defense minigame. Swipes come live from the swipe detector, or
+ * are replayed from TMatch.swipeMoves when TMatch.loadedChance is set. While sliding is true a
+ * slide tackle is in progress.
+ */
+class MGDefensePlayerController {
+	MGDefense defense = null;
+	SwipeDetector swipeDetector = new SwipeDetector().init();
+	boolean sliding = false;
+	float xSpeed = 0.0f, ySpeed = 0.0f;
+	int swipeTimer = 0;
+	int swipePointer = -1;
+	int swipeLimit = 0;
+	
+	public final MGDefensePlayerController init(MGDefense _defense) {
+        defense = _defense;
+        return this;
+    }
+
+    public final MGDefensePlayerController initDefault() {
+        return this;
+    }
+
+    public final void applyDrag() {
+    	// The speed decays every frame: at 0.985, after 60 frames about 40% of it remains.
+    	float drag = 0.985f;
+    	if (sliding)
+    		drag = defense.tweaks.defenderSlideDrag.output();
+    		
+        xSpeed *= drag;
+        ySpeed *= drag;
+    }
+
+    public final void applySwipe() {
+        // No swipe is taken during a slide, so the slide only loses speed through drag.
+        if (!sliding) {
+            SwipeInfo swipe = null;
+            if (TMatch.loadedChance) {
+                swipeTimer++;
+                // On the first replay frame, start at move 0 and wait for its timer before
+                // applying it.
+                if (swipePointer < 0) {
+                    swipePointer = 0;
+                    if (swipePointer < TMatch.swipeMoves.length2()) {
+                        swipeTimer = 0;
+                        swipeLimit = TMatch.swipeMoves.get2(swipePointer).timer;
+                    }
+                }
+                // A move fires once its timer frames have passed. After the last move, nothing
+                // more is replayed.
+                if (swipeTimer >= swipeLimit && swipePointer < TMatch.swipeMoves.length2()) {
+                    swipe = new SwipeInfo().init();
+                    swipe.dir = TMatch.swipeMoves.get2(swipePointer).direction;
+                    swipe.dist = TMatch.swipeMoves.get2(swipePointer).distance;
+
+                    // A move with zero direction and zero distance uses up its slot but adds no
+                    // force.
+                    if (swipe.dir == 0.0f && swipe.dist == 0.0f)
+                        swipe = null;
+                    swipePointer++;
+                    if (swipePointer < TMatch.swipeMoves.length2()) {
+                        swipeTimer = 0;
+                        swipeLimit = TMatch.swipeMoves.get2(swipePointer).timer;
+                    }
+                }
+            } else {
+                swipeDetector.update();
+                swipe = swipeDetector.getSwipe();
+            }
+            if (swipe != null) {
+                float s = TBall.verifyAngle(swipe.dir);
+                // The distance is clamped to 10..180 before pace is added. For example, dist 200
+                // with pace 20 gives pwr1 200 and force 1.8.
+                float dist = GameUtils.validateMinMaxFloat(swipe.dist, 10.0f, 180.0f);
+
+                float pwr1 = dist + GameGlobals.player.getPace(true);
+
+                float force = 0.009f * pwr1;
+
+                xSpeed += (float) Math.cos(bb_std_lang.D2R * s) * force;
+                ySpeed += (float) Math.sin(bb_std_lang.D2R * s) * force;
+
+            }
+        }
+
+    }
+
+    public final boolean canTackle() {
+
+        float _ballDist = GameUtils.getDistance(TBall.x, TBall.y, defense.defender.x, defense.defender.y);
+
+        return _ballDist < defense.tweaks.tackleDistance.output();
+
+    }
+
+    public final void checkSlide() {
+
+        float _ballDist = GameUtils.getDistance(TBall.x, TBall.y + 25, defense.defender.x,
+                defense.defender.y);
+        // Speed is the sum of the absolute axis speeds, not the vector length. checkState uses the
+        // same measure.
+        float speed = MathUtils.abs(xSpeed) + MathUtils.abs(ySpeed);
+
+        float speedToSlide = defense.tweaks.defenderSpeedToSlide.output();
+
+        // Once started, a slide only ends in checkState, when the speed falls to 0.5 or below.
+        if (!sliding)
+            if (_ballDist < defense.tweaks.slideDistance.output() && speed > speedToSlide) {
+                if (isFacingTheBall(defense.defender)) {
+                    sliding = true;
+                    AudioManager.get().play("CharacterSlide", 1, 0, -1, true, 1);
+                }
+            }
+        // ANIMATION               
+        {
+            float angle = GameUtils.getAngle(xSpeed, -ySpeed);
+            defense.defender.gPlayer.setDirToAngle((int) angle);
+                  	
+            if (sliding)
+            	bb_std_lang.as(PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackle();
+            else
+            	defense.defender.gPlayer.getAnim().run();
+        }
+
+    }
+
+    public final void checkState() {
+        // At 0.5 or below the defender stops dead, and a slide ends with the stand-up animation.
+        float speed = MathUtils.abs(xSpeed) + MathUtils.abs(ySpeed);
+        if (speed > 0.5f)
+            checkSlide();
+        else {
+            xSpeed = 0;
+            ySpeed = 0;
+            if (sliding) {
+            	bb_std_lang.as(PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackleStandUp();
+                sliding = false;
+            } else
+                defense.defender.gPlayer.getAnim().stand();
+        }
+
+    }
+
+    public final boolean isFacingTheBall(TMatchPlayer player) {
+
+        float angle = GameUtils.getAngle(TBall.x - player.x, TBall.y - player.y);
+        if (angle > 360.0f)
+            angle -= 360.0f;
+
+        float pAngle = GameUtils.getAngle(xSpeed, ySpeed);
+
+        if (MathUtils.abs(pAngle - angle) < defense.tweaks.slideBallAngle.output())
+            return true;
+
+        return false;
+
+    }
+
+    public final boolean isTackleFoul() {
+
+        return false;
+    }
+
+    public final void move(float _xSpeed, float _ySpeed) {
+        defense.defender.x += xSpeed;
+        defense.defender.y += ySpeed;
+    }
+
+    /**
+     * Any later call that reaches defense will fail.
+     */
+    public final void release() {
+        swipeDetector = null;
+        defense = null;
+    }
+
+    public final void stop() {
+
+        xSpeed = 0;
+        ySpeed = 0;
+
+        defense.defender.gPlayer.getAnim().stand();
+
+    }
+
+    /**
+     * The order is drag, then new swipe force, then movement, then state. A fresh swipe is
+     * therefore not dragged until the next frame. Without defending, the defender just coasts to a
+     * stop.
+     */
+    public final void update(boolean defending) {
+        applyDrag();
+        if (defending)
+            applySwipe();
+        move(xSpeed, ySpeed);
+        checkState();
+    }
+}

@@ -1,0 +1,17 @@
+package uk.seltedor.newstarsoccergstory;
+
+class MGDefenseStateBallKicked extends MGDefenseState {
+	public final MGDefenseStateBallKicked initBallKicked(){
+		super.initState();
+		if( defense.playerController != null ) defense.playerController.stop();
+		return this;
+	}
+	
+	@Override
+	public final void update(){
+		// A ball leaving the 640 by 960 field counts as defended.
+		if( TBall.x<0 || TBall.x>640.0f || TBall.y<0 || TBall.y>960.0f ){
+			changeState( new MGDefenseStateOutput().initOutput(2) );
+		}
+	}
+}

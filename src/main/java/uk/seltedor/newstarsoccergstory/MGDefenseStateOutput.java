@@ -1,0 +1,51 @@
+package uk.seltedor.newstarsoccergstory;
+
+class MGDefenseStateOutput extends MGDefenseState {
+	int output = 0; // 0=foul 1=not defended 2=defended
+	float time = 100;
+	
+	/**
+	 * Values other than 0, 1 or 2 show nothing and set no chanceResult. The state then just ends
+	 * after its 100 frames.
+	 */
+	public final MGDefenseStateOutput initOutput( int out ){
+		super.initState();
+		output = out;
+		if( out == 0 ){
+			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("Foul"),4000);
+			GameGlobals.player.updateRating( 8, false );
+			TMatch.chanceResult = 6;
+		}else if( out == 1 ){
+			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("NotDefended"),4000);
+			GameGlobals.player.updateRating( 8, false );
+			TMatch.chanceResult = 2;
+		}else if( out == 2 ){
+			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("Defended"),4000);
+			GameGlobals.player.updateRating( 8, true );
+			TMatch.chanceResult = 1;
+			TMatch.playSoundCrowdCheer();
+		}
+		return this;
+	}
+	
+	public final MGDefenseStateOutput initOutputEmpty(){
+		super.initState();
+		return this;
+	}
+	
+	@Override
+	public final void update(){
+		time -= 1;
+		// Time starts at 100 and drops by whole steps, so it reaches exactly 0 after 100 updates.
+		if( time==0 ){
+			if( output==0 ){
+				defense.failure();
+				GameGlobals.player.tempFouls++;
+			}else if( output==1 ) defense.failure();
+			else if( output==2 ) defense.success();
+			changeState( null );
+		}
+		// No swipes are read here, so the defender only coasts.
+		if( defense.playerController != null ) defense.playerController.update(false);
+	}
+}

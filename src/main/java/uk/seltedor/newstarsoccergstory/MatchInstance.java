@@ -1,0 +1,779 @@
+package uk.seltedor.newstarsoccergstory;
+
+class MatchInstance extends BaseInstance
+{
+	CustomChanceInfo m_customChance = null;
+	/**
+	 * Kept whole so outcome ids can be read by fixed index.
+	 */
+	String[] m_args = StdLang.emptyStringArray;
+	boolean m_chanceOver = false;
+	int m_dir = 0;
+	
+	public final MatchInstance m_MatchInstance_new( final String[] args,final int listType,final boolean canReset ){
+		super.m_BaseInstance_new( args,listType,canReset,1 );
+		m_args = args;
+		m_customChance=( new CustomChanceInfo().m_CustomChanceInfo_new2( args ) );
+		// The global seed is set from the clock before it is copied, so the chance info records
+		// the seed actually in use.
+		RandomUtil.g_Seed=diddy.systemMillisecs();
+		m_customChance.m_seed = RandomUtil.g_Seed ;
+		return this;
+	}
+	
+	public final MatchInstance m_MatchInstance_new2(){
+		super.m_BaseInstance_new2();
+		return this;
+	}
+	
+	/**
+	 * Entry i of each debug list is m_args[4 + 2i], with its label prepended when showOutcome is
+	 * set. This list needs at least 21 args and the goal list 23, or the lookup throws.
+	 */
+	public final String[] p_DebugGetOutcomeCorner( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(9);
+		if( showOutcome ){
+			ret[0] = "Pass - "+m_args[4];
+			ret[1] = "Assist - "+m_args[6];
+			ret[2] = "Goal - "+m_args[8];
+			ret[3] = "Offscreen - "+m_args[10];
+			ret[4] = "Intercepted - "+m_args[12];
+			ret[5] = "Ball Stopped - "+m_args[14];
+			ret[6] = "Offside - "+m_args[16];
+			ret[7] = "Woodwork - "+m_args[18];
+			ret[8] = "Saved - "+m_args[20];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+			ret[5] = m_args[14];
+			ret[6] = m_args[16];
+			ret[7] = m_args[18];
+			ret[8] = m_args[20];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeDefense( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(3);
+		if( showOutcome ){
+			ret[0] = "Success - "+m_args[4];
+			ret[1] = "Fail - "+m_args[6];
+			ret[2] = "Foul - "+m_args[8];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeDribble( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(3);
+		if( showOutcome ){
+			ret[0] = "Success - "+m_args[4];
+			ret[1] = "Offscreen - "+m_args[6];
+			ret[2] = "Intercepted - "+m_args[8];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeGoal( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(10);
+		if( showOutcome ){
+			ret[0] = "Pass - "+m_args[4];
+			ret[1] = "Assist - "+m_args[6];
+			ret[2] = "Goal - "+m_args[8];
+			ret[3] = "Offscreen - "+m_args[10];
+			ret[4] = "Intercepted - "+m_args[12];
+			ret[5] = "Ball Stopped - "+m_args[14];
+			ret[6] = "Ball Missed - "+m_args[16];
+			ret[7] = "Offside - "+m_args[18];
+			ret[8] = "Woodwork - "+m_args[20];
+			ret[9] = "Saved - "+m_args[22];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+			ret[5] = m_args[14];
+			ret[6] = m_args[16];
+			ret[7] = m_args[18];
+			ret[8] = m_args[20];
+			ret[9] = m_args[22];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeMidfield( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(6);
+		if( showOutcome ){
+			ret[0] = "Pass - "+m_args[4];
+			ret[1] = "Offscreen - "+m_args[6];
+			ret[2] = "Intercepted - "+m_args[8];
+			ret[3] = "Ball Stopped - "+m_args[10];
+			ret[4] = "Ball Missed - "+m_args[12];
+			ret[5] = "Offside - "+m_args[14];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+			ret[5] = m_args[14];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomePenalty( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(7);
+		if( showOutcome ){
+			ret[0] = "Pass - "+m_args[4];
+			ret[1] = "Assist - "+m_args[6];
+			ret[2] = "Goal - "+m_args[8];
+			ret[3] = "Offscreen - "+m_args[10];
+			ret[4] = "Ball Stopped - "+m_args[12];
+			ret[5] = "Woodwork - "+m_args[14];
+			ret[6] = "Saved - "+m_args[16];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+			ret[5] = m_args[14];
+			ret[6] = m_args[16];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeTrainDefense( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(2);
+		if( showOutcome ){
+			ret[0] = "Success - "+m_args[4];
+			ret[1] = "Slow - "+m_args[6];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeTrainFreeKick( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(5);
+		if( showOutcome ){
+			ret[0] = "Goal - "+m_args[4];
+			ret[1] = "Offscreen - "+m_args[6];
+			ret[2] = "Woodwork - "+m_args[8];
+			ret[3] = "Intercepted - "+m_args[10];
+			ret[4] = "Ball Stopped - "+m_args[12];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeTrainPace( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(3);
+		if( showOutcome ){
+			ret[0] = "Success - "+m_args[4];
+			ret[1] = "Fail - "+m_args[6];
+			ret[2] = "Slow - "+m_args[8];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeTrainPower( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(6);
+		if( showOutcome ){
+			ret[0] = "Goal - "+m_args[4];
+			ret[1] = "Offscreen - "+m_args[6];
+			ret[2] = "Ball Stopped - "+m_args[8];
+			ret[3] = "Ball Missed - "+m_args[10];
+			ret[4] = "Woodwork - "+m_args[12];
+			ret[5] = "Saved - "+m_args[14];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+			ret[4] = m_args[12];
+			ret[5] = m_args[14];
+		}
+		return ret;
+	}
+	
+	public final String[] p_DebugGetOutcomeTrainTechnique( final boolean showOutcome ){
+		final String[] ret = StdLang.stringArray(4);
+		if( showOutcome ){
+			ret[0] = "Success - "+m_args[4];
+			ret[1] = "Offscreen - "+m_args[6];
+			ret[2] = "Ball Stopped - "+m_args[8];
+			ret[3] = "Ball Missed - "+m_args[10];
+		}else{
+			ret[0] = m_args[4];
+			ret[1] = m_args[6];
+			ret[2] = m_args[8];
+			ret[3] = m_args[10];
+		}
+		return ret;
+	}
+	
+	public void p_FinishedChance2(int request,boolean canReset,int type,float p0,float p1,float p2,float p3,float p4,float p5,Stack20 track,Stack21 trackInfo){
+		// The chance data is handed over before the outcome is chosen.
+		m_customChance.p_FinishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
+		if(canReset){
+			StdLang.print("Training");
+		}
+		StdLang.print("Chance Type: "+String.valueOf(request));
+		// The same request number maps differently by mode: in training 2 is technique and 3 is
+		// free kick, in a match 2 is goal and 3 is corner. A request with no branch leaves
+		// m_outcomeId as it was, and that earlier value is printed.
+		if(canReset==true){
+			if(request==4){
+				p_SetOutcomeTrainPower(type);
+			}else{
+				if(request==3){
+					p_SetOutcomeTrainFreeKick(type);
+				}else{
+					if(request==2){
+						p_SetOutcomeTrainTechnique(type);
+					}else{
+						if(request==6){
+							// Vision uses the same slots as technique, which is why
+							// p_GetDebugOutcomes shows the technique list for type 6.
+							p_SetOutcomeTrainVision(type);
+						}else{
+							if(request==9){
+								p_SetOutcomeDefense(type);
+							}
+						}
+					}
+				}
+			}
+		}else{
+			if(request==1){
+				p_SetOutcomeMidfield(type);
+			}else{
+				if(request==7){
+					p_SetOutcomeCorner(type);
+				}else{
+					if(request==2){
+						p_SetOutcomeGoal(type);
+					}else{
+						if(request==3){
+							p_SetOutcomeCorner(type);
+						}else{
+							if(request==4){
+								p_SetOutcomePenalty(type);
+							}else{
+								if(request==9){
+									p_SetOutcomeMidfield(type);
+								}else{
+									if(request==10){
+										p_SetOutcomeGoal(type);
+									}else{
+										if(request==8){
+											p_SetOutcomeGoal(type);
+										}else{
+											if(request==13){
+												p_SetOutcomeGoal(type);
+											}else{
+												if(request==12){
+													p_SetOutcomeDefense(type);
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		StdLang.print("Outcome ID: "+m_outcomeId);
+	}
+	
+	/**
+	 * p_result and p_Result differ only in case. p_result picks pace training over dribble, and
+	 * p_Result is the outcome code. In this class pace outcomes are set only from here, and a
+	 * non-dribble swipe always resolves as defense.
+	 */
+	public final void p_FinishedSwipeChance2(boolean p_result,int p_Result,boolean p_Dribble,Stack20 p_Track){
+		m_customChance.p_FinishedSwipeChance(p_Track);
+		if(p_Dribble){
+			if(p_result){
+				p_SetOutcomeTrainPace(p_Result);
+			}else{
+				p_SetOutcomeDribble(p_Result);
+			}
+		}else{
+			p_SetOutcomeDefense(p_Result);
+		}
+	}
+	
+	/**
+	 * The list is chosen from the training flag and the chance type. A type with no branch gets
+	 * the empty array. Match types 11 and 12 map to dribble and defense, matching the setters used
+	 * for them.
+	 */
+	public final String[] p_GetDebugOutcomes(){
+		if(m_customChance.m_training){
+			int cT=m_customChance.m_chanceType;
+			if(cT==8){
+				return p_DebugGetOutcomeTrainPace(true);
+			}else{
+				if(cT==4){
+					return p_DebugGetOutcomeTrainPower(true);
+				}else{
+					if(cT==2){
+						return p_DebugGetOutcomeTrainTechnique(true);
+					}else{
+						if(cT==6){
+							return p_DebugGetOutcomeTrainTechnique(true);
+						}else{
+							if(cT==3){
+								return p_DebugGetOutcomeTrainFreeKick(true);
+							}else{
+								if(cT==9){
+									return p_DebugGetOutcomeTrainDefense(true);
+								}
+							}
+						}
+					}
+				}
+			}
+		}else{
+			int cT=m_customChance.m_chanceType;
+			if(cT==11){
+				return p_DebugGetOutcomeDribble(true);
+			}else{
+				if(cT==12){
+					return p_DebugGetOutcomeDefense(true);
+				}else{
+					if(cT==1){
+						return p_DebugGetOutcomeMidfield(true);
+					}else{
+						if(cT==8){
+							return p_DebugGetOutcomeGoal(true);
+						}else{
+							if(cT==7){
+								return p_DebugGetOutcomeCorner(true);
+							}else{
+								if(cT==2){
+									return p_DebugGetOutcomeGoal(true);
+								}else{
+									if(cT==3){
+										return p_DebugGetOutcomeCorner(true);
+									}else{
+										if(cT==4){
+											return p_DebugGetOutcomePenalty(true);
+										}else{
+											if(cT==9){
+												return p_DebugGetOutcomeMidfield(true);
+											}else{
+												if(cT==13){
+													return p_DebugGetOutcomeGoal(true);
+												}else{
+													if(cT==10){
+														return p_DebugGetOutcomeGoal(true);
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		return StdLang.emptyStringArray;
+	}
+	
+	@Override
+	public final boolean p_CanPreload( final int mode ){
+		return m_chanceOver;
+	}
+	
+	/**
+	 * Returns true as soon as the chance is finished, even before the update has marked it over.
+	 */
+	@Override
+	public final boolean p_CanProgress( final int mode ){
+		if( m_customChance.m_finishedChance ){
+			return true;
+		}
+		return m_chanceOver;
+	}
+	
+	/**
+	 * Issue type 80 sets the height and reports no issue. Every other type yields a new issue.
+	 */
+	@Override
+	public final InstanceIssue p_CheckForIssue2( final int issueType,final int flags,final String text,final int first,final int second ){
+		InstanceIssue issue;
+		if( issueType!=80 ){
+			issue=new InstanceIssue().m_InstanceIssue_new( this,true,true,0,-1 );
+		}else{
+			m_height=960;
+			issue=null;
+		}
+		return issue;
+	}
+	
+	/**
+	 * Returns true once the engine reports state 2 or the chance is finished. Only when neither
+	 * holds does it run the base update and return false. On the first update it sets state 3
+	 * instead.
+	 */
+	@Override
+	public final boolean p_HasUpdateFinished( final float moveSpeed ){
+		if( m_firstUpdate ){
+			GameEngine.m_gamestate=3;
+		}else if( GameEngine.m_gamestate==2 ){
+			m_chanceOver = true;
+			TMatch.m_UpdateCrowdAmbience(false);
+			// Fades by 0.02 per call, clamped to 0..1. Starting from 1.0 it takes about 50 calls
+			// before the page change below can fire.
+			GameGlobals.g_twk_PageTurnColourLerp.m_value=MathUtil.g_Clamp2( GameGlobals.g_twk_PageTurnColourLerp.m_value-0.02f,0.0f,1.0f );
+			GameGlobals.g_twk_RenderPitch.m_value=1.0f;
+			if( StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
+				StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
+			}
+			// The page change fires only once the fade has reached zero and the tutorial step is
+			// not 132. The lines above turn step 130 into 132 first, so a tutorial sitting at step
+			// 130 suppresses the forced page change.
+			if (  GameGlobals.g_twk_PageTurnColourLerp.m_value<=0.0f &&  StoriesTutorial.m_twk_ftueSteps[0].m_value!=132.0f ){
+				TScreen_BookEngine.m_currentPage.p_ForcePageChange(m_dir);
+			}
+			return true;
+		}else if( m_customChance.m_finishedChance ){
+			if( StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
+				StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
+			}
+			return true;
+		}
+		super.p_HasUpdateFinished( moveSpeed );
+		return false;
+	}
+	
+	@Override
+	public void p_Parse2( final String[] args ){
+	}
+	
+	/**
+	 * Outcome codes are shared across the match setters: 7 pass, 3 assist, 10 goal, 4 offscreen, 5
+	 * intercepted, 8 ball stopped, 9 ball missed, 11 offside, 12 woodwork, 13 saved. Each code
+	 * picks an even slot of m_args from 4 upward, in the order the matching debug list labels
+	 * them. For example, goal code 10 reads m_args[8], labelled "Goal - ". An unknown code falls
+	 * back to the offscreen slot, m_args[10].
+	 */
+	public final void p_SetOutcomeCorner( final int outcome ){
+		if( outcome==7 ){
+			m_outcomeId = m_args[4];
+		}else if( outcome==3 ){
+			m_outcomeId = m_args[6];
+		}else if( outcome==10 ){
+			m_outcomeId=m_args[8];
+		}else if( outcome==4 ){
+			m_outcomeId=m_args[10];
+		}else if( outcome==5 ){
+			m_outcomeId = m_args[12];
+		}else if( outcome==8 ){
+			m_outcomeId=m_args[14];
+		}else if( outcome==11 ){
+			m_outcomeId = m_args[16];
+		}else if( outcome==12 ){
+			m_outcomeId = m_args[18];
+		}else if( outcome==13 ){
+			m_outcomeId=m_args[20];
+		}else{
+			m_outcomeId = m_args[10];
+		}
+	}
+	
+	/**
+	 * 1 is success, 2 fail and 6 foul. Any other code takes the fail slot.
+	 */
+	public final void p_SetOutcomeDefense( final int outcome ){
+		if( outcome==1 ){
+			m_outcomeId = m_args[4];
+		}else if( outcome==2 ){
+			m_outcomeId=m_args[6];
+		}else if( outcome==6 ){
+			m_outcomeId = m_args[8];
+		}else{
+			m_outcomeId=m_args[6];
+		}
+	}
+	
+	/**
+	 * 1 is success, 4 offscreen and 5 intercepted. Any other code takes the offscreen slot.
+	 */
+	public final void p_SetOutcomeDribble( final int outcome ){
+		if( outcome==1 ){
+			m_outcomeId = m_args[4];
+		}else if( outcome==4 ){
+			m_outcomeId=m_args[6];
+		}else if( outcome==5 ){
+			m_outcomeId = m_args[8];
+		}else{
+			m_outcomeId=m_args[6];
+		}
+	}
+	
+	public final void p_SetOutcomeGoal( final int outcome ){
+		if( outcome==7 ){
+			m_outcomeId=m_args[4];
+		}else if( outcome==3 ){
+			m_outcomeId=m_args[6];
+		}else if( outcome==10 ){
+			m_outcomeId=m_args[8];
+		}else if( outcome==4 ){
+			m_outcomeId=m_args[10];
+		}else if( outcome==5 ){
+			m_outcomeId=m_args[12];
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[14];
+		}else if( outcome==9 ){
+			m_outcomeId = m_args[16];
+		}else if( outcome==11 ){
+			m_outcomeId = m_args[18];
+		}else if( outcome==12 ){
+			m_outcomeId = m_args[20];
+		}else if( outcome==13 ){
+			m_outcomeId = m_args[22];
+		}else{
+			m_outcomeId = m_args[10];
+		}
+	}
+	
+	/**
+	 * Any unlisted code takes the offscreen slot, m_args[6].
+	 */
+	public final void p_SetOutcomeMidfield( final int outcome ){
+		if( outcome==7 ){
+			m_outcomeId = m_args[4];
+		}else if( outcome==4 ){
+			m_outcomeId = m_args[6];
+		}else if( outcome==5 ){
+			m_outcomeId = m_args[8];
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[10];
+		}else if( outcome==9 ){
+			m_outcomeId = m_args[12];
+		}else if( outcome==11 ){
+			m_outcomeId = m_args[14];
+		}else{
+			m_outcomeId = m_args[6];
+		}
+	}
+	
+	public final void p_SetOutcomePenalty( final int outcome ){
+		if( outcome==7 ){
+			m_outcomeId=m_args[4];
+		}else if( outcome==3 ){
+			m_outcomeId=m_args[6];
+		}else if( outcome==10 ){
+			m_outcomeId=m_args[8];
+		}else if( outcome==4 ){
+			m_outcomeId=m_args[10];
+		}else if( outcome==8 ){
+			m_outcomeId=m_args[12];
+		}else if( outcome==12 ){
+			m_outcomeId=m_args[14];
+		}else if( outcome==13 ){
+			m_outcomeId=m_args[16];
+		}else{
+			m_outcomeId=m_args[10];
+		}
+	}
+	
+	/**
+	 * Only a goal raises the set-piece level. Every other code, unknown ones included, lowers it,
+	 * always within 1..20. A level of 20 after a goal stays 20, and a level of 1 after a miss
+	 * stays 1. The other training setters follow the same pattern.
+	 */
+	public final void p_SetOutcomeTrainFreeKick( final int outcome ){
+		if( outcome==10 ){
+			m_outcomeId=m_args[4];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl+1,1,20 );
+		}else if( outcome==4 ){
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+		}else if( outcome==12 ){
+			m_outcomeId = m_args[8];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+		}else if( outcome==5 ){
+			m_outcomeId = m_args[10];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[12];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+		}else{
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+		}
+	}
+	
+	/**
+	 * 1 is success, 2 fail and 14 slow. An unknown code counts as a fail and lowers the level.
+	 */
+	public final void p_SetOutcomeTrainPace( final int outcome ){
+		if( outcome==1 ){
+			m_outcomeId=m_args[4];
+			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl+1,1,20 );
+		}else if( outcome==2 ){
+			m_outcomeId=m_args[6];
+			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+		}else if( outcome==14 ){
+			m_outcomeId=m_args[8];
+			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+		}else{
+			m_outcomeId=m_args[6];
+			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+		}
+	}
+	
+	public final void p_SetOutcomeTrainPower( final int outcome ){
+		if( outcome==10 ){
+			m_outcomeId=m_args[4];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl+1,1,20 );
+		}else if( outcome==4 ){
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[8];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}else if( outcome==9 ){
+			m_outcomeId = m_args[10];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}else if( outcome==12 ){
+			m_outcomeId = m_args[12];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}else if( outcome==13 ){
+			m_outcomeId = m_args[14];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}else{
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+		}
+	}
+	
+	public final void p_SetOutcomeTrainTechnique( final int outcome ){
+		if( outcome==1 ){
+			m_outcomeId=m_args[4];
+			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl+1,1,20 );
+		}else if( outcome==4 ){
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[8];
+			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+		}else if( outcome==9 ){
+			m_outcomeId = m_args[10];
+			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+		}else{
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+		}
+	}
+	
+	public final void p_SetOutcomeTrainVision( final int outcome ){
+		if( outcome==1 ){
+			m_outcomeId=m_args[4];
+			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl+1,1,20 );
+		}else if( outcome==4 ){
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+		}else if( outcome==8 ){
+			m_outcomeId = m_args[8];
+			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+		}else if( outcome==9 ){
+			m_outcomeId = m_args[10];
+			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+		}else{
+			m_outcomeId = m_args[6];
+			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+		}
+	}
+	
+	@Override
+	public final void p_Load5( final String[] args ){
+		super.p_Load5( args );
+		m_customChance.p_Load4( args,2 );
+	}
+	
+	@Override
+	public final void p_Pause(){
+		super.p_Pause();
+		GShell.m_shellMap.p_Get("Overlay").p_Clear();
+		TQuickMessage.m_ClearAll(true);
+	}
+	
+	public void p_SettingUpChance(){
+	}
+	
+	@Override
+	public final void p_Reset2( final int screenDirection,final boolean inPause,final String screenShell ){
+		super.p_Reset2( screenDirection,inPause,screenShell );
+		// The chance is set up again only on resume from pause or when the match's current chance
+		// belongs to another instance. Otherwise a chance that is already over just clears
+		// m_firstUpdate, so the next update does not set game state 3 again.
+		if( inPause || TMatch.m_chanceId.compareTo( m_id )!=0 ){
+			// Without this reset, a finished chance stays finished and p_CanProgress keeps
+			// returning true.
+			if( GameGlobals.g_CanResetEvent() ){
+				m_customChance.m_finishedChance = false;
+			}
+			// This has to come before m_SetupChance so the setup receives the forced difficulty of
+			// 1. It applies only to unfinished training chances that have a tutorial tip for their
+			// type.
+			if( m_customChance.m_training && !m_customChance.m_finishedChance  && StoriesTutorial.m_CheckTutorialTip(m_customChance.m_chanceType)){
+			    m_customChance.m_difficulty=1;
+			}
+			TMatch.m_screenShell = screenShell;
+			TMatch.m_screenDirection = screenDirection;
+			// Kept for p_ForcePageChange once the chance ends.
+			m_dir = screenDirection;
+			p_SettingUpChance();
+			TMatch.m_SetupChance( m_id,m_customChance );
+			m_chanceOver = false;
+		}else if( m_chanceOver ){
+			m_firstUpdate=false;
+		}
+	}
+	
+	@Override
+	public final void p_Resume(){
+		super.p_Resume();
+	}
+	
+	/**
+	 * Base text comes first, then the chance text, the same order p_Load5 reads them back.
+	 */
+	@Override
+	public final String p_Save(){
+		String text=super.p_Save()+m_customChance.p_Save();
+		return text;
+	}
+	
+}

@@ -1,0 +1,154 @@
+package uk.seltedor.newstarsoccergstory;
+
+class MatchTapBallChance
+{
+	GScreen screen = null;
+	boolean loaded = false;
+	GGadget ball = null;
+	IBallShadow shadow = null;
+
+	public final MatchTapBallChance initMatchTapBallChance(GScreen screen)
+	{
+		this.screen=screen;
+		return this;
+	}
+	
+	public final MatchTapBallChance initMatchTapBallChance2()
+	{
+		return this;
+	}
+
+	public final int bounce()
+	{
+		// grass blades emit
+		GGadget grass= GGadget.createDisposable3("GrassBladesEmitPoint", 0, 0);
+		// The grass emits at the ball's x but keeps the gadget's own y.
+		grass.setPosition2(TBall2.x,grass.root.trans.y, true);
+		grass.show();
+		return 0;
+	}
+	
+	/**
+	 * Reset runs after the screen is pushed and the stadium attached. The loaded flag is set last,
+	 * so unload only tears down after a full init.
+	 */
+	public final int init()
+	{
+		GScreen tapball = GShell.push2("tapball", false, true);
+		
+		// attach the stadium screen
+		tapball.attachSubscreen2(MatchStadium.get().getScreenName(), "MatchTapBall", true);
+		
+		// tutorial step
+		if (TMatch.training == 1)
+			ATutorial.setStep(TMatch.level, "b");
+		
+		// reset
+		reset();
+		
+		// set up the background screen
+		GSFPPUtility.gsSetUpFPPBackground(tapball);
+		
+		// loaded
+		loaded = true;
+		return 0;
+	}
+	
+	/**
+	 * Checks ball rather than the loaded flag. Reset sets ball, and unload clears it.
+	 */
+	public final boolean isLoaded()
+	{
+		return (ball != null);
+	}
+	
+	public final int reset()
+	{
+		// reset the tutorial
+		Tutorial.resetMatchTapBall();
+		
+		// tapball
+		ball = GGadget.createDurable3("TapBall", 0, 0);
+		ball.setPosition2( -1000,  -1000, true);
+		
+		// create the fpp ground shadow
+		if (TMatch.daytime!=0)
+		{
+			shadow=new TapballShadowDaytime().initTapballShadowDaytime();
+			shadow.init3(GGadget.createDurable3("TapBallDayShadow", 0, 0));
+		}
+		else
+		{
+			shadow=new TapballShadowNighttime().initTapballShadowNighttime();
+			shadow.init3(GGadget.createDurable3("TapBallNightShadow", 0, 0));	
+		}
+		
+		// hide the hud in training
+		if (TMatch.training!=0)
+		{
+			MinigameHud.hide(true);
+		}
+		return 0;
+	}
+	
+	public final int showTapPoint(int x,int y)
+	{
+		GGadget tapPoint=GGadget.createDisposable3("TapPoint", 0, 0);
+		if (tapPoint!=null)
+		{
+			tapPoint.setPosition2(x, y, true);
+			tapPoint.show();
+		}
+		return 0;
+	}
+	
+	/**
+	 * Does nothing unless init has completed. It pops the screen that init pushed, then restores
+	 * the HUD for training or the game.
+	 */
+	public final int unload()
+	{
+		if (loaded!=false)
+		{
+			loaded = false;
+			GGadget tapball=GGadget.createDisposable3("MatchTapBall", 0, 0);
+			tapball.graphicalElements.get2(0).clearChildren();
+			ball = null;
+			shadow.release();
+			GShell.pop2();
+			if (TMatch.menuTraining == true)
+			{
+				if (TMatch.training != 0)
+				{
+					MinigameHud.showTraining();
+				}
+				else
+				{
+					MinigameHud.showGame();
+				}
+				if (TMatch.training == 1)
+					ATutorial.setStep(0, "");
+			}
+			else
+			{
+				MinigameHud.hide(false);
+			}
+		}
+		return 0;
+	}
+	
+	/**
+	 * Call only after reset. Ball and shadow are used without null checks.
+	 */
+	public final int update()
+	{	
+		ball.setElementPosition(0, TBall2.x, TBall2.y);
+		ball.setElementAngle(1, TBall2.rot);
+		ball.setElementScale2(0, TBall2.depth);
+		MinigameHud.setFppTime(TBall2.getNormalizedTimeleft());
+		
+		// update shadow
+		shadow.update();
+		return 0;
+	}
+}

@@ -1,0 +1,55 @@
+package uk.seltedor.newstarsoccergstory;
+
+class MatchWingChance extends MatchAttackChance
+{
+	GelDraw pitchlimits1 = null;
+	GelDraw pitchlimits2 = null;
+
+	public final MatchWingChance initMatchWingChance()
+	{
+		super.initMatchAttackChance();
+		return this;
+	}
+	
+	@Override	
+	public final boolean checkPointOutside(float x,float y)
+	{
+		// A point counts as outside only while both limit elements exist and the first one reports
+		// the point over it.
+		return (pitchlimits1 != null && pitchlimits2 != null && pitchlimits1.pointOver(x, y, 0)!=0);
+	}
+	
+	@Override
+	public final void release()
+	{
+		pitchlimits1 = null;
+		pitchlimits2 = null;
+		super.release();
+	}
+
+	@Override
+	public final void start()
+	{
+		super.start();
+		GGadget pitchlimits=GGadget.createDurable2(TMatch.screenShell, "PitchLimit", 0, 0);
+		if (pitchlimits != null)
+		{
+			pitchlimits1 = bb_std_lang.as(GelDraw.class,pitchlimits.graphicalElements.get2(0));
+			pitchlimits2 = bb_std_lang.as(GelDraw.class,pitchlimits.graphicalElements.get2(1));
+		}
+	}
+
+	/**
+	 * The limits are dropped here, so checkPointOutside returns false after the view switches.
+	 */
+	public final int switchView()
+	{
+		TweakValueFloat.set("Pitch", "FrontPitch", 1);
+		GameGlobals.twkRenderPitch.value = 1;
+		pitchlimits1 = null;
+		pitchlimits2 = null;
+		TweakValueFloat.get("CelColours", "ShadowFirst").value=1;
+		getBall().switchView();
+		return 0;
+	}
+}

@@ -1,0 +1,38 @@
+package uk.seltedor.newstarsoccergstory;
+
+class Node69Enumerator
+{
+	c_Node69 node;
+
+	Node69Enumerator()
+	{
+		node = null;
+	}
+
+	public final Node69Enumerator m_NodeEnumerator_new(c_Node69 node2)
+	{
+		this.node = node2;
+		return this;
+	}
+
+	public final Node69Enumerator m_NodeEnumerator_new2()
+	{
+		return this;
+	}
+
+	public final boolean p_HasNext()
+	{
+		return node != null;
+	}
+
+	/**
+	 * Returns the current node and advances; call only after p_HasNext is true, since a null node
+	 * throws.
+	 */
+	public final c_Node69 p_NextObject()
+	{
+		c_Node69 t = node;
+		node = node.p_NextNode();
+		return t;
+	}
+}

@@ -1,0 +1,73 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Doodad that passes its chain on to one child of the element it is pumped with. The child is
+ * picked by hashed name or, for "-1", by position.
+ */
+class OnChild extends Doodad {
+	static OnChild pool;
+	String childref = "";
+
+	public final OnChild initOnChild() {
+		super.initDoodad();
+		return this;
+	}
+
+	@Override
+	public final int imprintInstance() {
+		super.imprintInstance();
+		// The copy gets the same child reference, so it targets the same child as this template.
+		bb_std_lang.as(OnChild.class, instance).childref = childref;
+		return 0;
+	}
+
+	@Override
+	public final int parse(String statement) {
+		Phrase.parseFromBuffer(null, 0);
+		OnChild d = ChildAllocator.allocate();
+		d.flags = Language.flags;
+		Doodad.gelForDoodads().appendDoodad(d);
+		Phrase p = Phrase.parsed.popTupleContents();
+		String s = p.popString("");
+		// "-1" selects the first child instead of a named one
+		if (s.length() == 0) {
+			d.childref = "-1";
+		} else {
+			d.childref = bb_gel.hashRef(s);
+		}
+		d.parseCaveats();
+		p.shelve();
+		return 0;
+	}
+
+	@Override
+	public final int pump(GraphicalElement gel) {
+		GraphicalElement e;
+		// "-1" picks child 0 and anything else is looked up by name. If no element is found, the
+		// chain is not pumped.
+		if (childref.compareTo("-1") == 0) {
+			e = gel.child(0);
+		} else {
+			e = gel.find(childref);
+		}
+		if (e != null && chain != null) {
+			chain.pump(e);
+		}
+		return 0;
+	}
+
+	@Override
+	public final int update(GraphicalElement gel) {
+		return 0;
+	}
+
+	@Override
+	public final Instantiatable newFact() {
+		return new OnChild().initOnChild();
+	}
+
+	@Override
+	public final Instantiatable getPool() {
+		return pool;
+	}
+}

@@ -1,0 +1,59 @@
+package uk.seltedor.newstarsoccergstory;
+
+class Over extends Branch {
+	static Over pool;
+
+	public final Over initOver() {
+		super.initBranch();
+		return this;
+	}
+
+	@Override
+	public final int parse(String statement) {
+		Phrase.parseFromBuffer(null, 0);
+		Over b = (Over) bb_std_lang.as(Over.class, ExpressionAllocator.allocate().captureExps(1));
+		// ParseBranch reads the blocks that follow and fills this branch's true and false chains
+		// from them.
+		ParseBranch.pendingBranch = b;
+		return 0;
+	}
+
+	@Override
+	public final int update(GraphicalElement gel) {
+		// Bit 16 records that the pointer was over the element. Leaving rearms the true chain only
+		// if that bit was set.
+		if (gel.mouseOver() != 0) {
+			flags |= 16;
+			if (trueChain != null) {
+				trueChain.pump(gel);
+			}
+			if (falseChain != null) {
+				falseChain.rearm(gel);
+			}
+		} else {
+			if (falseChain != null) {
+				falseChain.pump(gel);
+			}
+			if ((flags & 16) != 0) {
+				if (trueChain != null) {
+					trueChain.rearm(gel);
+				}
+				if ((flags & 8) != 0) {
+					// Masking with 254 clears bit 1 and any bit above 128, and leaves bit 16 set.
+					flags &= 254;
+				}
+			}
+		}
+		return 0;
+	}
+
+	@Override
+	public final Instantiatable newFact() {
+		return new Over().initOver();
+	}
+
+	@Override
+	public final Instantiatable getPool() {
+		return pool;
+	}
+}

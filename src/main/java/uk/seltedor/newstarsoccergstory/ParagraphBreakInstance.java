@@ -1,0 +1,26 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ParagraphBreakInstance extends BaseInstance {
+	public final ParagraphBreakInstance initParagraphBreakInstance(String[] tuple, int off, boolean checked) {
+		super.initBaseInstance(tuple, off, checked, 14);
+		return this;
+	}
+
+	public final ParagraphBreakInstance initParagraphBreakInstance2() {
+		super.initBaseInstance2();
+		return this;
+	}
+
+	@Override
+	public final InstanceIssue checkForIssue(int x, int y, String size, int columnAdjust, int rowAdjust) {
+		// The "page" shell must be on top for this size before the template is created.
+		if (GShell.shellMap.get(size).length() == 0 || GShell.shellMap.get(size).top().name.compareTo("page") != 0) {
+			GShell.setActive(size, "page", false, true);
+		}
+		GTemplate t = GTemplate.createDisposable(size, "ParaTemplate", 0, 0);
+		// Line height is font height times yscale, truncated, then times lineSpacingScale,
+		// truncated again. Returning null means no issue is ever reported.
+		height = (int) ((int) (FontManagerFR.getFR().getFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(GelTextBoxFR.class, t.text).lineSpacingScale);
+		return null;
+	}
+}

@@ -1,0 +1,14 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ParagraphBreakParser extends BaseParser {
+	public final ParagraphBreakParser initParagraphBreakParser() {
+		super.initBaseParser();
+		return this;
+	}
+
+	@Override
+	public final BaseInstance createInst(String[] phrase) {
+		// Instance fields start at tuple offset 4, with checking on.
+		return new ParagraphBreakInstance().initParagraphBreakInstance(phrase, 4, true);
+	}
+}

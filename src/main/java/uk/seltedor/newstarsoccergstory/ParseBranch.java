@@ -1,0 +1,33 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ParseBranch implements BufferParsable {
+	static Branch pendingBranch;
+
+	public final ParseBranch initParseBranch() {
+		return this;
+	}
+
+	@Override
+	public final int parse(String statement) {
+		// Captured first because nextLine below clears pendingBranch.
+		Branch p = pendingBranch;
+		ParseBuffer.nextLine();
+		pendingBranch = null;
+		ParseBuffer.go();
+		if (p != null) {
+			Func.parsingFunction = false;
+			// the first block parsed becomes the true chain, the second the false chain
+			if (p.trueChain == null) {
+				p.trueChain = p.chain;
+				pendingBranch = p;
+			} else {
+				p.falseChain = p.chain;
+				pendingBranch = null;
+			}
+			p.chain = null;
+		}
+		// Cleared so the enclosing go loop carries on after this block.
+		ParseBuffer.earlyOut = false;
+		return 0;
+	}
+}

@@ -1,0 +1,17 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ParseCalc implements BufferParsable {
+	public final ParseCalc initParseCalc() {
+		return this;
+	}
+
+	@Override
+	public final int parse(String statement) {
+		ParseBuffer.expandLine2(false);
+		// The character code at index 2 of the expanded line selects the variable slot. The
+		// expression runs from index 4 to the line end.
+		MathUtils.simpleVars[ParseBuffer.activeBuff[2]] = MathUtils.evalFloat(ParseBuffer.activeBuff, 4, ParseBuffer.endParse);
+		ParseBuffer.nextLine();
+		return 0;
+	}
+}

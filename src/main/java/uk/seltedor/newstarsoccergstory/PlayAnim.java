@@ -1,0 +1,121 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PlayAnim extends Doodad
+{
+	public PlayAnim init(String s)
+	{
+		super.init();
+		targetName=s;
+		return this;
+	}
+	
+	public PlayAnim init2()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override
+	public int imprintInstance()
+	{
+		// Every field parse sets must be copied here as well.
+		super.imprintInstance();
+		
+		PlayAnim p=bb_std_lang.as(PlayAnim.class,instance);
+		p.animname=animname;
+		p.targetName=targetName;
+		p.loop=loop;
+		p.target=target;
+		return 0;
+	}
+	
+	@Override
+	public int parse(String args)
+	{
+		Phrase.parseFromBuffer(null,0);
+		PlayAnim p = PlayAnimInstance.allocate();
+		p.flags = Language.flags;
+		gelForDoodads().appendDoodad(p);
+		
+		// Needs a tuple at the front of the parse; otherwise e is null.
+		Phrase e=Phrase.parsed.popTupleContents();
+		
+		// is there a target?
+		if (targetName.charAt(0)=='R')
+		{
+			p.targetName=e.popString("");
+			p.target=Screen.loading.getMostRecentGraphicalElement(p.targetName);
+		}
+		else
+		{
+			p.targetName="";
+		}
+		
+		// animation name, then whether it loops.
+		p.animname=e.popString("");
+		// Loops only on an exact, case-sensitive "Loop".
+		p.loop=e.popString("").compareTo("Loop")==0;
+
+		p.parseCaveats();
+		e.shelve();
+		return 0;
+	}
+	
+	@Override
+	public int resolveLinks()
+	{
+		super.resolveLinks();
+		target=GraphicalElementLink.of(target);
+		return 0;
+	}
+	
+	@Override
+	public int shelve()
+	{
+		target=null;
+		super.shelve();
+		return 0;
+	}
+	
+	@Override
+	public int update2(GraphicalElement g)
+	{
+		AnimInterface a=null;
+		
+		// A linked target wins over a name, which is looked up on every update; otherwise the
+		// current anim interface is used.
+		if (target!=null)
+		{
+			a=bb_std_lang.as(AnimInterface.class,target);
+		}		
+		else if (targetName.length()>0)
+		{
+			a=bb_std_lang.as(AnimInterface.class,Screen.rendering.getGraphicalElement(targetName));
+		}
+		else
+		{
+			a=bb_animinterface.g_currentAnimInterface;
+		}
+		
+		if (a!=null)
+		{
+			a.setAnimation(animname);
+			a.setLooping(loop);
+		}
+		
+		return 0;
+	}
+	
+	String targetName="";
+	String animname="";
+	boolean loop=false;
+	GraphicalElement target=null;
+	
+	///Hack ST_bbclass::Instantiatable
+	static PlayAnim pool;
+	@Override
+	public Instantiatable fact() {return new PlayAnim().init2();}
+	@Override
+	public Instantiatable pool() {return pool;}
+	///End Hack
+}

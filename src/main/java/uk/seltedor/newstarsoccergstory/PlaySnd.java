@@ -1,0 +1,70 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PlaySnd extends Doodad
+{
+	public PlaySnd init()
+	{
+		super.init();
+		exps=new Expression[5];
+		return this;
+	}
+	
+	public int configure4()
+	{
+		PlaySnd p = PlaySndInstance.allocate();
+		
+		// Needs a tuple at the front of the parse; otherwise e is null.
+		Phrase e=Phrase.parsed.popTupleContents();
+		p.flags = Language.flags;
+		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
+		// it as a string.
+		p.exps[0]=e.popParameter(null);
+		p.exps[1]=e.popParameter(exfOne);
+		p.exps[2]=e.popParameter(FalseExpression.inst);
+		p.exps[3]=e.popParameter(exfZero);
+		p.exps[4]=e.popParameter(exfOne);
+
+		gelForDoodads().appendDoodad(p);
+		
+		p.parseCaveats();
+		e.shelve();
+		
+		return 0;
+	}
+	
+	@Override
+	public int parse(String unused)
+	{
+		Phrase.parseFromBuffer(null,0);
+		configure4();
+		return 0;
+	}
+
+	@Override
+	public int update2(GraphicalElement g)
+	{
+		// The loop path ignores exps[3] and exps[4].
+		if (exps[2].asBool())
+		{
+			AudioManager.get().playLoop(exps[0].asString(),exps[1].asFloat(),24,true);
+		}
+		else
+		{
+			AudioManager.get().play(exps[0].asString(),exps[1].asFloat(),exps[3].asFloat(),-1,true,exps[4].asFloat());
+		}
+			
+		return 0;
+	}
+	
+	///Hack ST_bbclass::Instantiatable
+	static PlaySnd pool;
+	@Override
+	public Instantiatable fact() {return new PlaySnd().init();}
+	@Override
+	public Instantiatable pool() {return pool;}
+	///End Hack
+	
+	///Statics
+	static FloatExpression exfZero;
+	static FloatExpression exfOne;
+}

@@ -1,0 +1,106 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PlayerAnimations
+{
+    /* Functions */
+    public static void removeCol(MatchPlayer player, String bodyPart)
+    {
+        PlayerAnimations.swapCol(player, bodyPart, "Transparent");
+    }
+
+    public static void setSkin(MatchPlayer player)
+    {
+        // The shared seed is saved here and restored at the end, so seeding for the keeper does
+        // not leak to other callers.
+        int seed_old = Rng.seed;
+        int num = 0;
+        if (player.getData().isKeeper())
+        {
+            num = (int) TweakValueFloat.get("MatchColours", "KeeperShirtColNumber").value;
+            if (Match.fixture != null)
+            {
+                // Seeding with a team id ties the keeper shirt pick to that team. With neither a
+                // fixture nor a club, the current seed is used.
+                Rng.seed = Match.fixture.getOppTeam().id;
+            } else if (GameGlobals.player.myClub != null)
+            {
+                Rng.seed = GameGlobals.player.myClub.id;
+            }
+            PlayerAnimations.swapCol(player, "Shirt", "KeeperShirt" + String.valueOf((int) Rng.rnd2(1.0f, num)));
+        } else if (player.getData().type == 1)
+        {
+            PlayerAnimations.setTeamCols(player, "OppTeam");
+        } else
+        {
+            PlayerAnimations.setTeamCols(player, "MyTeam");
+        }
+        String tag = player.getTag();
+        String pre = "";
+        // An empty tag gets random looks. The prefix is "L", or "D" when rand2(1, 3) returns 1,
+        // and it selects both the count tweak and the colour name, e.g. "DSkinCol2".
+        if (tag.compareTo("") == 0)
+        {
+            pre = "L";
+            if (Various.rand2(1, 3) == 1)
+            {
+                pre = "D";
+            }
+            num = (int) TweakValueFloat.get("MatchColours", pre + "SkinColNumber").value;
+            int num2 = (int) TweakValueFloat.get("MatchColours", pre + "HairColNumber").value;
+            PlayerAnimations.swapCol(player, "Skin", pre + "SkinCol" + String.valueOf((int) Rng.rnd2(1.0f, num)));
+            PlayerAnimations.swapCol(player, "Hair", pre + "HairCol" + String.valueOf((int) Rng.rnd2(1.0f, num2)));
+        } else if (tag.compareTo("Human") == 0)
+        {
+            PlayerAnimations.swapCol(player, "Skin", GameGlobals.player.skinCol);
+            PlayerAnimations.swapCol(player, "Hair", GameGlobals.player.hairCol);
+        } else
+        {
+            // The tag must exist in tagsCollection, because its result is used without a check.
+            PlayerTag ptag = GameGlobals.player.tagsCollection.getPlayer(tag);
+            PlayerAnimations.swapCol(player, "Skin", ptag.skinColour);
+            PlayerAnimations.swapCol(player, "Hair", ptag.hairColour);
+        }
+        Rng.seed = seed_old;
+    }
+
+    /**
+     * pre is a colour-name prefix, e.g. "OppTeam" gives "OppTeamShirt1". Sleeves use Shirt1 unless
+     * style 10 recolours them with Shirt2.
+     */
+    public static void setTeamCols(MatchPlayer player, String pre)
+    {
+        PlayerAnimations.swapCol(player, "Shirt", pre + "Shirt1");
+        PlayerAnimations.swapCol(player, "Pants", pre + "Pants");
+        PlayerAnimations.swapCol(player, "Sleeves", pre + "Shirt1");
+        int style = player.getData().kitStyle;
+        if (style == 2)
+        {
+            PlayerAnimations.swapCol(player, "Stripes", pre + "Shirt2");
+            PlayerAnimations.removeCol(player, "Hoops");
+        } else if (style == 8)
+        {
+            PlayerAnimations.swapCol(player, "Hoops", pre + "Shirt2");
+            PlayerAnimations.removeCol(player, "Stripes");
+        } else if (style == 10)
+        {
+            PlayerAnimations.swapCol(player, "Sleeves", pre + "Shirt2");
+            PlayerAnimations.removeCol(player, "Stripes");
+            PlayerAnimations.removeCol(player, "Hoops");
+        } else
+        {
+            // Overlays the style does not use are set to Transparent.
+            PlayerAnimations.removeCol(player, "Hoops");
+            PlayerAnimations.removeCol(player, "Stripes");
+        }
+    }
+
+    /**
+     * The body part's node must be an Assign whose second expression is an ExSaturate; that
+     * ExSaturate's first child is replaced with the tweak colour.
+     */
+    public static void swapCol(MatchPlayer player, String bodyPart, String col)
+    {
+        ExSaturate sat = bb_std_lang.as(ExSaturate.class, bb_std_lang.as(Assign.class, player.getGadget().createDisposableSubGadget("PlayerAnim", 0, 0).root.doodad.find(Gel.hashRef(bodyPart))).exps[1]);
+        sat.children[0] = new ExColourTweak().create(TweakValueColour.get("MatchColours", col));
+    }
+}

@@ -1,0 +1,40 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Debug console "bux" command: with an argument it sets the player's bank, without one it prints
+ * the balance.
+ */
+class PlayerBuxCommand extends PlayerCommand
+{
+    PlayerBuxCommand(){}
+    public final PlayerBuxCommand init()
+    {
+        super.init();
+        this.addCommandName("bux");
+        return this;
+    }
+    @Override
+    public final boolean execute(String[] args)
+    {
+        boolean success = false;
+        if(GameGlobals.player == null)
+        {
+            this.nullPlayerWarning();
+        }
+        else if(bb_std_lang.length(args) >= 1)
+        {
+            // Negative input becomes 0, and the change is applied as a delta, e.g. bank 500 and
+            // "bux 200" passes -300 to updateBank.
+            int newbux = bb_math2.g_Max(Integer.parseInt(args[0].trim()), 0);
+            GameGlobals.player.updateBank(newbux - GameGlobals.player.bank, true);
+            DebugConsole.notify("Player starbux changed to " + String.valueOf(GameGlobals.player.getBankBalance()));
+            success = true;
+        }
+        else
+        {
+            DebugConsole.notify("Player bux: " + String.valueOf(GameGlobals.player.getBankBalance()));
+            success = true;
+        }
+        return success;
+    }
+}

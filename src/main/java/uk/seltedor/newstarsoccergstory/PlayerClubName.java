@@ -1,0 +1,44 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PlayerClubName extends GetString
+{
+    static PlayerClubName pool;
+    static PlayerClubName sing;
+
+    /* Constructor(s) */
+    public final PlayerClubName create()
+    {
+        super.create();
+        return this;
+    }
+
+    /* Methods */
+    @Override
+    public final String command()
+    {
+        // The command string includes its opening parenthesis.
+        return "GS_PlayerClubName(";
+    }
+
+    @Override
+    public final String getText()
+    {
+        Club club = Club.selectById(GameGlobals.player.clubId);
+        // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
+        // text.
+        String ret = club != null ? club.tla : Localization.getLocaleText("Club");
+        return ret;
+    }
+
+    @Override
+    public final Instantiatable createInstance()
+    {
+        return new PlayerClubName().create();
+    }
+
+    @Override
+    public final Instantiatable getPool()
+    {
+        return PlayerClubName.pool;
+    }
+}

@@ -1,0 +1,45 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * "energy" / "nrg" command: sets the player's energy when given a value, otherwise prints it.
+ */
+class PlayerEnergyCommand extends PlayerCommand
+{
+    PlayerEnergyCommand(){}
+    public final PlayerEnergyCommand init()
+    {
+        super.init();
+        this.addCommandNames(new String[]{"energy", "nrg"});
+        return this;
+    }
+    @Override
+    public final boolean execute(String[] args)
+    {
+        boolean success = false;
+        if(GameGlobals.player == null)
+        {
+            this.nullPlayerWarning();
+        }
+        else
+        {
+            if(bb_std_lang.length(args) >= 1)
+            {
+                if(GameGlobals.player != null)
+                {
+                    // Clamped to 0..100 and applied as a delta, e.g. energy 80.5 and "nrg 50"
+                    // passes -30.5.
+                    int newnrg = bb_math2.g_Clamp(Integer.parseInt(args[0].trim()), 0, 100);
+                    GameGlobals.player.updateEnergy((float)newnrg - GameGlobals.player.energy);
+                    DebugConsole.notify("Player energy changed to " + String.valueOf((int)GameGlobals.player.energy));
+                }
+            }
+            else
+            {
+                DebugConsole.notify("Player energy: " + String.valueOf((int)GameGlobals.player.energy));
+            }
+            // Reports success with or without an argument once a player exists.
+            success = true;
+        }
+        return success;
+    }
+}

@@ -1,0 +1,41 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PlayerFullName extends GetString
+{
+    static PlayerFullName pool;
+    static PlayerFullName sing;
+
+    /* Constructor(s) */
+    public final PlayerFullName create()
+    {
+        super.create();
+        return this;
+    }
+
+    /* Methods */
+    @Override
+    public final String command()
+    {
+        return "GS_PlayerFullName(";
+    }
+
+    @Override
+    public final String getText()
+    {
+        // Read on every call, so a changed name appears on the next getText.
+        return GameGlobals.player.fullName;
+    }
+
+    @Override
+    public final Instantiatable createInstance()
+    {
+        // Returns a new object on each call, while getPool returns the shared static field.
+        return new PlayerFullName().create();
+    }
+
+    @Override
+    public final Instantiatable getPool()
+    {
+        return PlayerFullName.pool;
+    }
+}

@@ -1,0 +1,35 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * "relcalc <rank> <dayGap> <multiplier>": prints the current player's modulateRankToXP result for
+ * those values.
+ */
+class PlayerRelCalcCommand extends Command
+{
+    PlayerRelCalcCommand(){}
+    public final PlayerRelCalcCommand init()
+    {
+        super.init();
+        this.addCommandNames(new String[]{"relcalc"});
+        return this;
+    }
+    @Override
+    public final boolean execute(String[] args)
+    {
+        boolean success = true;
+        // Arguments after the third are ignored.
+        if(bb_std_lang.length(args) >= 3)
+        {
+            int rank = Integer.parseInt(args[0].trim());
+            int dayGap = Integer.parseInt(args[1].trim());
+            float multiplier = Float.parseFloat(args[2].trim());
+            DebugConsole.notify("Result: " + String.valueOf(GameGlobals.player.relXPManager.modulateRankToXP(rank, dayGap, multiplier)));
+        }
+        else
+        {
+            DebugConsole.notify("Failed - Insufficient arguments specified");
+            success = false;
+        }
+        return success;
+    }
+}

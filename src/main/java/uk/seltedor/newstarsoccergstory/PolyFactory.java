@@ -1,0 +1,99 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Builds a GelPoly from a parsed tuple: image, x, y, angle, colour, then the vertex floats.
+ */
+class PolyFactory extends SceneFactory implements BufferParsable
+{
+    PolyFactory(){}
+    public final PolyFactory init()
+    {
+        super.init();
+        return this;
+    }
+    public final int configure(GelPoly poly)
+    {
+        float imageWidth = 0.0f;
+        int vertcount = 0;
+        float imageHeight = 0.0f;
+        float[] uvs = new float[0];
+        Phrase phrase = Phrase.parsed.popTupleContents();
+        GImage image = phrase.popImage(null);
+        // A missing image is reported only under strict parsing; the phrase is shelved either way.
+        if(image == null)
+        {
+            if(Language.strictparsing)
+            {
+                Language.parseError("Cannot find image");
+            }
+            phrase.shelve();
+        }
+        else
+        {
+            SceneFactory.workTrans.setIdentity();
+            SceneFactory.workTrans.x = phrase.popFloat(0.0f);
+            SceneFactory.workTrans.y = phrase.popFloat(0.0f);
+            SceneFactory.workTrans.setAngle(phrase.popFloat(0.0f));
+            // Makes the position relative to the origin currently on top of the origin stack.
+            SceneFactory.workTrans.invConcat(SceneFactory.origin[SceneFactory.originstack]);
+            poly.source = image;
+            poly.trans.x = SceneFactory.workTrans.x;
+            poly.trans.y = SceneFactory.workTrans.y;
+            poly.parent = null;
+            poly.colour = phrase.popColour(null);
+            // Everything left in the phrase is vertex data, five floats per vertex, so the count
+            // is expected to be a multiple of five.
+            int count = phrase.count();
+            poly.verts = new float[phrase.count()];
+            vertcount = count;
+            // Vertex slots are filled from the last one backward, five floats each, in the order
+            // the values are popped.
+            int i = vertcount - 5;
+            while(i >= 0)
+            {
+                poly.verts[i] = phrase.popFloat(0.0f);
+                poly.verts[i + 1] = phrase.popFloat(0.0f);
+                poly.verts[i + 2] = phrase.popFloat(0.0f);
+                poly.verts[i + 3] = phrase.popFloat(0.0f);
+                poly.verts[i + 4] = phrase.popFloat(0.0f);
+                i += -5;
+            }
+            imageWidth = (float)poly.source.originalImageWidth;
+            imageHeight = (float)poly.source.originalImageHeight;
+            uvs = poly.source.renderData;
+            // Floats 3 and 4 of each vertex are u and v; with uvs[2]=0.25 and uvs[6]=0.5, u=0.5
+            // maps to 0.375, and v=0 maps to uvs[7].
+            i = 3;
+            // Map the normalised UVs into the image's render rectangle, flipping v
+            while(i < vertcount)
+            {
+                float u = poly.verts[i];
+                float v = poly.verts[i + 1];
+                float ui = u * (uvs[6] - uvs[2]) + uvs[2];
+                float vi = (1.0f - v) * (uvs[7] - uvs[3]) + uvs[3];
+                poly.verts[i] = ui;
+                poly.verts[i + 1] = vi;
+                i += 5;
+            }
+            poly.trans.setAngle(SceneFactory.workTrans.angle);
+            // Parented to the innermost open root only while the root stack is non-empty.
+            if(SceneFactory.rootStackTop >= 0)
+            {
+                poly.setParent(SceneFactory.rootStack[SceneFactory.rootStackTop]);
+            }
+            poly.parseCaveats();
+            // Queued for loading only after its transform, parent and caveats are set.
+            GScreen.loading.content.addLast(poly);
+            SceneFactory.setGelForDoodads(poly);
+            phrase.shelve();
+        }
+        return 0;
+    }
+    @Override
+    public int parse(String s)
+    {
+        Phrase.parseFromBuffer(null, (int)0);
+        this.configure(Instance29.allocate());
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Sentinel of a circular list: it links to itself when the list is empty, and getNode returns null
+ * because it holds no entry.
+ */
+class PooledHeadNode extends PooledNode
+{
+    PooledHeadNode(){}
+    public final PooledHeadNode init()
+    {
+        super.init();
+        this.succ = this;
+        this.pred = this;
+        return this;
+    }
+    @Override
+    public final PooledNode getNode()
+    {
+        return null;
+    }
+}

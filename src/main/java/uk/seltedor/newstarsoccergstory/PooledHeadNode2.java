@@ -1,0 +1,21 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Sentinel for PooledNode2 lists; it links to itself when the list is empty and holds no entry.
+ */
+class PooledHeadNode2 extends PooledNode2
+{
+    PooledHeadNode2(){}
+    public final PooledHeadNode2 init()
+    {
+        super.init();
+        this.succ = this;
+        this.pred = this;
+        return this;
+    }
+    @Override
+    public final PooledNode2 getNode()
+    {
+        return null;
+    }
+}

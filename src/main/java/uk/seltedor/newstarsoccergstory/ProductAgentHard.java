@@ -1,0 +1,54 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ProductAgentHard extends ProductAgent {
+
+    public final ProductAgentHard init( int iid, String iskuname ) {
+        super.init( iid );
+        
+        this.setSku( iskuname );
+        
+        return this;
+    }
+
+    public final ProductAgentHard initEmpty() {
+        super.initEmpty();
+                
+        return this;
+    }
+
+    @Override
+    public final void buy() {
+        super.buy();        
+    }
+
+    @Override
+    public final float price() {
+        // The price comes from the store's price string. parseFloat throws if the trimmed string
+        // is empty or not numeric.
+        return Float.parseFloat( SocialHub.instance().getPrice( this.sku ).trim() );
+    }
+
+    @Override
+    public final String priceString() {
+        return GSProducts.getDecimalPriceString( this.price());
+    }
+    
+    @Override
+    public final void tryBuy() {
+        // With no agent, the store purchase starts only when sku is non-empty. The same agent
+        // plays the error sound. A different agent opens a swap prompt that carries this uid.
+        int playerAgent = GameGlobals.player.gotAgent();
+        
+        if ( playerAgent == 0 ) {
+            if ( this.sku.compareTo( "" ) != 0 ) {
+                SocialHub.instance().purchaseProduct( this.sku );
+            }
+        } else if ( playerAgent == this.id ) {
+            Various.playMySound(GameGlobals.sndError, 2, 0, 1.0f, 1.0f, true);
+        }
+        else {
+            SetMessageScreen.setScreen("messageagent",  0,  false,  "", 0);
+            TScreenMessage.setUpScreen(LocaleText.getLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, uid, "", 1, false, "", "", false);            
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ProductBootHard extends ProductBoot {
+
+    public final ProductBootHard init(int iid, int iuses, String titleKey, int ipaceBoost, int ipowerBoost, int itechBoost, int iControlBoost, String iskuname) {
+        super.init(iid, iuses, titleKey, ipaceBoost, ipowerBoost, itechBoost, iControlBoost);
+        
+        this.setSku(iskuname);
+       
+        return this;
+    }
+
+    public final ProductBootHard initEmpty() {
+        super.initEmpty();
+        
+        return this;
+    }
+
+    @Override
+    public final void buy() {
+        // Equipping replaces any current boot and resets bootuses to this boot's full count.
+        GameGlobals.player.bootid = this.id;
+        GameGlobals.player.bootuses = this.uses;
+        Various.playMySound(GameGlobals.sndCashIn, 2, 0, 1.0f, 1.0f, true);
+        GameGlobals.player.checkAchievement(26);
+        TScreenBootShop.setUpScreen(2, "", "");
+        
+        // Control-boost boots add a second achievement check and the post-purchase info for that
+        // boost level.
+        if ( this.controlBoost > 0 ) {
+            GameGlobals.player.checkAchievement( 66 );
+            GameGlobals.player.checkPostPurchaseInfo( this.controlBoost );
+        }
+        
+        // Saved last, so the new boot, its uses and the achievement checks persist together.
+        GameGlobals.player.quickSave();
+    }
+
+    @Override
+    public final float price() {
+        // The price comes from the store's price string. parseFloat throws if the trimmed string
+        // is empty or not numeric.
+        return Float.parseFloat( SocialHub.instance().getPrice( this.sku ).trim() );
+    }
+
+    @Override
+    public final String priceString() {
+        return GSProducts.getDecimalPriceString( this.price());
+    }
+
+    @Override
+    public final void tryBuy() {
+        // If this boot is already worn, an ownership prompt appears. If another boot is worn, a
+        // warning shows this boot's match count in $num. With no boot, the store purchase starts
+        // only when sku is non-empty.
+        if ( GameGlobals.player.bootid == this.id ) {
+            SetMessageScreen.setScreen("message",  0,  false,  "", 0);
+            TScreenMessage.setUpScreen(LocaleText.getLocaleText("CMESSAGE_ALREADY_OWN_BOOTS"), true, true, "ChangeHardBat", 0, uid, "", 1, false, "", "", false);
+
+        } else {
+            if ( GameGlobals.player.bootid > 0 ) {
+                SetMessageScreen.setScreen("message",  0,  false,  "", 0);
+                TScreenMessage.setUpScreen(bb_std_lang.replace(LocaleText.getLocaleText("CMESSAGE_BOOTSHAVEMATCHES"), "$num", String.valueOf(this.uses)), true, true, "ChangeSoftBat", 0, uid, "", 1, false, "", "", false);
+            } else {
+                
+                if ( this.sku.compareTo( "" ) != 0 ) {
+                    SocialHub.instance().purchaseProduct( this.sku );
+                }
+            }
+        }
+    }
+}

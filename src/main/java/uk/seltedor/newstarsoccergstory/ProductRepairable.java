@@ -1,0 +1,28 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Float tweak that reads repairable() from the product on every output call. product is null until
+ * init runs.
+ */
+class ProductRepairable extends TweakValueFloat {
+
+    Product product = null;
+
+    public final ProductRepairable init( Product product ) {
+        super.initEmpty();
+        this.product = product;
+        
+        return this;
+    }
+
+    public final ProductRepairable initEmpty() {
+        super.initEmpty();
+        
+         return this;
+    }
+
+    @Override
+    public final float output() {
+        return product.repairable();
+    }
+}

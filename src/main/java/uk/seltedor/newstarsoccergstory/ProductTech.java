@@ -1,0 +1,27 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * String tweak that reads tech() from the product on every call. product is null until init runs.
+ */
+class ProductTech extends TweakValueString {
+
+    Product product = null;
+
+    public final ProductTech init( Product product ) {
+        super.initEmpty();
+        this.product = product;
+        
+        return this;
+    }
+
+    public final ProductTech initEmpty() {
+        super.initEmpty();
+
+        return this;
+    }
+
+    @Override
+    public final String outputString() {     
+        return product.tech();
+    }
+}

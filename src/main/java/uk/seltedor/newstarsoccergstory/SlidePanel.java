@@ -1,0 +1,197 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Header gadget that eases toward desX/desY and draws an optional body strip below itself. With
+ * canScroll set, a horizontal drag moves its offset within -touchWidth to 0.
+ */
+class SlidePanel extends Gadget
+{
+	int style = 0;
+	float bodyHeight = 0;
+	int bodyStyle = 0;
+	float bodyAlpha = 0;
+	boolean canScroll = false;
+	boolean touching = false;
+	float touchStartX = 0;
+	float touchStartY = 0;
+	float touchWidth = 0;
+	float slideX = 0;
+
+	public static SlidePanel createPanel(String name, String caption, int x, int y, int w, int h, String colour, String txtColour, float alpha, int style, int body, int bodyStyle, float bodyAlpha, int fontSize, ImageAsset img)
+	{
+		/** @type SlidePanel */
+		SlidePanel gadget = null;
+
+		gadget = new SlidePanel().init();
+		gadget.name = name;
+		gadget.x = x;
+		gadget.desX = x;
+		gadget.y = y;
+		gadget.desY = y;
+		gadget.w = w;
+		gadget.h = h;
+		gadget.alpha = alpha;
+		gadget.colour = colour;
+		gadget.txtColour = txtColour;
+		gadget.style = style;
+		gadget.bodyHeight = body;
+		gadget.bodyStyle = bodyStyle;
+		gadget.bodyAlpha = bodyAlpha;
+
+		// Clamp so fontSize is always a valid index into Screen.myFont.
+		gadget.fontSize = Utils.validateMinMax(fontSize, 0, StdLang.length(Screen.myFont) - 1);
+		gadget.setText(caption, "", -1, -1, 1);
+
+		gadget.image = img;
+
+		return gadget;
+	}
+
+	public final SlidePanel init()
+	{
+		super.init();
+		return this;
+	}
+
+	@Override
+	public final void draw()
+	{
+		if (hidden == 0)
+		{
+			/** @type int */
+			int paintX = (int)(x + xOff);
+			/** @type int */
+			int paintY = (int)(y + yOff);
+
+			// Skip drawing when the panel lies wholly off the left edge or past x 640.
+			if (paintX + w < 0 || paintX > 640) return;
+
+			Utils.setHexColour(colour);
+
+			if (image != null)
+			{
+				Graphics.drawImage2(image.getAsset(), paintX, paintY, 0, GameGlobals.drawScale, GameGlobals.drawScale, 0);
+			}
+			else
+			{
+				Utils.setHexColour(colour);
+				Graphics.setAlpha(alpha, 0);
+				Graphics.drawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, w / Gadget.imgGadget.width(), h / Gadget.imgGadget.height(), 0);
+				drawGadgetText(0);
+
+				if (bodyHeight > 0)
+				{
+					Graphics.setAlpha(bodyAlpha, 0);
+					// The body strip starts right under the header, at paintY + h.
+					Graphics.drawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY + h, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, (w) / Gadget.imgGadget.width(), bodyHeight / Gadget.imgGadget.height(), 0);
+				}
+			}
+
+			// Reset tint and alpha so later draws are not affected by this panel's colours.
+			Graphics.setColor(255, 255, 255, 0);
+			Graphics.setAlpha(1, 0);
+		}
+	}
+
+	@Override
+	public final int hit()
+	{
+		return 0;
+	}
+
+	@Override
+	public final void update()
+	{
+		// Slide...
+		if (desX != x) x += (desX - x) * 0.1f;
+		// Each update closes 10% of the gap to the target. For example, 0 heading to 100 goes 10,
+		// 19, 27.1 and so on.
+		if (desY != y) y += (desY - y) * 0.1f;
+
+		if (canScroll)
+		{
+			if (touching == false)
+			{
+				if (Screen.mouseDown != 0)
+				{
+					// A drag starts only if the press lands on the panel or on one of its
+					// children.
+					if (mouseOver() != 0)
+					{
+						touching = true;
+					}
+					else
+					{
+						/** @type GadgetEnumerator */
+						GadgetEnumerator e = getChildren().objectEnumerator();
+						while (e.hasNext())
+						{
+							/** @type Gadget */
+							Gadget g = StdLang.cast(Panel.class, e.nextObject());
+							if (g != null)
+							{
+								if (g.mouseOver() != 0)
+								{
+									touching = true;
+								}
+							}
+						}
+					}
+
+					if (touching)
+					{
+						touchStartX = Screen.mouseX;
+						touchStartY = Screen.mouseY;
+					}
+				}
+			}
+			else
+			{
+				// On release, snap to the first child on this row whose on-screen x is between
+				// -320 and 320. If none is found, keep the current x.
+				if (Screen.mouseDown == 0)
+				{
+					// Find nearest...
+					/** @type GadgetEnumerator */
+					GadgetEnumerator e = children.objectEnumerator();
+					while (e.hasNext())
+					{
+						/** @type Panel */
+						Panel gadget = StdLang.cast(Panel.class, e.nextObject());
+						if (gadget != null)
+						{
+							if (gadget.y == y)
+							{
+								if ((gadget.x + gadget.xOff) > -320)
+								{
+									if ((gadget.x + gadget.xOff) < 320)
+									{
+										slideX = -gadget.x;
+										touching = false;
+										return;
+									}
+								}
+							}
+						}
+					}
+
+					slideX = x;
+					touching = false;
+				}
+				else
+				{
+					if (touchStartX != Screen.mouseX)
+					{
+						// Move the offset by the mouse delta, clamped to -touchWidth..0. For
+						// example, xOff -100 plus a 30 px move gives -70. Resetting the start
+						// point makes each step incremental.
+						float newPos = Utils.validateMinMaxFloat(xOff + (Screen.mouseX - touchStartX), -touchWidth, 0.0f);
+						offsetPosition(newPos, 0.0f);
+						touchStartX = Screen.mouseX;
+						touchStartY = Screen.mouseY;
+					}
+				}
+			}
+		}
+	}
+}

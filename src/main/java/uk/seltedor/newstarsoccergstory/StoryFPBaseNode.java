@@ -1,0 +1,33 @@
+package uk.seltedor.newstarsoccergstory;
+
+class StoryFPBaseNode
+{
+	String key = "";
+	StoryFPBaseNode right;
+	StoryFPBaseNode left;
+	c_StoryFPBase value;
+	int color;
+	StoryFPBaseNode parent;
+
+	StoryFPBaseNode()
+	{
+	}
+
+	/**
+	 * Fills this node in place and returns it; left and right stay unset until the owning tree
+	 * links them.
+	 */
+	public final StoryFPBaseNode m_Node_new(String key, c_StoryFPBase value, int color, StoryFPBaseNode parent)
+	{
+		this.key = key;
+		this.value = value;
+		this.color = color;
+		this.parent = parent;
+		return this;
+	}
+
+	public final StoryFPBaseNode m_Node_new2()
+	{
+		return this;
+	}
+}

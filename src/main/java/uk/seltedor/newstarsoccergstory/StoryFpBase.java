@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class StoryFpBase {
+    public final StoryFpBase init() {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Result of a page check. createdPage holds the instances split off, if any.
+ */
+class StoryPageIssue {
+    StoryPage createdPage = null;
+
+    public final StoryPageIssue init() {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * A constructor that takes one float and is declared on class slot 13.
+ */
+class StringObjectFromFloatConstructor extends c_FunctionInfo {
+  public final StringObjectFromFloatConstructor init() {
+    super.m_FunctionInfo_new("new", 0, bb_reflection.g__classes[13], new c_ClassInfo[]{bb_reflection.g__floatClass});
+    return this;
+  }
+
+}

@@ -1,0 +1,221 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Maps dragging onto tweak values. exps[0] is the vertical position and exps[1] the vertical
+ * release velocity. The optional exps[2] and exps[3] are the horizontal pair.
+ */
+class SwipePanel extends Branch{
+    boolean enabled=true;
+    Expression index=null;
+    boolean swiping=false;
+    int swipedir=0;
+    float lastY=0.0f;
+    float originalY=0.0f;
+    float originalTweak=0.0f;
+    float velocity=0.0f;
+    float originalX=0.0f;
+    float lastX=0.0f;
+    float originalTweak_x=0.0f;
+    static SwipePanel pool;
+    public SwipePanel(){
+    }
+    public final SwipePanel init(){
+        super.init();
+        return this;
+    }
+    @Override
+    public final int imprintInstance(){
+        super.imprintInstance();
+        SwipePanel q=bb_std_lang.as(SwipePanel.class, this.instance);
+        q.enabled=this.enabled;
+        if(this.index!=null){
+            this.index.instantiateOnce();
+        }
+        q.index=this.index;
+        return 0;
+    }
+    @Override
+    public final int parse(String bufr){
+        Phrase phrase=null;
+        phrase=Phrase.parseFromBuffer(null,0).popTupleContents();
+        SwipePanel b=Instance90.allocate();
+        ParseBranch.pendingBranch=b;
+        ((SwipePanel)b).flags=Language.flags;
+        String field=phrase.popString("");
+        String value1=phrase.popString("");
+        ((SwipePanel)b).exps = new Expression[2];
+        (((SwipePanel)b).exps)[0]=new EX_FloatTweak().init(TweakValueFloat.get(field,value1));
+        String field2=phrase.popString("");
+        String value2=phrase.popString("");
+        ((SwipePanel)b).exps[1]=new EX_FloatTweak().init(TweakValueFloat.get(field2,value2));
+        String field3=phrase.popString("");
+        // an optional second pair of tweaks enables horizontal swiping
+        if(field3.length()>0){
+            ((SwipePanel)b).exps = (Expression[]) bb_std_lang.resize(((SwipePanel)b).exps, 4, Expression.class);
+            String value3=phrase.popString("");
+            (((SwipePanel)b).exps)[2]=new EX_FloatTweak().init(TweakValueFloat.get(field3,value3));
+            String field4=phrase.popString("");
+            String value4=phrase.popString("");
+            ((SwipePanel)b).exps[3]=new EX_FloatTweak().init(TweakValueFloat.get(field4,value4));
+        }
+        ((SwipePanel)b).enabled=true;
+        Doodad.gelForDoodads().appendDoodad(b);
+        ((SwipePanel)b).parseCaveats();
+        phrase.shelve();
+        return 0;
+    }
+    @Override
+    public final int resolveLinks(){
+        super.resolveLinks();
+        this.index=Instance43.of(this.index);
+        return 0;
+    }
+    @Override
+    public final int shelve(){
+        this.swiping=false;
+        if(this.index!=null){
+            this.index.shelve();
+        }
+        this.index=null;
+        return 0;
+    }
+    @Override
+    public final int update2(Gel gel){
+        int active=0;
+        if((gel.flags&1)==0 && this.enabled){
+            // The index expression picks the touch slot. Its value is truncated and used to index
+            // swipeHit and swipeDown.
+            int idx=0;
+            if(this.index!=null){
+                idx=(int)(this.index.asFloat());
+            }
+            // Queues a type 2 packet so hit-testing can later mark this gel in swipeHit or
+            // swipeDown.
+            if(bb_touch.g_GTouchHit2(0,0) || bb_touch.g_GTouchDown2(0,0)){
+                TouchPacket queuePacket=RenderPool2.allocateAndQueue();
+                queuePacket.gel=gel;
+                queuePacket.tx=GelSheet.touch[0];
+                queuePacket.ty=GelSheet.touch[1];
+                queuePacket.tsx=GelSheet.touchStart[0];
+                queuePacket.tsy=GelSheet.touchStart[1];
+                queuePacket.type=2;
+                queuePacket.index=idx;
+            }
+            // Converts the touch into the gel's local space, so offsets and the 10-unit thresholds
+            // are in local units.
+            gel.bakedTrans.concat(Gel.transtack,gel.trans);
+            GelRect.globalTrans.x=TouchPacket.touchx;
+            GelRect.globalTrans.y=TouchPacket.touchy;
+            GelRect.localTrans.getLocal(gel.bakedTrans,GelRect.globalTrans);
+            float localx=GelRect.localTrans.x;
+            float localy=GelRect.localTrans.y;
+            // New hit: record the start point and the starting tweak. Later updates set tweak =
+            // original + offset, so the drag tracks absolute displacement, not the sum of deltas.
+            if(Gel.swipeHit[idx]==gel){
+                this.swipedir=0;
+                this.lastY=localy;
+                this.originalY=localy;
+                this.originalTweak=this.exps[0].asFloat();
+                this.velocity=0.0f;
+                if(bb_std_lang.length(this.exps)>2){
+                    this.originalX=localx;
+                    this.lastX=localx;
+                    this.originalTweak_x=this.exps[2].asFloat();
+                }
+                active=1;
+            }else{
+                // Carries on while any touch is down once swiping, even if the touch leaves the
+                // gel.
+                if(Gel.swipeDown[idx]==gel || (bb_touch.g_gtouchdown && this.swiping)){
+                    this.swiping=true;
+                    // pick the swipe axis once the touch has moved far enough
+                    if(this.swipedir==0){
+                        if(bb_std_lang.length(this.exps)>2){
+                            float dx=bb_math2.g_Abs2(localx-this.originalX);
+                            float dy=bb_math2.g_Abs2(localy-this.originalY);
+                            // A 10-unit dead zone leaves swipedir at 0, and neither tweak moves
+                            // until the axis is chosen.
+                            if(dx>10.0f || dy>10.0f){
+                                if(dx>dy){
+                                    this.swipedir=2;
+                                }else{
+                                    this.swipedir=1;
+                                }
+                            }
+                        }else{
+                            this.swipedir=1;
+                        }
+                    }
+                    if(this.swipedir==1){
+                        // Velocity is the per-update delta, not scaled by time.
+                        this.velocity=localy-this.lastY;
+                        this.lastY=localy;
+                        float tweakAmount=localy-this.originalY;
+                        this.exps[0].set17(this.originalTweak+tweakAmount);
+                        // Past 10 units from the start, button presses are cancelled so the drag
+                        // does not also click.
+                        if(bb_math2.g_Abs2(this.originalY-this.lastY)>10.0f){
+                            Gel.clearAllButtonDownHit();
+                        }
+                    }else{
+                        if(this.swipedir==2){
+                            this.velocity=localx-this.lastX;
+                            this.lastX=localx;
+                            float tweakAmount2=localx-this.originalX;
+                            this.exps[2].set17(this.originalTweak_x+tweakAmount2);
+                            if(bb_math2.g_Abs2(this.originalX-this.lastX)>10.0f){
+                                Gel.clearAllButtonDownHit();
+                            }
+                        }
+                    }
+                    active=1;
+                }else{
+                    this.swiping=false;
+                    // On release the last delta goes to the velocity tweak of the active axis. It
+                    // is then zeroed so it is written only once.
+                    if(this.velocity!=0.0f){
+                        if(this.swipedir==2){
+                            this.exps[3].set17(this.velocity);
+                        }else{
+                            this.exps[1].set17(this.velocity);
+                        }
+                        this.velocity=0.0f;
+                    }
+                }
+            }
+            if(active!=0){
+                // Flag 16 holds last update's active state. Each chain is rearmed only when that
+                // state flips.
+                if(this.falseChain!=null && (this.flags&16)==0){
+                    this.falseChain.rearm(gel);
+                }
+                if(this.trueChain!=null){
+                    this.trueChain.pump2(gel);
+                }
+                this.flags|=16;
+            }else{
+                if(this.trueChain!=null && (this.flags&16)!=0){
+                    this.trueChain.rearm(gel);
+                }
+                if(this.falseChain!=null){
+                    this.falseChain.pump2(gel);
+                }
+                // With flag 8 set, going inactive also clears flag 1.
+                if((this.flags&8)!=0){
+                    this.flags&=0xfe;
+                }
+                this.flags&=0xef;
+            }
+        }
+        return 0;
+    }
+    @Override
+    public final Instantiatable fact(){
+        return new SwipePanel().init();
+    }
+    @Override
+    public final Instantiatable pool(){
+        return SwipePanel.pool;
+    }
+    
+}

@@ -1,0 +1,245 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Text-entry gadget. Each hit toggles typing on and off; locales that need the game's own keyboard
+ * open TScreenKeyboard instead.
+ */
+class TInputBox extends TGadget{
+    Sound sndWhooshIn=null;
+    Sound sndWhooshOut=null;
+    Sound sndClack1=null;
+    Sound sndClack2=null;
+    int limitChars=0;
+    int hideInput=0;
+    String keyboardTitle="";
+    int gettingInput=0;
+    int lastChan=0;
+    /**
+     * Calls hit on the active gadget only when it is an input box, which toggles its typing state,
+     * then clears activeGadget. Always returns 0.
+     */
+    public static int clearActiveInputBox(){
+        if(bb_std_lang.as(TInputBox.class,activeGadget)!=null){
+            activeGadget.hit();
+            activeGadget=null;
+        }
+        return 0;
+    }
+    public static TInputBox createInputBox(String nname,int nx,int ny,
+    int nw,int nh,int nalive,int nfntSize,String ncolour,
+    String ntxtColour,int nlimitChars,float nalph,int nhideInput,String nkeyboardTitle){
+        TInputBox i=(new TInputBox().init());
+        i.sndWhooshIn=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.fmt);
+        i.sndWhooshOut=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.fmt);
+        i.sndClack1=TVarious.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.fmt);
+        i.sndClack2=TVarious.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.fmt);
+        i.limitChars=nlimitChars;
+        i.name=nname;
+        i.x=(float)(nx);
+        i.desx=i.x;
+        i.y=(float)(ny);
+        i.desy=i.y;
+        i.w=(float)(nw);
+        i.h=(float)(nh);
+        i.alive=nalive;
+        // Clamp so the myFont[fntSize] lookups in draw and update stay in bounds.
+        i.fntSize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(TScreen.myFont)-1);
+        i.colour=ncolour;
+        i.txtColour=ntxtColour;
+        i.alph=nalph;
+        i.hideInput=nhideInput;
+        i.keyboardTitle=nkeyboardTitle;
+        // The image name comes from the box size, e.g. 200x40 loads inp_200x40.png.
+        i.image=i.loadGadgetImage("Images/Interface/Buttons/inp_"+String.valueOf(nw)+"x"+String.valueOf(nh)
+        +".png");
+        return i;
+    }
+    public final TInputBox init(){
+        super.init();
+        return this;
+    }
+    /**
+     * Same as hit, but passes cap through to the system keyboard.
+     */
+    public final int capitaliseHit(boolean cap){
+        if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
+            gettingInput=gettingInput==0 ? 1 : 0;
+            if(gettingInput!=0){
+                TInput.g_EnableKeyboard(cap);
+                TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+            }else{
+                TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+                TInput.g_DisableKeyboard();
+            }
+            GuiInterface.get().hitGadget(name,"");
+        }else{
+            // The own-keyboard path leaves gettingInput unchanged.
+            TScreenKeyboard.setUpScreen(this);
+        }
+        return 0;
+    }
+    @Override
+    public final void draw(){
+        if(hidden!=0){
+            return;
+        }
+        int sx2=(int)(x+xoff);
+        int sy2=(int)(y+yoff);
+        // Skip when wholly left of 0 or right of 640.
+        if(sx2+w<0.0f || sx2>640.0f){
+            return;
+        }
+        bb_graphics.g_SetAlpha(alph,0);
+        if(image!=null){
+            if(gettingInput!=0){
+                // pulse the red and blue channels while typing
+                int c=(int)TMath.g_Abs((int)(TApp.g_Millisecs()/4)%512-256);
+                bb_graphics.g_SetColor((float)(c),255.0f,(float)(c),0);
+            }else{
+                TVarious.g_SetHexColour(colour);
+            }
+            bb_graphics.g_DrawImage2(image.getAsset(),sx2,sy2,0,GameGlobals.drawscl,GameGlobals.drawscl,0);
+        }else{
+            TVarious.g_SetHexColour("000000");
+            bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),w,h);
+            TVarious.g_SetHexColour(colour);
+            bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(float)(w-4.0f),(float)(h-4.0f));
+        }
+        if(txt.length()!=0){
+            drawGadgetText(hideInput);
+        }
+        if(gettingInput!=0){
+            // blinking cursor, visible for half of each second
+            int i=TApp.g_Millisecs();
+            if(i%1000<500){
+                bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
+                // The cursor sits just right of the centred text: centre plus half the text width,
+                // minus 8.
+                float tw=TScreen.myFont[fntSize].getTxtWidth(txt);
+                float tfh=TScreen.myFont[fntSize].getFontHeight2();
+                bb_graphics.g_DrawRect((float)(sx2)+w/2.0f+tw/2.0f-8.0f,
+                (float)(2+(sy2+h/2.0f-tfh/2.0f)),4.0f,(float)(tfh-4));
+            }
+        }
+        // Reset to white so later draws are not tinted.
+        bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);
+        return;
+    }
+    public void enterHit(){
+        hit();
+    }
+    /**
+     * Acts only while typing, so repeated calls play no extra sound.
+     */
+    public final int hideKeyboard(){
+        if(gettingInput!=0){
+            gettingInput=0;
+            TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+            TInput.g_DisableKeyboard();
+        }
+        return 0;
+    }
+    @Override
+    public final int hit(){
+        if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
+            gettingInput=gettingInput==0 ? 1 : 0;
+            if(gettingInput!=0){
+                TInput.g_EnableKeyboard(false);
+                TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+            }else{
+                TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+                TInput.g_DisableKeyboard();
+            }
+            GuiInterface.get().hitGadget(name,"");
+        }else{
+            TScreenKeyboard.setUpScreen(this);
+        }
+        return 0;
+    }
+    /**
+     * Acts only when idle, so repeated calls do not re-enable the keyboard.
+     */
+    public final int showKeyboard(boolean cap){
+        if(gettingInput==0){
+            gettingInput=1;
+            TInput.g_EnableKeyboard(cap);
+            TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+        }
+        return 0;
+    }
+    @Override
+    public final void update(){
+        super.update();
+        if(desx!=x){
+            // Moves 10% of the remaining gap per update, e.g. 100 away moves 10, then 9.
+            x+=(desx-x)*0.1f;
+        }
+        if(desy!=y){
+            y+=(desy-y)*0.1f;
+        }
+        // Position eases even when hidden or not alive; only key reading stops.
+        if(hidden!=0 || alive==0){
+            return;
+        }
+        if(gettingInput!=0){
+            int chr;
+            // Drain every queued character this frame, until GetChar returns 0.
+            do{
+                chr=TInput.g_GetChar();
+                if(chr>0){
+                    TVarious.g_Applog(String.valueOf(chr));
+                    // alternate sound channels for the key clacks
+                    int chan;
+                    if(lastChan==1){
+                        chan=2;
+                    }else{
+                        chan=1;
+                    }
+                    lastChan=chan;
+                    int i=TVarious.g_Rand(2);
+                    if(i==1){
+                        TVarious.g_PlayMySound(sndClack1,chan,0,1.0f,1.0f,true);
+                    }else{
+                        if(i==2){
+                            TVarious.g_PlayMySound(sndClack2,chan,0,1.0f,1.0f,true);
+                        }
+                    }
+                }
+                // Escape and Enter return at once, leaving any later characters queued.
+                if(chr==27){
+                    hit();
+                    return;
+                }
+                if(chr==13){
+                    enterHit();
+                    return;
+                }
+                if(chr==8){
+                    if(txt.length()>0){
+                        txt=bb_std_lang.slice(txt,0,txt.length()-1);
+                    }
+                }else{
+                    // Delete, full stop, tab and the terminating 0 are never added.
+                    if(chr!=127 && chr!=46 && chr!=9 && chr!=0){
+                        if(limitChars>0){
+                            if(txt.length()<limitChars){
+                                txt+=String.valueOf((char)(chr));
+                            }else{
+                                // At the limit the loop stops, and the remaining characters stay
+                                // queued.
+                                return;
+                            }
+                        }else{
+                            // Width is checked before appending, so the last character may pass
+                            // w-32.
+                            if(TScreen.myFont[fntSize].getTxtWidth(txt)<w-32.0f){
+                               txt+=String.valueOf((char)(chr));
+                            }
+                        }
+                    }
+                }
+            } while(!(chr==0));
+        }
+        return;
+    }
+}

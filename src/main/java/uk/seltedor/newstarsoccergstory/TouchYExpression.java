@@ -1,0 +1,57 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Reads GelSheet.touch[1] as a float. It is not constant, so the current value is read on each
+ * call.
+ */
+class TouchYExpression extends NonInstantiatedExpression {
+    public final TouchYExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final float asFloat() {
+        return GelSheet.touch[1];
+    }
+
+    @Override
+    public final String asString() {
+        return String.valueOf(asFloat());
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final boolean isConst() {
+        return false;
+    }
+
+    @Override
+    public final Expression make() {
+        // Skips the 6-character "TouchY" token.
+        Phrase.toke += token().length();
+        return this;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new TouchYExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    @Override
+    public final String token() {
+        return "TouchY";
+    }
+
+    static TouchYExpression pool = null;
+    static TouchYExpression instance = null;
+}

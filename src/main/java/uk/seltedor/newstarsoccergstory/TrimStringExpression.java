@@ -1,0 +1,74 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * trimstr(text, count) keeps the first count characters of text.
+ */
+class TrimStringExpression extends Expression {
+    public final TrimStringExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final float asFloat() {
+        return NumberParser.tryParseFloat(asString());
+    }
+
+    @Override
+    public final String asString() {
+        String fullString = children[0].asString();
+        // The count is truncated to an int and clamped to [0, length]. For "hello", 9 gives
+        // "hello", 2 gives "he" and -2 gives "".
+        int numCharacters = MathUtils.clamp(
+                (int) children[1].asFloat(),
+                0,
+                fullString.length()
+        );
+
+        return StdLang.fromCharsRange(StdLang.toChars(fullString), 0, numCharacters);
+    }
+
+    @Override
+    public final Expression evaluate() {
+        return new StringExpression().init(asString());
+    }
+
+    @Override
+    public final boolean isConst() {
+        return isComplete() ? children[0].isConst() : false;
+    }
+
+    @Override
+    public final Expression make() {
+        // Advances 7 of the 8 characters of "trimstr(", which leaves the cursor on the opening
+        // bracket.
+        Phrase.toke += token().length() - 1;
+
+        Expression trimString = TrimStringAllocator.allocate();
+        return trimString;
+    }
+
+    @Override
+    public final int paramsAfter() {
+        // Two operands follow the token: the text and the character count.
+        return 2;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new TrimStringExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    @Override
+    public final String token() {
+        return "trimstr(";
+    }
+
+    static TrimStringExpression pool = null;
+    static TrimStringExpression instance = null;
+}

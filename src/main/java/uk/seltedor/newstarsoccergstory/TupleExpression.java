@@ -1,0 +1,58 @@
+package uk.seltedor.newstarsoccergstory;
+
+class TupleExpression extends OpenBracketExpression {
+    public final TupleExpression init(Phrase contents) {
+        super.init();
+        this.contents = contents;
+        return this;
+    }
+
+    public final TupleExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final PooledNode collapse(PooledNode node) {
+        // A tuple whose contents are already set is resolved, so collapsing just moves to the next
+        // node.
+        if (isComplete()) {
+            return node.nextNode();
+        }
+
+        return super.collapse(node);
+    }
+
+    @Override
+    public final boolean isComplete() {
+        // Complete exactly when a contents phrase is attached.
+        return contents != null;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new TupleExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    @Override
+    public final int shelve() {
+        // Shelves the owned contents and clears the field, so a reused tuple starts empty.
+        if (contents != null) {
+            contents.shelve();
+            contents = null;
+        }
+
+        // Returns this tuple to its pool.
+        getPool().insertAfter(this);
+        return 0;
+    }
+
+    Phrase contents = null;
+
+    static TupleExpression pool = null;
+}

@@ -1,0 +1,45 @@
+package uk.seltedor.newstarsoccergstory;
+
+class TupleMarkerExpression extends NonInstantiatedExpression {
+    public final TupleMarkerExpression init() {
+        super.init();
+        return this;
+    }
+
+    /**
+     * Reports blocking on both the left and the right.
+     */
+    @Override
+    public final boolean blocksLeft() {
+        return true;
+    }
+
+    @Override
+    public final boolean blocksRight() {
+        return true;
+    }
+
+    @Override
+    public final PooledNode collapse(PooledNode node) {
+        // Collapsing leaves the marker in place and moves to the next node.
+        return node.nextNode();
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new TupleMarkerExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    static TupleMarkerExpression pool = null;
+    static Expression instance = null;
+}

@@ -1,0 +1,51 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Exposes Tweener.tween. It is not constant, so each read returns the current value.
+ */
+class TweenExpression extends NonInstantiatedExpression {
+    public final TweenExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final float asFloat() {
+        return Tweener.tween;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final boolean isConst() {
+        return false;
+    }
+
+    @Override
+    public final Expression make() {
+        // Skips the 5-character "tween" token.
+        Phrase.toke += token().length();
+        return this;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new TweenExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    @Override
+    public final String token() {
+        return "tween";
+    }
+
+    static TweenExpression pool = null;
+    static TweenExpression instance = null;
+}

@@ -1,0 +1,120 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Reads a one-character prefix plus a name and returns a reference to that variable. The flags can
+ * make this a declaration.
+ */
+class VarDeclExpression extends NonInstantiatedExpression {
+    public final VarDeclExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final Expression make() {
+        final int start = Phrase.toke;
+        // Skips the prefix. The name is the following run of ASCII letters, digits and
+        // underscores, and may be empty.
+        Phrase.toke++;
+
+        while (Phrase.toke < StdLang.length(Phrase.line)) {
+            int c = Phrase.line[Phrase.toke];
+
+            if (((c >= (int) '0') && (c <= (int) '9')) ||
+                    ((c >= (int) 'A') && (c <= (int) 'Z')) ||
+                    ((c >= (int) 'a') && (c <= (int) 'z')) ||
+                    (c == (int) '_')) {
+                Phrase.toke++;
+            } else {
+                break;
+            }
+        }
+
+        String name = StdLang.fromCharsRange(Phrase.line, start + 1, Phrase.toke);
+        VarRefExpression result = VarRefAllocator.allocate();
+
+        // Flag bits 2, 4 and 8 declare a float (0), a colour and a string ("") respectively. If
+        // several are set, each later one replaces the map entry and result.ref.
+        if ((Phrase.flags & 2) != 0) {
+            if (CurrentGel.currentGel.variables == null) {
+                CurrentGel.currentGel.variables = new StringMap().init();
+            }
+
+            VarFloatExpression fVarRef = VarFloatAllocator.allocate();
+            fVarRef.value = 0.0f;
+            CurrentGel.currentGel.variables.put(name, fVarRef);
+            result.ref = fVarRef;
+        }
+
+        if ((Phrase.flags & 4) != 0) {
+            if (CurrentGel.currentGel.variables == null) {
+                CurrentGel.currentGel.variables = new StringMap().init();
+            }
+
+            VarColourExpression cvarValue = VarColourAllocator.allocate();
+            cvarValue.value.set(
+                    255.0f,
+                    255.0f,
+                    255.0f,
+                    1.0f,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    0.0f
+            );
+            CurrentGel.currentGel.variables.put(name, cvarValue);
+            result.ref = cvarValue;
+        }
+
+        if ((Phrase.flags & 8) != 0) {
+            if (CurrentGel.currentGel.variables == null) {
+                CurrentGel.currentGel.variables = new StringMap().init();
+            }
+
+            VarStringExpression svarValue = VarStringAllocator.allocate();
+            svarValue.value = "";
+            CurrentGel.currentGel.variables.put(name, svarValue);
+            result.ref = svarValue;
+        }
+
+        // Records the current gel's variable map in the innermost scope before any lookup.
+        currentVars.lastNode().setValue(CurrentGel.currentGel.variables);
+
+        {
+            // Runs only when nothing was declared. It searches from the innermost scope outwards,
+            // and the first match wins.
+            VariableScopeNode varNode = currentVars.lastNode();
+            while (varNode != null && result.ref == null) {
+                StringMap currentScope = varNode.value();
+                if (currentScope != null) {
+                    result.ref = currentScope.get(name);
+                }
+
+                varNode = varNode.prevNode();
+            }
+        }
+
+        // For an unknown name, the allocated reference goes back to its pool and null is returned.
+        if (result.ref == null) {
+            result.shelve();
+            result = null;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new VarDeclExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    static VarDeclExpression pool = null;
+    static VariableScopeList currentVars = null;
+
+    static VarDeclExpression instance = null;
+}

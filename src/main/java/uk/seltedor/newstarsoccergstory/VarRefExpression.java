@@ -1,0 +1,88 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Forwards every read to the referenced variable, so later changes to it show through.
+ */
+class VarRefExpression extends Expression {
+    public final VarRefExpression init(Expression ref) {
+        super.init();
+        this.ref = ref;
+        return this;
+    }
+
+    public final VarRefExpression init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final boolean asBool() {
+        return ref.asBool();
+    }
+
+    @Override
+    public final Colour asColour() {
+        return ref.asColour();
+    }
+
+    @Override
+    public final float asFloat() {
+        return ref.asFloat();
+    }
+
+    @Override
+    public final Image asImage() {
+        return ref.asImage();
+    }
+
+    @Override
+    public final String asString() {
+        return ref.asString();
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final Expression evaluate() {
+        return ref.evaluate();
+    }
+
+    @Override
+    public final boolean isConst() {
+        // Never constant, even when the target is.
+        return false;
+    }
+
+    @Override
+    public final Expression retain() {
+        // Retaining yields the target variable, not this wrapper.
+        return ref;
+    }
+
+    @Override
+    public final int shelve() {
+        // Drops the link before pooling so a reused wrapper cannot reach the old variable. The
+        // variable itself is not shelved.
+        ref = null;
+        super.shelve();
+
+        return 0;
+    }
+
+    @Override
+    public final Instantiatable createNew() {
+        return new VarRefExpression().init();
+    }
+
+    @Override
+    public final Instantiatable getPool() {
+        return pool;
+    }
+
+    Expression ref = null;
+
+    static VarRefExpression pool = null;
+}

@@ -1,0 +1,94 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Holds the page until the "PageRtoTexture" screen reports its texture. It then hands over to
+ * DragTurningPage3D.
+ */
+class WaitForTexturePage extends BasePage
+{
+	boolean forward;
+	boolean allowDrag;
+	BasePage forceNextPage;
+	BasePage nextPage;
+	
+	WaitForTexturePage()
+	{
+		 forward = false;
+		 allowDrag = false;
+		 forceNextPage = null;
+		 nextPage = null;
+	}
+	
+	public final WaitForTexturePage init(boolean forward2, boolean allowDrag2, boolean resetTwks, BasePage preloadThisPage) {
+		super.init();
+		forward = forward2;
+		allowDrag = allowDrag2;
+		forceNextPage = preloadThisPage;
+		type = 2;
+		// Cleared first so pump3 waits for a fresh capture, not a texture left from an earlier
+		// turn.
+		GShell.shellSettings.get("PageRtoTexture").textureSet = false;
+		TScreen_BookEngine.pauseCurrentPage();
+		if(forward){
+			GShell.copyScreens("GameScreen", "PageRtoTexture");
+		}else{
+			// Going backward, the next page is chosen now (direction -1). Going forward, it is
+			// chosen in pump3 (direction 1). forceNextPage overrides either.
+			nextPage = TScreen_BookEngine.getNextPage(-1, true);
+			if(forceNextPage != null){
+				nextPage = forceNextPage;
+			}
+			GShell.copyScreens("BackwardPreloadPage", "PageRtoTexture");
+		}
+		if(resetTwks){
+			GameGlobals.twkPageTurnColourLerp.value = 0.0F;
+			GameGlobals.twkRenderPitch.value = 1.0F;
+		}
+		if(!forward){
+			// Record targets to twks
+			TweakCache.setRtoTValueTweaksFromNextVals();
+			GShell.setActive("PrePageTtoTexture", "PreRtoTexture", false, true);
+			GShell.setActive("PostPageRtoTexture", "PostRtoTexture", false, true);
+		}
+		return this;
+	}
+	public final WaitForTexturePage init2()
+	{
+		super.init();
+		return this;
+	}
+	
+	@Override
+	public final BasePage pump3() {
+		bb_std_lang.print("Reading Page Wait for Texture Pump");
+		// Until the texture is set, this page returns itself and stays active.
+		if(GShell.shellSettings.get("PageRtoTexture").textureSet){
+			bb_std_lang.print("Texture Set");
+			if(forward){
+				GShell.shellMap.get("GameScreen").clear();
+				nextPage = TScreen_BookEngine.getNextPage(1, true);
+				if(forceNextPage != null){
+					nextPage = forceNextPage;
+				}
+				GShell.copyScreens("ForwardPreloadPage", "GameScreen");
+				GShell.shellMap.get("ForwardPreloadPage").clear();
+				if(allowDrag){
+					GShell.shellMap.get("TurningPageSetup").clear();
+					GShell.copyScreens("PageRtoTexture", "TurningPageSetup");
+				}
+			}
+			GShell.shellMap.get("PageRtoTexture").clear();
+			GShell.shellMap.get("PrePageTtoTexture").clear();
+			GShell.shellMap.get("PostPageRtoTexture").clear();
+			if(nextPage.type == 4 && TMatch.sndCrowdAmbience == null){
+				TMatch.loadCrowdAmbience(100);
+			}
+			DragTurningPage3D dragPage = new DragTurningPage3D().init(forward, allowDrag, nextPage);
+			// The new page runs its first pump in this same call.
+			dragPage.pump3();
+			return dragPage;
+		}
+		return this;
+	}
+	
+}

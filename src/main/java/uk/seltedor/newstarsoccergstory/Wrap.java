@@ -1,0 +1,129 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Wraps a gel's position along one axis into the range min to max.
+ */
+class Wrap extends Doodad
+{
+	static Wrap pool = null;
+	
+	int axis;
+	boolean loc;
+	float min;
+	float max;
+	
+	Wrap()
+	{
+		 axis = 0;
+		 loc = false;
+		 min = 0.0F;
+		 max = 0.0F;
+	}
+	
+	public final Wrap init(int a, boolean loc2) {
+		super.init();
+		axis = a;
+		loc = loc2;
+		return this;
+	}
+	
+	public final Wrap init2()
+	{
+		super.init();
+		return this;
+	}
+	
+	@Override
+	public final int imprintInstance() {
+		Wrap wrapObj;
+		super.imprintInstance();
+		wrapObj = bb_std_lang.as(Wrap.class, this.instance);
+		wrapObj.axis = this.axis;
+		wrapObj.min = this.min;
+		wrapObj.max = this.max;
+		wrapObj.loc = this.loc;
+		return 0;
+	}
+	
+	@Override
+	public final int parse(String dict) {
+		Phrase valuesPhrase;
+		Wrap createdWrap;
+		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
+		// this template.
+		createdWrap = (Wrap)Instance95.allocate();
+		createdWrap.flags = Language.flags;
+		gelForDoodads().appendDoodad((Doodad)(Object)createdWrap);
+		valuesPhrase = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		createdWrap.min = valuesPhrase.popFloat(0.0F);
+		createdWrap.max = valuesPhrase.popFloat(0.0F);
+		createdWrap.axis = this.axis;
+		createdWrap.loc = this.loc;
+		createdWrap.parseCaveats();
+		valuesPhrase.shelve();
+		return 0;
+	}
+	
+	@Override
+	public final int update2(Gel gel) {
+		float range;
+		// Only one range is added or removed per update. With min 0 and max 100, x = 250 becomes
+		// 150, then 50 on the next update.
+		range = this.max - this.min;
+		if(this.loc){
+			// Axis 0 is x and axis 1 is y. Any other value leaves the gel unchanged.
+			if(this.axis == 0){
+				if(gel.trans.x > this.max){
+					gel.trans.x -= range;
+				}else{
+					if(gel.trans.x < this.min){
+						gel.trans.x += range;
+					}
+				}
+			}else{
+				if(this.axis == 1){
+					if(gel.trans.y > this.max){
+						gel.trans.y -= range;
+					}else{
+						if(gel.trans.y < this.min){
+							gel.trans.y += range;
+						}
+					}
+				}
+			}
+		}else{
+			// Tests the baked position but shifts the local trans.
+			if(this.axis == 0){
+				if(gel.bakedTrans.x > this.max){
+					gel.trans.x -= range;
+				}else{
+					if(gel.bakedTrans.x < this.min){
+						gel.trans.x += range;
+					}
+				}
+			}else{
+				if(this.axis == 1){
+					if(gel.bakedTrans.y > this.max){
+						gel.trans.y -= range;
+					}else{
+						if(gel.bakedTrans.y < this.min){
+							gel.trans.y += range;
+						}
+					}
+				}
+			}
+		}
+		return 0;
+	}
+	
+	@Override
+	public final Instantiatable fact() {
+		return (new Wrap()).init2();
+	}
+	
+	@Override
+	public final Instantiatable pool() {
+		return pool;
+	}
+	
+}

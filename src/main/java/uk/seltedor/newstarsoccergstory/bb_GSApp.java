@@ -1,0 +1,142 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_GSApp {
+	public static void g_Close() {
+	}
+
+	public static void g_Create() {
+	}
+
+	/**
+	 * Passed to g_GSUpdateDatabaseFolder, "2.01" becomes 201, which selects v2015c and story
+	 * folder v2.
+	 */
+	public static String g_GSGetDatabaseVersion() {
+		return "2.01";
+	}
+
+	public static void g_GSRegisterScreenClasses() {
+	}
+
+	/**
+	 * Splitting on "_" or "-" makes "en-GB" and "en_GB" compare the same. The first matching row
+	 * wins. If nothing matches, m_opLanguage keeps its earlier value, so the result depends on
+	 * that value.
+	 */
+	public static boolean g_GSSetLanguageFromDevice() {
+		String language = bb_graphics.g_GetLanguageCode();
+		String[] languageParts;
+		if (language.indexOf("_") != -1)
+			languageParts = bb_std_lang.split(language, "_");
+		else if (language.indexOf("-") != -1)
+			languageParts = bb_std_lang.split(language, "-");
+		else {
+			String[] singlePart = bb_std_lang.stringArray(1);
+			singlePart[0] = language;
+			languageParts = singlePart;
+		}
+		// Skip the header line of the language code table
+		String[] lines = (String[]) bb_std_lang.sliceArray(bb_std_lang.split(
+				bb_app.g_LoadString("MyData/Languages/DeviceLanguageCodes.txt"),
+				"\n"), 1);
+		for (int i = 0; i <= bb_std_lang.length(lines) - 1; i++) {
+			// Column 0 holds the language id, column 1 the code, and column 3 the distance.
+			String[] columns = bb_std_lang.split(lines[i], "\t");
+			if (bb_std_lang.length(columns) > 1) {
+				String[] codeParts = bb_std_lang.split(columns[1], "_");
+				if (bb_std_lang.length(codeParts) > 1) {
+					if (codeParts[0].compareTo(languageParts[0]) == 0
+							&& codeParts[1].compareTo(languageParts[1]) == 0) {
+						c_TPlayer.m_opLanguage = bb_numberparser
+								.g_TryStrToInt(columns[0]);
+						c_TPlayer.m_opDistance = bb_numberparser
+								.g_TryStrToInt(columns[3]);
+						break;
+					}
+				} else if (bb_std_lang.length(codeParts) == 1
+						&& codeParts[0].compareTo(languageParts[0]) == 0) {
+					c_TPlayer.m_opLanguage = bb_numberparser
+							.g_TryStrToInt(columns[0]);
+					c_TPlayer.m_opDistance = bb_numberparser
+							.g_TryStrToInt(columns[3]);
+					break;
+				}
+			}
+		}
+		return c_TPlayer.m_opLanguage != -1;
+	}
+
+	public static void g_GSSetUpGUI() {
+		c_GUIInterface.m_Get().p_LoadSoundConfig("Sounds.txt", ".mp3");
+		c_GUIInterface.m_Get().p_AddShell("GameScreen", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("HUD", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("Ticker", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("Tutorial", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("ShopOverlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("Overlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("PurchaseOverlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("Console", true, "", 0, 0);
+		c_GUIInterface.m_Get().p_AddShell("FrameRate", true, "", 0, 0);
+	}
+
+	public static void g_GSSetupHatch() {
+	}
+
+	public static void g_GSUpdateDatabaseFolder(String version) {
+		// Turn e.g. "v2.01" into the number 201
+		String digits = bb_std_lang.replace(bb_std_lang.replace(version, "v", ""), ".", "");
+		// A fourth digit is dropped, so "v2.015" gives 201.
+		if (digits.length() > 3)
+			digits = bb_std_lang.slice(digits, 0, 3);
+		if (digits.length() < 1)
+			digits = "0";
+		String versionText = digits;
+		int versionNumber = bb_numberparser.g_TryStrToInt(versionText);
+		bb_std_lang.print("UpdateDatabaseFolder: version:S = " + version
+				+ " version:I = " + String.valueOf(versionNumber));
+		// Below 190 the database folder is left as it was. For example, "v1.9" becomes 19, keeps
+		// the folder and selects story v1.
+		if (versionNumber >= 190) {
+			GameGlobals.g_gDatabaseFolder = "v2015c";
+		}
+		if (versionNumber >= 201) {
+			GameGlobals.g_gStoryFolder = "v2";
+		} else {
+			GameGlobals.g_gStoryFolder = "v1";
+		}
+		bb_various.g_Applog("gDatabaseFolder = " + GameGlobals.g_gDatabaseFolder);
+		bb_various.g_Applog("gStoryFolder = " + GameGlobals.g_gStoryFolder);
+	}
+
+	public static void g_PostRender() {
+		c_TweakValueFloat renderPitch = c_TweakValueFloat.m_Get("Pitch", "RenderPitch");
+		// g_Resume sets this to 2. Each render then takes 1 off, so it stays positive for the next
+		// two frames only.
+		if (renderPitch != null && renderPitch.m_value > 0.0f) {
+			renderPitch.m_value -= 1.0f;
+		}
+	}
+
+	public static void g_PostUpdate() {
+	}
+
+	public static void g_PreRender() {
+	}
+
+	public static void g_PreUpdate() {
+		c_TScreen_Options.m_UpdateRestore();
+	}
+
+	public static void g_Resume() {
+		c_TweakValueFloat renderPitch = c_TweakValueFloat.m_Get("Pitch", "RenderPitch");
+		if (renderPitch != null) {
+			renderPitch.m_value = 2.0f;
+		}
+	}
+
+	public static void g_Setup() {
+	}
+
+	public static void g_Suspend() {
+	}
+}

@@ -1,0 +1,11 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_GSScreen_Relationships{
+	
+	/**
+	 * Does nothing, so callers get no extra setup from it.
+	 */
+	public static void g_GSRelationshipsSetUpScreen(){
+	}
+
+}

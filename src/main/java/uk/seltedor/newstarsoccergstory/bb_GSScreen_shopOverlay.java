@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Empty class, with no fields or methods.
+ */
+class bb_GSScreen_shopOverlay{
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Empty class; it offers no reading or writing operations itself.
+ */
+class bb_datastream{
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Empty class; command registration goes through c_DebugConsole.m_AddCommand.
+ */
+class bb_debugconsole{
+}

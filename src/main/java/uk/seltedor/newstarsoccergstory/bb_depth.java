@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Declares no members, so it holds no depth value of any kind.
+ */
+class bb_depth{
+}

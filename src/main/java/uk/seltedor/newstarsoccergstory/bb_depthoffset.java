@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Contains nothing; it stores no offset and performs no calculation.
+ */
+class bb_depthoffset{
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Declares nothing, so no data is loaded or kept here.
+ */
+class bb_diddydata{
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Empty; it offers no list storage, iteration or access methods.
+ */
+class bb_diddylist{
+}

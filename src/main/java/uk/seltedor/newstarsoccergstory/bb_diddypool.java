@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Defines no members, so it keeps no pooled objects of its own.
+ */
+class bb_diddypool{
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Contains no members and therefore performs no set membership checks.
+ */
+class bb_diddyset{
+}

@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_screen_achievements {
+}

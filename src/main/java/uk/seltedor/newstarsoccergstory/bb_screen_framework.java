@@ -1,0 +1,25 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_screen_framework {
+   /**
+    * Resets both atlas requirement lists for every screen in m_screenList. They become empty
+    * arrays rather than null, so code that reads their length still works. The return value is
+    * always 0.
+    */
+   public static int g_DirtyAllScreenRequirements() {
+      c_Enumerator4 enumerator = c_GScreen.m_screenList.p_ObjectEnumerator();
+
+      while (enumerator.p_HasNext()) {
+         c_GScreen screen = enumerator.p_NextObject();
+         screen.m_atlasRequirements = new int[0];
+         screen.m_volatileAtlasRequirements = new int[0];
+      }
+
+      return 0;
+   }
+
+   public static int g_Init_Screen_Framework(boolean ignore) {
+      c_ScreenListener.m_Setup();
+      return 0;
+   }
+}

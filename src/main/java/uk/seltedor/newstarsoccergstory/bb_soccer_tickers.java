@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_soccer_tickers {
+   public static int g_InitialiseTickers() {
+      return 0;
+   }
+}

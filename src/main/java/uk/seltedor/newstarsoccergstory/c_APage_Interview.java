@@ -1,0 +1,67 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_APage_Interview extends c_GScreen
+{
+	static c_APage_Interview m__pool;
+	
+	/**
+	 * Always hides the Enabled state, then b picks Selected or NotSelected. o builds the names,
+	 * e.g. 3 gives "Option3NotSelected".
+	 */
+	public static void m_ChosenOption(String screen, int o, boolean b)
+	{
+		c_GGadget.m_CreateDisposable2( screen, "Option"+String.valueOf(o)+"Enabled",0,0 ).p_Hide();
+		if ( b )
+		{
+			c_GGadget.m_CreateDisposable2( screen, "Option"+String.valueOf(o)+"NotSelected",0,0 ).p_Hide();
+			c_GGadget.m_CreateDisposable2( screen, "Option"+String.valueOf(o)+"Selected",0,0 ).p_Show();
+		} else
+		{
+			c_GGadget.m_CreateDisposable2( screen, "Option"+String.valueOf(o)+"Selected",0,0 ).p_Hide();
+			c_GGadget.m_CreateDisposable2( screen, "Option"+String.valueOf(o)+"NotSelected",0,0 ).p_Show();
+		}
+	}
+	
+	/**
+	 * Fills the title and exactly three option texts, matching gadgets Option1Text to Option3Text.
+	 */
+	public static void m_SetupInterview(String screen, String t, String t1, String t2, String t3)
+	{
+		c_GGadget.m_CreateDisposable2( screen, "Title",0,0 ).m_text.p_SetText( t );
+		c_GGadget.m_CreateDisposable2( screen, "Option1Text",0,0 ).m_text.p_SetText( t1 );
+		c_GGadget.m_CreateDisposable2( screen, "Option2Text",0,0 ).m_text.p_SetText( t2 );
+		c_GGadget.m_CreateDisposable2( screen, "Option3Text",0,0 ).m_text.p_SetText( t3 );
+	}
+
+	public final c_APage_Interview m_APage_Interview_new()
+	{
+		super.m_GScreen_new();
+		
+		return this;
+	}
+	
+	@Override
+	public final c_Instantiatable p__Pool()
+	{
+		return m__pool;
+	}
+	
+	@Override
+	public final c_Instantiatable p__Fact()
+	{
+		return new c_APage_Interview().m_APage_Interview_new();
+	}
+
+	@Override
+	public final int p_OnActive()
+	{
+		return 0;
+	}
+	
+	@Override
+	public final int p_Shelve()
+	{
+		super.p_Shelve();
+		return 0;
+	}
+}

@@ -1,0 +1,34 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_AScreen_Information
+{
+    /**
+     * The title is stored as the message body. The message is only compared, by exact match, to
+     * four known strings to choose InformationType 1 to 4; any other text gives 0.
+     */
+    public static int m_SetMessage(String title,String message)
+    {
+        c_TweakValueString.m_Set("Menu","MessageBody",title);
+        int infoType;
+        // compareTo throws if message is null.
+        if(message.compareTo(c_TScreen_Information.m_CBG_CAPTAIN_INFO)==0){
+            infoType=1;
+        }else{
+            if(message.compareTo(c_TScreen_Information.m_CBG_SWERVE_INFO)==0){
+                infoType=2;
+            }else{
+                if(message.compareTo(c_TScreen_Information.m_CBG_CONTROL_INFO)==0){
+                    infoType=3;
+                }else{
+                    if(message.compareTo(c_TScreen_Information.m_CBG_PITCHPACK_INFO)==0){
+                        infoType=4;
+                    }else{
+                        infoType=0;
+                    }
+                }
+            }
+        }
+        c_TweakValueFloat.m_Set("Menu","InformationType",(float)infoType);
+        return 0;
+    }
+}

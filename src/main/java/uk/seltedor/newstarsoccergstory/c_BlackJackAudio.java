@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * This class has no fields or methods.
+ */
+class c_BlackJackAudio
+{
+}

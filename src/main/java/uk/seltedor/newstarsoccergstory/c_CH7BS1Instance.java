@@ -1,0 +1,67 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_CH7BS1Instance extends c_ImageInstance{
+	public final c_CH7BS1Instance m_CH7BS1Instance_new(String[] params){
+		// The flag comes from params[25], so params needs at least 26 entries.
+		super.m_ImageInstance_new(params,6,params[25].compareTo("Yes")==0);
+		return this;
+	}
+	public final c_CH7BS1Instance m_CH7BS1Instance_new2(){
+		super.m_ImageInstance_new2();
+		return this;
+	}
+	
+	public final void p_Parse2(String[] params){
+		//Override
+		this.m_imageRef = "RealiaPlayerShirt";
+	}
+	
+	public final void p_Setup4(int nextY,int x,String refGadget){ //Override
+		// The shell only switches to "page" when its stack is empty or "page" is not already on
+		// top.
+		if(c_GShell.m_shellMap.p_Get(refGadget).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(refGadget).p_Top().m_name.compareTo("page") != 0){
+			c_GShell.m_SetActive(refGadget,"page", false, true);
+		}
+		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(refGadget,this.m_imageRef,0,0).p_CloneDisposable();
+		c_GGadget parent = c_GGadget.m_CreateDisposable2(refGadget,"Parent",0,0);
+		if(nextY != 80){
+			nextY += 30;
+		}
+		shirtG.p_SetParent2(parent);
+		shirtG.p_SetPosition2(shirtG.p_X(), nextY + c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
+
+		c_TClub club = bb_.g_player.m_myclub;
+		c_GGadget shirtBase = shirtG.p_CreateDisposableSubGadget("RealiaShirtBase",0,0);
+		shirtBase.p_SetElementColour(0,club.m_colshirthome1cache);
+
+		c_GGadget shirtSub=null;
+		// Kit styles 2, 8 and 10 add an overlay in the second shirt colour. Any other style shows
+		// only the base colour.
+		if(club.m_kitstylehomecache == 2){
+			shirtSub = shirtG.p_CreateDisposableSubGadget("RealiaShirtStripesVer",0,0);
+		} else {
+			if(club.m_kitstylehomecache == 8){
+				shirtSub = shirtG.p_CreateDisposableSubGadget("RealiaShirtStripesHor",0,0);
+			} else {
+				if(club.m_kitstylehomecache == 10){
+					shirtSub = shirtG.p_CreateDisposableSubGadget("RealiaShirtArms",0,0);
+				}
+			}
+		}
+
+		if(shirtSub != null){
+			shirtSub.p_SetElementColour(0,club.m_colshirthome2cache);
+			shirtSub.p_Show();
+		}
+
+		c_GGadget shirtName = shirtG.p_CreateDisposableSubGadget("RealiaShirtName",0,0);
+		String playerName = bb_.g_player.m_shortname.toUpperCase();
+		// Every graphical element of the name gadget gets the upper-cased short name.
+		for(int j=0;j<=shirtName.m_graphicalElements.p_Count()-1;j=j+1){
+			shirtName.p_SetElementText(j,playerName);
+		}
+
+	}
+	
+	
+}

@@ -1,0 +1,91 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Places each visible rectangle child at its index among visible children times (ox, oy).
+ */
+class c_ChildrenOffset extends c_Doodad {
+
+    static c_ChildrenOffset m__pool;
+    int m_ox = 0;
+    int m_oy = 0;
+
+    public final c_ChildrenOffset m_ChildrenOffset_new() {
+        super.m_Doodad_new();
+        return this;
+    }
+
+    /**
+     * Children form a circular ring, walked from m_child along m_rsib until it returns to m_child.
+     * Hidden or non-rectangle children are skipped and take no index. Example: with ox 10 and
+     * children A, hidden B, C, A sits at x 0 and C at x 10.
+     */
+    public final int p_OffsetChildren(c_Gel pDoodad) {
+        if (!(pDoodad.m_child != null)) {
+            return 0;
+        }
+        c_InstantiatableNode bb_tempChild = pDoodad.m_child.m_rsib;
+        boolean bb_tempChilded = p_OffsetChild(pDoodad.m_child, 0);
+        int bb_tempChildnum = bb_tempChilded ? 1 : 0;
+        while (bb_tempChild != pDoodad.m_child) {
+            if (p_OffsetChild(bb_tempChild, bb_tempChildnum)) {
+                bb_tempChildnum = bb_tempChildnum + 1;
+            }
+            bb_tempChild = bb_tempChild.m_rsib;
+        }
+        return 0;
+    }
+
+    @Override
+    public final int p_ImprintInstance() {
+        super.p_ImprintInstance();
+        c_ChildrenOffset bb_tempinst = bb_std_lang.as(c_ChildrenOffset.class, this.m_instance);
+        bb_tempinst.m_ox = this.m_ox;
+        bb_tempinst.m_oy = this.m_oy;
+        return 0;
+    }
+
+    public final boolean p_OffsetChild(c_InstantiatableNode pChild, int bb_tempchildNum) {
+        c_GelRect bb_temprect = bb_std_lang.as(c_GelRect.class, pChild);
+        if (bb_temprect == null || bb_temprect.p_IsVisible(true) == 0) {
+            return false;
+        }
+        // The translation is overwritten, not added to.
+        bb_temprect.m_trans.m_x = this.m_ox * bb_tempchildNum;
+        bb_temprect.m_trans.m_y = this.m_oy * bb_tempchildNum;
+        return true;
+    }
+
+    @Override
+    public final int p_Update2(c_Gel ele) {
+        if (ele.m_child != null) {
+            p_OffsetChildren(ele);
+        }
+        return 0;
+    }
+
+    @Override
+    public final int p_Parse(String text) {
+        c_Phrase.m_ParseFromBuffer(null, 0);
+        c_ChildrenOffset offset = c_Instance74.m_Allocate();
+        offset.m_flags = c_Language.m_Flags | 2;
+        c_Doodad.m_gelForDoodads().p_AppendDoodad(offset);
+        c_Phrase phrase = c_Phrase.m_parsed.p_PopTupleContents();
+        // The first two tuple values are read as floats and truncated to ints. A missing value
+        // defaults to 0.
+        offset.m_ox = (int) phrase.p_PopFloat(0.0f);
+        offset.m_oy = (int) phrase.p_PopFloat(0.0f);
+        offset.p_ParseCaveats();
+        phrase.p_Shelve();
+        return 0;
+    }
+
+    @Override
+    public final c_Instantiatable p__Fact() {
+        return new c_ChildrenOffset().m_ChildrenOffset_new();
+    }
+
+    @Override
+    public final c_Instantiatable p__Pool() {
+        return m__pool;
+    }
+}

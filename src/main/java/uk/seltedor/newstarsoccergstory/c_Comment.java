@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Has no members.
+ */
+class c_Comment
+{
+}

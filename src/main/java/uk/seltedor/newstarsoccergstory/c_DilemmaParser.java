@@ -1,0 +1,13 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_DilemmaParser extends c_BaseParser {
+    public final c_DilemmaParser m_DilemmaParser_new() {
+        super.m_BaseParser_new();
+        return this;
+    }
+    @Override
+    public final c_BaseInstance p_CreateInst(String[] line) {
+        // Every parsed dilemma gets stack level -1 and inRail false.
+        return new c_DilemmaInstance().m_DilemmaInstance_new(line, -1, false);
+    }
+}

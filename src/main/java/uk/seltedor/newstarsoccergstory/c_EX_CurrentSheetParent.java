@@ -1,0 +1,38 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_EX_CurrentSheetParent extends c_EX_Sheet{
+	public final c_EX_CurrentSheetParent m_EX_CurrentSheetParent_new(){
+		super.m_EX_Sheet_new();
+		return this;
+	}
+	public final int p_SetSubject(){
+		// Fails if the current gel is null. Gives a null subject when the parent is not a c_Gel3D.
+		c_EX_Sheet.m_subject= bb_std_lang.as(c_Gel3D.class,c_EX_CurrentGel.m_currentGel.m_parent);
+		return 0;
+	}
+	public final String p_token(){
+		return "parentsheet.";
+	}
+	public final c_Expression p_Make(){
+		c_Expression t_ret=null;
+		c_Phrase.m_toke+=(this.p_token()).length();
+		// This item is added before the property match, so it comes before the property's own
+		// expression.
+		c_Phrase.m_parsed.p_AddLast3(c_Instance199.m_Allocate());
+		c_Node17 t_match=c_EX_Sheet.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.m_length);
+		if(t_match!=null){
+			t_ret=t_match.p_Value().p_Make();
+		}
+		// Null when no sheet property name matches after the token.
+		return t_ret;
+	}
+	public final c_Instantiatable p__Pool() {
+		return m__pool;
+	}
+	public final c_Instantiatable p__Fact() {
+		return new c_EX_CurrentSheetParent().m_EX_CurrentSheetParent_new();
+	}
+	static c_EX_CurrentSheetParent m_inst;
+	static c_EX_CurrentSheetParent m__pool;
+	
+}

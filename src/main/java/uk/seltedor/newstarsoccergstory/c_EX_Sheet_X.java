@@ -1,0 +1,45 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_EX_Sheet_X extends c_EX_NonInstantiated{
+	public final c_EX_Sheet_X m_EX_Sheet_X_new(){
+		super.m_EX_NonInstantiated_new();
+		return this;
+	}
+	static c_EX_Sheet_X m__pool;
+	public float p_AsFloat(){
+		// Reads the shared static subject, so an enclosing sheet expression must set it first.
+		return c_EX_Sheet.m_subject.m_posX;
+	}
+	public String p_AsString(){
+		return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
+	}
+	public boolean p_Complete(){
+		return true;
+	}
+	public c_Expression p_Make(){
+		// The token "x" is one character, so the cursor moves by 1.
+		c_Phrase.m_toke += p_token().length();
+		return (this);
+	}
+	public int p_Set16(c_Expression t_val){
+		if(c_EX_Sheet.m_subject==null){
+			bb_std_lang.error("Can't set sheet properties to a non sheet object");
+		}
+		c_EX_Sheet.m_subject.m_posX = t_val.p_AsFloat();
+		// Rebuilds the 3D transform after the position changes.
+		c_EX_Sheet.m_subject.p_UpdateTrans3D();
+		return 0;
+	}
+	//Abstract prototypes
+	public c_Instantiatable p__Fact(){
+		return new c_EX_Sheet_X().m_EX_Sheet_X_new();
+	}
+	public c_Instantiatable p__Pool(){
+		return m__pool;
+	}
+	public String p_token(){
+		return "x";
+	}
+	//Statics
+	static c_EX_Sheet_X m_inst;
+}

@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Marker interface with no members.
+ */
+interface c_Font{
+
+}

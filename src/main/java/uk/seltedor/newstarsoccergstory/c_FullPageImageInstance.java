@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_FullPageImageInstance extends c_ImageInstance
+{
+	public final c_FullPageImageInstance m_FullPageImageInstance_new(String[] line, int off, boolean apdm)
+	{
+		super.m_ImageInstance_new(line, off, apdm);
+		return this;
+	}
+
+	public final c_FullPageImageInstance m_FullPageImageInstance_new2()
+	{
+		super.m_ImageInstance_new2();
+		return this;
+	}
+
+	@Override
+	public final c_InstanceIssue p_CheckForIssue2(int sizeID, int posX, String posY, int sizeX, int sizeY)
+	{
+		c_InstanceIssue instanceIssue = null;
+		// Only size id 80 passes, and it fixes the height at 960. Any other size returns an issue;
+		// otherwise the result is null.
+		if (sizeID != 80) {
+			instanceIssue = new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
+		} else {
+			m_height = 960;
+		}
+		return instanceIssue;
+	}
+}

@@ -1,0 +1,17 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_FullPageImageParser extends c_BaseParser
+{
+	public final c_FullPageImageParser m_FullPageImageParser_new()
+	{
+		super.m_BaseParser_new();
+		return this;
+	}
+
+	@Override
+	public final c_BaseInstance p_CreateInst(String[] line)
+	{
+		// Instance fields are read from offset 6 of the line, and apdm is false.
+		return new c_FullPageImageInstance().m_FullPageImageInstance_new(line, 6, false);
+	}
+}

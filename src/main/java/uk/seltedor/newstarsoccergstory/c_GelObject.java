@@ -1,0 +1,69 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_GelObject extends c_GelDraw
+{
+
+	float[] m_verts;
+	int[] m_cols;
+
+	c_GelObject()
+	{
+		m_verts = bb_std_lang.emptyFloatArray;
+		m_cols = bb_std_lang.emptyIntArray;
+	}
+
+	public final c_GelObject m_GelObject_new()
+	{
+		super.m_GelDraw_new();
+		return this;
+	}
+
+	public final int p_ImprintInstance()
+	{
+		super.p_ImprintInstance();
+		c_GelObject t_t = bb_std_lang.as(c_GelObject.class, this.m_instance);
+		// The instance shares these arrays by reference rather than copying them.
+		t_t.m_verts = this.m_verts;
+		t_t.m_cols = this.m_cols;
+		return 0;
+	}
+
+	/**
+	 * Queues one packet from the baked transform and the shared vertex and colour arrays, always
+	 * with blend 1/0.
+	 */
+	public final int p_Render()
+	{
+		c_ObjectPacket t_p = c_RenderPool22.m_AllocateAndQueue();
+		t_p.m_x = m_bakedTrans.m_x;
+		t_p.m_y = m_bakedTrans.m_y;
+		t_p.m_ix = m_bakedTrans.m_ix;
+		t_p.m_iy = m_bakedTrans.m_iy;
+		t_p.m_jx = m_bakedTrans.m_jx;
+		t_p.m_jy = m_bakedTrans.m_jy;
+		t_p.m_cols = m_cols;
+		t_p.m_verts = m_verts;
+		t_p.m_srcblend = 1;
+		t_p.m_destblend = 0;
+		t_p.m_source = m_source;
+		return 0;
+	}
+
+	public final int p_Shelve()
+	{
+		super.p_Shelve();
+		return 0;
+	}
+
+	public final c_Instantiatable p__Fact()
+	{
+		return new c_GelObject().m_GelObject_new();
+	}
+
+	static c_GelObject m__pool;
+
+	public final c_Instantiatable p__Pool()
+	{
+		return m__pool;
+	}
+}

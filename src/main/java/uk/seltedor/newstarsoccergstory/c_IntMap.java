@@ -1,0 +1,14 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_IntMap extends c_Map2{
+    public final c_IntMap m_IntMap_new(){
+        super.m_Map_new();
+        return this;
+    }
+    
+    //methods
+    @Override
+    public final int p_Compare5(int lhs,int rhs){
+        return (lhs-rhs);
+    }
+}

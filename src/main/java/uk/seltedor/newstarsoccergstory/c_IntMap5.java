@@ -1,0 +1,14 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_IntMap5 extends c_Map39{
+    public final c_IntMap5 m_IntMap_new(){
+        super.m_Map_new();
+        return this;
+    }
+    
+    //methods
+    @Override
+    public final int p_Compare5(int lhs,int rhs){
+        return (lhs-rhs);
+    }
+}

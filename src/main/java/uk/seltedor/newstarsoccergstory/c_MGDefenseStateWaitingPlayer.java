@@ -1,0 +1,20 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_MGDefenseStateWaitingPlayer extends c_MGDefenseState{
+
+	public final c_MGDefenseStateWaitingPlayer m_MGDefenseStateWaitingPlayer_new(){
+		super.m_MGDefenseState_new();
+		return this;
+	}
+	
+	@Override
+	public final void p_Update(){
+		// Play starts on a touch or on a loaded chance, but only while the current page has type
+		// 4.
+		if ((bb_input.g_TouchDown(0)!=0 || c_TMatch.m_loadedChance) && c_TScreen_BookEngine.m_currentPage.m_type==4){
+			p_ChangeState((new c_MGDefenseStatePlaying().m_MGDefenseStatePlaying_new()));			
+		}
+		c_TTrainingObject.m_RenderAll();		
+	}
+
+}

@@ -1,0 +1,16 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * The arrays start as shared empty arrays rather than null, so length checks work before any data
+ * is loaded.
+ */
+class c_ModelBase {
+    int[] m_tris = bb_std_lang.emptyIntArray;
+    int m_polyCornerCount = 0;
+    float[] m_uvs = bb_std_lang.emptyFloatArray;
+    int m_vertCount = 0;
+
+    public final c_ModelBase m_ModelBase_new() {
+        return this;
+    }
+}

@@ -1,0 +1,59 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Doubly linked ring node for c_Gel values, with a shared pool of spare nodes.
+ */
+class c_PooledNode {
+    c_PooledNode m__succ = null;
+    c_PooledNode m__pred = null;
+    c_Gel m__data = null;
+
+    static c_PooledNode m_pool;
+
+    /**
+     * Reuses a spare node from the pool ring or builds one, then splices it between pred and succ,
+     * which must already be neighbours.
+     */
+    public static c_PooledNode m_Allocate(c_PooledNode succ, c_PooledNode pred, c_Gel data) {
+        c_PooledNode node;
+        if (m_pool.m__succ != m_pool) {
+            node = m_pool.m__succ;
+            m_pool.m__succ = node.m__succ;
+            m_pool.m__succ.m__pred = m_pool;
+        } else {
+            node = (new c_PooledNode()).m_PooledNode_new();
+        }
+        node.m__succ = succ;
+        node.m__pred = pred;
+        succ.m__pred = node;
+        pred.m__succ = node;
+        node.m__data = data;
+        return node;
+    }
+
+    /**
+     * A self-linked node forms an empty ring.
+     */
+    public final c_PooledNode m_PooledNode_new() {
+        m__succ = this;
+        m__pred = this;
+        return this;
+    }
+
+    public c_PooledNode p_GetNode() {
+        return this;
+    }
+
+    public final c_PooledNode p_NextNode() {
+        return m__succ.p_GetNode();
+    }
+
+    public final int p_SetValue5(c_Gel v) {
+        m__data = v;
+        return 0;
+    }
+
+    public final c_Gel p_Value() {
+        return m__data;
+    }
+}

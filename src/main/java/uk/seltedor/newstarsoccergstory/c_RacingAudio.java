@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * An empty class with no fields or methods.
+ */
+class c_RacingAudio {
+}

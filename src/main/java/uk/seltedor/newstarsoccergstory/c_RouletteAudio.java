@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_RouletteAudio{
+	public c_RouletteAudio() {
+	}
+}

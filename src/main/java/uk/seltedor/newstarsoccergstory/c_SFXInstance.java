@@ -1,0 +1,43 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Instance that plays one sound effect and reports finished on every update.
+ */
+class c_SFXInstance extends c_BaseInstance{
+	public final c_SFXInstance m_SFXInstance_new(String[] t_parseTokens, int t_lengthToReportCaveatsFor, boolean t_needsUpdates) {
+		super.m_BaseInstance_new(t_parseTokens, t_lengthToReportCaveatsFor, t_needsUpdates, 0);
+		return this;
+	}
+	public final c_SFXInstance m_SFXInstance_new2() {
+		super.m_BaseInstance_new2();
+		return this;
+	}
+	String m_sfxID = "";
+	boolean m_sfxPlayed = false;
+	@Override public final void p_Setup4(int t_gelCount, int t_index, String t_language) {
+		// Resetting this flag lets the sound play again after a new setup.
+		m_sfxPlayed = false;
+	}
+	@Override public final boolean p_HasUpdateFinished(float t_elapsedTimeSeconds) {
+		// The sound is played once, on an update where m_firstUpdate is already false.
+		if (!m_firstUpdate && !m_sfxPlayed) {
+			c_AudioManager.m_Get().p_Play(m_sfxID, 1.0f, 0f, -1, true, 1.0f);
+			m_sfxPlayed = true;
+		}
+		super.p_HasUpdateFinished(t_elapsedTimeSeconds);
+		return true;
+	}
+	@Override public final void p_Parse2(String[] t_tokens) {
+		// Token 4 holds the sound id.
+		m_sfxID = t_tokens[4];
+	}
+	@Override public final c_InstanceIssue p_CheckForIssue2(int t_c, int t_i, String t_parseTokens, int t_l0, int t_tick) {
+		// Only code 80 produces no issue. Every other code returns one.
+		if (t_c != 80) {
+			return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
+		}
+		return null;
+	}
+	public c_SFXInstance() {
+	}
+}

@@ -1,0 +1,10 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_ScreenInterface implements c_IScreenInterface{
+	/**
+	 * Empty implementation. The constructor only returns this for chaining.
+	 */
+	public final c_ScreenInterface m_ScreenInterface_new(){
+		return this;
+	}
+}

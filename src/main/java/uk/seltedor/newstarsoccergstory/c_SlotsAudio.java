@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Declares no fields or methods.
+ */
+class c_SlotsAudio {
+}

@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Declares no methods; implementers only share the type.
+ */
+interface c_SpineFileLoader
+{
+}

@@ -1,0 +1,35 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
+    public final c_Spine_Factory m_Spine_Factory_new(){
+        super.m_SceneFactory_new();
+        return this;
+    }
+    @Override
+    public final int p_Parse(String t_line){
+        // Fields are popped in a fixed order: file, x, y and angle, then an optional animation
+        // name, loop flag and track index. Scene lines must follow this order.
+        c_Phrase t_p=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
+        c_GelSpine t_gel=c_Instance28.m_Allocate();
+        t_gel.p_Init6(t_p.p_PopString(""),bb_spinemojo.g_spineMojoFileLoader);
+        t_gel.m_trans.m_x=t_p.p_PopFloat(0.0f);
+        t_gel.m_trans.m_y=t_p.p_PopFloat(0.0f);
+        t_gel.m_trans.p_SetAngle(t_p.p_PopFloat(0.0f));
+        t_gel.m_trans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+        c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop].p_AddChild(t_gel);
+        String t_animationName=t_p.p_PopString("");
+        if(t_animationName.length()>0){
+            t_gel.p_SetAnimation(t_animationName);
+            // Looping is on only when the token is exactly "Loop". The loop flag and track index
+            // are read only when an animation is named.
+            boolean t_looping=t_p.p_PopString("").compareTo("Loop")==0;
+            int t_trackIndex=t_p.p_PopInt(0);
+            t_gel.p_SetLooping2(t_looping,t_trackIndex);
+        }
+        t_gel.p_ParseCaveats();
+        c_GScreen.m_loading.m_content.p_AddLast5(t_gel);
+        c_SceneFactory.m_SetGelForDoodads(t_gel);
+        t_p.p_Shelve();
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_StringMap38 extends c_Map47 {
+	public final c_StringMap38 m_StringMap_new() {
+		super.m_Map_new();
+		return this;
+	}
+	/**
+	 * Keys are ordered by String.compareTo, which compares UTF-16 char values, so the order is
+	 * case-sensitive.
+	 */
+	@Override
+	public final int p_Compare(String lhs, String rhs) {
+		return lhs.compareTo(rhs);
+	}
+}

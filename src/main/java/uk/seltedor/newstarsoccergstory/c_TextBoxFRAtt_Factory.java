@@ -1,0 +1,27 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_TextBoxFRAtt_Factory extends c_TextFR_Factory {
+
+	/**
+	 * type and fmt are set after the base constructor runs, so they replace its defaults.
+	 */
+	public final c_TextBoxFRAtt_Factory m_TextBoxFRAtt_Factory_new(int type, int fmt) {
+		super.m_TextFR_Factory_new2();
+		this.m_type = type;
+		this.m_fmt = fmt;
+		return this;
+	}
+
+	public final c_TextBoxFRAtt_Factory m_TextBoxFRAtt_Factory_new2() {
+		super.m_TextFR_Factory_new2();
+		return this;
+	}
+
+	@Override
+	public final int p_Parse(String text) {
+		c_GelTextBoxFRAtt seed = c_Instance21.m_Allocate();
+		c_Phrase.m_ParseFromBuffer(null, 0);
+		p_Configure2(seed);
+		return 0;
+	}
+}

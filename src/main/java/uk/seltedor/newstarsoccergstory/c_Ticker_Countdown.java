@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_Countdown extends c_Ticker{
+	static String m_message;
+    public final c_Ticker_Countdown m_Ticker_Countdown_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget backimage,float count){
+        // The text is copied from the static message at activation.
+        this.m_text=c_Ticker_Countdown.m_message;
+        super.p_Activate(backimage,count);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int itemloop=-1;
+        // m_message must be non-null. An empty string means nothing to show.
+        if(c_Ticker_Countdown.m_message.length()==0){
+            itemloop=-1;
+        }else{
+            this.m_showRequests+=1;
+            itemloop=this.m_showRequests;
+        }        
+        
+        return itemloop;
+    }
+
+}

@@ -1,0 +1,29 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_High_Boss extends c_Ticker{
+    public final c_Ticker_High_Boss m_Ticker_High_Boss_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget backimage,float wagemod){
+        this.m_showRequests=0;
+        this.m_text=bb_locale.g_GetLocaleText("TICKER_HIGH_BOSS");
+        super.p_Activate(backimage,wagemod);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int adults=-1;
+        if(GameGlobals.g_player!=null){
+            // The relation is truncated before comparing, so 79.9 becomes 79 and does not qualify.
+            int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
+            if(consonantstr>=80){
+                this.m_showRequests+=1;
+                adults=this.m_showRequests;
+            }
+        }
+        
+        return adults;
+    }
+}

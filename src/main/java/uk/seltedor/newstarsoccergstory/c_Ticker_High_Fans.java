@@ -1,0 +1,29 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_High_Fans extends c_Ticker{
+    public final c_Ticker_High_Fans m_Ticker_High_Fans_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget timesinceslastupdate,float tested){
+        this.m_showRequests=0;
+        this.m_text=bb_locale.g_GetLocaleText("TICKER_HIGH_FANS");
+        super.p_Activate(timesinceslastupdate,tested);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int ticker=-1;
+        if(GameGlobals.g_player!=null){
+            // Truncated to int, so only 80.0 and above pass. No club is required here.
+            int non_consonants=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
+            if(non_consonants>=80){
+                this.m_showRequests+=1;
+                ticker=this.m_showRequests;
+            }
+        }
+        
+        return ticker;
+    }
+}

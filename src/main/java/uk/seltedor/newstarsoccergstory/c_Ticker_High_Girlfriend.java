@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_High_Girlfriend extends c_Ticker{
+    public final c_Ticker_High_Girlfriend m_Ticker_High_Girlfriend_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget backimage,float yvel){
+        this.m_showRequests=0;
+        this.m_text=bb_locale.g_GetLocaleText("TICKER_HIGH_GIRLFRIEND");
+        super.p_Activate(backimage,yvel);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int itemloop=-1;
+        if(GameGlobals.g_player!=null){
+            // Reads m_relationgirlfriend directly rather than an effective relation, truncated to
+            // int.
+            int consonantstr=(int)GameGlobals.g_player.m_relationgirlfriend;
+            if(consonantstr>=80){
+                this.m_showRequests+=1;
+                itemloop=this.m_showRequests;
+            }
+        }
+        
+        return itemloop;
+    }
+}

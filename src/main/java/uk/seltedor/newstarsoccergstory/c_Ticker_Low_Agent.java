@@ -1,0 +1,36 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_Low_Agent extends c_Ticker{
+    public final c_Ticker_Low_Agent m_Ticker_Low_Agent_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget msgs,float seconds){
+        this.m_showRequests=0;
+        int consonantnum=GameGlobals.g_player.p_AgentWeeksRemaining();
+        // $num is replaced first, then $staff with the literal "Agent", in the shared
+        // TICKER_LOW_STAFF text.
+        this.m_text=bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_STAFF"),"$num",String.valueOf(consonantnum)),"$staff","Agent");
+        super.p_Activate(msgs,seconds);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int let=-1;
+        if(GameGlobals.g_player!=null){
+            if(GameGlobals.g_player.m_clubid!=0){
+                int consonantnum=GameGlobals.g_player.p_AgentWeeksRemaining();
+                // Qualifies for any non-zero count up to 5. Zero weeks is excluded.
+                if(consonantnum!=0){
+                    if(consonantnum<=5){
+                        this.m_showRequests+=1;
+                        let=this.m_showRequests;
+                    }
+                }
+            }
+        }
+        
+        return let;
+    }
+}

@@ -1,0 +1,31 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_Low_Boss extends c_Ticker{
+    public final c_Ticker_Low_Boss m_Ticker_Low_Boss_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget backimage,float seconds){
+        this.m_showRequests=0;
+        this.m_text=bb_locale.g_GetLocaleText("TICKER_LOW_BOSS");
+        super.p_Activate(backimage,seconds);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int charnuds=-1;
+        if(GameGlobals.g_player!=null){
+            if(GameGlobals.g_player.m_clubid!=0){
+                int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
+                // Truncated before comparing, so 30.9 becomes 30 and qualifies.
+                if(consonantstr<=30){
+                    this.m_showRequests+=1;
+                    charnuds=this.m_showRequests;
+                }
+            }
+        }
+        
+        return charnuds;
+    }
+}

@@ -1,0 +1,31 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_Low_Fans extends c_Ticker{
+    public final c_Ticker_Low_Fans m_Ticker_Low_Fans_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget nounlength,float guess){
+        this.m_showRequests=0;
+        this.m_text=bb_locale.g_GetLocaleText("TICKER_LOW_FANS");
+        super.p_Activate(nounlength,guess);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int charnuds=-1;
+        if(GameGlobals.g_player!=null){
+            if(GameGlobals.g_player.m_clubid!=0){
+                int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
+                // Truncated to int, so values below 31.0 qualify. Requires a club.
+                if(consonantstr<=30){
+                    this.m_showRequests+=1;
+                    charnuds=this.m_showRequests;
+                }
+            }
+        }
+        
+        return charnuds;
+    }
+}

@@ -1,0 +1,32 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Ticker_Low_NRG extends c_Ticker{
+    public final c_Ticker_Low_NRG m_Ticker_Low_NRG_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget elapsed,float breathingspace){
+        this.m_showRequests=0;
+        int consonantnum=GameGlobals.g_player.p_GetTotalNRG();
+        this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_NRG"),"$num",String.valueOf(consonantnum));
+        super.p_Activate(elapsed,breathingspace);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int let=-1;
+        if(GameGlobals.g_player!=null){
+            if(GameGlobals.g_player.m_clubid!=0){
+                int consonantnum=GameGlobals.g_player.p_GetTotalNRG();
+                // Qualifies at 2 or less total NRG, including zero. Requires a club.
+                if(consonantnum<=2){
+                    this.m_showRequests+=1;
+                    let=this.m_showRequests;
+                }
+            }
+        }
+        
+        return let;
+    }
+}

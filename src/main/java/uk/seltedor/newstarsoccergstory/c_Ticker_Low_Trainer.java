@@ -1,0 +1,35 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Ticker that warns when few trainer weeks remain.
+ */
+class c_Ticker_Low_Trainer extends c_Ticker{
+    public final c_Ticker_Low_Trainer m_Ticker_Low_Trainer_new(){
+        super.m_Ticker_new();
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget t_parent,float t_progress){
+        this.m_showRequests=0;
+        int t_weeks=bb_.g_player.p_TrainerWeeksRemaining();
+        this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_STAFF"),"$num",String.valueOf(t_weeks));
+        // $staff is filled with a fixed English word, not a locale text.
+        this.m_text=bb_std_lang.replace(this.m_text,"$staff","Trainer");
+        super.p_Activate(t_parent,t_progress);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int t_priority=-1;
+        if(bb_.g_player!=null && bb_.g_player.m_clubid!=0){
+            int t_weeks=bb_.g_player.p_TrainerWeeksRemaining();
+            // Zero weeks never triggers. Any other value up to 5 does, negative counts included.
+            if(t_weeks!=0 && t_weeks<=5){
+                // Priority grows by one per poll until Activate resets it.
+                this.m_showRequests=this.m_showRequests+1;
+                t_priority=this.m_showRequests;
+            }
+        }
+        return t_priority;
+    }
+}

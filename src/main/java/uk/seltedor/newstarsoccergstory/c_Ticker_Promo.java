@@ -1,0 +1,32 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Promotion ticker with fixed text.
+ */
+class c_Ticker_Promo extends c_Ticker{
+    public final c_Ticker_Promo m_Ticker_Promo_new(){
+        super.m_Ticker_new();
+        // Starting at 2000 ranks it far above other tickers, whose counters start near 0.
+        this.m_showRequests=2000;
+        return this;
+    }
+    @Override
+    public final int p_Activate(c_GGadget t_parent,float t_progress){
+        // After its first showing it competes from 0 like the rest.
+        this.m_showRequests=0;
+        this.m_text="[DGB] Item Promotion ticker!";
+        super.p_Activate(t_parent,t_progress);
+        return 0;
+    }
+    @Override
+    public final int p_Priority(){
+        int t_priority;
+        if(bb_.g_player==null){
+            t_priority=-1;
+        }else{
+            this.m_showRequests=this.m_showRequests+1;
+            t_priority=this.m_showRequests;
+        }
+        return t_priority;
+    }
+}

@@ -1,0 +1,47 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_TouchInterface implements c_ITouchInterface {
+    int m_currentTickTouchDown = 0;
+    int m_lastTickTouchDown = 0;
+
+    public final c_TouchInterface m_TouchInterface_new() {
+        return this;
+    }
+
+    @Override
+    public final int p_GetTouchDown() {
+        // Only touch index 0 is read.
+        return bb_input.g_TouchDown(0);
+    }
+
+    @Override
+    public final int p_GetTouchHit() {
+        return bb_input.g_TouchHit(0);
+    }
+
+    @Override
+    public final c_Point p_GetTouchPosition() {
+        // Screen coordinates are truncated to whole pixels.
+        return new c_Point().m_Point_new((int) c_TScreen.m_mx, (int) c_TScreen.m_my);
+    }
+
+    @Override
+    public final int p_GetTouchReleased() {
+        // True only on the tick where touch went from down to up. p_Update must run once per tick
+        // before this is read.
+        return this.m_lastTickTouchDown != 0 && this.m_currentTickTouchDown == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final c_Point p_GetTouchStartPosition() {
+        return new c_Point().m_Point_new((int) c_TScreen.m_mstartx, (int) c_TScreen.m_mstarty);
+    }
+
+    @Override
+    public final void p_Update() {
+        // The previous sample must be stored before taking the new one, or a release is never
+        // seen.
+        this.m_lastTickTouchDown = this.m_currentTickTouchDown;
+        this.m_currentTickTouchDown = p_GetTouchDown();
+    }
+}
