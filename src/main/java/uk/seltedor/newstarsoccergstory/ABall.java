@@ -51,7 +51,7 @@ class ABall{
 	 * diagonal's x a third. For dist 30: south dy=10, north dy=-60, north-east (10,-30). The int
 	 * casts truncate toward zero, and an unmatched direction gives (0,0).
 	 */
-	public static Point getOffset(AMatchPlayer player, float dist) {
+	public static c_Point getOffset(AMatchPlayer player, float dist) {
 		int dx=0,dy=0;
 		String dir = player.getAnim().currentDir;
 		
@@ -76,7 +76,7 @@ class ABall{
 			dx=(int)((float)-dist/3.0f);
 			dy=(int)((float)dist);
 		}
-		return (new Point()).initPoint(dx,dy);
+		return (new c_Point()).initPoint(dx,dy);
 	}
 	
 	public static String getVelDir(float vx, float vy){
@@ -97,7 +97,7 @@ class ABall{
 		return AnimController.CDIR_NORTH;
 	}
 	public static int setType(int type) {
-		TweakValueFloat.set("Match", "MatchBall", (float)type);
+		c_TweakValueFloat.m_Set("Match", "MatchBall", (float)type);
 		return 0;
 	}
 	public ABall initNoArgs(){
@@ -120,17 +120,17 @@ class ABall{
 		
 		tipGadget = gball.createDurableSubGadget("BallTip",0,0);
 		
-		if(TMatch.isHeader())
+		if(c_TMatch.m_IsHeader())
 			tipGadget.show();
 		else
 			tipGadget.hide();
 		
 		// circle and ballbounce exist only outside dribbling and defence chances. update tests the
 		// same condition before using them, so both checks must stay in step.
-		if(!MatchChance.isDribbling() && !MatchChance.isDefense()){
+		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()){
 			circle = GGadget.createDurable(screen,"BallCircle",0,0);
 			circle.setPosition2(TBall.x, TBall.y, true);
-			if(!TMatch.loadedChance)
+			if(!c_TMatch.m_loadedChance)
 				circle.show();
 			
 			ballbounce = GGadget.createDurable(screen,"BallBounce",0,0);
@@ -139,7 +139,7 @@ class ABall{
 			gball.setElementScale2(0, 1.5f);
 		}
 		
-		if(TMatch.daytime!=0)
+		if(c_TMatch.m_daytime!=0)
 			shadow = new BallShadowDaytime().initBallShadowDaytime();
 		else
 			shadow = new BallShadowNighttime().initBallShadowNighttime();
@@ -175,7 +175,7 @@ class ABall{
 	public final int update() {
 		// While the keeper holds the ball, nothing is repositioned; the ball and trail are hidden
 		// only if flag bit 1 is clear.
-		if(TMatchPlayer.checkKeeperHoldingBall()!=0){
+		if(c_TMatchPlayer.m_CheckKeeperHoldingBall()!=0){
 			if((ball.flags & 1) == 0){
 				gball.hide();
 				trail.hide();
@@ -222,14 +222,14 @@ class ABall{
 		if(TBall.y < TBall.goalline){//Behind the goal line: no depth offset
 			ballDepth.value = 0.0f;
 			// Sets chance result 4 only outside training, with chance type 11.
-			if(TMatch.training != 8 && TMatch.training == 0 && TMatch.chancetype == 11){
-				TMatch.setChanceResult(4, true, 0);
+			if(c_TMatch.m_training != 8 && c_TMatch.m_training == 0 && c_TMatch.m_chancetype == 11){
+				c_TMatch.m_SetChanceResult(4, true, 0);
 			}
 		}else{
 			ballDepth.value = TBall.z;
 		}
 
-		if(!MatchChance.isDribbling() && !MatchChance.isDefense()) {
+		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()) {
 			if(TBall.alive!=0 && TBall.bouncecount== 0) {
 				if(ballbounce.hidden!=0)
 					ballbounce.show();
@@ -265,13 +265,13 @@ class ABall{
 	public final int updateTip() {
 		// The tip is hidden in training or once the ball is kicked. Otherwise its alpha follows
 		// the header label, but only while that alpha is non-negative.
-		if(TMatch.training > 0 && tipGadget.hidden==0) {
+		if(c_TMatch.m_training > 0 && tipGadget.hidden==0) {
 			tipGadget.hide();
 		} else if(TBall.kickcount > 0 && tipGadget.hidden==0) {
 			tipGadget.hide();
 		} else {
-			if(TMatch.lbl_Header.txtalph >= 0.0f){
-				tipGadget.setElementAlpha(0, TMatch.lbl_Header.txtalph);	
+			if(c_TMatch.m_lbl_Header.m_txtalph >= 0.0f){
+				tipGadget.setElementAlpha(0, c_TMatch.m_lbl_Header.m_txtalph);	
 			}
 		}
 		return 0;

@@ -22,11 +22,11 @@ class ACone implements ATrainingObject{
 		}
 		return 0;
 	}
-	public ACone init(TTrainingObject cone, GScreen screen) {
-		cone.aitem = this;
+	public ACone init(c_TTrainingObject cone, GScreen screen) {
+		cone.m_aitem = this;
 		gadget = GTemplate.createDisposable(screen,ACone.ref,0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
-		gadget.setPosition2(cone.x,cone.y,true);
+		gadget.setPosition2(cone.m_x,cone.y,true);
 		return this;
 	}
 	public ACone initNoArgs(){

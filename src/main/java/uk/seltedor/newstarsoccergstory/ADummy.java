@@ -11,11 +11,11 @@ class ADummy implements ATrainingObject {
 	public ADummy initNoArgs(){
 		return this;
 	}
-	public ADummy init(TTrainingObject dummy, GScreen screen) {
-		dummy.aitem = this;
+	public ADummy init(c_TTrainingObject dummy, GScreen screen) {
+		dummy.m_aitem = this;
 		gadget = GTemplate.createDisposable(screen,"Dummy",0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
-		gadget.setPosition2(dummy.x, dummy.y, true);
+		gadget.setPosition2(dummy.m_x, dummy.y, true);
 		return this;
 	}
 	@Override
@@ -23,12 +23,12 @@ class ADummy implements ATrainingObject {
 		GColour col;
 		
 		// Only training 6 counts a dummy hit as a success (result 1); any other mode scores 5.
-		if(TMatch.training == 6) {
-			col = TweakValueColour.get("Training", "ColHittedDummyPositive").col;
-			TMatch.chanceResult = 1;
+		if(c_TMatch.m_training == 6) {
+			col = c_TweakValueColour.m_Get("Training", "ColHittedDummyPositive").m_col;
+			c_TMatch.m_chanceResult = 1;
 		} else {
-			col = TweakValueColour.get("Training", "ColHittedDummyNegative").col;
-			TMatch.chanceResult = 5;
+			col = c_TweakValueColour.m_Get("Training", "ColHittedDummyNegative").m_col;
+			c_TMatch.m_chanceResult = 5;
 		}
 
 		GGadget hit = gadget.createDisposableSubGadget("DummyColour",0,0);

@@ -8,29 +8,29 @@ class ALine implements ATrainingObject {
 	public ALine initNoArgs(){
 		return this;
 	}
-	public ALine init(TTrainingObject line, GScreen screen) {
-		line.aitem = this;
-		TTrainingLine lineObject = (TTrainingLine)bb_std_lang.as(TTrainingLine.class, line);
-		String template = !lineObject.finishline  ? "HoloLine" : "Line";
-		if (lineObject.tall) {
+	public ALine init(c_TTrainingObject line, GScreen screen) {
+		line.m_aitem = this;
+		c_TTrainingLine lineObject = (c_TTrainingLine)bb_std_lang.as(c_TTrainingLine.class, line);
+		String template = !lineObject.m_finishline  ? "HoloLine" : "Line";
+		if (lineObject.m_tall) {
 			// Tall overrides the finish-line choice.
 			template = "HoloLineTall";
 		}
 		gadget = GTemplate.createDisposable(screen,template,0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
-		gadget.setPosition2(lineObject.x, lineObject.y,true);
+		gadget.setPosition2(lineObject.m_x2, lineObject.m_y2,true);
 		
-		float w = bb_math2.g_Abs2(lineObject.x - lineObject.x2);
+		float w = bb_math2.g_Abs2(lineObject.m_x2 - lineObject.m_x2);
 		// w ends up as x - x2, so the scale -w equals x2 - x: the line stretches from x to x2 and
 		// mirrors when x2 < x.
-		if((lineObject.x - lineObject.x2) < 0.0f) { w = -w; }
+		if((lineObject.m_x2 - lineObject.m_x2) < 0.0f) { w = -w; }
 		
 		gadget.root.trans.setScale(-w, 1.0f);
 		
 		// Subtracting 90 turns the atan2 bearing into a slope angle, and the skew tan(angle)*w
 		// lifts the far end. A flat line from (0,0) to (100,0) gives atan2(100,0)=90, then 0, so
 		// there is no skew.
-		float angle = (float) (Math.atan2((lineObject.x2 - lineObject.x), (lineObject.y2 - lineObject.y)) * bb_std_lang.R2D);
+		float angle = (float) (Math.atan2((lineObject.m_x2 - lineObject.m_x2), (lineObject.m_y2 - lineObject.m_y2)) * bb_std_lang.R2D);
 		angle -= 90.0f;
 		
 		GraphicalElement el = gadget.graphicalElements.get2(0);

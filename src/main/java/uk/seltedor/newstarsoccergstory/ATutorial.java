@@ -10,19 +10,19 @@ class ATutorial extends GScreen
 	{
 		if (!initialised)
 		{
-			GShell.setActive("Tutorial", "tutorial", false, true);
+			c_GShell.m_SetActive("Tutorial", "tutorial", false, true);
 			initialised = true;
 		}
 		else
 		{
-			GShell.reparse(new String[]{ "Tutorial" });
+			c_GShell.m_Reparse(new String[]{ "Tutorial" });
 		}
 		return 0;
 	}
 
 	public static int release()
 	{
-		GShell.clearShell("Tutorial");
+		c_GShell.m_ClearShell("Tutorial");
 		initialised = false;
 		return 0;
 	}
@@ -33,7 +33,7 @@ class ATutorial extends GScreen
 	 */
 	public static int setStep(int level, String step)
 	{
-		TweakValueString.set("Tutorial", "Step", String.valueOf(level) + step);
+		c_TweakValueString.m_Set("Tutorial", "Step", String.valueOf(level) + step);
 		return 0;
 	}
 
@@ -42,7 +42,7 @@ class ATutorial extends GScreen
 		// Moves to the aim step only while TBall.kicking is 1.
 		if (TBall.kicking == 1)
 		{
-			setStep(TMatch.level, "aim");
+			setStep(c_TMatch.m_level, "aim");
 		}
 		return 0;
 	}

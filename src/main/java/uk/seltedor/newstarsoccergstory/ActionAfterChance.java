@@ -13,7 +13,7 @@ class ActionAfterChance extends Action
 	 */
 	@Override public final void run()
 	{
-		TMatch.endChance(true);
+		c_TMatch.m_EndChance(true);
 	}
 
 }

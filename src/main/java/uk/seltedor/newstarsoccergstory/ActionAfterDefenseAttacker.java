@@ -9,7 +9,7 @@ class ActionAfterDefenseAttacker extends Action
 		super.init();
 		this.mg = mg;
 		// Records which attacker was current when this action was built.
-		this.attackers = mg.currentAttacker;
+		this.attackers = mg.m_currentAttacker;
 		return this;
 	}
 
@@ -24,12 +24,12 @@ class ActionAfterDefenseAttacker extends Action
 	 */
 	@Override public final void run()
 	{
-		if (!(mg.playing))
+		if (!(mg.m_playing))
 		{
 			// Resets only if play has stopped and no other attacker has come in since.
-			if (mg.currentAttacker == attackers)
+			if (mg.m_currentAttacker == attackers)
 			{
-				mg.resetAttacker();
+				mg.p_ResetAttacker();
 			}
 		}
 	}

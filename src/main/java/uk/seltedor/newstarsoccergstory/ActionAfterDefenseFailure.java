@@ -19,9 +19,9 @@ class ActionAfterDefenseFailure extends Action
 	@Override public final void run()
 	{
 		// Failure is applied only once play has stopped; otherwise nothing happens.
-		if (!(mg.playing))
+		if (!(mg.m_playing))
 		{
-			mg.failure();
+			mg.p_Failure();
 		}
 	}
 

@@ -20,9 +20,9 @@ class ActionAfterDefenseSuccess extends Action
 	{
 		// Applies success only while TMatch.success equals -1; any other value leaves it
 		// untouched.
-		if (TMatch.success == -1)
+		if (c_TMatch.m_success == -1)
 		{
-			mg.success();
+			mg.p_Success();
 		}
 	}
 

@@ -11,7 +11,7 @@ class ActionAfterPlay extends Action
 	@Override public final void run()
 	{
 		// Starts the match when the action runs.
-		TMatch.startMatch();
+		c_TMatch.m_StartMatch();
 	}
 
 }

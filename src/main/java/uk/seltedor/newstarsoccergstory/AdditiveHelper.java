@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AdditiveHelper extends SceneFactory implements BufferParsable
+class AdditiveHelper extends c_SceneFactory implements BufferParsable
 {
 	public final AdditiveHelper init()
 	{
@@ -14,7 +14,7 @@ class AdditiveHelper extends SceneFactory implements BufferParsable
 	 */
 	@Override public final int parse(String code)
 	{
-		GelDraw asgraphic = bb_std_lang.as(GelDraw.class, SceneFactory.gelForDoodads);
+		GelDraw asgraphic = bb_std_lang.as(GelDraw.class, c_SceneFactory.m_gelForDoodads);
 		if (asgraphic != null)
 		{
 			asgraphic.setDestBlend(1);

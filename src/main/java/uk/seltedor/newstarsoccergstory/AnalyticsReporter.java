@@ -14,7 +14,7 @@ class AnalyticsReporter extends Doodad
 	 */
 	@Override public final int parse(String command)
 	{
-		Phrase localfield = Phrase.parseFromBuffer(null, 0);
+		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0);
 		AnalyticsReporter asanalytics = Instance149.allocate();
 		asanalytics.captureExps(-1);
 		asanalytics.flags = Language.flags | 2;
@@ -27,7 +27,7 @@ class AnalyticsReporter extends Doodad
 	 */
 	@Override public final int update2(GraphicalElement gel)
 	{
-		IAnalyticsInterface si = GUIInterface.get().analyticsInt;
+		IAnalyticsInterface si = c_GUIInterface.get().analyticsInt;
 		if (si != null)
 		{
 			String[] string_exps = bb_std_lang.stringArray(bb_std_lang.length(exps));

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AngleHelper extends SceneFactory implements BufferParsable
+class AngleHelper extends c_SceneFactory implements BufferParsable
 {
 	public final AngleHelper init()
 	{
@@ -10,9 +10,9 @@ class AngleHelper extends SceneFactory implements BufferParsable
 
 	@Override public final int parse(String code)
 	{
-		Phrase localfield = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		// If the tuple gives no angle, the gel keeps its current one.
-		SceneFactory.gelForDoodads.setAngle(localfield.popFloat(SceneFactory.gelForDoodads.trans.angle));
+		c_SceneFactory.m_gelForDoodads.setAngle(localfield.popFloat(c_SceneFactory.m_gelForDoodads.trans.angle));
 		localfield.shelve();
 		return 0;
 	}

@@ -113,7 +113,7 @@ abstract class AnimController
 		{
 			return false;
 		}
-		if (GShell.shellMap.get(TMatch.screenShell).length2() == 0)
+		if (c_GShell.m_shellMap.get(c_TMatch.m_screenShell).length2() == 0)
 		{
 			return false;
 		}
@@ -123,7 +123,7 @@ abstract class AnimController
 		}
 		// The gadget name is prefix, anim and direction joined, so "run" facing the current
 		// direction is looked up as one name.
-		GGadget tempanimgadget = GGadget.createDisposable2(TMatch.screenShell, auxprefix + anim + currentDir, 0, 0);
+		GGadget tempanimgadget = GGadget.createDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
 		if (tempanimgadget != null)
 		{
 			GelAnimation newAnimation = tempanimgadget.cloneDisposable().anim(0);
@@ -141,7 +141,7 @@ abstract class AnimController
 			if (randomise)
 			{
 				// Picks a random start frame from rand2 over 0 to the anim length.
-				animinst.frame = Various.rand2(0, (int)animinst.anim.length);
+				animinst.frame = bb_various.g_Rand2(0, (int)animinst.anim.length);
 			}
 			return true;
 		}

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnimInstance_Factory extends SceneFactory implements BufferParsable
+class AnimInstance_Factory extends c_SceneFactory implements BufferParsable
 {
 	public final AnimInstance_Factory init()
 	{
@@ -15,29 +15,29 @@ class AnimInstance_Factory extends SceneFactory implements BufferParsable
 	@Override public final int parse(String code)
 	{
 		GelAnimInstance agraphic = Instance23.allocate();
-		Phrase localfield = Phrase.parseFromBuffer(null, 0).popTupleContents();
-		SceneFactory.workTrans.setIdentity();
-		SceneFactory.workTrans.x = localfield.popFloat(0.0f);
-		SceneFactory.workTrans.y = localfield.popFloat(0.0f);
+		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
+		c_SceneFactory.m_workTrans.setIdentity();
+		c_SceneFactory.m_workTrans.x = localfield.p_PopFloat(0.0f);
+		c_SceneFactory.m_workTrans.y = localfield.p_PopFloat(0.0f);
 		// The position is made relative to the current origin on the stack before it is copied
 		// into the instance.
-		SceneFactory.workTrans.invConcat(SceneFactory.origin[SceneFactory.originstack]);
-		String animname = localfield.popString("");
+		c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+		String animname = localfield.p_PopString("");
 		if (animname.length() > 0)
 		{
 			GelAnimation friendlyanim = GScreen.loading.getAnimation(animname);
 			agraphic.setAnim2(friendlyanim);
 		}
-		agraphic.frame = localfield.popFloat(0.0f);
-		agraphic.speed = localfield.popFloat(1.0f);
-		int animeffect = localfield.popInt(1);
+		agraphic.frame = localfield.p_PopFloat(0.0f);
+		agraphic.speed = localfield.p_PopFloat(1.0f);
+		int animeffect = localfield.p_PopInt(1);
 		// A nonzero flag plays from the parsed frame at the parsed speed; 0 skips play3.
 		if (animeffect != 0)
 		{
 			agraphic.play3(agraphic.frame, agraphic.speed);
 		}
-		agraphic.trans.clone2(SceneFactory.workTrans);
-		SceneFactory.appendToScreen(agraphic);
+		agraphic.trans.clone2(c_SceneFactory.m_workTrans);
+		c_SceneFactory.appendToScreen(agraphic);
 		localfield.shelve();
 		return 0;
 	}

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnimModel extends ModelBase
+class AnimModel extends c_ModelBase
 {
 	public final AnimModel init()
 	{

@@ -10,7 +10,7 @@ class AnimModelClip
 	/**
 	 * Frames start empty with frameCount 0, and loopRootMotion is null until set.
 	 */
-	AnimFrame[] frames = new AnimFrame[0];
+	c_AnimFrame[] frames = new c_AnimFrame[0];
 	int frameCount = 0;
-	Vec3 loopRootMotion = null;
+	c_Vec3 loopRootMotion = null;
 }

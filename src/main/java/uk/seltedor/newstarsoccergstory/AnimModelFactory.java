@@ -8,9 +8,9 @@ class AnimModelFactory implements BufferParsable
 	@Override
 	public final int parse(String definition)
 	{
-		Phrase p = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		
-		String animModelKey = p.popString("");
+		String animModelKey = p.p_PopString("");
 		AnimModel animModel = AnimModel.map.get(animModelKey);
 		// A cached key skips the file read, but the definition is still shelved.
 		if (animModel != null)
@@ -19,52 +19,52 @@ class AnimModelFactory implements BufferParsable
 		}
 		else
 		{
-			String path = p.popString("");
+			String path = p.p_PopString("");
 			// The fields below must be read in exactly this order, because each read moves along
 			// the data.
-			PeePok data = new PeePok(GScreen.screensPath.findFile(path + ".3DA"));
+			c_PeePok data = new c_PeePok(GScreen.screensPath.p_FindFile(path + ".3DA"));
 
 			animModel = new AnimModel();
-			animModel.pairedVertexCount = data.peekInt();
-			animModel.tris = data.peekShortArray(0);
-			animModel.polyCornerCount = bb_std_lang.length(animModel.tris);
-			animModel.uvs = data.peekFloatArray(0);
+			animModel.pairedVertexCount = data.p_PeekInt();
+			animModel.tris = data.p_PeekShortArray(0);
+			animModel.m_polyCornerCount = bb_std_lang.length(animModel.tris);
+			animModel.uvs = data.p_PeekFloatArray(0);
 			// The uvs hold two floats per vertex, so 200 floats give 100 vertices.
-			animModel.vertCount = bb_std_lang.length(animModel.uvs) / 2;
-			int locatorCount = data.peekInt();
+			animModel.m_vertCount = bb_std_lang.length(animModel.uvs) / 2;
+			int locatorCount = data.p_PeekInt();
 			for (int i = 0; i < locatorCount; i++)
 			{
-				animModel.locmap.set(data.peekString(), i);
+				animModel.locmap.set(data.p_PeekString(), i);
 			}
 			// Each clip lasts until the data runs out: its name, its frames, loop root motion,
 			// then vertex data per frame, then six bounds per frame.
-			while (!data.done())
+			while (!data.p_Done())
 			{
-				String clipName = data.peekString();
+				String clipName = data.p_PeekString();
 				AnimModelClip clip = new AnimModelClip();
-				clip.frameCount = data.peekInt();
-				clip.frames = new AnimFrame[clip.frameCount];
+				clip.frameCount = data.p_PeekInt();
+				clip.frames = new c_AnimFrame[clip.frameCount];
 				for (int i = 0; i < clip.frameCount; i++)
 				{
-					AnimFrame frame = new AnimFrame();
+					c_AnimFrame frame = new c_AnimFrame();
 					frame.root = data.peekVec3();
-					frame.locators = new Mat4[locatorCount];
+					frame.locators = new c_Mat4[locatorCount];
 					for (int j = 0; j < locatorCount; j++)
 					{
-						frame.locators[j] = data.peekMat43();
+						frame.locators[j] = data.p_PeekMat43();
 					}
 					clip.frames[i] = frame;
 				}
 				clip.loopRootMotion = data.peekVec3();
 				for (int i = 0; i < clip.frameCount; i++)
 				{
-					AnimFrame frame = clip.frames[i];
-					frame.vertexData = data.peekIntArray(animModel.vertCount);
+					c_AnimFrame frame = clip.frames[i];
+					frame.vertexData = data.p_PeekIntArray(animModel.m_vertCount);
 					clip.frames[i] = frame;
 				}
 				for (int i = 0; i < clip.frameCount; i++)
 				{
-					clip.frames[i].bounds = data.peekFloatArray(6);
+					clip.frames[i].bounds = data.p_PeekFloatArray(6);
 				}
 				animModel.clips.set(clipName, clip);				
 			}

@@ -15,10 +15,10 @@ class AnimateProgress extends Doodad
 	float delay = 100.0f;
 	float initDelay = 0.0f;
 	int highlightPadding = 0;
-	TweakValueFloat source = null;
-	TweakValueFloat sourceDisplayed = null;
-	TweakValueFloat sourceBefore = null;
-	TweakValueFloat sourceWrap = null;
+	c_TweakValueFloat source = null;
+	c_TweakValueFloat sourceDisplayed = null;
+	c_TweakValueFloat sourceBefore = null;
+	c_TweakValueFloat sourceWrap = null;
 	int min = 0;
 	int max = 0;
 
@@ -40,13 +40,13 @@ class AnimateProgress extends Doodad
 
 	public final int setTweakValue(String sourceGroup, String sourcePrefix)
 	{
-		source = TweakValueFloat.get(sourceGroup, sourcePrefix);
-		sourceDisplayed = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Displayed");
-		sourceBefore = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Before");
+		source = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix);
+		sourceDisplayed = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Displayed");
+		sourceBefore = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Before");
 		// The wrap value is optional, so a missing one must not report an error
 		boolean tmp = Language.suppressErrors;
 		Language.suppressErrors = true;
-		sourceWrap = TweakValueFloat.get(sourceGroup, sourcePrefix + "_Wrap");
+		sourceWrap = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Wrap");
 		// Restore the previous flag so error reporting elsewhere is unchanged.
 		Language.suppressErrors = tmp;
 		return 0;
@@ -119,7 +119,7 @@ class AnimateProgress extends Doodad
 		{
 			// Maps the value into emptySize..fullSize. With min 0, max 10, value 5 and sizes
 			// 0..200, it gives 100. max must differ from min.
-			float posX = bb_functions.g_Lerp(emptySize, fullSize, (sourceDisplayed.value - min) / (max - min));
+			float posX = bb_functions.g_Lerp(emptySize, fullSize, (sourceDisplayed.m_value - min) / (max - min));
 			if (posX != finishPosX)
 			{
 				overlay.setPosition2(posX, finishPosY, true);
@@ -133,7 +133,7 @@ class AnimateProgress extends Doodad
 				{
 					if (sourceWrap != null)
 					{
-						sourceWrap.value = 0.0f;
+						sourceWrap.m_value = 0.0f;
 					}
 					wrap = 0;
 				}
@@ -243,8 +243,8 @@ class AnimateProgress extends Doodad
 		// Commits the source value so a reused instance has no pending animation.
 		if (source != null && sourceBefore != null && sourceDisplayed != null)
 		{
-			sourceBefore.value = source.value;
-			sourceDisplayed.value = source.value;
+			sourceBefore.m_value = source.m_value;
+			sourceDisplayed.m_value = source.m_value;
 		}
 		if (overlay != null)
 		{
@@ -285,19 +285,19 @@ class AnimateProgress extends Doodad
 		{
 			// Runs only while the displayed value lags the source and bit 1 of the parent's flags
 			// is clear.
-			if (sourceDisplayed.value != source.value && (parent.flags & 1) == 0)
+			if (sourceDisplayed.m_value != source.m_value && (parent.flags & 1) == 0)
 			{
 				GelRect wp = bb_std_lang.as(GelRect.class, parent);
 				// A new run starts only when the source changed since the last start and no wrap
 				// is in progress.
-				if (sourceBefore.value != source.value && wrap == 0)
+				if (sourceBefore.m_value != source.m_value && wrap == 0)
 				{
 					wrap = 0;
 					if (sourceWrap != null)
 					{
 						// A positive wrap runs the bar to full, then restarts from min. A negative
 						// wrap runs it to empty, then restarts from max.
-						wrap = (int)sourceWrap.value;
+						wrap = (int)sourceWrap.m_value;
 					}
 					parent.clearChildren();
 					if (wrap > 0)
@@ -312,25 +312,25 @@ class AnimateProgress extends Doodad
 						}
 						else
 						{
-							finishPosX = bb_functions.g_Lerp(emptySize, fullSize, (source.value - min) / (max - min));
+							finishPosX = bb_functions.g_Lerp(emptySize, fullSize, (source.m_value - min) / (max - min));
 						}
 					}
-					startPosX = bb_functions.g_Lerp(emptySize, fullSize, (sourceBefore.value - min) / (max - min));
+					startPosX = bb_functions.g_Lerp(emptySize, fullSize, (sourceBefore.m_value - min) / (max - min));
 					finishPosY = 0.0f;
-					sourceDisplayed.value = sourceBefore.value;
+					sourceDisplayed.m_value = sourceBefore.m_value;
 					if (wrap > 0)
 					{
-						sourceBefore.value = min;
+						sourceBefore.m_value = min;
 					}
 					else
 					{
 						if (wrap < 0)
 						{
-							sourceBefore.value = max;
+							sourceBefore.m_value = max;
 						}
 						else
 						{
-							sourceBefore.value = source.value;
+							sourceBefore.m_value = source.m_value;
 						}
 					}
 					progress = 0.0f;
@@ -368,17 +368,17 @@ class AnimateProgress extends Doodad
 						}
 						if (wrap > 0)
 						{
-							sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, max, progress);
+							sourceDisplayed.m_value = bb_functions.g_Lerp(sourceDisplayed.m_value, max, progress);
 						}
 						else
 						{
 							if (wrap < 0)
 							{
-								sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, min, progress);
+								sourceDisplayed.m_value = bb_functions.g_Lerp(sourceDisplayed.m_value, min, progress);
 							}
 							else
 							{
-								sourceDisplayed.value = bb_functions.g_Lerp(sourceDisplayed.value, source.value, progress);
+								sourceDisplayed.m_value = bb_functions.g_Lerp(sourceDisplayed.m_value, source.m_value, progress);
 							}
 						}
 						updateHighlight();
@@ -386,10 +386,10 @@ class AnimateProgress extends Doodad
 					}
 				}
 				// Within 0.1 counts as arrived: the value snaps and the burst plays.
-				if (bb_math2.g_Abs2(source.value - sourceDisplayed.value) < 0.1f)
+				if (bb_math2.g_Abs2(source.m_value - sourceDisplayed.m_value) < 0.1f)
 				{
 					showBurst(wp);
-					sourceDisplayed.value = source.value;
+					sourceDisplayed.m_value = source.m_value;
 					hideLine();
 					hideOverlay();
 				}
@@ -412,7 +412,7 @@ class AnimateProgress extends Doodad
 	@Override
 	public final int parse(String definition)
 	{
-		Phrase f = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		c_Phrase f = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		configure(f);
 		return 0;
 	}
@@ -420,21 +420,21 @@ class AnimateProgress extends Doodad
 	 * Fields come in this order: group, prefix, highlight, overlay and burst refs, emptySize,
 	 * fullSize, delay, initDelay, padding, min, max.
 	 */
-	public final AnimateProgress configure(Phrase p)
+	public final AnimateProgress configure(c_Phrase p)
 	{
-		AnimateProgress ap = AnimateProgressAllocator.allocate();
-		ap.setTweakValue(p.popString(""), p.popString(""));
-		ap.highlightRef = p.popString("");
-		ap.overlayRef = p.popString("");
-		ap.burstRef = p.popString("");
-		ap.emptySize = p.popFloat(0.0f);
-		ap.fullSize = p.popFloat(0.0f);
-		ap.delay = p.popFloat(0.0f);
-		ap.initDelay = p.popFloat(0.0f);
-		ap.highlightPadding = (int)p.popFloat(0.0f);
+		AnimateProgress ap = Instance121.allocate();
+		ap.setTweakValue(p.p_PopString(""), p.p_PopString(""));
+		ap.highlightRef = p.p_PopString("");
+		ap.overlayRef = p.p_PopString("");
+		ap.burstRef = p.p_PopString("");
+		ap.emptySize = p.p_PopFloat(0.0f);
+		ap.fullSize = p.p_PopFloat(0.0f);
+		ap.delay = p.p_PopFloat(0.0f);
+		ap.initDelay = p.p_PopFloat(0.0f);
+		ap.highlightPadding = (int)p.p_PopFloat(0.0f);
 		// min and max default to the source's range, so setTweakValue must run first.
-		ap.min = (int)p.popFloat(ap.source.min);
-		ap.max = (int)p.popFloat(ap.source.max);
+		ap.min = (int)p.p_PopFloat(ap.source.m_min);
+		ap.max = (int)p.p_PopFloat(ap.source.m_max);
 		ap.flags = Language.Flags;
 		Doodad.gelForDoodads().appendDoodad(ap);
 		ap.parseCaveats();

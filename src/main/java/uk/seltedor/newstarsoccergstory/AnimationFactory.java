@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnimationFactory extends SceneFactory implements BufferParsable
+class AnimationFactory extends c_SceneFactory implements BufferParsable
 {
 
 	static float currentAnimLength;
@@ -9,17 +9,17 @@ class AnimationFactory extends SceneFactory implements BufferParsable
 	public final int parse(String definition)
 	{
 		GelAnimation ga = AnimationAllocator.allocate();
-		Phrase p = Phrase.parseFromBuffer(null, 0).popTupleContents();
-		ga.length = p.popFloat(0.0f);
+		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
+		ga.length = p.p_PopFloat(0.0f);
 		AnimationFactory.currentAnimLength = ga.length;
 		ga.loopstart = 0.0f;
 		// The first letter picks the mode: 'L' gives 0 and reads a loop start, 'O' (the default)
 		// gives 2, and 'C' gives 1. Any other letter leaves type as allocated.
-		char t = p.popString("O").charAt(0);
+		char t = p.p_PopString("O").charAt(0);
 		if (t == 'L')
 		{
 			ga.type = 0;
-			ga.loopstart = p.popFloat(0.0f);
+			ga.loopstart = p.p_PopFloat(0.0f);
 		}
 		else
 		{
@@ -38,7 +38,7 @@ class AnimationFactory extends SceneFactory implements BufferParsable
 		ga.setParent(null);
 		ga.parseCaveats();
 		GScreen.loading.content.addLast(ga);
-		SceneFactory.setGelForDoodads(ga);
+		c_SceneFactory.setGelForDoodads(ga);
 		p.shelve();
 		return 0;
 	}

@@ -1,17 +1,17 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ApplySkinAndGradientFactory extends SceneFactory implements BufferParsable
+class ApplySkinAndGradientFactory extends c_SceneFactory implements BufferParsable
 {
 	@Override
 	public final int parse(String definition)
 	{
-		Phrase p = Phrase.parseFromBuffer(null, 0).popTupleContents();
+		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		GelApplySkinAndGradient gasg = GelApplySkinAndGradientAllocator.allocate();
 		// Fields come in this order: model buffer name, skin image, gradient map name.
-		gasg.buffer = ModelBuffer.get(p.popString(""));
+		gasg.buffer = c_ModelBuffer.m_Get(p.p_PopString(""));
 		gasg.skin = p.popImage(null);
-		gasg.gradient = GradientMap.map.get(p.popString(""));
-		SceneFactory.appendToScreen(gasg);
+		gasg.gradient = GradientMap.map.get(p.p_PopString(""));
+		c_SceneFactory.appendToScreen(gasg);
 		p.shelve();
 		return 0;
 	}

@@ -7,8 +7,8 @@ package uk.seltedor.newstarsoccergstory;
 class BallType
 {
 	static String displayName;
-	static Image matchBallImage;
-	static Image rollingImage;
+	static c_Image matchBallImage;
+	static c_Image rollingImage;
 	static float ballSpeed;
 	static float ballBounce;
 	static float ballWeight;
@@ -16,7 +16,7 @@ class BallType
 	String name = "";
 	String descName = "";
 	String iapName = "";
-	ImageAsset shopImage = null;
+	c_ImageAsset shopImage = null;
 	int speedAttr = 0;
 	int bounceAttr = 0;
 	int weightAttr = 0;
@@ -34,12 +34,12 @@ class BallType
 	 */
 	public static int updateMatchBallImages(Fixture f)
 	{
-		VariousUtils.g_Applog("UpdateMatchBallImages");
+		bb_various.g_Applog("UpdateMatchBallImages");
 		
 		if (f == null)
 		{ //No fixture, so use the default ball
-			matchBallImage = VariousUtils.g_LoadMyImage("Images/Balls/Free/Black_256.png", 1, 1, false, 0);
-			rollingImage = VariousUtils.g_LoadMyImage("Images/Balls/Free/Black_Roll.png", 14, Image.m_DefaultFlags, false, 0);
+			matchBallImage = bb_various.g_LoadMyImage("Images/Balls/Free/Black_256.png", 1, 1, false, 0);
+			rollingImage = bb_various.g_LoadMyImage("Images/Balls/Free/Black_Roll.png", 14, c_Image.m_DefaultFlags, false, 0);
 			if (rollingImage != null)
 				rollingImage.p_SetHandle(8.0f / GameGlobals.g_drawscl, 15.0f / GameGlobals.g_drawscl);
 			
@@ -54,8 +54,8 @@ class BallType
 			BallType bt = BallType.getBallByBallType(f.p_GetBallType());
 			if (bt != null)
 			{
-				matchBallImage = VariousUtils.g_LoadMyImage("Images/Balls/" + bt.iapName + "/" + bt.name + "_256.png", 1, 1, false, 0);
-				rollingImage = VariousUtils.g_LoadMyImage("Images/Balls/" + bt.iapName + "/" + bt.name + "_Roll.png", 14, Image.m_DefaultFlags, false, 0);
+				matchBallImage = bb_various.g_LoadMyImage("Images/Balls/" + bt.iapName + "/" + bt.name + "_256.png", 1, 1, false, 0);
+				rollingImage = bb_various.g_LoadMyImage("Images/Balls/" + bt.iapName + "/" + bt.name + "_Roll.png", 14, c_Image.m_DefaultFlags, false, 0);
 				if (rollingImage != null)
 					rollingImage.p_SetHandle(8.0f / GameGlobals.g_drawscl, 15.0f / GameGlobals.g_drawscl);
 				
@@ -102,7 +102,7 @@ class BallType
 			{
 				// Only special-effect entries open a screen here; free balls do nothing.
 				if (bt.iapName.compareTo("SpecialEffect") == 0)
-					SpecialEffectScreen.setUpScreen();
+					c_TScreen_SpecialEffect.m_SetUpScreen();
 		
 			}
 			i += 1;
@@ -136,7 +136,7 @@ class BallType
 			BallType.create("SE1", "SE Power!", "SpecialEffect", 4.0f, 2.0f, 2.0f, 2.0f);
 			BallType.create("SE2", "SE Heavy!", "SpecialEffect", 3.0f, 2.0f, 4.0f, 2.0f);
 			BallType.create("SE3", "SE Curl!", "SpecialEffect", 2.0f, 2.0f, 2.0f, 4.0f);
-			TweakValueFloat.m_Set("Menu", "BallSpecialEffect", 1.0f);
+			c_TweakValueFloat.m_Set("Menu", "BallSpecialEffect", 1.0f);
 		}
 		
 		return 0;
@@ -154,7 +154,7 @@ class BallType
 		b.descName = desc;
 		b.iapName = iapname;
 		// The shop image is found by folder and name, for example "Images/Balls/Free/Red_128.png".
-		b.shopImage = VariousUtils.g_LoadMyImageAsset("Images/Balls/" + iapname + "/" + name + "_128.png", 1, 1, false, 0, 0);
+		b.shopImage = bb_various.g_LoadMyImageAsset("Images/Balls/" + iapname + "/" + name + "_128.png", 1, 1, false, 0, 0);
 		if (b.shopImage != null)
 			b.shopImage.p_SetHandleUsingAsset(2, 2);
 		
@@ -168,9 +168,9 @@ class BallType
 		return 0;
 	}
 
-	public static ImageAsset getShopImageByBallType(int ballType)
+	public static c_ImageAsset getShopImageByBallType(int ballType)
 	{
-		VariousUtils.g_Applog("GetShopImageByBallType:" + String.valueOf(ballType));
+		bb_various.g_Applog("GetShopImageByBallType:" + String.valueOf(ballType));
 		
 		if (BallType.ballList != null)
 		{
@@ -190,7 +190,7 @@ class BallType
 	 */
 	public static BallType getBallByBallType(int ballType)
 	{
-		VariousUtils.g_Applog("GetBallByBallType:" + String.valueOf(ballType));
+		bb_various.g_Applog("GetBallByBallType:" + String.valueOf(ballType));
 		
 		if (BallType.ballList != null)
 		{

@@ -35,7 +35,7 @@ class BlackJackScreen
   {
     // A zero result from placeBet means the bet was refused, and the screen is left exactly as it
     // was. Note that tie() credits the bet back and win() credits twice the bet.
-    boolean allowPlay = GameGlobals.player.placeBet(CasinoScreen.bet, "Blackjack", 3) != 0;
+    boolean allowPlay = GameGlobals.g_player.placeBet(c_TScreen_Casino.m_bet, "Blackjack", 3) != 0;
     
     if(allowPlay)
     {
@@ -44,20 +44,20 @@ class BlackJackScreen
     	btnQuit.hide();
         btnPlay.hide();
         
-        CasinoScreen.disableStake();
+        c_TScreen_Casino.m_DisableStake();
         // Passing false masks the dealer total as "?" in the new-appearance view while the hand is
         // in progress.
         updateScoreLabels(false);
-        BlackJackGame.play();
+        c_TBlackJack.m_Play();
         
 		//Flurry generic for time and minigame
-	    SocialHub.instance().flurry.minigamePlayed("Blackjack");
+	    c_SocialHub.m_Instance2().m_Flurry.minigamePlayed("Blackjack");
 	  	//Flurry specific to blackjack
-        SocialHub.instance().flurry.casinoGameStarted("Blackjack");
+        c_SocialHub.m_Instance2().m_Flurry.casinoGameStarted("Blackjack");
     	
-    	if (GameGlobals.isAppearanceNew())
+    	if (GameGlobals.g_IsAppearanceNew())
     	{
-    		BlackJackView.hideContextButtons();
+    		c_AScreen_BlackJack.m_HideContextButtons();
     	}
 	}
     // This returns 0 whether or not the bet was accepted.
@@ -70,12 +70,12 @@ class BlackJackScreen
     // A tap is ignored while Back is hidden, or while it is still fading in with alpha below 1.
     if (btnQuit.hidden != 0 || btnQuit.alpha < 1)
     { return 0; }
-    Various.appLog("ButtonQuit");
+    bb_various.g_Applog("ButtonQuit");
 
-    BlackJackGame.clear();
-    CasinoScreen.setUpScreen(false);
+    c_TBlackJack.m_Clear();
+    c_TScreen_Casino.m_SetUpScreen(false);
     // This resets the outcome flag to 0, the same value tie() uses.
-    TweakValueFloat.set("Casino", "CasinoOutcome", 0);
+    c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 0);
     return 0;
   }
   
@@ -88,41 +88,41 @@ class BlackJackScreen
     if (screen == null)
     {
       screen = GameScreen.createScreen("blackjack", "Images/Backgrounds/Felt.jpg", 0, false);
-      // CasinoScreen.panTitle must already exist, which is why setUpScreen() creates the casino
+      // c_TScreen_Casino.m_pan_Title must already exist, which is why setUpScreen() creates the casino
       // screen first.
-      screen.addGadget(CasinoScreen.panTitle);
+      screen.addGadget(c_TScreen_Casino.m_pan_Title);
       // Labels
       int x, y, w, h;
       // With x = 180, the title label sits at 176 and the score label at 320. Each is 140 wide, so
       // the pair spans 176 to 460.
       x = 320 - 70 - 70; w = 140; h = 62;
-      lblDealer1 = GameLabel.createLabel("blackjack.lbl_dealer1", LocaleText.getText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblDealer1 = GameLabel.createLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       lblDealer2 = GameLabel.createLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblDealer1);
       screen.addGadget(lblDealer2);
-      lblPlayer1 = GameLabel.createLabel("blackjack.lbl_player1", LocaleText.getText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblPlayer1 = GameLabel.createLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       lblPlayer2 = GameLabel.createLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblPlayer1);
       screen.addGadget(lblPlayer2);
       // Navigation and control panel.
-      panNav = GamePanel.createPanel("navpanel", "", 0, 800, 640, 160, SiguiStyles.colPanel, "FFFFFF", SiguiStyles.panelAlpha, 0, 0, 3, 0.5f, 1, null);
+      panNav = GamePanel.createPanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
       screen.addGadget(panNav);
       // Buttons land at x = 16, 184, 328 and 448. The 176-wide Play button ends at 624, leaving a
       // 16 px margin on the 640-wide screen.
       x = 16; w = 128;
       // Back, hold, hit and play buttons.
-      btnQuit   = GameButton.createButton("blackjack.btn_Quit", LocaleText.getText("navigate_Back"), x, 816, w, w, 1, 0, SiguiStyles.colButton, "FFFFFF", GameGlobals.imgArrowLeft, "", 1, 1, "", null, false);
+      btnQuit   = GameButton.createButton("blackjack.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1, 1, "", null, false);
       x += 40 + w;
-      btnHold = GameButton.createButton("blackjack.btn_Hold", LocaleText.getText("blackjack_Hold"), x, 816, w, w, 1, 0, SiguiStyles.colButton, "FFFFFF", GameGlobals.imgCross, "", 1, 1, "", null, false);
+      btnHold = GameButton.createButton("blackjack.btn_Hold", bb_locale.g_GetLocaleText("blackjack_Hold"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1, 1, "", null, false);
       x += 16 + w;
-      btnHit    = GameButton.createButton("blackjack.btn_Hit", LocaleText.getText("blackjack_Hit"),  x, 816, w, w, 1, 0, SiguiStyles.colButton, "FFFFFF", GameGlobals.imgTick, "", 1, 1, "", null, false);
+      btnHit    = GameButton.createButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
       x += w - 8;
-      btnPlay   = GameButton.createButton("blackjack.btn_Play", LocaleText.getText("Play"),  x, 816, 176, w, 1, 0, SiguiStyles.colButton, "FFFFFF", CasinoScreen.imgCasino, "", 1, 1, "", null, false);
+      btnPlay   = GameButton.createButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
       panNav.addChild(btnQuit,  false);
       panNav.addChild(btnHold, false);
       panNav.addChild(btnHit,  false);
       panNav.addChild(btnPlay,  false);
-      screen.addHelp("blackjack.btn_Play", LocaleText.getText("CHELPMOBILE_CASINOBLACKJACK"), 0);
+      screen.addHelp("blackjack.btn_Play", bb_locale.g_GetLocaleText("CHELPMOBILE_CASINOBLACKJACK"), 0);
     }
     return 0;
   }
@@ -130,23 +130,23 @@ class BlackJackScreen
   /** Update labels showing dealer and player score. */
   public static int updateScoreLabels(boolean revealDealer)
   {
-	BlackJackGame.updateDealerScore();
+	c_TBlackJack.m_UpdateDealerScore();
     String dealerScore = "";   
 	// A second total of 0 means there is only one total, so only that one is shown. Otherwise the
 	// text reads "A or B".
-	if (BlackJackGame.dealerScore2 == 0) { dealerScore = ""+BlackJackGame.dealerScore1; }
-    else { dealerScore = ""+BlackJackGame.dealerScore1+" "+LocaleText.getText("or")+" "+BlackJackGame.dealerScore2; }
-    BlackJackGame.updatePlayerScore();
+	if (c_TBlackJack.m_dscr2 == 0) { dealerScore = ""+c_TBlackJack.m_dscr1; }
+    else { dealerScore = ""+c_TBlackJack.m_dscr1+" "+bb_locale.g_GetLocaleText("or")+" "+c_TBlackJack.m_dscr2; }
+    c_TBlackJack.m_UpdatePlayerScore();
     String playerScore = "";
-    if (BlackJackGame.playerScore2 == 0) { playerScore = ""+BlackJackGame.playerScore1; }
+    if (c_TBlackJack.m_scr2 == 0) { playerScore = ""+c_TBlackJack.m_scr1; }
     else
     {
     	// After the first turn, or when the second total is exactly 21, only the second total is
     	// shown.
-    	if ((BlackJackGame.turn>1)||(BlackJackGame.playerScore2==21))
-    	{playerScore = ""+BlackJackGame.playerScore2;}
+    	if ((c_TBlackJack.m_turn>1)||(c_TBlackJack.m_scr2==21))
+    	{playerScore = ""+c_TBlackJack.m_scr2;}
     	else
-    	{playerScore = ""+BlackJackGame.playerScore1+" "+LocaleText.getText("or")+" "+BlackJackGame.playerScore2;}
+    	{playerScore = ""+c_TBlackJack.m_scr1+" "+bb_locale.g_GetLocaleText("or")+" "+c_TBlackJack.m_scr2;}
     }
 	// The labels always get the real dealer total. The "?" masking below is applied afterwards and
 	// only affects the new-appearance view, so moving it above these lines would also hide the
@@ -158,9 +158,9 @@ class BlackJackScreen
     	dealerScore = "?";
     }
     
-    if (GameGlobals.isAppearanceNew() == true)
+    if (GameGlobals.g_IsAppearanceNew() == true)
     {
-    	BlackJackView.showScores(playerScore, dealerScore);
+    	c_AScreen_BlackJack.m_ShowScores(playerScore, dealerScore);
     }
     
     return 0;
@@ -171,26 +171,26 @@ class BlackJackScreen
   /** Win. */
   public static int win()
   {
-	SocialHub.instance().registerEvent("Casino_BlackJack", "Bet_Amount", String.valueOf(CasinoScreen.bet), GameGlobals.player.getSocialEventMapCasino(2));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(2));
 
 	// The prize is twice the stake, so a bet of 50 credits 100. The same amount is reported below.
-	int prize = CasinoScreen.bet * 2;
-    Various.playSound(GameGlobals.sndSuccess, 3, 0, 1, 1, true);
-    Various.playSound(GameGlobals.sndCashIn,  2, 0, 1, 1, true);
+	int prize = c_TScreen_Casino.m_bet * 2;
+    bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1, 1, true);
+    bb_various.g_PlayMySound(GameGlobals.g_sndCashIn,  2, 0, 1, 1, true);
 
-    SocialHub.instance().flurry.receivedBux(CasinoScreen.bet * 2, "Blackjack", true);
-    GameGlobals.player.updateBank(prize, true);
+    c_SocialHub.m_Instance2().m_Flurry.receivedBux(c_TScreen_Casino.m_bet * 2, "Blackjack", true);
+    GameGlobals.g_player.updateBank(prize, true);
     // Only a win saves immediately; tie() and lose() do not call quickSave.
-    GameGlobals.player.quickSave();
-    CasinoScreen.enableStake();
+    GameGlobals.g_player.quickSave();
+    c_TScreen_Casino.m_EnableStake();
 	
-	GameGlobals.player.checkAchievement(33);
+	GameGlobals.g_player.checkAchievement(33);
 	
-    if (GameGlobals.isAppearanceNew())
-  		BlackJackView.showPrizeAnim(prize);
+    if (GameGlobals.g_IsAppearanceNew())
+  		c_AScreen_BlackJack.m_ShowPrizeAnim(prize);
   			
     // The outcome flag values are 1 for a win, 0 for a tie and -1 for a loss.
-    TweakValueFloat.set("Casino", "CasinoOutcome", 1); //Flag for win.
+    c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 1); //Flag for win.
     return 0;
   }
   
@@ -199,13 +199,13 @@ class BlackJackScreen
   /** Tie. */
   public static int tie()
   {
-	SocialHub.instance().registerEvent("Casino_BlackJack", "Bet_Amount", String.valueOf(CasinoScreen.bet), GameGlobals.player.getSocialEventMapCasino(1));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(1));
 
-	SocialHub.instance().flurry.receivedBux(CasinoScreen.bet, "Blackjack", true);
-    GameGlobals.player.updateBank(CasinoScreen.bet, true);
-    CasinoScreen.enableStake();
+	c_SocialHub.m_Instance2().m_Flurry.receivedBux(c_TScreen_Casino.m_bet, "Blackjack", true);
+    GameGlobals.g_player.updateBank(c_TScreen_Casino.m_bet, true);
+    c_TScreen_Casino.m_EnableStake();
     
-    TweakValueFloat.set("Casino", "CasinoOutcome", 0); //Flag for tie.
+    c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 0); //Flag for tie.
     return 0;
   }
   
@@ -214,12 +214,12 @@ class BlackJackScreen
   /** Lose. */
   public static int lose()
   {
-	SocialHub.instance().registerEvent("Casino_BlackJack", "Bet_Amount", String.valueOf(CasinoScreen.bet), GameGlobals.player.getSocialEventMapCasino(0));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(0));
 
-	Various.playSound(GameGlobals.sndError, 2, 0, 1, 1, true);
-    CasinoScreen.enableStake();
+	bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1, 1, true);
+    c_TScreen_Casino.m_EnableStake();
     
-    TweakValueFloat.set("Casino", "CasinoOutcome", -1); //Flag for lose.
+    c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", -1); //Flag for lose.
     return 0;
   }
   
@@ -233,14 +233,14 @@ class BlackJackScreen
     btnPlay.show();
     btnHold.hide();
     btnHit.hide();   
-    BlackJackGame.reset();
+    c_TBlackJack.m_Reset();
     
-    if (GameGlobals.isAppearanceNew() == true)
+    if (GameGlobals.g_IsAppearanceNew() == true)
     {
-        BlackJackView.showScores("?", "?");
-        BlackJackView.resetCards();
-        BlackJackView.hideGameButtons();
-        BlackJackView.showContextButtons();
+        c_AScreen_BlackJack.m_ShowScores("?", "?");
+        c_AScreen_BlackJack.m_ResetCards();
+        c_AScreen_BlackJack.m_HideGameButtons();
+        c_AScreen_BlackJack.m_ShowContextButtons();
     }
 	
 	return 0;
@@ -251,21 +251,21 @@ class BlackJackScreen
   /** Set up the screen. */
   public static int setUpScreen()
   {
-    if (CasinoScreen.screen == null)
-    { CasinoScreen.createScreen(); }
+    if (c_TScreen_Casino.m_screen == null)
+    { c_TScreen_Casino.m_CreateScreen(); }
     createScreen();
     
     // The RNG is reseeded from the clock every time the screen is entered.
-    RandomUtil.seed = diddy.systemMillisecs();
+    bb_random.g_Seed = diddy.systemMillisecs();
     GameScreen.setActive("blackjack", "GameScreen", "", false, false, 0);   
     btnQuit.show();
     btnPlay.show();
     btnHold.hide();
     btnHit.hide();   
-    BlackJackGame.setUp();   
-    CasinoScreen.enableStake();    
+    c_TBlackJack.m_SetUp();   
+    c_TScreen_Casino.m_EnableStake();    
     
-	GsCasino.onEnterBlackjack();
+	bb_GSCasino.g_GSOnEnterBlackjack();
     return 0;
   }
 }

@@ -36,7 +36,7 @@ class BuyItemScreen
   static int buyItem; 
   
   /** Cached 128x128 star, used to create new style messages.*/
-  static ImageAsset imgStar128;
+  static c_ImageAsset imgStar128;
  						   
   // ----------------------------------------------------------------------------------------------------
 
@@ -57,20 +57,20 @@ class BuyItemScreen
     // it again would rebuild every widget.
     screen = GameScreen.createScreen("buyitem", "", 0, false);
     // Images
-    imgStar128 = Various.loadImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
+    imgStar128 = bb_various.g_LoadMyImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
     // -----------------------------------------------------------------------------------------------------------------------------
     // Program panels.
-    panNav = GamePanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, SiguiStyles.colPanel, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panNav = GamePanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panNav);
     
     lblMessage = GameLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
     screen.addGadget(lblMessage);   
     
-    panTitle = GamePanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, SiguiStyles.colPanel, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panTitle = GamePanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panTitle); 
     
     // OK button.
-    btnOk = GameButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, SiguiStyles.colButton, "FFFFFF", GameGlobals.imgTick, "", 1, 1, "", null, false);
+    btnOk = GameButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
     panNav.addChild(btnOk, false);
     
     return 0;
@@ -86,17 +86,17 @@ class BuyItemScreen
 	  {
 		  // A player who already has a non-zero careerPremium sees the already-premium message
 		  // instead of the purchase result.
-		  if (GameGlobals.player.careerPremium != 0)
+		  if (GameGlobals.g_player.careerPremium != 0)
 		  {
 			  // The user is already a premium member.
-			  SetMessageScreen.setScreen("message", 0, false, "",0);
-			  MessageScreen.setUpScreen(LocaleText.getText("CMESSAGE_TRIALSUCCESS_PREMIUM"), false, true, "StartPremClub", 0, "", "", 1, false, "", "", false);
+			  c_SetMessageScreen.m_SetScreen("message", 0, false, "",0);
+			  c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_TRIALSUCCESS_PREMIUM"), false, true, "StartPremClub", 0, "", "", 1, false, "", "", false);
 		  }
 		  else
 		  {
 				// Inform the user of the buy result.
-				SetMessageScreen.setScreen("message", 0, false, "",0);
-				MessageScreen.setUpScreen(BuyItemText.string1, false, true, "TrialDone", 0, "", "", 1, true, BuyItemText.string2, "", false);
+				c_SetMessageScreen.m_SetScreen("message", 0, false, "",0);
+				c_TScreen_Message.m_SetUpScreen(bb_screen_buyitem.g_BuyItemString1, false, true, "TrialDone", 0, "", "", 1, true, bb_screen_buyitem.g_BuyItemString2, "", false);
 		  }
 	  }
       return 0;
@@ -126,9 +126,9 @@ class BuyItemScreen
 	// had before.
 	if (BuyItemScreen.buyItem == 1)
     {
-     	messageFailed = LocaleText.getText("CMESSAGE_PREMIUMFAILED");
-     	messageConfirmed = LocaleText.getText("CMESSAGE_PREMIUMCONFIRMED");
-     	panTitle.setText(LocaleText.getText("PREMIUM_CAREER"), "", -1, -1, 1);
+     	messageFailed = bb_locale.g_GetLocaleText("CMESSAGE_PREMIUMFAILED");
+     	messageConfirmed = bb_locale.g_GetLocaleText("CMESSAGE_PREMIUMCONFIRMED");
+     	panTitle.setText(bb_locale.g_GetLocaleText("PREMIUM_CAREER"), "", -1, -1, 1);
    	}
    	
 	GameScreen.setActive("buyitem", "GameScreen", "", false, false, 0);

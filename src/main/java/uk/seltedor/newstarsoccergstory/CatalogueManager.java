@@ -11,7 +11,7 @@ class CatalogueManager extends Object {
     int cataloguesCount;
     int listenersCount;
     CatalogueStack catalogues;
-    StringIntMap nameToIndex;
+    c_StringMap9 nameToIndex;
     ListenerStack listeners;
     CatalogueRequestDeque requestQueue;
     boolean pendingRequest;
@@ -61,13 +61,13 @@ class CatalogueManager extends Object {
 
     public final int addCatalogue(String name) {
         if (this.nameToIndex.contains(name)) {
-            Asserts.assertError("Adding duplicate catalogue name! : " + name);
+            bb_assert.g_AssertError("Adding duplicate catalogue name! : " + name);
         }
         // The new index equals the count before the push, so indices match stack positions and
         // nameToIndex.
         int index = this.cataloguesCount;
         this.catalogues.push(new Catalogue().initCatalogue(name));
-        this.nameToIndex.insert(name, index);
+        this.nameToIndex.p_Insert2(name, index);
         this.cataloguesCount++;
         return index;
     }
@@ -176,7 +176,7 @@ class CatalogueManager extends Object {
             notifyListenersCatalogueIndexReady(catalogue.name, bb_std_lang.stringArray(0));
             notifyListenersCatalogueFilesReady(catalogue.name, bb_std_lang.stringArray(0), new boolean[0]);
         }
-        notifyListenersCatalogueSafeModeFilesReady(FileSystem.loadDir(CatalogueManager.assetsPath, false, false));
+        notifyListenersCatalogueSafeModeFilesReady(bb_filesystem.g_LoadDir(CatalogueManager.assetsPath, false, false));
         return 0;
     }
 
@@ -186,22 +186,22 @@ class CatalogueManager extends Object {
         if (this.blockMode || this.safeMode) {
             return 0;
         }
-        for (String file : FileSystem.loadDir(CatalogueManager.assetsPath, false, false)) {
+        for (String file : bb_filesystem.g_LoadDir(CatalogueManager.assetsPath, false, false)) {
             // Keeps a file if its name is any catalogue's index file or appears in any catalogue's
             // file list.
             if (isAssetInAnyCatalogue(file) == 0) {
                 CatalogueLog.cataloguePrint(" Dele " + file);
-                FileSystem.deleteFile(CatalogueManager.assetsPath + file);
+                bb_filesystem.g_DeleteFile(CatalogueManager.assetsPath + file);
             } else {
                 CatalogueLog.cataloguePrint(" Keep " + file);
             }
         }
-        PathStack.dirtyPath(CatalogueManager.assetsPath);
+        c_PathStack.m_DirtyPath(CatalogueManager.assetsPath);
         return 0;
     }
 
     public final int getCatalogue(String name) {
-        return this.nameToIndex.contains(name) ? this.nameToIndex.get(name) : addCatalogue(name);
+        return this.nameToIndex.contains(name) ? this.nameToIndex.p_Get(name) : addCatalogue(name);
     }
 
     public final int isAssetInAnyCatalogue(String path) {
@@ -235,7 +235,7 @@ class CatalogueManager extends Object {
 
     public final int notifyListenersCatalogueFilesReady(String name, String[] files, boolean[] fileIsNew) {
         // The path is marked dirty before listeners run, so they see the updated folder.
-        PathStack.dirtyPath(CatalogueManager.assetsPath);
+        c_PathStack.m_DirtyPath(CatalogueManager.assetsPath);
         for (int i = 0; i < this.listenersCount; i++) {
             this.listeners.get(i).catalogueFilesReady(name, files, fileIsNew);
         }
@@ -274,7 +274,7 @@ class CatalogueManager extends Object {
     public final int setup() {
         this.catalogues = new CatalogueStack().initCatalogueStack();
         this.cataloguesCount = 0;
-        this.nameToIndex = new StringIntMap().initStringMap();
+        this.nameToIndex = new c_StringMap9().initStringMap();
         this.listeners = new ListenerStack().initListenerStack();
         this.listenersCount = 0;
         this.requestQueue = new CatalogueRequestDeque().initCatalogueRequestDeque();

@@ -42,10 +42,10 @@ class ChangeKitInstance extends BaseInstance {
 
     @Override
     public final void parse(String[] fields) {
-        if (TMatch.team1.awaykit == 0) {
-            this.prevKitA = TMatch.team1.colshirthome1;
-            this.prevKitB = TMatch.team1.colshirthome2;
-            this.prevKitC = TMatch.team1.colshortshome;
+        if (c_TMatch.m_team1.awaykit == 0) {
+            this.prevKitA = c_TMatch.m_team1.colshirthome1;
+            this.prevKitB = c_TMatch.m_team1.colshirthome2;
+            this.prevKitC = c_TMatch.m_team1.colshortshome;
             if (fields[4].length() > 0) {
                 this.thisKitA = fields[4];
             } else {
@@ -62,14 +62,14 @@ class ChangeKitInstance extends BaseInstance {
                 this.thisKitC = this.prevKitC;
             }
             // The new colours are applied while parsing as well as in canProgress.
-            TMatch.team1.colshirthome1 = this.thisKitA;
-            TMatch.team1.colshirthome2 = this.thisKitB;
-            TMatch.team1.colshortshome = this.thisKitC;
+            c_TMatch.m_team1.colshirthome1 = this.thisKitA;
+            c_TMatch.m_team1.colshirthome2 = this.thisKitB;
+            c_TMatch.m_team1.colshortshome = this.thisKitC;
             return;
         }
-        this.prevKitA = TMatch.team1.colshirtaway1;
-        this.prevKitB = TMatch.team1.colshirtaway2;
-        this.prevKitC = TMatch.team1.colshortsaway;
+        this.prevKitA = c_TMatch.m_team1.colshirtaway1;
+        this.prevKitB = c_TMatch.m_team1.colshirtaway2;
+        this.prevKitC = c_TMatch.m_team1.colshortsaway;
         if (fields[4].length() > 0) {
             this.thisKitA = fields[4];
         } else {
@@ -85,35 +85,35 @@ class ChangeKitInstance extends BaseInstance {
         } else {
             this.thisKitC = this.prevKitC;
         }
-        TMatch.team1.colshirtaway1 = this.thisKitA;
-        TMatch.team1.colshirtaway2 = this.thisKitB;
-        TMatch.team1.colshortsaway = this.thisKitC;
+        c_TMatch.m_team1.colshirtaway1 = this.thisKitA;
+        c_TMatch.m_team1.colshirtaway2 = this.thisKitB;
+        c_TMatch.m_team1.colshortsaway = this.thisKitC;
     }
 
     /**
      * Writes to the same home or away set as parse, chosen by the current awaykit.
      */
     public final void setFromPrevKit() {
-        if (TMatch.team1.awaykit == 0) {
-            TMatch.team1.colshirthome1 = this.prevKitA;
-            TMatch.team1.colshirthome2 = this.prevKitB;
-            TMatch.team1.colshortshome = this.prevKitC;
+        if (c_TMatch.m_team1.awaykit == 0) {
+            c_TMatch.m_team1.colshirthome1 = this.prevKitA;
+            c_TMatch.m_team1.colshirthome2 = this.prevKitB;
+            c_TMatch.m_team1.colshortshome = this.prevKitC;
             return;
         }
-        TMatch.team1.colshirtaway1 = this.prevKitA;
-        TMatch.team1.colshirtaway2 = this.prevKitB;
-        TMatch.team1.colshortsaway = this.prevKitC;
+        c_TMatch.m_team1.colshirtaway1 = this.prevKitA;
+        c_TMatch.m_team1.colshirtaway2 = this.prevKitB;
+        c_TMatch.m_team1.colshortsaway = this.prevKitC;
     }
 
     public final void setFromThisKit() {
-        if (TMatch.team1.awaykit == 0) {
-            TMatch.team1.colshirthome1 = this.thisKitA;
-            TMatch.team1.colshirthome2 = this.thisKitB;
-            TMatch.team1.colshortshome = this.thisKitC;
+        if (c_TMatch.m_team1.awaykit == 0) {
+            c_TMatch.m_team1.colshirthome1 = this.thisKitA;
+            c_TMatch.m_team1.colshirthome2 = this.thisKitB;
+            c_TMatch.m_team1.colshortshome = this.thisKitC;
             return;
         }
-        TMatch.team1.colshirtaway1 = this.thisKitA;
-        TMatch.team1.colshirtaway2 = this.thisKitB;
-        TMatch.team1.colshortsaway = this.thisKitC;
+        c_TMatch.m_team1.colshirtaway1 = this.thisKitA;
+        c_TMatch.m_team1.colshirtaway2 = this.thisKitB;
+        c_TMatch.m_team1.colshortsaway = this.thisKitC;
     }
 }

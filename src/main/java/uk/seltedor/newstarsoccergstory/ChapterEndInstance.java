@@ -46,8 +46,8 @@ class ChapterEndInstance extends BaseInstance {
         if (i2 <= 0 || this.outcomeId.compareTo("") == 0) {
             return;
         }
-        GameGlobals.player.storyPath.createInitialPathForChapter(this.outcomeId);
-        GameGlobals.player.storyPath.forwardPLPathPoint = -1;
-        this.nextChapterNo = GameGlobals.player.storyPath.forwardPLChapterNo;
+        GameGlobals.g_player.storyPath.createInitialPathForChapter(this.outcomeId);
+        GameGlobals.g_player.storyPath.forwardPLPathPoint = -1;
+        this.nextChapterNo = GameGlobals.g_player.storyPath.forwardPLChapterNo;
     }
 }

@@ -18,9 +18,9 @@ class ClassResolver extends ClassResolverBase
 		// Null gives g__unknownClass, and any other unmatched object gets index 0.
 		// XMLParseException must stay ahead of DiddyException, which it extends, or it would
 		// resolve as its base.
-		return bb_std_lang.as(StringObject.class, val) != null ? bb_reflection.g__classes[13]
+		return bb_std_lang.as(c_StringObject.class, val) != null ? bb_reflection.g__classes[13]
 				: bb_std_lang.as(FloatObject.class, val) != null ? bb_reflection.g__classes[12]
-				: bb_std_lang.as(IntObject.class, val) != null ? bb_reflection.g__classes[11]
+				: bb_std_lang.as(c_IntObject.class, val) != null ? bb_reflection.g__classes[11]
 				: bb_std_lang.as(BoolObject.class, val) != null ? bb_reflection.g__classes[10]
 				: bb_std_lang.as(FormatException.class, val) != null ? bb_reflection.g__classes[9]
 				: bb_std_lang.as(UnsupportedOperationException.class, val) != null ? bb_reflection.g__classes[8]

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class CrowdPacket extends RenderPacket
+class CrowdPacket extends c_RenderPacket
 {
 
 	public final CrowdPacket initCrowdPacket(){
@@ -10,21 +10,21 @@ class CrowdPacket extends RenderPacket
 
 	static boolean ready=false;
 
-	static TweakValueColour shirtColourHomeTeamHomeStrip;
-	static TweakValueColour shirtColourHomeTeamAwayStrip;
-	static TweakValueColour shirtColourAwayTeamHomeStrip;
-	static TweakValueColour shirtColourAwayTeamAwayStrip;
+	static c_TweakValueColour shirtColourHomeTeamHomeStrip;
+	static c_TweakValueColour shirtColourHomeTeamAwayStrip;
+	static c_TweakValueColour shirtColourAwayTeamHomeStrip;
+	static c_TweakValueColour shirtColourAwayTeamAwayStrip;
 
-	static TweakValueColour skinColoursHome[];
-	static TweakValueColour skinColoursAway[];
-	static TweakValueColour trouserColours[];
-	static TweakValueFloat homeDensity;
-	static TweakValueFloat awayDensity;
-	static TweakValueFloat hatlikelihood;
-	static TweakValueFloat homeAwayBias;
-	static TweakValueFloat awayAwayStripChance, homeAwayStripChance, homeStripChance, awayStripChance;
+	static c_TweakValueColour skinColoursHome[];
+	static c_TweakValueColour skinColoursAway[];
+	static c_TweakValueColour trouserColours[];
+	static c_TweakValueFloat homeDensity;
+	static c_TweakValueFloat awayDensity;
+	static c_TweakValueFloat hatlikelihood;
+	static c_TweakValueFloat homeAwayBias;
+	static c_TweakValueFloat awayAwayStripChance, homeAwayStripChance, homeStripChance, awayStripChance;
 
-	static TweakValueFloat active;
+	static c_TweakValueFloat active;
 
 	float leftx=0,topy=0,w=0,h=0,sx=0,sy=0;
 	int tx=0,ty=0;
@@ -36,54 +36,54 @@ class CrowdPacket extends RenderPacket
 	public final int draw()
 	{
 		// Draw with this packet's own seed, restoring the global seed afterwards
-		int rs = RandomHelper.seed;
-		RandomHelper.seed = seed;
+		int rs = bb_random.g_Seed;
+		bb_random.g_Seed = seed;
 
 		// The lookups run once for the whole class, since ready is static, so every packet shares
 		// the same tweak objects and only their outputs are read per draw.
 		if (ready == false)
 		{
-			shirtColourHomeTeamHomeStrip = TweakValueColour.get("HomeCrowd", "ShirtColHome");
-			shirtColourHomeTeamAwayStrip = TweakValueColour.get("HomeCrowd", "ShirtColAway");
-			shirtColourAwayTeamHomeStrip = TweakValueColour.get("AwayCrowd", "ShirtColHome");
-			shirtColourAwayTeamAwayStrip = TweakValueColour.get("AwayCrowd", "ShirtColAway");
+			shirtColourHomeTeamHomeStrip = c_TweakValueColour.m_Get("HomeCrowd", "ShirtColHome");
+			shirtColourHomeTeamAwayStrip = c_TweakValueColour.m_Get("HomeCrowd", "ShirtColAway");
+			shirtColourAwayTeamHomeStrip = c_TweakValueColour.m_Get("AwayCrowd", "ShirtColHome");
+			shirtColourAwayTeamAwayStrip = c_TweakValueColour.m_Get("AwayCrowd", "ShirtColAway");
 
-			skinColoursHome = new TweakValueColour[20];
-			skinColoursAway = new TweakValueColour[20];
+			skinColoursHome = new c_TweakValueColour[20];
+			skinColoursAway = new c_TweakValueColour[20];
 			// The trouser count is a float tweak truncated to int, so 3.9 gives 3 slots.
-			trouserColours = new TweakValueColour[(int) TweakValueFloat.get("Crowd", "TrouserColCount").value];
+			trouserColours = new c_TweakValueColour[(int) c_TweakValueFloat.m_Get("Crowd", "TrouserColCount").value];
 
-			homeDensity = TweakValueFloat.get("HomeCrowd", "Density");
-			awayDensity = TweakValueFloat.get("AwayCrowd", "Density");
-			hatlikelihood = TweakValueFloat.get("Crowd", "HatLikelihood");
-			active = TweakValueFloat.get("Crowd", "Active");
+			homeDensity = c_TweakValueFloat.m_Get("HomeCrowd", "Density");
+			awayDensity = c_TweakValueFloat.m_Get("AwayCrowd", "Density");
+			hatlikelihood = c_TweakValueFloat.m_Get("Crowd", "HatLikelihood");
+			active = c_TweakValueFloat.m_Get("Crowd", "Active");
 
 			// The skin arrays must keep 20 entries, because skinSel below always lands in 0..19.
-			for (int si = 0; si <= StdLang.length(skinColoursHome) - 1; si++)
+			for (int si = 0; si <= bb_std_lang.length(skinColoursHome) - 1; si++)
 			{
-				skinColoursHome[si] = TweakValueColour.get("HomeCrowd", "SkinCol" + String.valueOf(si));
-				skinColoursAway[si] = TweakValueColour.get("AwayCrowd", "SkinCol" + String.valueOf(si));
+				skinColoursHome[si] = c_TweakValueColour.m_Get("HomeCrowd", "SkinCol" + String.valueOf(si));
+				skinColoursAway[si] = c_TweakValueColour.m_Get("AwayCrowd", "SkinCol" + String.valueOf(si));
 			}
 
-			for (int ti = 0; ti <= StdLang.length(trouserColours) - 1; ti++)
+			for (int ti = 0; ti <= bb_std_lang.length(trouserColours) - 1; ti++)
 			{
-				trouserColours[ti] = TweakValueColour.get("Crowd", "TrouserCol" + String.valueOf(ti));
+				trouserColours[ti] = c_TweakValueColour.m_Get("Crowd", "TrouserCol" + String.valueOf(ti));
 			}
 
-			homeAwayBias = TweakValueFloat.get("Crowd", "HomeAwayBias");
+			homeAwayBias = c_TweakValueFloat.m_Get("Crowd", "HomeAwayBias");
 
-			homeStripChance = TweakValueFloat.get("HomeCrowd", "StripChance");
-			awayStripChance = TweakValueFloat.get("AwayCrowd", "StripChance");
-			homeAwayStripChance = TweakValueFloat.get("HomeCrowd", "AwayStripChance");
-			awayAwayStripChance = TweakValueFloat.get("AwayCrowd", "AwayStripChance");
+			homeStripChance = c_TweakValueFloat.m_Get("HomeCrowd", "StripChance");
+			awayStripChance = c_TweakValueFloat.m_Get("AwayCrowd", "StripChance");
+			homeAwayStripChance = c_TweakValueFloat.m_Get("HomeCrowd", "AwayStripChance");
+			awayAwayStripChance = c_TweakValueFloat.m_Get("AwayCrowd", "AwayStripChance");
 
 			ready = true;
 		}
 
 
 		p_ScissorAndSheet(false);
-		GraphicsHelper.setAlpha(1, 0);
-		GraphicsHelper.setBlend2(770, 771);
+		bb_graphics.g_SetAlpha(1, 0);
+		bb_graphics.g_SetBlend2(770, 771);
 
 		String postfix = "";
 
@@ -92,44 +92,44 @@ class CrowdPacket extends RenderPacket
 			postfix = "_S";
 		}
 
-		GImage arms[] = {AtlasManager.tryGetAtlasedImage("CrowdArms1" + postfix), AtlasManager.tryGetAtlasedImage("CrowdArms2" + postfix), AtlasManager.tryGetAtlasedImage("CrowdArms3" + postfix), AtlasManager.tryGetAtlasedImage("CrowdArms4" + postfix), };
-		GImage shirts = AtlasManager.tryGetAtlasedImage("CrowdShirt" + postfix);
-		GImage heads[] = {AtlasManager.tryGetAtlasedImage("CrowdHead1" + postfix), AtlasManager.tryGetAtlasedImage("CrowdHead2" + postfix), };
-		GImage hats[] = {AtlasManager.tryGetAtlasedImage("CrowdHat1" + postfix), AtlasManager.tryGetAtlasedImage("CrowdHat2" + postfix), };
-		GImage trousers[] = {AtlasManager.tryGetAtlasedImage("CrowdTrousers1" + postfix), AtlasManager.tryGetAtlasedImage("CrowdTrousers2" + postfix), };
+		GImage arms[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdArms1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms2" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms3" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms4" + postfix), };
+		GImage shirts = c_AtlasManager.m_TryGetAtlasedImage("CrowdShirt" + postfix);
+		GImage heads[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHead1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHead2" + postfix), };
+		GImage hats[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHat1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHat2" + postfix), };
+		GImage trousers[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers2" + postfix), };
 
 		// Nothing is drawn if the first arm image is missing, has a negative atlas, or Active is
 		// not above zero. Each early return must restore the saved seed first.
 		if (arms[0] != null && arms[0].atlas >= 0)
 		{
-			boolean active2 = active.output() > 0;
+			boolean active2 = active.p_Output() > 0;
 
 			if (active2 == false)
 			{
-				RandomHelper.seed = rs;
+				bb_random.g_Seed = rs;
 				return 0;
 			}
 		}
 		else
 		{
-			RandomHelper.seed = rs;
+			bb_random.g_Seed = rs;
 			return 0;
 		}
 
-		float homeAmount = homeDensity.output();
-		float awayAmount = awayDensity.output();
-		float hatLikelyhood = hatlikelihood.output();
-		float homeAwayBias2 = homeAwayBias.output();
-		float homeStripChance2 = homeStripChance.output();
-		float awayStripChance2 = awayStripChance.output();
-		float homeAwayStripChance2 = homeAwayStripChance.output();
-		float awayAwayStripChance2 = awayAwayStripChance.output();
-		float homeAwayBias1 = homeAwayBias.output();
+		float homeAmount = homeDensity.p_Output();
+		float awayAmount = awayDensity.p_Output();
+		float hatLikelyhood = hatlikelihood.p_Output();
+		float homeAwayBias2 = homeAwayBias.p_Output();
+		float homeStripChance2 = homeStripChance.p_Output();
+		float awayStripChance2 = awayStripChance.p_Output();
+		float homeAwayStripChance2 = homeAwayStripChance.p_Output();
+		float awayAwayStripChance2 = awayAwayStripChance.p_Output();
+		float homeAwayBias1 = homeAwayBias.p_Output();
 		boolean home;
 
 		GColour ss = (new GColour()).initGColour5();
 
-		StdLang.print("HAT CHANCE: " + String.valueOf(hatLikelyhood));
+		bb_std_lang.print("HAT CHANCE: " + String.valueOf(hatLikelyhood));
 		int numWithHat = 0;
 		int numWithoutHat = 0;
 
@@ -150,7 +150,7 @@ class CrowdPacket extends RenderPacket
 				float chance;
 
 				// HomeAwayBias is the fraction of seats rolled as home fans.
-				if (Various.randFloat(0, 1) < homeAwayBias1)
+				if (bb_various.g_RandFloat(0, 1) < homeAwayBias1)
 				{
 					home = true;
 					chance = homeAmount + ypos;
@@ -161,10 +161,10 @@ class CrowdPacket extends RenderPacket
 				}
 
 				// Any chance of 1 or more always fills the seat.
-				if (Various.randFloat(0, 1) <= chance)
+				if (bb_various.g_RandFloat(0, 1) <= chance)
 				{
-					int dx = (int) (x + Various.randFloat(-1, 1));
-					int dy = (int) (y + Various.randFloat(0, 2));
+					int dx = (int) (x + bb_various.g_RandFloat(-1, 1));
+					int dy = (int) (y + bb_various.g_RandFloat(0, 2));
 
 					int jitter;
 					jitter = 4;
@@ -172,78 +172,78 @@ class CrowdPacket extends RenderPacket
 					int rt1;
 					int rt2;
 
-					rt1 = (int) Various.randFloat(-jitter, jitter);
+					rt1 = (int) bb_various.g_RandFloat(-jitter, jitter);
 					// Using the same angle for both terms keeps (c, s, -s, c) a pure rotation,
 					// which the int cast limits to whole degrees truncated toward zero.
 					rt2 = rt1;
 
-					float c = (float) Math.cos(rt1 * StdLang.D2R);
-					float s = -(float) Math.sin(rt2 * StdLang.D2R);
+					float c = (float) Math.cos(rt1 * bb_std_lang.D2R);
+					float s = -(float) Math.sin(rt2 * bb_std_lang.D2R);
 
-					int headPos = (int) (dy + Various.randFloat(0, 2));
+					int headPos = (int) (dy + bb_various.g_RandFloat(0, 2));
 					// One index picks both head and hat, so heads and hats must stay the same
 					// length.
-					int hi = Various.rand2(0, StdLang.length(heads) - 1);
+					int hi = bb_various.g_Rand2(0, bb_std_lang.length(heads) - 1);
 
-					GColour t = trouserColours[Various.rand2(0, StdLang.length(trouserColours) - 1)].col;
-					GraphicsHelper.setColor(t.r, t.g, t.b, 0);
+					GColour t = trouserColours[bb_various.g_Rand2(0, bb_std_lang.length(trouserColours) - 1)].m_col;
+					bb_graphics.g_SetColor(t.r, t.g, t.b, 0);
 					// Trousers are drawn unrotated at the row's y, not at the jittered dy.
-					trousers[Various.rand2(0, StdLang.length(trousers) - 1)].render2(dx, y, w, h, 1, 0, 0, 1, hx, hy);
+					trousers[bb_various.g_Rand2(0, bb_std_lang.length(trousers) - 1)].render2(dx, y, w, h, 1, 0, 0, 1, hx, hy);
 
 					// This random colour stays as the shirt unless a strip roll overwrites it. The
 					// hat reuses it too.
-					ss.r = Various.rand2(30, 200);
-					ss.g = Various.rand2(30, 200);
-					ss.b = Various.rand2(30, 200);
+					ss.r = bb_various.g_Rand2(30, 200);
+					ss.g = bb_various.g_Rand2(30, 200);
+					ss.b = bb_various.g_Rand2(30, 200);
 
 					// Skin index 0..19, weighted towards the low end
-					int skinSel = MathHelper.abs(((Various.rand2(1, 39) + Various.rand2(1, 39)) / 2) - 20);
+					int skinSel = bb_math2.g_Abs(((bb_various.g_Rand2(1, 39) + bb_various.g_Rand2(1, 39)) / 2) - 20);
 					skinsChosen[skinSel]++;
 					GColour skin = null;
 
 					if (home)
 					{
-						skin = skinColoursHome[skinSel].col;
+						skin = skinColoursHome[skinSel].m_col;
 
-						if (Various.randFloat(0, 1) < homeStripChance2)
+						if (bb_various.g_RandFloat(0, 1) < homeStripChance2)
 						{
-							if (Various.randFloat(0, 1) < homeAwayStripChance2)
+							if (bb_various.g_RandFloat(0, 1) < homeAwayStripChance2)
 							{
-								ss.clone4(shirtColourHomeTeamAwayStrip.col);
+								ss.clone4(shirtColourHomeTeamAwayStrip.m_col);
 							}
 							else
 							{
-								ss.clone4(shirtColourHomeTeamHomeStrip.col);
+								ss.clone4(shirtColourHomeTeamHomeStrip.m_col);
 							}
 						}
 					}
 					else
 					{
-						skin = skinColoursAway[skinSel].col;
+						skin = skinColoursAway[skinSel].m_col;
 
-						if (Various.randFloat(0, 1) < awayStripChance2)
+						if (bb_various.g_RandFloat(0, 1) < awayStripChance2)
 						{
-							if (Various.randFloat(0, 1) < awayAwayStripChance2)
+							if (bb_various.g_RandFloat(0, 1) < awayAwayStripChance2)
 							{
-								ss.clone4(shirtColourAwayTeamAwayStrip.col);
+								ss.clone4(shirtColourAwayTeamAwayStrip.m_col);
 							}
 							else
 							{
-								ss.clone4(shirtColourAwayTeamHomeStrip.col);
+								ss.clone4(shirtColourAwayTeamHomeStrip.m_col);
 							}
 						}
 					}
 
-					GraphicsHelper.setColor(ss.r, ss.g, ss.b, 0);
+					bb_graphics.g_SetColor(ss.r, ss.g, ss.b, 0);
 					shirts.render2(dx, dy, w, h, c, s, -s, c, hx, hy);
-					GraphicsHelper.setColor(skin.r, skin.g, skin.b, 0);
+					bb_graphics.g_SetColor(skin.r, skin.g, skin.b, 0);
 					heads[hi].render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
-					arms[Various.rand2(0, StdLang.length(arms) - 1)].render2(dx, dy, w, h, c, s, -s, c, hx, hy);
+					arms[bb_various.g_Rand2(0, bb_std_lang.length(arms) - 1)].render2(dx, dy, w, h, c, s, -s, c, hx, hy);
 					boolean hat = false;
 
 					// Each skin index lowers the hat chance by 0.01, so 0.3 with index 19 gives
 					// 0.11.
-					if (Various.randFloat(0, 1) < hatLikelyhood - (skinSel * 0.01f))
+					if (bb_various.g_RandFloat(0, 1) < hatLikelyhood - (skinSel * 0.01f))
 					{
 						hat = true;
 					}
@@ -251,7 +251,7 @@ class CrowdPacket extends RenderPacket
 					if (hat)
 					{
 						numWithHat++;
-						GraphicsHelper.setColor(ss.r, ss.g, ss.b, 0);
+						bb_graphics.g_SetColor(ss.r, ss.g, ss.b, 0);
 						hats[hi].render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
 					}
 					else
@@ -266,7 +266,7 @@ class CrowdPacket extends RenderPacket
 			y = y + sy;
 		}
 
-		RandomHelper.seed = rs;
+		bb_random.g_Seed = rs;
 		return 0;
 	}
 	

@@ -14,7 +14,7 @@ class CubicEasing extends Easing
     public final float lerp(float a, float b, float t)
     {
         // The weight (1-t)^3 falls from 1 at t = 0 to 0 at t = 1; at t = 0.5 it is 0.125.
-        return Functions.lerp(b, a, (1.0F - t) * (1.0F - t) * (1.0F - t));
+        return bb_functions.g_Lerp(b, a, (1.0F - t) * (1.0F - t) * (1.0F - t));
     }
 
     @Override

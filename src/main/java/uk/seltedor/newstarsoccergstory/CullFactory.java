@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class CullFactory extends SceneFactory implements BufferParsable
+class CullFactory extends c_SceneFactory implements BufferParsable
 {
 	int fmt = 0;
 
@@ -22,37 +22,37 @@ class CullFactory extends SceneFactory implements BufferParsable
 	{
 		// The doodah argument is not read. Fields come from the shared parsed buffer in the fixed
 		// order x, y, w, h, colour.
-		Phrase.parseFromBuffer(null, 0);
-		Phrase content = Phrase.parsed.popTupleContents();
+		c_Phrase.m_ParseFromBuffer(null, 0);
+		c_Phrase content = c_Phrase.m_parsed.p_PopTupleContents();
 
-		SceneFactory.workTrans.setIdentity();
-		SceneFactory.workTrans.x = content.popFloat(0);
-		SceneFactory.workTrans.y = content.popFloat(0);
+		c_SceneFactory.m_workTrans.setIdentity();
+		c_SceneFactory.m_workTrans.x = content.p_PopFloat(0);
+		c_SceneFactory.m_workTrans.y = content.p_PopFloat(0);
 
-		float w = content.popFloat(0);
-		float h = content.popFloat(0);
+		float w = content.p_PopFloat(0);
+		float h = content.p_PopFloat(0);
 
 		// Format 1 gives the far corner instead of width and height
 		if (fmt == 1)
 		{
-			w -= SceneFactory.workTrans.x;
-			h -= SceneFactory.workTrans.y;
+			w -= c_SceneFactory.m_workTrans.x;
+			h -= c_SceneFactory.m_workTrans.y;
 		}
 
 		// The position is made relative to the current origin before the cull copies it.
-		SceneFactory.workTrans.invConcat(SceneFactory.origin[SceneFactory.originStack]);
+		c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 
 		GelCull negative = GelCullPool.allocate();
-		negative.trans.clone2(SceneFactory.workTrans);
+		negative.trans.clone2(c_SceneFactory.m_workTrans);
 		negative.w = w;
 		negative.h = h;
-		negative.colour = content.popColour(null);
+		negative.colour = content.p_PopColour(null);
 
-		negative.setParent(SceneFactory.rootStack[SceneFactory.rootStackTop]);
+		negative.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
 		negative.parseCaveats();
 		GScreen.loading.content.addLast5(negative);
 
-		SceneFactory.setGelForDoodads(negative);
+		c_SceneFactory.setGelForDoodads(negative);
 
 		content.shelve();
 

@@ -9,8 +9,8 @@ class CustomChanceInfo
 {
     boolean training = false;
     boolean reversePitch = false;
-    SwipeSaveStack swipeMoves = null;
-    MakeRunSaveStack playerMakeRuns = null;
+    c_Stack20 swipeMoves = null;
+    c_Stack21 playerMakeRuns = null;
 
     int pitchside = 0;         //which pitch side is the chance on
     int chanceType = 0;        //what type of chance is it
@@ -54,7 +54,7 @@ class CustomChanceInfo
      */
     public final void finishedChance(float delay, float curl, float dip, 
                 float direction, float height, float power, 
-                SwipeSaveStack swipes, MakeRunSaveStack runs)
+                c_Stack20 swipes, c_Stack21 runs)
     {
         finishedChance = true;
         
@@ -71,13 +71,13 @@ class CustomChanceInfo
         if (runs != null)
             playerMakeRuns = runs;
         else
-            playerMakeRuns = new MakeRunSaveStack();
+            playerMakeRuns = new c_Stack21();
     }
     
     /**
      * Swipe-only finish: kick values and make-run moves keep whatever they already held.
      */
-    public final void finishedSwipeChance(SwipeSaveStack swipes)
+    public final void finishedSwipeChance(c_Stack20 swipes)
     {
         finishedChance = true;
         
@@ -86,15 +86,15 @@ class CustomChanceInfo
     
     /**
      * Needs at least 54 entries: index 1 holds the chance type and the odd indices 25 to 53 hold
-     * the data values. It reads GameGlobals.player and TMatch.team1/team2, so those must be set
+     * the data values. It reads GameGlobals.g_player and TMatch.team1/team2, so those must be set
      * first.
      */
     CustomChanceInfo(String[] _text)
     {
         training = false;
         reversePitch = false;
-        swipeMoves = new SwipeSaveStack();
-        playerMakeRuns = new MakeRunSaveStack();
+        swipeMoves = new c_Stack20();
+        playerMakeRuns = new c_Stack21();
         
         int num = bb_various.g_Rand(3);
         if (num == 1)
@@ -157,37 +157,37 @@ class CustomChanceInfo
             // which a non-empty column 25 overrides below.
             chanceType = 8;
             training = true;
-            difficulty = GameGlobals.player.paceTrainingLvl;
+            difficulty = GameGlobals.g_player.paceTrainingLvl;
         }
         else if (cType.compareTo("Train Power") == 0)
         {
             chanceType = 4;
             training = true;
-            difficulty = GameGlobals.player.powerTrainingLvl;
+            difficulty = GameGlobals.g_player.powerTrainingLvl;
         }
         else if (cType.compareTo("Train Technique") == 0)
         {
             chanceType = 2;
             training = true;
-            difficulty = GameGlobals.player.techniqueTrainingLvl;
+            difficulty = GameGlobals.g_player.techniqueTrainingLvl;
         }
         else if (cType.compareTo("Train Vision") == 0)
         {
             chanceType = 6;
             training = true;
-            difficulty = GameGlobals.player.visionTrainingLvl;
+            difficulty = GameGlobals.g_player.visionTrainingLvl;
         }
         else if (cType.compareTo("Train Free Kick") == 0)
         {
             chanceType = 3;
             training = true;
-            difficulty = GameGlobals.player.setpiecesTrainingLvl;
+            difficulty = GameGlobals.g_player.setpiecesTrainingLvl;
         }
         else if (cType.compareTo("Train Defense") == 0)
         {
             chanceType = 9;
             training = true;
-            difficulty = GameGlobals.player.defenseTrainingLvl;
+            difficulty = GameGlobals.g_player.defenseTrainingLvl;
         }
         
         //get data from entries
@@ -207,12 +207,12 @@ class CustomChanceInfo
             // Yellow is swapped for blue when it is within 20 (GColour.distance units) of team2's
             // first shirt colour.
             float aDist = 20.f;
-            if (ys.distance( new GColour(TMatch.team2.getShirtColour1(true)) ) < aDist)
+            if (ys.distance( new GColour(c_TMatch.m_team2.p_GetShirtColour1(true)) ) < aDist)
                 opponentKitA = "#0000FF";
             else
                 opponentKitA = "#FFFF00";
             // Always replaces any shorts colour read from column 31.
-            opponentKitC = TMatch.team1.getShortsColour(false);
+            opponentKitC = c_TMatch.m_team1.p_GetShortsColour(false);
         }
         if (!training)
         {
@@ -246,7 +246,7 @@ class CustomChanceInfo
             if (sDat.startsWith("$"))
             {
                 //if specific stadium, use player's dictionary
-                StadiumInfo sinf = GameGlobals.player.tagsCollection.getStadiumInfo(sDat);
+                StadiumInfo sinf = GameGlobals.g_player.tagsCollection.getStadiumInfo(sDat);
                 // The result of getStadiumInfo is used without a null check, so the tag must exist
                 // in the player's collection.
                 stadium = sinf.size;
@@ -257,9 +257,9 @@ class CustomChanceInfo
             else
             {
                 stadium = bb_numberparser.g_TryStrToInt(_text[33]);
-                stadCol1 = GameGlobals.player.myclub.getStadiumColour(1);
-                stadCol2 = GameGlobals.player.myclub.getStadiumColour(2);
-                stadCol3 = GameGlobals.player.myclub.getStadiumColour(3);
+                stadCol1 = GameGlobals.g_player.myclub.getStadiumColour(1);
+                stadCol2 = GameGlobals.g_player.myclub.getStadiumColour(2);
+                stadCol3 = GameGlobals.g_player.myclub.getStadiumColour(3);
             }
         }
         if (_text[35].length() > 0)
@@ -388,8 +388,8 @@ class CustomChanceInfo
             line2 = line;
             while (line2 <= upperLim - 2)
             {
-                SwipeSave s = new SwipeSave( Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
-                swipeMoves.push(s);
+                c_SwipeSave s = new c_SwipeSave( Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
+                swipeMoves.p_Push58(s);
                 
                 line += 3;
                 line2 += 3;
@@ -423,22 +423,22 @@ class CustomChanceInfo
         s += String.valueOf(kickPower) + ",";
         
         //save make run moves
-        s += String.valueOf(playerMakeRuns.length()) + ",";
+        s += String.valueOf(playerMakeRuns.p_Length2()) + ",";
         // Per run: id, runDist, runDir, the order load() passes to MakeRunSave.
-        for (int i = 0; i <= playerMakeRuns.length()-1; i++)
+        for (int i = 0; i <= playerMakeRuns.p_Length2()-1; i++)
         {
-            MakeRunSave ma = playerMakeRuns.get(i);
+            MakeRunSave ma = playerMakeRuns.p_Get2(i);
             s += String.valueOf(ma.id) + ",";
             s += String.valueOf(ma.runDist) + ",";
             s += String.valueOf(ma.runDir) + ",";
         }
         
         //save swipe moves
-        s += String.valueOf(swipeMoves.length()) + ",";
+        s += String.valueOf(swipeMoves.p_Length2()) + ",";
         // Per swipe: timer, direction, distance, the order load() passes to SwipeSave.
-        for (int i = 0; i <= swipeMoves.length()-1; i++)
+        for (int i = 0; i <= swipeMoves.p_Length2()-1; i++)
         {
-            SwipeSave sm = swipeMoves.get(i);
+            c_SwipeSave sm = swipeMoves.p_Get2(i);
             s += String.valueOf(sm.timer) + ",";
             s += String.valueOf(sm.direction) + ",";
             s += String.valueOf(sm.distance) + ",";

@@ -9,12 +9,12 @@ class DLCService
     
     public static float assetsGetLoadProgress()
     {
-        return Hatch.assetsGetLoadProgress();
+        return c_Hatch.m_AssetsGetLoadProgress();
     }
     
     public static int assetsGetLoadState()
     {
-        return Hatch.assetsGetLoadState();
+        return c_Hatch.m_AssetsGetLoadState();
     }
     
     /**
@@ -23,14 +23,14 @@ class DLCService
      */
     public static int assetsLoad(String[] assetList)
     {
-        Hatch.assetsLoad(assetList);
+        c_Hatch.m_AssetsLoad(assetList);
         
         return 0;
     }
     
     public static boolean assetsSystemReady()
     {
-        return Hatch.assetsSystemReady();
+        return c_Hatch.m_AssetsSystemReady();
     }
     
     public static int idle()
@@ -65,6 +65,6 @@ class DLCService
     
     public static boolean sessionRegisterFailed()
     {
-        return Hatch.sessionRegisterFailed();
+        return c_Hatch.m_SessionRegisterFailed();
     }
 }

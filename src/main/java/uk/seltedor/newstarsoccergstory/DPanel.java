@@ -11,7 +11,7 @@ class DPanel extends Doodad
     @Override
     public final int parse(String content)
     {
-        Phrase.parseFromBuffer(null, 0);
+        c_Phrase.m_ParseFromBuffer(null, 0);
         ExpCapture.allocate().captureExps(-1);
         
         return 0;
@@ -22,14 +22,14 @@ class DPanel extends Doodad
     {
         // Clears first so categories from an earlier update do not remain; each captured
         // expression adds one category.
-        DebugPanel.clear();
+        c_DebugPanel.m_Clear();
         for (int i = 0; i < bb_std_lang.length(exps); i++)
         {
             String tag = exps[i].asString();
             
-            DebugPanel.populateCategory(tag);
+            c_DebugPanel.m_PopulateCategory(tag);
         }
-        DebugPanel.show();
+        c_DebugPanel.m_Show();
         
         return 0;
     }

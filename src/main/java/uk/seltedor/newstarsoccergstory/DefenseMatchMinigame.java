@@ -12,7 +12,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 
 	public final void addAdditionalAttacker(int side)
 	{
-		MatchPlayer MP = MatchPlayer.createDefender(Match.oppTeam.kitStyleHome, Match.oppTeam.getShirtColour1(false), Match.oppTeam.getShirtColour2(false), Match.oppTeam.getShortsColour(false), Match.oppTeam.strength, false, true, false, "");
+		MatchPlayer MP = MatchPlayer.createDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "");
 		// A positive side places the extra attacker 200 to 300 right of x 320; zero or negative
 		// places it left.
 		float startX = bb_various.g_Rand2(200, 300);
@@ -23,7 +23,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 		{
 			MP.x = 320.0f - startX;
 		}
-		MP.y = (float)(Match.startY + bb_various.g_Rand2(0, 100));
+		MP.y = (float)(c_TMatch.m_starty + bb_various.g_Rand2(0, 100));
 		MP.autoUpdate = false;
 		MP.canMakeRun = false;
 		MP.calling = 0.0f;
@@ -34,9 +34,9 @@ class DefenseMatchMinigame extends DefenseMinigame
 	public final void failure()
 	{
 		// The outcome is recorded and the ball ended before release clears all match players.
-		Match.success = 0;
-		Ball.die(false, false, false);
-		Match.endChance(false);
+		c_TMatch.m_success = 0;
+		c_TBall.m_Die(false, false, false);
+		c_TMatch.m_EndChance(false);
 		release();
 	}
 
@@ -58,42 +58,42 @@ class DefenseMatchMinigame extends DefenseMinigame
 
 	public final void setUpBall()
 	{
-		Match.startY = 250;
-		Match.startX = 320;
-		Ball.reset(12);
-		Ball.kicking = 4;
+		c_TMatch.m_starty = 250;
+		c_TMatch.m_startx = 320;
+		c_TBall.m_Reset(12);
+		c_TBall.m_kicking = 4;
 	}
 
 	public final void setUpFinishLine()
 	{
-		if(TrainingObject.objectList == null)
+		if(c_TTrainingObject.m_glist == null)
 		{
-			TrainingObject.objectList = new TrainingObjectList().init();
+			c_TTrainingObject.m_glist = new TrainingObjectList().init();
 		}
 		// The finish line lies at y 760, just below the defender's start at y 730. objectList is
 		// created if absent.
-		TrainingObject.objectList.addLast(TrainingLine.create(-200, 760, 800, 760, "FF0000", false, 1.0f));
+		c_TTrainingObject.m_glist.addLast(c_TTrainingLine.m_Create(-200, 760, 800, 760, "FF0000", false, 1.0f));
 	}
 
 	public final void setUpPlayers()
 	{
-		BaseTeam team = Match.oppTeam;
-		this.oppStrength = (float)team.strength / 100.0f;
+		c_TBase_Team team = c_TMatch.m_oppteam;
+		this.oppStrength = (float)team.m_strength / 100.0f;
 		bb_std_lang.print(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> _ " + String.valueOf(this.oppStrength));
-		TweakValueFloat.set("Match", "OppStrength", (float)team.strength);
+		c_TweakValueFloat.m_Set("Match", "OppStrength", (float)team.m_strength);
 		this.attackers = new MatchPlayerList().init();
 		// Rounded count with a minimum of 1. Strength 50 gives sqrt(6.25)=2.5, minus 0.3 is 2.2,
 		// so 2. Strength 100 gives 3.
 		int numOfDefenders = bb_math2.g_Max((int)((float)Math.sqrt(oppStrength / 0.08f) - 0.8f + 0.5f), 1);
 		// Any non-negative override wins, including 0; the ball carrier below is still always
 		// created.
-		if(Match.numOfDefenders >= 0)
+		if(c_TMatch.m_numOfDefenders >= 0)
 		{
-			numOfDefenders = Match.numOfDefenders;
+			numOfDefenders = c_TMatch.m_numOfDefenders;
 		}
-		MatchPlayer MP = MatchPlayer.createDefender(Match.oppTeam.kitStyleHome, Match.oppTeam.getShirtColour1(false), Match.oppTeam.getShirtColour2(false), Match.oppTeam.getShortsColour(false), Match.oppTeam.strength, false, true, false, "Human");
-		MP.x = ((float)Match.startX);
-		MP.y = ((float)(Match.startY - 15));
+		MatchPlayer MP = MatchPlayer.createDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "Human");
+		MP.x = ((float)c_TMatch.m_startx);
+		MP.y = ((float)(c_TMatch.m_starty - 15));
 		MP.autoUpdate = false;
 		this.attackers.add(MP);
 		MP.canMakeRun = false;
@@ -110,7 +110,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 		}
 		// Index 0 is always the ball carrier added above.
 		this.playerWithBall = attackers.get(0);
-		this.defender = MatchPlayer.createAttacker(Match.myTeam.kitStyleHome, Match.myTeam.getShirtColour1(false), Match.myTeam.getShirtColour2(false), Match.myTeam.getShortsColour(false), Match.myTeam.strength, true, "Human");
+		this.defender = MatchPlayer.createAttacker(c_TMatch.m_myteam.m_kitstylehome, c_TMatch.m_myteam.p_GetShirtColour1(false), c_TMatch.m_myteam.p_GetShirtColour2(false), c_TMatch.m_myteam.p_GetShortsColour(false), c_TMatch.m_myteam.m_strength, true, "Human");
 		this.defender.canMakeRun = false;
 		this.defender.x = 320.0f;
 		this.defender.y = 730.0f;
@@ -118,9 +118,9 @@ class DefenseMatchMinigame extends DefenseMinigame
 		this.defender.autoUpdate = false;
 		this.defender.isPlayer = true;
 		// A non-empty tag goes to one attacker picked at random.
-		if(Match.defenderTag.compareTo("") != 0)
+		if(c_TMatch.m_defenderTag.compareTo("") != 0)
 		{
-			this.attackers.get(bb_various.g_Rand2(0, this.attackers.size() - 1)).tag = Match.defenderTag;
+			this.attackers.get(bb_various.g_Rand2(0, this.attackers.size() - 1)).tag = c_TMatch.m_defenderTag;
 		}
 	}
 
@@ -128,9 +128,9 @@ class DefenseMatchMinigame extends DefenseMinigame
 	public final void success()
 	{
 		// The outcome is recorded and the ball ended before release clears all match players.
-		Match.success = 1;
-		Ball.die(true, false, true);
-		Match.endChance(false);
+		c_TMatch.m_success = 1;
+		c_TBall.m_Die(true, false, true);
+		c_TMatch.m_EndChance(false);
 		release();
 	}
 

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-abstract class DefenseMinigame implements MatchMinigame
+abstract class DefenseMinigame implements c_IMatchMinigame
 {
 	DefenseMinigameState state = null;
 	MatchPlayerList attackers = null;

@@ -7,9 +7,9 @@ class EconomyModeHelper implements BufferParsable {
 
     @Override
     public final int parse(String buf) {
-        Phrase.parseFromBuffer(null, 0);
+        c_Phrase.m_ParseFromBuffer(null, 0);
         // The parsed tuple contents are shelved without being used.
-        Phrase.parsed.popTupleContents().shelve();
+        c_Phrase.m_parsed.p_PopTupleContents().shelve();
 
         // The only effect is setting the loading update rate to 1.
         Screen.loading.updateRate = 1;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Advances to the next line without losing ParseBranch.pendingBranch.
  */
-class ElseHelper extends SceneFactory implements BufferParsable {
+class ElseHelper extends c_SceneFactory implements BufferParsable {
     public final ElseHelper init() {
         super.init();
         return this;

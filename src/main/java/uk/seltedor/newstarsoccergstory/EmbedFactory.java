@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmbedFactory extends SceneFactory implements BufferParsable {
+class EmbedFactory extends c_SceneFactory implements BufferParsable {
 
     public final EmbedFactory init() {
         super.init();
@@ -9,15 +9,15 @@ class EmbedFactory extends SceneFactory implements BufferParsable {
 
     @Override
     public final int parse(String filename) {
-        Phrase phrase = Phrase.parseFromBuffer(null, 0).popTupleContents();
+        c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 
         GelEmbed embed = GelEmbedPool.allocate();
-        embed.embedref = phrase.popString("");
+        embed.embedref = phrase.p_PopString("");
         setGelForDoodads(embed);
         GScreen.loading.content.addLast(embed);
         // The embed is attached under whatever is on top of the root stack when this line is
         // parsed.
-        embed.setParent(rootStack[rootStackTop]);
+        embed.setParent(m_rootStack[m_rootStackTop]);
 
         phrase.shelve();
 

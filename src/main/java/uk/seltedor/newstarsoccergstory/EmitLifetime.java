@@ -24,7 +24,7 @@ class EmitLifetime extends Lifetime {
         duration = GelEmitter.particleLifetime;
         // Expiry counts from the game clock at link time; e.g. gameMS 5000 with lifetime 800 gives
         // expireAt 5800.
-        expireAt = Timers.gameMS + duration;
+        expireAt = bb_timers.g_gameMS + duration;
         super.resolveLinks();
         return 0;
     }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitMover extends Mover {
+class EmitMover extends c_Mover {
 
     static EmitMover pool = null;
 
@@ -12,8 +12,8 @@ class EmitMover extends Mover {
     @Override
     public final int parse(String param0) {
         EmitMover doodad = EmitMoverPool.allocate();
-        doodad.flags = Language.flags;
-        gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = Language.flags;
+        m_gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;
@@ -23,11 +23,11 @@ class EmitMover extends Mover {
     public final int resolveLinks() {
         // Motion values are copied from the emitter's static fields before the Mover base resolves
         // its own links.
-        xVel = GelEmitter.xVel;
-        yVel = GelEmitter.yVel;
-        drag = GelEmitter.drag;
-        xAcc = GelEmitter.xAcc;
-        yAcc = GelEmitter.yAcc;
+        m_xVel = GelEmitter.xVel;
+        m_yVel = GelEmitter.yVel;
+        m_drag = GelEmitter.drag;
+        m_xAcc = GelEmitter.xAcc;
+        m_yAcc = GelEmitter.yAcc;
         super.resolveLinks();
         return 0;
     }

@@ -25,8 +25,8 @@ class EmitSize extends Doodad {
 
     @Override
     public final int parse(String param0) {
-        Phrase.parseFromBuffer(null, 0);
-        Phrase phrase1 = Phrase.parsed.popTupleContents();
+        c_Phrase.m_ParseFromBuffer(null, 0);
+        c_Phrase phrase1 = c_Phrase.m_parsed.p_PopTupleContents();
 
         EmitSize doodad = EmitSizePool.allocate();
         doodad.flags = Language.flags | 2;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitSpinner extends Spinner {
+class EmitSpinner extends c_Spinner {
 
     static EmitSpinner pool = null;
 
@@ -12,8 +12,8 @@ class EmitSpinner extends Spinner {
     @Override
     public final int parse(String param0) {
         EmitSpinner doodad = EmitSpinnerPool.allocate();
-        doodad.flags = Language.flags;
-        gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = Language.flags;
+        m_gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;
@@ -23,8 +23,8 @@ class EmitSpinner extends Spinner {
     public final int resolveLinks() {
         // Spin and angular drag are copied from the emitter's statics before the Spinner base
         // links.
-        spin = GelEmitter.spin;
-        angularDrag = GelEmitter.angularDrag;
+        m_spin = GelEmitter.spin;
+        m_angularDrag = GelEmitter.angularDrag;
         super.resolveLinks();
         return 0;
     }

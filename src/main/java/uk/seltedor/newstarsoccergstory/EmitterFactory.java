@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitterFactory extends SceneFactory implements BufferParsable {
+class EmitterFactory extends c_SceneFactory implements BufferParsable {
 
     public final EmitterFactory init() {
         super.init();
@@ -9,13 +9,13 @@ class EmitterFactory extends SceneFactory implements BufferParsable {
 
     @Override
     public final int parse(String filename) {
-        Phrase phrase = Phrase.parseFromBuffer(null, 0).popTupleContents();
+        c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 
-        ListWithIndex2 ds = new ListWithIndex2().init();
+        GraphicalElementList ds = new GraphicalElementList().initGraphicalElementList();
         // Values are read in order: the template name, then the key used to look up graphical
         // elements, then an optional "Global".
-        String templateName = phrase.popString("");
-        GScreen.loading.getGraphicalElements(ds, phrase.popString(""));
+        String templateName = phrase.p_PopString("");
+        GScreen.loading.getGraphicalElements(ds, phrase.p_PopString(""));
         if (ds.count() == 0) {
             // The emitter is still created after this error, from an empty element list.
             Language.parseError("No matching templates for Emitter:");
@@ -23,7 +23,7 @@ class EmitterFactory extends SceneFactory implements BufferParsable {
         GelEmitter gelEmitter = GelEmitter.create(ds, templateName);
         // Only the exact string "Global" redirects output to the loading screen's root; any other
         // value leaves parentOutputTo unchanged here.
-        if (phrase.popString("").compareTo("Global") == 0) {
+        if (phrase.p_PopString("").compareTo("Global") == 0) {
             gelEmitter.parentOutputTo = GScreen.loading.root;
         }
         phrase.shelve();

@@ -15,68 +15,68 @@ class EndResultInstance extends BaseInstance {
     @Override
     public final void setup4(int stage, int slot, String screenName) {
         // Activates the end-result screen before the tweak values below are filled in.
-        GShell.setActive(screenName, "endresult", false, true);
+        c_GShell.m_SetActive(screenName, "endresult", false, true);
 
         // Gender is copied from the Player tweak group into the SeasonAwards group.
-        TweakValueFloat.set("SeasonAwards", "PlayerGender", TweakValueFloat.get("Player", "Gender").value);
+        c_TweakValueFloat.m_Set("SeasonAwards", "PlayerGender", c_TweakValueFloat.m_Get("Player", "Gender").value);
 
-        TweakValueString.set("SeasonAwards", "PlayerFirstName", GameGlobals.player.firstname);
-        TweakValueString.set("SeasonAwards", "PlayerLastName", GameGlobals.player.shortname);
+        c_TweakValueString.m_Set("SeasonAwards", "PlayerFirstName", GameGlobals.g_player.firstname);
+        c_TweakValueString.m_Set("SeasonAwards", "PlayerLastName", GameGlobals.g_player.shortname);
 
-        TweakValueColour tv = TweakValueColour.get("TeamStrip", "HomeKitColour");
-        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshirthome1));
+        c_TweakValueColour tv = c_TweakValueColour.m_Get("TeamStrip", "HomeKitColour");
+        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshirthome1));
 
-        tv = TweakValueColour.get("TeamStrip", "HomeStripesColour");
-        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshirthome2));
+        tv = c_TweakValueColour.m_Get("TeamStrip", "HomeStripesColour");
+        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshirthome2));
 
-        tv = TweakValueColour.get("TeamStrip", "HomeShortsColour");
-        tv.col.clone4(new GColour().init(GameGlobals.player.myclub.colshortshome));
+        tv = c_TweakValueColour.m_Get("TeamStrip", "HomeShortsColour");
+        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshortshome));
 
         // Kit styles 2, 8 and 10 map to tweak values 1, 2 and 3. Any other style falls back to 0.
-        if (GameGlobals.player.myclub.kitstylehome == 2) {
-            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 1);
-        } else if (GameGlobals.player.myclub.kitstylehome == 8) {
-            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 2);
-        } else if (GameGlobals.player.myclub.kitstylehome == 10) {
-            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 3);
+        if (GameGlobals.g_player.myclub.kitstylehome == 2) {
+            c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 1);
+        } else if (GameGlobals.g_player.myclub.kitstylehome == 8) {
+            c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 2);
+        } else if (GameGlobals.g_player.myclub.kitstylehome == 10) {
+            c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 3);
         } else {
-            TweakValueFloat.set("TeamStrip", "HomeKitStyle", 0);
+            c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 0);
         }
 
         // Every rating starts at one star, so a missing or unrecognised saved value leaves 1.
-        TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 1);
-        TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 1);
-        TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 1);
+        c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 1);
+        c_TweakValueFloat.m_Set("SeasonAwards", "FinalTeamRating", 1);
+        c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 1);
 
         // Skill rating recognises 2 to 5 stars; anything else stays at 1.
-        String skillRating = GameGlobals.player.getLoadDataValue("FinalSkillRating");
+        String skillRating = GameGlobals.g_player.getLoadDataValue("FinalSkillRating");
         if (skillRating.compareTo("5stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 5);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 5);
         } else if (skillRating.compareTo("4stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 4);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 4);
         } else if (skillRating.compareTo("3stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 3);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 3);
         } else if (skillRating.compareTo("2stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalSkillRating", 2);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 2);
         }
 
         // Team rating recognises only "5stars" and "3stars"; other values stay at 1.
-        String teamRating = GameGlobals.player.getLoadDataValue("FinalTeamRating");
+        String teamRating = GameGlobals.g_player.getLoadDataValue("FinalTeamRating");
         if (teamRating.compareTo("5stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 5);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalTeamRating", 5);
         } else if (teamRating.compareTo("3stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalTeamRating", 3);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalTeamRating", 3);
         }
 
         // The saved key is FinalMoralRating, while the tweak it feeds is FinalMoralityRating.
-        String moralRating = GameGlobals.player.getLoadDataValue("FinalMoralRating");
+        String moralRating = GameGlobals.g_player.getLoadDataValue("FinalMoralRating");
         if (moralRating.compareTo("5stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 5);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 5);
         } else if (moralRating.compareTo("3stars") == 0) {
-            TweakValueFloat.set("SeasonAwards", "FinalMoralityRating", 3);
+            c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 3);
         }
 
-        String ending = GameGlobals.player.getLoadDataValue("ENDING");
+        String ending = GameGlobals.g_player.getLoadDataValue("ENDING");
         // CupWinnerLoser is 1 if the ending contains any of these suffixes, otherwise 0. Matching
         // is by substring, so "-220" also counts as "-22".
         if (ending.indexOf("-22") == -1
@@ -91,9 +91,9 @@ class EndResultInstance extends BaseInstance {
                 && ending.indexOf("-31") == -1
                 && ending.indexOf("-32") == -1
                 && ending.indexOf("-33") == -1) {
-            TweakValueFloat.set("SeasonAwards", "CupWinnerLoser", 0);
+            c_TweakValueFloat.m_Set("SeasonAwards", "CupWinnerLoser", 0);
         } else {
-            TweakValueFloat.set("SeasonAwards", "CupWinnerLoser", 1);
+            c_TweakValueFloat.m_Set("SeasonAwards", "CupWinnerLoser", 1);
         }
     }
 
@@ -125,7 +125,7 @@ class EndResultInstance extends BaseInstance {
     @Override
     public final void resume() {
         // The book engine's next state is set before the base resume runs.
-        TScreenBookEngine.nextScreenState = 7;
+        TScreen_BookEngine.nextScreenState = 7;
 
         super.resume();
     }

@@ -8,7 +8,7 @@ class GScreen extends Instantiatable
 {
 	static ScreenList screenList;
 	
-	static Vector2D clickedInRectFraction;
+	static c_Vector2D clickedInRectFraction;
 	
 	StringList relevantTweakCategories = new StringList().init();
 	
@@ -25,7 +25,7 @@ class GScreen extends Instantiatable
 	String source = "";
 	String name = "";
 	String filename = "";
-	RefMap refmap = new RefMap().init();
+	c_RefMap refmap = new c_RefMap().m_RefMap_new();
 	Gel root = null;
 	
 	ObjectList dependencies = null;
@@ -93,7 +93,7 @@ class GScreen extends Instantiatable
 			inner = GScreen.createScreen(name, name, null);
 		}
 				
-		AtlasManager.prepAtlasesFor(inner);
+		c_AtlasManager.m_PrepAtlasesFor(inner);
 		
 		return bb_std_lang.as(GScreen.class, inner.clone());
 	}
@@ -235,7 +235,7 @@ class GScreen extends Instantiatable
 			}
 		}
 		
-		AtlasManager.prepAtlasesFor(other);
+		c_AtlasManager.m_PrepAtlasesFor(other);
 		
 		for (int i = 0; i < bb_std_lang.length(other.atlasRequirements); i++)
 		{
@@ -290,7 +290,7 @@ class GScreen extends Instantiatable
 		
 		// In dev mode with reparse on resume, the script is reparsed even when the screen is
 		// already listed.
-		if (other == null || (GShell.reparseOnResume && GShell.devMode) )
+		if (other == null || (c_GShell.m_reparseOnResume && c_GShell.m_devMode) )
 		{
 			other = GScreen.createScreen(subscreenName, subscreenName, null);
 		}
@@ -403,7 +403,7 @@ class GScreen extends Instantiatable
 	}
 	
 	
-	PooledGelList content = new PooledGelList().init();
+	PooledList2 content = new PooledList2().init();
 	
 	public final GScreen init()
 	{
@@ -416,13 +416,13 @@ class GScreen extends Instantiatable
 	{
 		// Root and every content entry are swapped for their resolved Gel. refmap is rebuilt from
 		// the resolved gels.
-		this.root = GelFactory.of( this.root);
+		this.root = c_Instance2.m_Of( this.root);
 		
-		this.refmap.clear();
+		this.refmap.p__Clear();
 		
 		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 		{
-			Gel p = GelFactory.of(node.value());
+			Gel p = c_Instance2.m_Of(node.value());
 			node.setValue(p);
 			
 			if (p.ref.length() > 0)
@@ -468,7 +468,7 @@ class GScreen extends Instantiatable
 		this.content = null;
 		
 		
-		this.refmap.clear();
+		this.refmap.p__Clear();
 		
 		this.updateRate = 0;
 		
@@ -486,7 +486,7 @@ class GScreen extends Instantiatable
 		
 		p.content = PooledGelListFactory.allocate();
 		
-		p.refmap.clear();
+		p.refmap.p__Clear();
 		
 		p.source = this.source;
 		p.name = this.name;
@@ -519,7 +519,7 @@ class GScreen extends Instantiatable
 		// reset
 		bb_app.g_Millisecs();
 		
-		this.refmap.clear();
+		this.refmap.p__Clear();
 		this.relevantTweakCategories = new StringList().init();
 		
 		this.strata = new GStrata().init();
@@ -530,64 +530,64 @@ class GScreen extends Instantiatable
 		
 		GScreen.loadingIndex++;
 		
-		SceneFactory.originStack = 0;
+		c_SceneFactory.m_originstack = 0;
 		
 		// ensure virtual display has been updated at least once
-		if( VirtualDisplay.display.deviceSsWidth == 0 )
+		if( c_VirtualDisplay.m_Display.m_device_ss_Width == 0 )
 		{
-			VirtualDisplayUtils.updateVirtualDisplay(true, true);
+			bb_virtualdisplay.g_UpdateVirtualDisplay(true, true);
 		}
 		
-		SceneFactory.resetPanel();
+		c_SceneFactory.m_ResetPanel();
 		
 		this.atlasRequirements = new int[0];
 		this.volatileAtlasRequirements = new int[0];
 		
-		this.root = GelFactory.allocate();
+		this.root = c_Instance2.m_Allocate();
 		
 		// The scene stack starts at this root. A nonzero top after parsing means a block was left
 		// open.
-		SceneFactory.rootStack[0] = this.root;
-		SceneFactory.rootStackTop = 0;
+		c_SceneFactory.m_rootStack[0] = this.root;
+		c_SceneFactory.m_rootStackTop = 0;
 		
 		this.content = PooledGelListFactory.allocate();
 		
-		ParseLod.clearLods(); // remove any old data
+		c_ParseLod.m_ClearLods(); // remove any old data
 		
-		Language.push(ParsableFramework.languageUIScript);
+		Language.push(bb_parsable_framework.g_languageUIScript);
 		
 		ParseBuffer.constUnp = 1;
-		ParseBuffer.consts.clear();
+		ParseBuffer.consts.p__Clear();
 		
-		ParseImport.imported.clear();
-		ParseImport.importedSourceFiles.clear();
+		c_ParseImport.m_imported.clear();
+		c_ParseImport.m_importedSourceFiles.clear();
 		
 		// zero level scope
-		EX_VarDecl.currentVars.clear();
+		VarDeclExpression.currentVars.clear();
 		// The null entry opens the outermost variable scope.
-		EX_VarDecl.currentVars.addLast(null);
+		VarDeclExpression.currentVars.addLast(null);
 		
 		boolean ret = Language.parseFileUsingBuffer(this.source, "");
 		
 		Language.pop();
 		
-		if (SceneFactory.originStack != 0)
+		if (c_SceneFactory.m_originstack != 0)
 		{
-			DiscLog.log("WARNING: Missing PopOrigin in screen " + this.name);
+			bb_disclog.g_DiscLog("WARNING: Missing PopOrigin in screen " + this.name);
 		}
 		
-		if (SceneFactory.rootStackTop != 0)
+		if (c_SceneFactory.m_rootStackTop != 0)
 		{
-			DiscLog.log("WARNING: Missing } in screen " + this.name);
+			bb_disclog.g_DiscLog("WARNING: Missing } in screen " + this.name);
 		}
 		
-		GScreen.loading.dependencies = ParseImport.imported;
+		GScreen.loading.dependencies = c_ParseImport.m_imported;
 		// Gives the screen its own import list, so the next load cannot alter it.
-		ParseImport.imported = new ObjectList().init();
+		c_ParseImport.m_imported = new ObjectList().init();
 		
 		GScreen.loading = null;
 		
-		SceneFactory.rootStack[0] = null;
+		c_SceneFactory.m_rootStack[0] = null;
 		
 		return ret;
 	}
@@ -624,9 +624,9 @@ class GScreen extends Instantiatable
 	public final int render()
 	{
 		// The shell's update rate is only ever raised here, never lowered.
-		if (GShell.updateRate < this.updateRate)
+		if (c_GShell.m_updateRate < this.updateRate)
 		{
-			GShell.updateRate = this.updateRate;
+			c_GShell.m_updateRate = this.updateRate;
 		}
 		
 		// Transform, colour and camera state are reset before each draw so nothing leaks in from
@@ -635,15 +635,15 @@ class GScreen extends Instantiatable
 		
 		GColourStack.stackTop = 0;
 		
-		RenderPacket.currentCamera = null;
-		RenderPacket.currentModelTrans = null;
+		c_RenderPacket.m_currentCamera = null;
+		c_RenderPacket.m_currentModelTrans = null;
 		
 		GelSheet.currentCamera.reset();
 		
-		Gel3D.transtack3D = Mat4.tmp();
+		c_Gel3D.m_transtack3D = c_Mat4.m_Tmp();
 		
-		final Point touchLocation = GUIInterface.get().getTouchPosition();
-		Point touchStartLocation = GUIInterface.get().getTouchStartPosition();
+		final c_Point touchLocation = c_GUIInterface.get().getTouchPosition();
+		c_Point touchStartLocation = c_GUIInterface.get().getTouchStartPosition();
 		
 		GelSheet.touch[0] = touchLocation.x;
 		GelSheet.touch[1] = touchLocation.y;
@@ -663,13 +663,13 @@ class GScreen extends Instantiatable
 	
 	static int loadingIndex = 0;
 	
-	static PathStack screensPath = null;
+	static c_PathStack screensPath = null;
 	
 	static String scriptExtension;
 	static int[] layerRemap;
 	
 	static GScreen loading = null;
-	static Point screenSize;
+	static c_Point screenSize;
 	static GScreen pool = null;
 
 	static GTransform transtackRoot = null;

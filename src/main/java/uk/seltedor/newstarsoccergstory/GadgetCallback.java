@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Default gadget callback. It passes each hit unchanged to Sigui.hitGadget.
+ * Default gadget callback. It passes each hit unchanged to bb_sigui.g_HitGadget.
  */
 class GadgetCallback implements IGadgetCallback
 {
@@ -13,7 +13,7 @@ class GadgetCallback implements IGadgetCallback
 	@Override
 	public final void onHitGadget(String screenName, String overrideCommand) 
 	{
-		Sigui.hitGadget(screenName, overrideCommand);
+		bb_sigui.g_HitGadget(screenName, overrideCommand);
 		
 	}
 

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
 class GameAudio
 {
 	static GameAudio instance;
-	Music music = new Music().init();
+	c_Music music = new c_Music().m_Music_new();
 	AudioMixer ambient = new AudioMixer().init(18,19);
 	public static GameAudio get()
 	{
@@ -20,7 +20,7 @@ class GameAudio
 	{
 		return get().ambient;
 	}
-	public static Music getMusic()
+	public static c_Music getMusic()
 	{
 		return get().music;
 	}

@@ -15,56 +15,56 @@ class GameDelegate extends BBGameDelegate{
 	@Override
 	public final void StartGame(){
 		graphics=new gxtkGraphics();
-		Graphics.setGraphicsDevice(graphics);
-		Graphics.setFont(null, 32);
+		bb_graphics.g_SetGraphicsDevice(graphics);
+		bb_graphics.g_SetFont(null, 32);
 		
 		audio=new gxtkAudio();
-		Audio.setAudioDevice(audio);
+		bb_audio.g_SetAudioDevice(audio);
 		
-		input=new InputDevice().init();
-		Input.setInputDevice(input);
+		input=new InputDevice().initInputDevice();
+		bb_input.g_SetInputDevice(input);
 		
-		App.validateDeviceWindow(false);
-		App.enumDisplayModes();
+		bb_app.g_ValidateDeviceWindow(false);
+		bb_app.g_EnumDisplayModes();
 		
-		App.app.onCreate();
+		bb_app.g__app.p_OnCreate();
 	}
 	
 	@Override
 	public final void SuspendGame(){
 		// The app is told first and audio is paused after. ResumeGame reverses this order.
-		App.app.onSuspend();
+		bb_app.g__app.p_OnSuspend();
 		audio.Suspend();
 	}
 	
 	@Override
 	public final void ResumeGame(){
 		audio.Resume();
-		App.app.onResume();
+		bb_app.g__app.p_OnResume();
 	}
 	
 	@Override
 	public final void UpdateGame(){
-		App.validateDeviceWindow(true);
+		bb_app.g_ValidateDeviceWindow(true);
 		// Input begin and end wrap onUpdate, so the app reads this tick's input.
 		input.beginUpdate();
-		App.app.onUpdate();
+		bb_app.g__app.p_OnUpdate();
 		input.endUpdate();
 	}
 	
 	@Override
 	public final void RenderGame(){
-		App.validateDeviceWindow(true);
+		bb_app.g_ValidateDeviceWindow(true);
 		// Mode 0 skips the Graphics begin and end calls. Mode 2 calls onLoading instead of
 		// onRender. EndRender runs in every mode.
 		int mode=graphics.BeginRender();
-		if(mode!=0) Graphics.beginRender();
+		if(mode!=0) bb_graphics.g_BeginRender();
 		if(mode==2){
-			App.app.onLoading();
+			bb_app.g__app.p_OnLoading();
 		}else{
-			App.app.onRender();
+			bb_app.g__app.p_OnRender();
 		}
-		if(mode!=0) Graphics.endRender();
+		if(mode!=0) bb_graphics.g_EndRender();
 		graphics.EndRender();
 	}
 	
@@ -74,9 +74,9 @@ class GameDelegate extends BBGameDelegate{
 		// key down: close and back keys
 		if(event==1){
 			if(data==432){
-				App.app.onClose();
+				bb_app.g__app.p_OnClose();
 			}else if(data==416){
-				App.app.onBack();
+				bb_app.g__app.p_OnBack();
 			}
 		}
 	}
@@ -102,6 +102,6 @@ class GameDelegate extends BBGameDelegate{
 	}
 	public final void MemoryWarning()
 	{
-		App.app.memoryWarning();
+		bb_app.g__app.p_MemoryWarning();
 	}
 }

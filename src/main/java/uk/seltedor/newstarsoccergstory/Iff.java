@@ -11,7 +11,7 @@ class Iff extends Branch
 	
 	@Override
 	public final int parse( String tag ){
-		Phrase.parseFromBuffer( null,0 );
+		c_Phrase.m_ParseFromBuffer( null,0 );
 		ParseBranch.pendingBranch=bb_std_lang.as( Branch.class,BranchAllocator.allocate().captureExps( 1 ) );
 		return 0;
 	}

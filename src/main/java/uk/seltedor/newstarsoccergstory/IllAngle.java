@@ -9,7 +9,7 @@ class IllAngle extends Doodad
 
 	static IllAngle pool;
 	
-	ModelBuffer buffer=null;
+	c_ModelBuffer buffer=null;
 	
 	@Override
 	public final int instantiateOnce(){
@@ -21,21 +21,21 @@ class IllAngle extends Doodad
 	@Override
 	public final int parse( String name ){
 		IllAngle element=bb_std_lang.as( IllAngle.class,allocate() );
-		Phrase.parseFromBuffer( null,0 );
+		c_Phrase.m_ParseFromBuffer( null,0 );
 		element.captureExps( 2 );
 		// exps[0] names the model buffer; exps[1] supplies the angle read on every update.
-		element.buffer=ModelBuffer.get( element.exps[0].asString() );
+		element.buffer=c_ModelBuffer.get( element.exps[0].asString() );
 		return 0;
 	}
 	
 	@Override
 	public final int update( GraphicalElement gel ){
-		SetIlluminationMapPacket packet=buffer.lastIlluminationPacket;
+		c_SetIlluminationMapPacket packet=buffer.m_lastIlluminationPacket;
 		// Adding 36000 keeps angles down to -36000 non-negative. Example: -90 gives 35910 % 360 =
 		// 270, then 270*16/360 = 12, then 12<<4 = 192.
 		if( packet!=null ){
 			// Wrap the angle into 0..360, map it to one of 16 steps and shift it into place
-			packet.illuminationOffset=(int)( (exps[1].asFloat()+36000.0f)%360.0f*16.0f/360.0f )<<4;
+			packet.m_illuminationoffset=(int)( (exps[1].asFloat()+36000.0f)%360.0f*16.0f/360.0f )<<4;
 		}
 		return 0;
 	}

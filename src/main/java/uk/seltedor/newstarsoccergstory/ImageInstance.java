@@ -20,8 +20,8 @@ class ImageInstance extends BaseInstance {
    public InstanceIssue checkForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
       // Makes sure "page" is the shell's top entry before the template is created, and activates
       // it if the stack is empty or something else is on top.
-      if (GShell.shellMap.get(shell).length2() == 0 || GShell.shellMap.get(shell).top().name.compareTo("page") != 0) {
-         GShell.setActive(shell, "page", false, true);
+      if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
+         c_GShell.m_SetActive(shell, "page", false, true);
       }
       
       GTemplate template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0);
@@ -51,8 +51,8 @@ class ImageInstance extends BaseInstance {
    
    @Override
    public void setup4(int start, int windowHeight, String shell) {
-      if (GShell.shellMap.get(shell).length2() == 0 || GShell.shellMap.get(shell).top().name.compareTo("page") != 0) {
-         GShell.setActive(shell, "page", false, true);
+      if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
+         c_GShell.m_SetActive(shell, "page", false, true);
       }
       
       GGadget template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
@@ -66,6 +66,6 @@ class ImageInstance extends BaseInstance {
       
       template.setParent2(parent);
       // Offsets by the device top edge so the image keeps its x and lands below it.
-      template.setPosition2(template.x(), adjustedTop + VirtualDisplay.Display.device_ss_TopEdge, true);
+      template.setPosition2(template.x(), adjustedTop + c_VirtualDisplay.m_Display.m_device_ss_TopEdge, true);
    }
 }

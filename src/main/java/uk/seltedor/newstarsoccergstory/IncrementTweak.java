@@ -7,7 +7,7 @@ class IncrementTweak extends Doodad {
    static IncrementTweak pool;
    float min = 0.0F;
    float max = 0.0F;
-   TweakValueFloat tweak = null;
+   c_TweakValueFloat tweak = null;
    public final IncrementTweak initIncrementTweak() {
       super.initDoodad();
       return this;
@@ -18,12 +18,12 @@ class IncrementTweak extends Doodad {
     * 2 and 3 are evaluated as min and max.
     */
    public final int configure5(String[] bucket) {
-      IncrementTweak doodad = Instance79.allocate();
+      IncrementTweak doodad = c_Instance79.m_Allocate();
       doodad.flags = Language.flags;
       Doodad.gelForDoodads().appendDoodad(doodad);
-      doodad.tweak = TweakValueFloat.get(bucket[0], bucket[1]);
-      doodad.min = MathUtils.evalFloat2(bucket[2], 0);
-      doodad.max = MathUtils.evalFloat2(bucket[3], 0);
+      doodad.tweak = c_TweakValueFloat.m_Get(bucket[0], bucket[1]);
+      doodad.min = c_MathUtils.m_EvalFloat2(bucket[2], 0);
+      doodad.max = c_MathUtils.m_EvalFloat2(bucket[3], 0);
       doodad.ref = bb_gel.g_HashRef(Language.got_ref);
       return 0;
    }
@@ -56,11 +56,11 @@ class IncrementTweak extends Doodad {
    @Override
    public final int update2(Gel element) {
       if (this.tweak != null) {
-         this.tweak.value = this.tweak.value + 1.0F;
+         this.tweak.m_value = this.tweak.m_value + 1.0F;
          // Example: with min 0 and max 3 the value runs 1, 2, 3, then 4 wraps to 0; a value equal
          // to max is kept.
-         if (this.tweak.value > this.max) {
-            this.tweak.value = this.min;
+         if (this.tweak.m_value > this.max) {
+            this.tweak.m_value = this.min;
          }
       }
       

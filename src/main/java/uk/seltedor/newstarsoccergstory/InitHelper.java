@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class InitHelper extends SceneFactory implements BufferParsable {
+class InitHelper extends c_SceneFactory implements BufferParsable {
    public final InitHelper initInitHelper() {
       super.initSceneFactory();
       return this;
@@ -10,7 +10,7 @@ class InitHelper extends SceneFactory implements BufferParsable {
    public final int parse(String contents) {
       // The contents argument is not read; the phrase comes from the shared buffer, and its second
       // parameter is passed to set16 on its first.
-      Phrase phrase = Phrase.parseFromBuffer(null, 0).popTupleContents();
+      c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
       phrase.popParameter(null).set16(phrase.popTempParameter(null));
       return 0;
    }

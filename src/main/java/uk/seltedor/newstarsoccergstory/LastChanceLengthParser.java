@@ -11,8 +11,8 @@ class LastChanceLengthParser extends BaseParser {
         BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
         // The bounds in columns 4 and 6 are inclusive. Inside them picks column 8, otherwise
         // column 10. A non-numeric bound throws NumberFormatException.
-        if (TMatch.lastChanceLength >= Float.parseFloat(rowData[4].trim())
-            && TMatch.lastChanceLength <= Float.parseFloat(rowData[6].trim())) {
+        if (c_TMatch.m_lastChanceLength >= Float.parseFloat(rowData[4].trim())
+            && c_TMatch.m_lastChanceLength <= Float.parseFloat(rowData[6].trim())) {
             inst.outcomeId = rowData[8];
         } else {
             inst.outcomeId = rowData[10];

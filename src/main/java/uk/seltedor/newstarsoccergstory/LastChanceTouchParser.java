@@ -11,7 +11,7 @@ class LastChanceTouchParser extends BaseParser {
         BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
         // An exact, case-sensitive match on column 4 picks column 6. Any other value picks column
         // 8.
-        if (TMatch.lastChanceTouch.compareTo(rowData[4]) == 0) {
+        if (c_TMatch.m_lastChanceTouch.compareTo(rowData[4]) == 0) {
             inst.outcomeId = rowData[6];
         } else {
             inst.outcomeId = rowData[8];

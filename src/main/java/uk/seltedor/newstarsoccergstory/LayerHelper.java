@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LayerHelper extends SceneFactory implements BufferParsable {
+class LayerHelper extends c_SceneFactory implements BufferParsable {
     public final LayerHelper init() {
         super.init();
         return this;
@@ -8,13 +8,13 @@ class LayerHelper extends SceneFactory implements BufferParsable {
 
     @Override
     public final int parse(String passdata) {
-        Phrase.parseFromBuffer(null, 0);
+        c_Phrase.m_ParseFromBuffer(null, 0);
         String extractedData;
-        extractedData = Phrase.parsed.popTupleContents().popString("");
+        extractedData = c_Phrase.m_parsed.p_PopTupleContents().popString("");
         // The layer name is popped even in image-usage mode, so the phrase is read the same way in
         // both modes.
         if (!ImageUsageDepot.generateImageUsageData) {
-            SceneFactory.gelForDoodads.layer = GScreen.loading.strata.layerIndices.get(extractedData);
+            c_SceneFactory.m_gelForDoodads.layer = GScreen.loading.strata.layerIndices.get(extractedData);
         }
         return 0;
     }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LegacyModelFactory extends SceneFactory implements BufferParsable {
+class LegacyModelFactory extends c_SceneFactory implements BufferParsable {
     public final LegacyModelFactory init() {
         super.init();
         return this;
@@ -9,10 +9,10 @@ class LegacyModelFactory extends SceneFactory implements BufferParsable {
     @Override
     public final int parse(String passdata) {
         GelModel model = GelModelPool.allocate();
-        Phrase actionPhrase = Phrase.parseFromBuffer(null, 0);
-        Phrase phrase = actionPhrase.popTupleContents();
-        String imageName = phrase.popString("");
-        GImage image = AtlasManager.getAtlasedImage(imageName);
+        c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
+        c_Phrase phrase = actionPhrase.p_PopTupleContents();
+        String imageName = phrase.p_PopString("");
+        GImage image = c_AtlasManager.m_GetAtlasedImage(imageName);
         // A missing image stops the parse only under strict parsing. Otherwise the line is
         // skipped, and nothing is added to the screen or made the doodad target.
         if (image == null) {
@@ -28,12 +28,12 @@ class LegacyModelFactory extends SceneFactory implements BufferParsable {
         }
         model.parseCaveats();
         // A rootStackTop of -1 means there is no enclosing root, so the model stays unparented.
-        if (SceneFactory.rootStackTop >= 0) {
-            model.setParent(SceneFactory.rootStack[SceneFactory.rootStackTop]);
+        if (c_SceneFactory.m_rootStackTop >= 0) {
+            model.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
         GScreen.loading.content.addLast(model);
         // Later doodad lines attach to this model.
-        SceneFactory.setGelForDoodads(model);
+        c_SceneFactory.setGelForDoodads(model);
         phrase.shelve();
         return 0;
     }

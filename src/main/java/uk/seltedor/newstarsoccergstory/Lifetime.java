@@ -24,14 +24,14 @@ class Lifetime extends Doodad {
 
     @Override
     public int parse(String passdata) {
-        Phrase.parseFromBuffer(null, 0);
+        c_Phrase.m_ParseFromBuffer(null, 0);
         Lifetime thisDoodad = LifetimePool.allocate();
         thisDoodad.flags = Language.flags;
         Doodad.gelForDoodads().appendDoodad(thisDoodad);
-        Phrase actionPhrase = Phrase.parsed;
-        Phrase phrase = actionPhrase.popTupleContents();
+        c_Phrase actionPhrase = c_Phrase.m_parsed;
+        c_Phrase phrase = actionPhrase.p_PopTupleContents();
         // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.
-        thisDoodad.duration = (int) (phrase.popFloat(0.0F) * 1000.0F);
+        thisDoodad.duration = (int) (phrase.p_PopFloat(0.0F) * 1000.0F);
         thisDoodad.expireAt = bb_timers.g_gameMS + thisDoodad.duration;
         thisDoodad.parseCaveats();
         phrase.shelve();

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LineSpacingHelper extends SceneFactory implements BufferParsable {
+class LineSpacingHelper extends c_SceneFactory implements BufferParsable {
   public final LineSpacingHelper init() {
     super.init();
     return this;
@@ -8,13 +8,13 @@ class LineSpacingHelper extends SceneFactory implements BufferParsable {
 
   @Override
   public final int parse(String passdata) {
-    Phrase.parseFromBuffer(null, 0);
-    Phrase xPhrase = Phrase.parsed.popTupleContents();
+    c_Phrase.m_ParseFromBuffer(null, 0);
+    c_Phrase xPhrase = c_Phrase.m_parsed.p_PopTupleContents();
     // Spacing applies only when the current GEL is a GelTextBoxFr. Otherwise the value is never
     // read and a parse error is raised. A missing value gives 0.
-    GelTextBoxFr textBox = bb_std_lang.as(GelTextBoxFr.class, SceneFactory.gelForDoodads);
+    GelTextBoxFr textBox = bb_std_lang.as(GelTextBoxFr.class, c_SceneFactory.m_gelForDoodads);
     if (textBox != null) {
-      textBox.lineSpacingScale = xPhrase.popFloat(0.0F);
+      textBox.lineSpacingScale = xPhrase.p_PopFloat(0.0F);
     } else {
       Language.parseError("Line Spacing attached to non-textboxfr GEL");
     }

@@ -1,9 +1,9 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LinearMod extends Modifier {
+class LinearMod extends c_Modifier {
   static GTemplate panelTemplate;
   String inputName = "";
-  TweakValueFloat basedOn = null;
+  c_TweakValueFloat basedOn = null;
   float inputStart = 0.0F;
   float inputEnd = 0.0F;
   String outputName = "";
@@ -29,7 +29,7 @@ class LinearMod extends Modifier {
    */
   @Override
   public float modify(float inputValue) {
-    float rVal = basedOn.modifiedValue();
+    float rVal = basedOn.p_ModifiedValue();
     // Out of range, the input passes through unchanged unless the matching clamp flag pins rVal to
     // that edge.
     if (rVal < inputStart) {
@@ -64,12 +64,12 @@ class LinearMod extends Modifier {
     if (clampLow) {
       clampModString += "LR";
     }
-    String rVal = "   LinearMod:(" + name + versionString() + "," + this.inputName + "," + inputStart + "," + inputEnd + "," + outputName + "," + this.outputStart + "," + this.outputEnd + "," + clampModString + ")TT:" + toolTip;
+    String rVal = "   LinearMod:(" + m_name + p_VersionString() + "," + this.inputName + "," + inputStart + "," + inputEnd + "," + outputName + "," + this.outputStart + "," + this.outputEnd + "," + clampModString + ")TT:" + m_ToolTip;
     return rVal;
   }
 
   @Override
-  public int setFrom(TweakValue props) {
+  public int setFrom(c_TweakValue props) {
     bb_std_lang.print("Cloning Buffs not supported.");
     return 0;
   }
@@ -78,24 +78,24 @@ class LinearMod extends Modifier {
   public GGadget show() {
     // The panel is cloned once and reused. The element indices are fixed slots in the LB template,
     // and values are truncated to int for display.
-    if (display == null) {
-      display = panelTemplate.cloneDurable();
+    if (m_display == null) {
+      m_display = panelTemplate.cloneDurable();
     }
-    display.setElementText(3, displayName);
-    display.setElementText(5, basedOn.name);
+    m_display.setElementText(3, m_displayName);
+    m_display.setElementText(5, basedOn.m_name);
     if (clampHigh) {
-      display.setElementText(8, String.valueOf((int) inputEnd) + "+hr");
+      m_display.setElementText(8, String.valueOf((int) inputEnd) + "+hr");
     } else {
-      display.setElementText(8, String.valueOf((int) inputEnd));
+      m_display.setElementText(8, String.valueOf((int) inputEnd));
     }
     if (clampLow) {
-      display.setElementText(11, String.valueOf((int) inputStart) + "+lr");
+      m_display.setElementText(11, String.valueOf((int) inputStart) + "+lr");
     } else {
-      display.setElementText(11, String.valueOf((int) inputStart));
+      m_display.setElementText(11, String.valueOf((int) inputStart));
     }
-    display.setElementText(12, outputName);
-    display.setElementText(15, String.valueOf((int) outputEnd));
-    display.setElementText(18, String.valueOf((int) outputStart));
-    return display;
+    m_display.setElementText(12, outputName);
+    m_display.setElementText(15, String.valueOf((int) outputEnd));
+    m_display.setElementText(18, String.valueOf((int) outputStart));
+    return m_display;
   }
 }

@@ -29,7 +29,7 @@ class LoadDataInstance extends BaseInstance
 		// The event is submitted at most once, and never for an instance restored through load.
 		if(!loaded)
 		{
-			SocialHub.instance().flurry.submitStoryEvent("Load Data", new String[]{"Event Number", this.id, "Value", loadedData});
+			c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Load Data", new String[]{"Event Number", this.id, "Value", loadedData});
 			loaded = true;
 		}
 	}

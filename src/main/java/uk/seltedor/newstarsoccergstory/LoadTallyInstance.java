@@ -16,14 +16,14 @@ class LoadTallyInstance extends BaseInstance
 		if(Tally.startsWith("$"))
 		{
 			Tally = bb_std_lang.slice(Tally, 1);
-			StoryFPLoadTally mTally = bb_std_lang.as(StoryFPLoadTally.class, GameGlobals.storiesGetFPLoadTally(Tally));
+			StoryFpLoadTally mTally = bb_std_lang.as(StoryFpLoadTally.class, GameGlobals.storiesGetFPLoadTally(Tally));
 			if(mTally != null)
 			{
 				min = mTally.min;
 				max = mTally.max;
 			}
 		}
-		this.tallyCount = GameGlobals.player.getTallyValue(Tally, line[6]);
+		this.tallyCount = GameGlobals.g_player.getTallyValue(Tally, line[6]);
 		// The bounds are inclusive. With min 2 and max 5, a count of 5 selects column 12 and a
 		// count of 6 selects column 14.
 		if(this.tallyCount >= min && this.tallyCount <= max)
@@ -55,7 +55,7 @@ class LoadTallyInstance extends BaseInstance
 		// The count is reported at most once, and never for an instance restored through load.
 		if(!loaded)
 		{
-			SocialHub.instance().flurry.submitStoryEvent("Load Tally", new String[]{"Event Number", this.id, "Value", String.valueOf(this.tallyCount)});
+			c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Load Tally", new String[]{"Event Number", this.id, "Value", String.valueOf(this.tallyCount)});
 			loaded = true;
 		}
 	}

@@ -56,7 +56,7 @@ class LocaleListener implements CatalogueListener
             {
                 // Row 0 holds the column keys, separated by tabs. Each later row starts with its
                 // string id, followed by one translation per column.
-                String[] file = bb_std_lang.split(App.loadString(CatalogueManager.assetsPath + fileName), "\n");
+                String[] file = bb_std_lang.split(bb_app.g_LoadString(CatalogueManager.assetsPath + fileName), "\n");
                 String[] keys = bb_std_lang.split(file[0], "\t");
                 for (int i = 1; i < bb_std_lang.length(file); i = i + 1)
                 {

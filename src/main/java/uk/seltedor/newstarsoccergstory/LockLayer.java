@@ -12,13 +12,13 @@ class LockLayer extends Doodad
 	@Override
 	public final int parse(String buffer)
 	{
-		Phrase.parseFromBuffer(null, 0);
+		c_Phrase.m_ParseFromBuffer(null, 0);
 		// Configures a freshly pooled instance, not this one; its flags come from the current
 		// Language state.
 		LockLayer lock = LockLayerPool.allocate();
 		lock.flags = Language.flags;
 		Doodad.gelForDoodads().appendDoodad(lock);
-		Phrase.parsed.popTuple().shelve();
+		c_Phrase.m_parsed.popTuple().shelve();
 		lock.parseCaveats();
 		return 0;
 	}
@@ -29,7 +29,7 @@ class LockLayer extends Doodad
 	@Override
 	public final int update(GraphicalElement gel)
 	{
-		Strata.current.lockLayer();
+		c_GStrata.m_current.p_LockLayer();
 		return 0;
 	}
 

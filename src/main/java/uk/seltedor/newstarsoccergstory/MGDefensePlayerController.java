@@ -37,32 +37,32 @@ class MGDefensePlayerController {
         // No swipe is taken during a slide, so the slide only loses speed through drag.
         if (!sliding) {
             SwipeInfo swipe = null;
-            if (TMatch.loadedChance) {
+            if (c_TMatch.m_loadedChance) {
                 swipeTimer++;
                 // On the first replay frame, start at move 0 and wait for its timer before
                 // applying it.
                 if (swipePointer < 0) {
                     swipePointer = 0;
-                    if (swipePointer < TMatch.swipeMoves.length2()) {
+                    if (swipePointer < c_TMatch.m_swipeMoves.p_Length2()) {
                         swipeTimer = 0;
-                        swipeLimit = TMatch.swipeMoves.get2(swipePointer).timer;
+                        swipeLimit = c_TMatch.m_swipeMoves.p_Get2(swipePointer).timer;
                     }
                 }
                 // A move fires once its timer frames have passed. After the last move, nothing
                 // more is replayed.
-                if (swipeTimer >= swipeLimit && swipePointer < TMatch.swipeMoves.length2()) {
+                if (swipeTimer >= swipeLimit && swipePointer < c_TMatch.m_swipeMoves.p_Length2()) {
                     swipe = new SwipeInfo().init();
-                    swipe.dir = TMatch.swipeMoves.get2(swipePointer).direction;
-                    swipe.dist = TMatch.swipeMoves.get2(swipePointer).distance;
+                    swipe.dir = c_TMatch.m_swipeMoves.p_Get2(swipePointer).direction;
+                    swipe.dist = c_TMatch.m_swipeMoves.p_Get2(swipePointer).distance;
 
                     // A move with zero direction and zero distance uses up its slot but adds no
                     // force.
                     if (swipe.dir == 0.0f && swipe.dist == 0.0f)
                         swipe = null;
                     swipePointer++;
-                    if (swipePointer < TMatch.swipeMoves.length2()) {
+                    if (swipePointer < c_TMatch.m_swipeMoves.p_Length2()) {
                         swipeTimer = 0;
-                        swipeLimit = TMatch.swipeMoves.get2(swipePointer).timer;
+                        swipeLimit = c_TMatch.m_swipeMoves.p_Get2(swipePointer).timer;
                     }
                 }
             } else {
@@ -73,9 +73,9 @@ class MGDefensePlayerController {
                 float s = TBall.verifyAngle(swipe.dir);
                 // The distance is clamped to 10..180 before pace is added. For example, dist 200
                 // with pace 20 gives pwr1 200 and force 1.8.
-                float dist = GameUtils.validateMinMaxFloat(swipe.dist, 10.0f, 180.0f);
+                float dist = bb_various.g_ValidateMinMaxFloat(swipe.dist, 10.0f, 180.0f);
 
-                float pwr1 = dist + GameGlobals.player.getPace(true);
+                float pwr1 = dist + GameGlobals.g_player.getPace(true);
 
                 float force = 0.009f * pwr1;
 
@@ -89,7 +89,7 @@ class MGDefensePlayerController {
 
     public final boolean canTackle() {
 
-        float _ballDist = GameUtils.getDistance(TBall.x, TBall.y, defense.defender.x, defense.defender.y);
+        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y, defense.defender.x, defense.defender.y);
 
         return _ballDist < defense.tweaks.tackleDistance.output();
 
@@ -97,11 +97,11 @@ class MGDefensePlayerController {
 
     public final void checkSlide() {
 
-        float _ballDist = GameUtils.getDistance(TBall.x, TBall.y + 25, defense.defender.x,
+        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y + 25, defense.defender.x,
                 defense.defender.y);
         // Speed is the sum of the absolute axis speeds, not the vector length. checkState uses the
         // same measure.
-        float speed = MathUtils.abs(xSpeed) + MathUtils.abs(ySpeed);
+        float speed = bb_math2.g_Abs2(xSpeed) + bb_math2.g_Abs2(ySpeed);
 
         float speedToSlide = defense.tweaks.defenderSpeedToSlide.output();
 
@@ -110,16 +110,16 @@ class MGDefensePlayerController {
             if (_ballDist < defense.tweaks.slideDistance.output() && speed > speedToSlide) {
                 if (isFacingTheBall(defense.defender)) {
                     sliding = true;
-                    AudioManager.get().play("CharacterSlide", 1, 0, -1, true, 1);
+                    c_AudioManager.m_Get().p_Play("CharacterSlide", 1, 0, -1, true, 1);
                 }
             }
         // ANIMATION               
         {
-            float angle = GameUtils.getAngle(xSpeed, -ySpeed);
+            float angle = bb_various.g_GetAngle(xSpeed, -ySpeed);
             defense.defender.gPlayer.setDirToAngle((int) angle);
                   	
             if (sliding)
-            	bb_std_lang.as(PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackle();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackle();
             else
             	defense.defender.gPlayer.getAnim().run();
         }
@@ -128,14 +128,14 @@ class MGDefensePlayerController {
 
     public final void checkState() {
         // At 0.5 or below the defender stops dead, and a slide ends with the stand-up animation.
-        float speed = MathUtils.abs(xSpeed) + MathUtils.abs(ySpeed);
+        float speed = bb_math2.g_Abs2(xSpeed) + bb_math2.g_Abs2(ySpeed);
         if (speed > 0.5f)
             checkSlide();
         else {
             xSpeed = 0;
             ySpeed = 0;
             if (sliding) {
-            	bb_std_lang.as(PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackleStandUp();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackleStandUp();
                 sliding = false;
             } else
                 defense.defender.gPlayer.getAnim().stand();
@@ -143,15 +143,15 @@ class MGDefensePlayerController {
 
     }
 
-    public final boolean isFacingTheBall(TMatchPlayer player) {
+    public final boolean isFacingTheBall(c_TMatchPlayer player) {
 
-        float angle = GameUtils.getAngle(TBall.x - player.x, TBall.y - player.y);
+        float angle = bb_various.g_GetAngle(TBall.x - player.m_x, TBall.y - player.m_y);
         if (angle > 360.0f)
             angle -= 360.0f;
 
-        float pAngle = GameUtils.getAngle(xSpeed, ySpeed);
+        float pAngle = bb_various.g_GetAngle(xSpeed, ySpeed);
 
-        if (MathUtils.abs(pAngle - angle) < defense.tweaks.slideBallAngle.output())
+        if (bb_math2.g_Abs2(pAngle - angle) < defense.tweaks.slideBallAngle.output())
             return true;
 
         return false;

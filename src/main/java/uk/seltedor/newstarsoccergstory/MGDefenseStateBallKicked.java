@@ -1,9 +1,9 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MGDefenseStateBallKicked extends MGDefenseState {
+class MGDefenseStateBallKicked extends c_MGDefenseState {
 	public final MGDefenseStateBallKicked initBallKicked(){
 		super.initState();
-		if( defense.playerController != null ) defense.playerController.stop();
+		if( m_com.playerController != null ) m_com.playerController.stop();
 		return this;
 	}
 	

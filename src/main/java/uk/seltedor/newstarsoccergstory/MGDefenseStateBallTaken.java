@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MGDefenseStateBallTaken extends MGDefenseState {
+class MGDefenseStateBallTaken extends c_MGDefenseState {
 	float delay = 150;
 	boolean showedSplash = false;
 	
@@ -14,23 +14,23 @@ class MGDefenseStateBallTaken extends MGDefenseState {
 		// Counting from 150, the splash shows on the 51st update and success follows on the 151st.
 		delay -= 1;
 		if( delay<0 ){
-			defense.success();
+			m_com.success();
 			changeState( null );
 		}
 		if( delay<100 && !showedSplash ){
-			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("Defended"),4000);
-			TMatch.chanceResult = 1;
+			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
+			c_TMatch.m_chanceResult = 1;
 			showedSplash = true;
-			TMatch.playSoundCrowdCheer();
+			c_TMatch.m_PlaySound_CrowdCheer();
 		}		
-		if( defense.playerController != null ) defense.playerController.update(false);
+		if( m_com.playerController != null ) m_com.playerController.update(false);
 	}
 	
 	@Override
 	public final void updateBall(){
 		// While held, the ball sits 15 units ahead of the defender every frame.
-		Point offset = ABall.getOffset( defense.defender.gPlayer, 15 );
-		TBall.x = defense.defender.x + offset.x;
-		TBall.y = defense.defender.y + offset.y;
+		c_Point offset = ABall.getOffset( m_com.defender.gPlayer, 15 );
+		TBall.x = m_com.defender.x + offset.x;
+		TBall.y = m_com.defender.y + offset.y;
 	}
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MGDefenseStateOutput extends MGDefenseState {
+class MGDefenseStateOutput extends c_MGDefenseState {
 	int output = 0; // 0=foul 1=not defended 2=defended
 	float time = 100;
 	
@@ -12,18 +12,18 @@ class MGDefenseStateOutput extends MGDefenseState {
 		super.initState();
 		output = out;
 		if( out == 0 ){
-			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("Foul"),4000);
-			GameGlobals.player.updateRating( 8, false );
-			TMatch.chanceResult = 6;
+			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Foul"),4000);
+			GameGlobals.g_player.updateRating( 8, false );
+			c_TMatch.m_chanceResult = 6;
 		}else if( out == 1 ){
-			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("NotDefended"),4000);
-			GameGlobals.player.updateRating( 8, false );
-			TMatch.chanceResult = 2;
+			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("NotDefended"),4000);
+			GameGlobals.g_player.updateRating( 8, false );
+			c_TMatch.m_chanceResult = 2;
 		}else if( out == 2 ){
-			TQuickMessage.create("splashmessage",LocaleUtils.getLocaleText("Defended"),4000);
-			GameGlobals.player.updateRating( 8, true );
-			TMatch.chanceResult = 1;
-			TMatch.playSoundCrowdCheer();
+			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
+			GameGlobals.g_player.updateRating( 8, true );
+			c_TMatch.m_chanceResult = 1;
+			c_TMatch.m_PlaySound_CrowdCheer();
 		}
 		return this;
 	}
@@ -39,13 +39,13 @@ class MGDefenseStateOutput extends MGDefenseState {
 		// Time starts at 100 and drops by whole steps, so it reaches exactly 0 after 100 updates.
 		if( time==0 ){
 			if( output==0 ){
-				defense.failure();
-				GameGlobals.player.tempFouls++;
-			}else if( output==1 ) defense.failure();
-			else if( output==2 ) defense.success();
+				m_com.failure();
+				GameGlobals.g_player.tempFouls++;
+			}else if( output==1 ) m_com.failure();
+			else if( output==2 ) m_com.success();
 			changeState( null );
 		}
 		// No swipes are read here, so the defender only coasts.
-		if( defense.playerController != null ) defense.playerController.update(false);
+		if( m_com.playerController != null ) m_com.playerController.update(false);
 	}
 }

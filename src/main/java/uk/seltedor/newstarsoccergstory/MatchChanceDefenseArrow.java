@@ -7,7 +7,7 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
     {
         // && binds tighter than ||, so this is true when training is 9, or when training is 0 and
         // chanceType is 12.
-        return (Match.training == 9 || Match.training == 0 && Match.chanceType == 12);
+        return (c_TMatch.m_training == 9 || c_TMatch.m_training == 0 && c_TMatch.m_chancetype == 12);
     }
 
     /* Constructor(s) */
@@ -26,12 +26,12 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
     @Override
     public final void update()
     {
-        DefenseMinigame minigame = bb_std_lang.as(DefenseMinigame.class, Match.minigame);
+        DefenseMinigame minigame = bb_std_lang.as(DefenseMinigame.class, c_TMatch.m_minigame);
         // A non-defence minigame or a null defender leaves the arrow in its current state.
         if (minigame != null && minigame.defender != null)
         {
             // Defender off screen: point the arrow towards him from the screen edge
-            if (minigame.defender.x < VirtualDisplay.display.ssLeftEdge || minigame.defender.x > VirtualDisplay.display.ssLeftEdge + VirtualDisplay.display.ssWidth || minigame.defender.y > VirtualDisplay.display.ssTopEdge + VirtualDisplay.display.ssHeight || minigame.defender.y < VirtualDisplay.display.ssTopEdge)
+            if (minigame.defender.x < c_VirtualDisplay.m_Display.ssLeftEdge || minigame.defender.x > c_VirtualDisplay.m_Display.ssLeftEdge + c_VirtualDisplay.m_Display.ssWidth || minigame.defender.y > c_VirtualDisplay.m_Display.ssTopEdge + c_VirtualDisplay.m_Display.ssHeight || minigame.defender.y < c_VirtualDisplay.m_Display.ssTopEdge)
             {
                 // show and hide are called only when the state changes.
                 if (this.arrow.hidden != 0)
@@ -40,13 +40,13 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
                 }
                 // The angle is measured from the screen centre. The arrow sits on an ellipse 20
                 // units inside the edges; with ssWidth 640 the radius is 300, so tx spans 20..620.
-                float angle = Various.getAngle(minigame.defender.x - VirtualDisplay.display.ssWidth / 2.0f, minigame.defender.y - VirtualDisplay.display.ssHeight / 2.0f);
-                float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (VirtualDisplay.display.ssWidth / 2.0f - 20.0f) + VirtualDisplay.display.ssWidth / 2.0f;
-                float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (VirtualDisplay.display.ssHeight / 2.0f - 20.0f) + VirtualDisplay.display.ssHeight / 2.0f;
+                float angle = bb_various.g_GetAngle(minigame.defender.x - c_VirtualDisplay.m_Display.ssWidth / 2.0f, minigame.defender.y - c_VirtualDisplay.m_Display.ssHeight / 2.0f);
+                float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (c_VirtualDisplay.m_Display.ssWidth / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssWidth / 2.0f;
+                float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (c_VirtualDisplay.m_Display.ssHeight / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssHeight / 2.0f;
                 this.arrow.setPosition(tx, ty, true);
                 // getAngle gives the direction from the defender to the arrow, and +180 turns it
                 // to point at the defender.
-                this.arrow.setElementAngle(0, Various.getAngle(tx - minigame.defender.x, ty - minigame.defender.y) + 180.0f);
+                this.arrow.setElementAngle(0, bb_various.g_GetAngle(tx - minigame.defender.x, ty - minigame.defender.y) + 180.0f);
             } else if (this.arrow.hidden == 0)
             {
                 this.arrow.hide();

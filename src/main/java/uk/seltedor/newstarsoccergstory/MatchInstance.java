@@ -6,7 +6,7 @@ class MatchInstance extends BaseInstance
 	/**
 	 * Kept whole so outcome ids can be read by fixed index.
 	 */
-	String[] m_args = StdLang.emptyStringArray;
+	String[] m_args = bb_std_lang.emptyStringArray;
 	boolean m_chanceOver = false;
 	int m_dir = 0;
 	
@@ -16,8 +16,8 @@ class MatchInstance extends BaseInstance
 		m_customChance=( new CustomChanceInfo().m_CustomChanceInfo_new2( args ) );
 		// The global seed is set from the clock before it is copied, so the chance info records
 		// the seed actually in use.
-		RandomUtil.g_Seed=diddy.systemMillisecs();
-		m_customChance.m_seed = RandomUtil.g_Seed ;
+		bb_random.g_Seed=diddy.systemMillisecs();
+		m_customChance.m_seed = bb_random.g_Seed ;
 		return this;
 	}
 	
@@ -31,7 +31,7 @@ class MatchInstance extends BaseInstance
 	 * set. This list needs at least 21 args and the goal list 23, or the lookup throws.
 	 */
 	public final String[] p_DebugGetOutcomeCorner( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(9);
+		final String[] ret = bb_std_lang.stringArray(9);
 		if( showOutcome ){
 			ret[0] = "Pass - "+m_args[4];
 			ret[1] = "Assist - "+m_args[6];
@@ -57,7 +57,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeDefense( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(3);
+		final String[] ret = bb_std_lang.stringArray(3);
 		if( showOutcome ){
 			ret[0] = "Success - "+m_args[4];
 			ret[1] = "Fail - "+m_args[6];
@@ -71,7 +71,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeDribble( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(3);
+		final String[] ret = bb_std_lang.stringArray(3);
 		if( showOutcome ){
 			ret[0] = "Success - "+m_args[4];
 			ret[1] = "Offscreen - "+m_args[6];
@@ -85,7 +85,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeGoal( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(10);
+		final String[] ret = bb_std_lang.stringArray(10);
 		if( showOutcome ){
 			ret[0] = "Pass - "+m_args[4];
 			ret[1] = "Assist - "+m_args[6];
@@ -113,7 +113,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeMidfield( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(6);
+		final String[] ret = bb_std_lang.stringArray(6);
 		if( showOutcome ){
 			ret[0] = "Pass - "+m_args[4];
 			ret[1] = "Offscreen - "+m_args[6];
@@ -133,7 +133,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomePenalty( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(7);
+		final String[] ret = bb_std_lang.stringArray(7);
 		if( showOutcome ){
 			ret[0] = "Pass - "+m_args[4];
 			ret[1] = "Assist - "+m_args[6];
@@ -155,7 +155,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeTrainDefense( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(2);
+		final String[] ret = bb_std_lang.stringArray(2);
 		if( showOutcome ){
 			ret[0] = "Success - "+m_args[4];
 			ret[1] = "Slow - "+m_args[6];
@@ -167,7 +167,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeTrainFreeKick( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(5);
+		final String[] ret = bb_std_lang.stringArray(5);
 		if( showOutcome ){
 			ret[0] = "Goal - "+m_args[4];
 			ret[1] = "Offscreen - "+m_args[6];
@@ -185,7 +185,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeTrainPace( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(3);
+		final String[] ret = bb_std_lang.stringArray(3);
 		if( showOutcome ){
 			ret[0] = "Success - "+m_args[4];
 			ret[1] = "Fail - "+m_args[6];
@@ -199,7 +199,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeTrainPower( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(6);
+		final String[] ret = bb_std_lang.stringArray(6);
 		if( showOutcome ){
 			ret[0] = "Goal - "+m_args[4];
 			ret[1] = "Offscreen - "+m_args[6];
@@ -219,7 +219,7 @@ class MatchInstance extends BaseInstance
 	}
 	
 	public final String[] p_DebugGetOutcomeTrainTechnique( final boolean showOutcome ){
-		final String[] ret = StdLang.stringArray(4);
+		final String[] ret = bb_std_lang.stringArray(4);
 		if( showOutcome ){
 			ret[0] = "Success - "+m_args[4];
 			ret[1] = "Offscreen - "+m_args[6];
@@ -238,9 +238,9 @@ class MatchInstance extends BaseInstance
 		// The chance data is handed over before the outcome is chosen.
 		m_customChance.p_FinishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
 		if(canReset){
-			StdLang.print("Training");
+			bb_std_lang.print("Training");
 		}
-		StdLang.print("Chance Type: "+String.valueOf(request));
+		bb_std_lang.print("Chance Type: "+String.valueOf(request));
 		// The same request number maps differently by mode: in training 2 is technique and 3 is
 		// free kick, in a match 2 is goal and 3 is corner. A request with no branch leaves
 		// m_outcomeId as it was, and that earlier value is printed.
@@ -307,7 +307,7 @@ class MatchInstance extends BaseInstance
 				}
 			}
 		}
-		StdLang.print("Outcome ID: "+m_outcomeId);
+		bb_std_lang.print("Outcome ID: "+m_outcomeId);
 	}
 	
 	/**
@@ -405,7 +405,7 @@ class MatchInstance extends BaseInstance
 				}
 			}
 		}
-		return StdLang.emptyStringArray;
+		return bb_std_lang.emptyStringArray;
 	}
 	
 	@Override
@@ -447,27 +447,27 @@ class MatchInstance extends BaseInstance
 	@Override
 	public final boolean p_HasUpdateFinished( final float moveSpeed ){
 		if( m_firstUpdate ){
-			GameEngine.m_gamestate=3;
-		}else if( GameEngine.m_gamestate==2 ){
+			c_GameEngine.m_gamestate=3;
+		}else if( c_GameEngine.m_gamestate==2 ){
 			m_chanceOver = true;
-			TMatch.m_UpdateCrowdAmbience(false);
+			c_TMatch.m_UpdateCrowdAmbience(false);
 			// Fades by 0.02 per call, clamped to 0..1. Starting from 1.0 it takes about 50 calls
 			// before the page change below can fire.
-			GameGlobals.g_twk_PageTurnColourLerp.m_value=MathUtil.g_Clamp2( GameGlobals.g_twk_PageTurnColourLerp.m_value-0.02f,0.0f,1.0f );
+			GameGlobals.g_twk_PageTurnColourLerp.m_value=bb_math2.g_Clamp2( GameGlobals.g_twk_PageTurnColourLerp.m_value-0.02f,0.0f,1.0f );
 			GameGlobals.g_twk_RenderPitch.m_value=1.0f;
-			if( StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
-				StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
+			if( c_StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
+				c_StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
 			}
 			// The page change fires only once the fade has reached zero and the tutorial step is
 			// not 132. The lines above turn step 130 into 132 first, so a tutorial sitting at step
 			// 130 suppresses the forced page change.
-			if (  GameGlobals.g_twk_PageTurnColourLerp.m_value<=0.0f &&  StoriesTutorial.m_twk_ftueSteps[0].m_value!=132.0f ){
+			if (  GameGlobals.g_twk_PageTurnColourLerp.m_value<=0.0f &&  c_StoriesTutorial.m_twk_ftueSteps[0].m_value!=132.0f ){
 				TScreen_BookEngine.m_currentPage.p_ForcePageChange(m_dir);
 			}
 			return true;
 		}else if( m_customChance.m_finishedChance ){
-			if( StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
-				StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
+			if( c_StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
+				c_StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
 			}
 			return true;
 		}
@@ -615,22 +615,22 @@ class MatchInstance extends BaseInstance
 	public final void p_SetOutcomeTrainFreeKick( final int outcome ){
 		if( outcome==10 ){
 			m_outcomeId=m_args[4];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl+1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl+1,1,20 );
 		}else if( outcome==4 ){
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
 		}else if( outcome==12 ){
 			m_outcomeId = m_args[8];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
 		}else if( outcome==5 ){
 			m_outcomeId = m_args[10];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
 		}else if( outcome==8 ){
 			m_outcomeId = m_args[12];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
 		}else{
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_setpiecesTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_setpiecesTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_setpiecesTrainingLvl-1,1,20 );
 		}
 	}
 	
@@ -640,79 +640,79 @@ class MatchInstance extends BaseInstance
 	public final void p_SetOutcomeTrainPace( final int outcome ){
 		if( outcome==1 ){
 			m_outcomeId=m_args[4];
-			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl+1,1,20 );
+			GameGlobals.g_player.m_paceTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl+1,1,20 );
 		}else if( outcome==2 ){
 			m_outcomeId=m_args[6];
-			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_paceTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
 		}else if( outcome==14 ){
 			m_outcomeId=m_args[8];
-			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_paceTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
 		}else{
 			m_outcomeId=m_args[6];
-			GameGlobals.g_player.m_paceTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_paceTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_paceTrainingLvl-1,1,20 );
 		}
 	}
 	
 	public final void p_SetOutcomeTrainPower( final int outcome ){
 		if( outcome==10 ){
 			m_outcomeId=m_args[4];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl+1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl+1,1,20 );
 		}else if( outcome==4 ){
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}else if( outcome==8 ){
 			m_outcomeId = m_args[8];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}else if( outcome==9 ){
 			m_outcomeId = m_args[10];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}else if( outcome==12 ){
 			m_outcomeId = m_args[12];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}else if( outcome==13 ){
 			m_outcomeId = m_args[14];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}else{
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_powerTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_powerTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_powerTrainingLvl-1,1,20 );
 		}
 	}
 	
 	public final void p_SetOutcomeTrainTechnique( final int outcome ){
 		if( outcome==1 ){
 			m_outcomeId=m_args[4];
-			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl+1,1,20 );
+			GameGlobals.g_player.m_techniqueTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl+1,1,20 );
 		}else if( outcome==4 ){
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_techniqueTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
 		}else if( outcome==8 ){
 			m_outcomeId = m_args[8];
-			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_techniqueTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
 		}else if( outcome==9 ){
 			m_outcomeId = m_args[10];
-			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_techniqueTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
 		}else{
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_techniqueTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_techniqueTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_techniqueTrainingLvl-1,1,20 );
 		}
 	}
 	
 	public final void p_SetOutcomeTrainVision( final int outcome ){
 		if( outcome==1 ){
 			m_outcomeId=m_args[4];
-			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl+1,1,20 );
+			GameGlobals.g_player.m_visionTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl+1,1,20 );
 		}else if( outcome==4 ){
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_visionTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
 		}else if( outcome==8 ){
 			m_outcomeId = m_args[8];
-			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_visionTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
 		}else if( outcome==9 ){
 			m_outcomeId = m_args[10];
-			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_visionTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
 		}else{
 			m_outcomeId = m_args[6];
-			GameGlobals.g_player.m_visionTrainingLvl=MathUtil.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
+			GameGlobals.g_player.m_visionTrainingLvl=bb_math2.g_Clamp(GameGlobals.g_player.m_visionTrainingLvl-1,1,20 );
 		}
 	}
 	
@@ -725,7 +725,7 @@ class MatchInstance extends BaseInstance
 	@Override
 	public final void p_Pause(){
 		super.p_Pause();
-		GShell.m_shellMap.p_Get("Overlay").p_Clear();
+		c_GShell.m_shellMap.p_Get("Overlay").p_Clear();
 		TQuickMessage.m_ClearAll(true);
 	}
 	
@@ -738,7 +738,7 @@ class MatchInstance extends BaseInstance
 		// The chance is set up again only on resume from pause or when the match's current chance
 		// belongs to another instance. Otherwise a chance that is already over just clears
 		// m_firstUpdate, so the next update does not set game state 3 again.
-		if( inPause || TMatch.m_chanceId.compareTo( m_id )!=0 ){
+		if( inPause || c_TMatch.m_chanceId.compareTo( m_id )!=0 ){
 			// Without this reset, a finished chance stays finished and p_CanProgress keeps
 			// returning true.
 			if( GameGlobals.g_CanResetEvent() ){
@@ -747,15 +747,15 @@ class MatchInstance extends BaseInstance
 			// This has to come before m_SetupChance so the setup receives the forced difficulty of
 			// 1. It applies only to unfinished training chances that have a tutorial tip for their
 			// type.
-			if( m_customChance.m_training && !m_customChance.m_finishedChance  && StoriesTutorial.m_CheckTutorialTip(m_customChance.m_chanceType)){
+			if( m_customChance.m_training && !m_customChance.m_finishedChance  && c_StoriesTutorial.m_CheckTutorialTip(m_customChance.m_chanceType)){
 			    m_customChance.m_difficulty=1;
 			}
-			TMatch.m_screenShell = screenShell;
-			TMatch.m_screenDirection = screenDirection;
+			c_TMatch.m_screenShell = screenShell;
+			c_TMatch.m_screenDirection = screenDirection;
 			// Kept for p_ForcePageChange once the chance ends.
 			m_dir = screenDirection;
 			p_SettingUpChance();
-			TMatch.m_SetupChance( m_id,m_customChance );
+			c_TMatch.m_SetupChance( m_id,m_customChance );
 			m_chanceOver = false;
 		}else if( m_chanceOver ){
 			m_firstUpdate=false;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MatchPenaltyChance extends MatchChance
+class MatchPenaltyChance extends c_MatchChance
 {
 	public final MatchPenaltyChance initMatchPenaltyChance()
 	{
@@ -12,6 +12,6 @@ class MatchPenaltyChance extends MatchChance
 	public final void start()
 	{
 		// The screen name comes from the "Pen" key through getChanceScreenName.
-		create2(getChanceScreenName("Pen"));
+		p_Create2(p_GetChanceScreenName("Pen"));
 	}
 }

@@ -39,9 +39,9 @@ class MatchStadium
 	 */
 	public final int setColors(String shirtcol1,String shirtcol2,String shortscol)
 	{
-		TweakValueColour.get("StadiumCol", "SeatColHome").col.setFromString(shirtcol1);
-		TweakValueColour.get("StadiumCol", "SeatColAway").col.setFromString(shirtcol2);
-		TweakValueColour.get("StadiumCol", "SeatColShorts").col.setFromString(shortscol);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColHome").m_col.setFromString(shirtcol1);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColAway").m_col.setFromString(shirtcol2);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColShorts").m_col.setFromString(shortscol);
 		return 0;
 	}
 	
@@ -55,40 +55,40 @@ class MatchStadium
 		if (count>0)
 		{
 			// create the crowd
-			TweakValueFloat.set("AwayCrowd","Density", count);
-			TweakValueFloat.set("HomeCrowd","Density", count);	
-			TweakValueFloat.set("Crowd", "Active", 1);
+			c_TweakValueFloat.m_Set("AwayCrowd","Density", count);
+			c_TweakValueFloat.m_Set("HomeCrowd","Density", count);	
+			c_TweakValueFloat.m_Set("Crowd", "Active", 1);
 		}
 		// crowd off
 		else
 		{
 			// no crowd
-			TweakValueFloat.set("Crowd", "Active", 0);
+			c_TweakValueFloat.m_Set("Crowd", "Active", 0);
 		}
 		
 		// set up crowd colors if the teams exist
-		if (TMatch.team1!=null)
+		if (c_TMatch.m_team1!=null)
 		{
-			TweakValueColour.get("HomeCrowd", "ShirtColHome").col.setFromString(TMatch.team1.colshirthome1);
-			TweakValueColour.get("HomeCrowd", "ShirtColAway").col.setFromString(TMatch.team1.colshirtaway1);			
+			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColHome").m_col.setFromString(c_TMatch.m_team1.colshirthome1);
+			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColAway").m_col.setFromString(c_TMatch.m_team1.colshirtaway1);			
 		}
-		if (TMatch.team2!=null)
+		if (c_TMatch.m_team2!=null)
 		{
-			TweakValueColour.get("AwayCrowd", "ShirtColHome").col.setFromString(TMatch.team2.colshirthome1);
-			TweakValueColour.get("AwayCrowd", "ShirtColAway").col.setFromString(TMatch.team2.colshirtaway1);			
+			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColHome").m_col.setFromString(c_TMatch.m_team2.colshirthome1);
+			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColAway").m_col.setFromString(c_TMatch.m_team2.colshirtaway1);			
 		}
 		return 0;
 	}
 	
 	public final int setDaytime(int type)
 	{
-		TweakValueFloat.set("Match", "Daytime", type);
+		c_TweakValueFloat.m_Set("Match", "Daytime", type);
 		return 0;
 	}
 	
 	public final int setPattern(int type)
 	{
-		TweakValueFloat.set("Pitch", "PitchPattern", type);
+		c_TweakValueFloat.m_Set("Pitch", "PitchPattern", type);
 		return 0;
 	}
 	
@@ -98,48 +98,48 @@ class MatchStadium
 	 */
 	public final int setShadows()
 	{
-		if (TMatch.isBigStadium())
+		if (c_TMatch.m_IsBigStadium())
 		{
-			TweakValueFloat.set("Pitch", "StadiumShadow", 1);
+			c_TweakValueFloat.m_Set("Pitch", "StadiumShadow", 1);
 		}
 		else
 		{
-			TweakValueFloat.set("Pitch", "StadiumShadow", 0);
+			c_TweakValueFloat.m_Set("Pitch", "StadiumShadow", 0);
 		}
 		
-		if (TMatch.daytime!=0)
+		if (c_TMatch.m_daytime!=0)
 		{
-			TweakValueColour.get("CelColours", "Shadow").col.setFromString(dayShadow);
-			TweakValueFloat.get("CelColours", "ShadowCount").value=dayShadowCount;
-			TweakValueFloat.get("CelColours", "ShadowStep").value=dayShadowStep;
-			TweakValueFloat.get("CelColours", "ShadowFade").value= dayShadowFade;
+			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.setFromString(dayShadow);
+			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").value=dayShadowCount;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").value=dayShadowStep;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").value= dayShadowFade;
 			
 			// For chance types 7, 8 and 13, ShadowFirst depends on whether the chance is reversed.
-			if (TMatch.chancetype==7 || TMatch.chancetype==8 || TMatch.chancetype==13)
+			if (c_TMatch.m_chancetype==7 || c_TMatch.m_chancetype==8 || c_TMatch.m_chancetype==13)
 			{
-				if (!MatchChance.isReversed())
+				if (!c_MatchChance.m_IsReversed())
 				{
-					TweakCache.floatCache.setNextVal("CelColours", "ShadowFirst", 3);
+					c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 3);
 				}
 				else
 				{
-					TweakCache.floatCache.setNextVal("CelColours", "ShadowFirst", 0);
+					c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 0);
 				}
 			}
 			// normal shadow
 			else
 			{
-				TweakCache.floatCache.setNextVal("CelColours", "ShadowFirst", 1);
+				c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 1);
 			}
 		}
 	
 		else
 		{
-			TweakValueColour.get("CelColours", "Shadow").col.setFromString(nightShadow);
-			TweakValueFloat.get("CelColours", "ShadowCount").value=nightShadowCount;
-			TweakValueFloat.get("CelColours", "ShadowStep").value=nightShadowStep;
-			TweakValueFloat.get("CelColours", "ShadowFade").value= nightShadowFade;
-			TweakValueFloat.get("CelColours", "ShadowFirst").value= 0;
+			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.setFromString(nightShadow);
+			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").value=nightShadowCount;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").value=nightShadowStep;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").value= nightShadowFade;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").value= 0;
 		}
 			
 		return 0;
@@ -154,11 +154,11 @@ class MatchStadium
 		int type=0;
 		
 		// weather effects need the pitch pack
-		if (GameGlobals.iapPitchPack!=0)
+		if (GameGlobals.g_gIAP_PitchPack!=0)
 		{
 			if (weather==0)
 			{
-				if (Various.rand(3)==1 && scatter)
+				if (bb_various.g_Rand(3)==1 && scatter)
 				{
 					type=2;	
 				}
@@ -172,7 +172,7 @@ class MatchStadium
 				type=1;
 			}
 		}
-		TweakValueFloat.set("Pitch", "WeatherType", type);
+		c_TweakValueFloat.m_Set("Pitch", "WeatherType", type);
 		return 0;
 	}
 }

@@ -34,14 +34,14 @@ class MatchTapBallChance
 	 */
 	public final int init()
 	{
-		GScreen tapball = GShell.push2("tapball", false, true);
+		GScreen tapball = c_GShell.m_Push2("tapball", false, true);
 		
 		// attach the stadium screen
 		tapball.attachSubscreen2(MatchStadium.get().getScreenName(), "MatchTapBall", true);
 		
 		// tutorial step
-		if (TMatch.training == 1)
-			ATutorial.setStep(TMatch.level, "b");
+		if (c_TMatch.m_training == 1)
+			ATutorial.setStep(c_TMatch.m_level, "b");
 		
 		// reset
 		reset();
@@ -65,28 +65,28 @@ class MatchTapBallChance
 	public final int reset()
 	{
 		// reset the tutorial
-		Tutorial.resetMatchTapBall();
+		c_Tutorial.m_ResetMatchTapBall();
 		
 		// tapball
 		ball = GGadget.createDurable3("TapBall", 0, 0);
 		ball.setPosition2( -1000,  -1000, true);
 		
 		// create the fpp ground shadow
-		if (TMatch.daytime!=0)
+		if (c_TMatch.m_daytime!=0)
 		{
-			shadow=new TapballShadowDaytime().initTapballShadowDaytime();
+			shadow=new c_TapballShadowDaytime().initTapballShadowDaytime();
 			shadow.init3(GGadget.createDurable3("TapBallDayShadow", 0, 0));
 		}
 		else
 		{
-			shadow=new TapballShadowNighttime().initTapballShadowNighttime();
+			shadow=new c_TapballShadowNighttime().initTapballShadowNighttime();
 			shadow.init3(GGadget.createDurable3("TapBallNightShadow", 0, 0));	
 		}
 		
 		// hide the hud in training
-		if (TMatch.training!=0)
+		if (c_TMatch.m_training!=0)
 		{
-			MinigameHud.hide(true);
+			c_MinigameHud.m_Hide(true);
 		}
 		return 0;
 	}
@@ -106,7 +106,7 @@ class MatchTapBallChance
 	 * Does nothing unless init has completed. It pops the screen that init pushed, then restores
 	 * the HUD for training or the game.
 	 */
-	public final int unload()
+	public final int p_Unload()
 	{
 		if (loaded!=false)
 		{
@@ -115,23 +115,23 @@ class MatchTapBallChance
 			tapball.graphicalElements.get2(0).clearChildren();
 			ball = null;
 			shadow.release();
-			GShell.pop2();
-			if (TMatch.menuTraining == true)
+			c_GShell.m_Pop2();
+			if (c_TMatch.m_menuTraining == true)
 			{
-				if (TMatch.training != 0)
+				if (c_TMatch.m_training != 0)
 				{
-					MinigameHud.showTraining();
+					c_MinigameHud.m_ShowTraining();
 				}
 				else
 				{
-					MinigameHud.showGame();
+					c_MinigameHud.m_ShowGame();
 				}
-				if (TMatch.training == 1)
+				if (c_TMatch.m_training == 1)
 					ATutorial.setStep(0, "");
 			}
 			else
 			{
-				MinigameHud.hide(false);
+				c_MinigameHud.m_Hide(false);
 			}
 		}
 		return 0;
@@ -145,7 +145,7 @@ class MatchTapBallChance
 		ball.setElementPosition(0, TBall2.x, TBall2.y);
 		ball.setElementAngle(1, TBall2.rot);
 		ball.setElementScale2(0, TBall2.depth);
-		MinigameHud.setFppTime(TBall2.getNormalizedTimeleft());
+		c_MinigameHud.m_SetFPPTime(TBall2.getNormalizedTimeleft());
 		
 		// update shadow
 		shadow.update();

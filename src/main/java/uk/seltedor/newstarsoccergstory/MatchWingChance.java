@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MatchWingChance extends MatchAttackChance
+class MatchWingChance extends c_MatchAttackChance
 {
 	GelDraw pitchlimits1 = null;
 	GelDraw pitchlimits2 = null;
@@ -31,7 +31,7 @@ class MatchWingChance extends MatchAttackChance
 	public final void start()
 	{
 		super.start();
-		GGadget pitchlimits=GGadget.createDurable2(TMatch.screenShell, "PitchLimit", 0, 0);
+		GGadget pitchlimits=GGadget.createDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
 		if (pitchlimits != null)
 		{
 			pitchlimits1 = bb_std_lang.as(GelDraw.class,pitchlimits.graphicalElements.get2(0));
@@ -44,12 +44,12 @@ class MatchWingChance extends MatchAttackChance
 	 */
 	public final int switchView()
 	{
-		TweakValueFloat.set("Pitch", "FrontPitch", 1);
-		GameGlobals.twkRenderPitch.value = 1;
+		c_TweakValueFloat.m_Set("Pitch", "FrontPitch", 1);
+		GameGlobals.g_twk_RenderPitch.m_value = 1;
 		pitchlimits1 = null;
 		pitchlimits2 = null;
-		TweakValueFloat.get("CelColours", "ShadowFirst").value=1;
-		getBall().switchView();
+		c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").value=1;
+		p_GetBall().switchView();
 		return 0;
 	}
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MathFactory extends SceneFactory implements BufferParsable
+class MathFactory extends c_SceneFactory implements BufferParsable
 {
 	int type;
 	
@@ -24,12 +24,12 @@ class MathFactory extends SceneFactory implements BufferParsable
 	@Override
 	public final int parse(String code)
 	{
-		Phrase.parseFromBuffer(null, 0);
-		Assign assign=Instance133.allocate();
+		c_Phrase.m_ParseFromBuffer(null, 0);
+		Assign assign=c_Instance133.m_Allocate();
 		assign.flags = Language.flags;
-		SceneFactory.gelForDoodads.appendDoodad(assign);
+		c_SceneFactory.m_gelForDoodads.appendDoodad(assign);
 
-		Phrase element = Phrase.parsed.popTupleContents();
+		c_Phrase element = c_Phrase.m_parsed.p_PopTupleContents();
 		assign.exps = new Expression[2];
 		assign.exps[0] = element.popParameter(null);
 		Expression math = null;
@@ -38,29 +38,29 @@ class MathFactory extends SceneFactory implements BufferParsable
 		int expectedParameterCount=2;
 		if (type==0)
 		{
-			math=Instance135.allocate();
+			math=c_Instance135.m_Allocate();
 			expectedParameterCount=3;
 		}
 		else if (type==1)
 		{
-			math = Instance136.allocate();
+			math = c_Instance136.m_Allocate();
 			expectedParameterCount=3;
 		}
 		else if (type==2)
-			math = Instance137.allocate();
+			math = c_Instance137.m_Allocate();
 		else if (type==3)
-			math = Instance138.allocate();
+			math = c_Instance138.m_Allocate();
 		else if (type==4)
-			math = Instance139.allocate();
+			math = c_Instance139.m_Allocate();
 		else if (type==5)
-			math = Instance140.allocate();
+			math = c_Instance140.m_Allocate();
 		else if (type==6)
-			math = Instance141.allocate();
+			math = c_Instance141.m_Allocate();
 		else if (type==7)
-			math = Instance142.allocate();
+			math = c_Instance142.m_Allocate();
 		else if (type==8)
 		{
-			math = Instance143.allocate();
+			math = c_Instance143.m_Allocate();
 			expectedParameterCount=3;
 		}
 		math.children=new Expression[expectedParameterCount];

@@ -58,7 +58,7 @@ class Matrix2D
         return 0;
     }
 
-    public final int concat2(Mat4 a, Matrix2D b)
+    public final int concat2(c_Mat4 a, Matrix2D b)
     {
         return 0;
     }

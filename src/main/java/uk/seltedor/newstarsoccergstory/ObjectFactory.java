@@ -49,9 +49,9 @@ class ObjectFactory
 				String text = bb_app.g_LoadString(c_GScreen.m_screensPath.p_FindFile(filename));
 				c_SourceFile source = new c_SourceFile().m_SourceFile_new(filename, text);
 				if (source.m_source.length() > 0) {
-					c_ParseBuffer.m_PushSourceFile(source, 0, 0, null, 1);
-					c_ParseBuffer.m_Go();
-					c_ParseBuffer.m_PopSourceFile();
+					ParseBuffer.pushSourceFile(source, 0, 0, null, 1);
+					ParseBuffer.go();
+					ParseBuffer.popSourceFile();
 				}
 				// The ase parse does not return the gel, so it is looked up again; it stays null
 				// if the file was empty or nothing was registered under this name.

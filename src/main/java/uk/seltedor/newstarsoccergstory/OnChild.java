@@ -23,17 +23,17 @@ class OnChild extends Doodad {
 
 	@Override
 	public final int parse(String statement) {
-		Phrase.parseFromBuffer(null, 0);
+		c_Phrase.m_ParseFromBuffer(null, 0);
 		OnChild d = ChildAllocator.allocate();
 		d.flags = Language.flags;
 		Doodad.gelForDoodads().appendDoodad(d);
-		Phrase p = Phrase.parsed.popTupleContents();
-		String s = p.popString("");
+		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
+		String s = p.p_PopString("");
 		// "-1" selects the first child instead of a named one
 		if (s.length() == 0) {
 			d.childref = "-1";
 		} else {
-			d.childref = bb_gel.hashRef(s);
+			d.childref = bb_gel.g_HashRef(s);
 		}
 		d.parseCaveats();
 		p.shelve();

@@ -10,7 +10,7 @@ class Over extends Branch {
 
 	@Override
 	public final int parse(String statement) {
-		Phrase.parseFromBuffer(null, 0);
+		c_Phrase.m_ParseFromBuffer(null, 0);
 		Over b = (Over) bb_std_lang.as(Over.class, ExpressionAllocator.allocate().captureExps(1));
 		// ParseBranch reads the blocks that follow and fills this branch's true and false chains
 		// from them.

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PaddingHelper extends SceneFactory implements BufferParsable {
+class PaddingHelper extends c_SceneFactory implements BufferParsable {
 	public final PaddingHelper initPaddingHelper() {
 		super.initSceneFactory();
 		return this;
@@ -8,13 +8,13 @@ class PaddingHelper extends SceneFactory implements BufferParsable {
 
 	@Override
 	public final int parse(String phrase) {
-		Phrase.parseFromBuffer(null, 0);
-		Phrase p = Phrase.parsed.popTupleContents();
+		c_Phrase.m_ParseFromBuffer(null, 0);
+		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		// Padding applies only to the text element currently taking doodads. Otherwise the value
 		// is dropped, but the tuple is still shelved.
-		GelText d = bb_std_lang.as(GelText.class, SceneFactory.gelForDoodads);
+		GelText d = bb_std_lang.as(GelText.class, c_SceneFactory.m_gelForDoodads);
 		if (d != null) {
-			d.padding = p.popFloat(0.0f);
+			d.padding = p.p_PopFloat(0.0f);
 		} else {
 			Language.parseError("Padding attached to non-text GEL");
 		}

@@ -11,17 +11,17 @@ class PageTurner {
 	float voffset = 0.5f;
 
 	public final PageTurner initPageTurner() {
-		DataBuffer b = DataBuffer.load("monkey://data/PageTurn/FRAME_0.bin");
+		c_DataBuffer b = c_DataBuffer.m_Load("monkey://data/PageTurn/FRAME_0.bin");
 		// There are 420 frames, FRAME_0 to FRAME_419. vcount is frame 0's byte length divided by
 		// 4, i.e. its float count, and every frame array is sized to it.
 		verts = new float[420][];
 		vcount = b.Length() / 4;
-		DataBuffer i = DataBuffer.load("monkey://data/PageTurn/TRIS.bin");
+		c_DataBuffer i = c_DataBuffer.m_Load("monkey://data/PageTurn/TRIS.bin");
 		tris = new int[99];
-		i.peekInts(0, tris, 0, 536870911);
+		i.p_PeekInts(0, tris, 0, 536870911);
 		for (int u = 0; u <= 419; u = u + 1) {
 			verts[u] = new float[vcount];
-			DataBuffer.load("monkey://data/PageTurn/FRAME_" + String.valueOf(u) + ".bin").peekFloats(0, verts[u], 0, 536870911);
+			c_DataBuffer.m_Load("monkey://data/PageTurn/FRAME_" + String.valueOf(u) + ".bin").peekFloats(0, verts[u], 0, 536870911);
 		}
 		return this;
 	}
@@ -58,13 +58,13 @@ class PageTurner {
 			int optr = 0;
 			// The vertical UV scale is relative to a 1136-pixel-tall display, so on a 568-pixel
 			// display it doubles.
-			float vs = (vscale * 1136.0f) / VirtualDisplay.display.deviceSsHeight;
+			float vs = (vscale * 1136.0f) / c_VirtualDisplay.m_Display.m_device_ss_Height;
 			// Shade ramps over the first 80 frames. At u=40 (rt=0.5), br=42.5 and tr=211.5; from
 			// u=80 on, br=85 and tr=169.
 			float rt = bb_math2.clamp(u, 0, 80) / 80.0f;
-			float br = bb_functions.lerp(0.0f, 85.0f, rt);
-			float tr = bb_functions.lerp(254.0f, 169.0f, rt);
-			Image img = model.source.image;
+			float br = bb_functions.g_Lerp(0.0f, 85.0f, rt);
+			float tr = bb_functions.g_Lerp(254.0f, 169.0f, rt);
+			c_Image img = model.source.image;
 			// each source vertex has 4 floats; each output vertex has position, UV and shade
 			while (iptr < bb_std_lang.length(ptr)) {
 				// Position axes are reordered: x is negated, y becomes 1 minus source z, z becomes

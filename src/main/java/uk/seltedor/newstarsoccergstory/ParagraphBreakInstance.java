@@ -14,13 +14,13 @@ class ParagraphBreakInstance extends BaseInstance {
 	@Override
 	public final InstanceIssue checkForIssue(int x, int y, String size, int columnAdjust, int rowAdjust) {
 		// The "page" shell must be on top for this size before the template is created.
-		if (GShell.shellMap.get(size).length() == 0 || GShell.shellMap.get(size).top().name.compareTo("page") != 0) {
-			GShell.setActive(size, "page", false, true);
+		if (c_GShell.m_shellMap.get(size).length() == 0 || c_GShell.m_shellMap.get(size).top().name.compareTo("page") != 0) {
+			c_GShell.m_SetActive(size, "page", false, true);
 		}
 		GTemplate t = GTemplate.createDisposable(size, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
-		height = (int) ((int) (FontManagerFR.getFR().getFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(GelTextBoxFR.class, t.text).lineSpacingScale);
+		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(GelTextBoxFR.class, t.text).lineSpacingScale);
 		return null;
 	}
 }

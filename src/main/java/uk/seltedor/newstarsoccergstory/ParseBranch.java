@@ -15,7 +15,7 @@ class ParseBranch implements BufferParsable {
 		pendingBranch = null;
 		ParseBuffer.go();
 		if (p != null) {
-			Func.parsingFunction = false;
+			c_Func.m_parsingFunction = false;
 			// the first block parsed becomes the true chain, the second the false chain
 			if (p.trueChain == null) {
 				p.trueChain = p.chain;

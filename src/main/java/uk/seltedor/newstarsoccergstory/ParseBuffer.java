@@ -10,14 +10,14 @@ class ParseBuffer {
 	static int at;
 	static int length;
 	static int parse;
-	static ParamMap params;
-	static ParamMap consts;
-	static ParamMap emptyParams;
+	static c_StringMap9 params;
+	static c_StringMap9 consts;
+	static c_StringMap9 emptyParams;
 	static String source;
 	static int constUnp;
 	static IntStack atStack;
 	static IntStack lengthStack;
-	static ParamMapStack paramStack;
+	static c_Stack18 paramStack;
 	static boolean earlyOut;
 	static int[] paramBuff;
 	static int paramEnd;
@@ -26,10 +26,10 @@ class ParseBuffer {
 	static int lineCount;
 	static int lastLineCount;
 	static IntStack lineCountStack;
-	static SourceFile sourceFile;
+	static c_SourceFile sourceFile;
 	static int matchLen;
 	static WordMap words;
-	static SourceFileStack sourceFileStack;
+	static c_Stack14 sourceFileStack;
 	static int[] nextBuff;
 	static int[] activeBuff;
 	static int[] constVals;
@@ -43,14 +43,14 @@ class ParseBuffer {
 		return 0;
 	}
 
-	public static int pushSourceFile(SourceFile file, int pos, int len, ParamMap p, int line) {
+	public static int pushSourceFile(c_SourceFile file, int pos, int len, c_StringMap9 p, int line) {
 		earlyOut = false;
-		sourceFileStack.push(sourceFile);
+		sourceFileStack.p_Push40(sourceFile);
 		sourceFile = file;
-		source = file.source;
-		words = file.lang;
+		source = file.m_source;
+		words = file.m_lang;
 		lengthStack.push(length);
-		logUnparsedLines = file.lang.logUnparsedLines;
+		logUnparsedLines = file.m_lang.logUnparsedLines;
 		// len 0 means parse to the end of the source.
 		if (len == 0) {
 			length = source.length();
@@ -59,7 +59,7 @@ class ParseBuffer {
 		}
 		atStack.push(at);
 		at = pos;
-		paramStack.push(params);
+		paramStack.p_Push52(params);
 		if (p != null) {
 			params = p;
 		} else {
@@ -196,7 +196,7 @@ class ParseBuffer {
 	}
 
 	public static int getConstMatchingConstVal(int i) {
-		MapNode n = consts.root;
+		MapNode n = consts.m_root;
 		while (n != null) {
 			int c = compareConst(n.key, i);
 			if (c == 0) {
@@ -211,8 +211,8 @@ class ParseBuffer {
 		return -1;
 	}
 
-	public static int getParamMatchingAt(ParamMap m) {
-		MapNode n = m.root;
+	public static int getParamMatchingAt(c_StringMap9 m) {
+		MapNode n = m.m_root;
 		while (n != null) {
 			int c = compareAt(n.key);
 			if (c == 0) {
@@ -306,9 +306,9 @@ class ParseBuffer {
 				at += 1;
 			}
 			// A line with no matching keyword is skipped whole.
-			WordNode n = words.getNodeMatchingAt(source, at);
+			c_Node13 n = words.getNodeMatchingAt(source, at);
 			if (n != null) {
-				at += n.key().length();
+				at += n.p_Key().length();
 				// Steps back so the handler still sees the opening parenthesis.
 				if (source.charAt(at - 1) == '(') {
 					at -= 1;
@@ -317,9 +317,9 @@ class ParseBuffer {
 					if (Language.pauseParsing) {
 						Language.pauseParsing = false;
 					}
-					n.value().parse(n.key());
+					n.p_Value().parse(n.p_Key());
 				} catch (ThrowableObject e) {
-					Language.parseError("UIScript line caused exception (" + sourceFile.file + " line " + String.valueOf(lineCount) + ")");
+					Language.parseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
 					SpineException ext = bb_std_lang.as(SpineException.class, e);
 					if (ext != null) {
 						Language.parseError(ext.message);
@@ -390,10 +390,10 @@ class ParseBuffer {
 	}
 
 	public static int popSourceFile() {
-		sourceFile = sourceFileStack.pop();
+		sourceFile = sourceFileStack.p_Pop();
 		if (sourceFile != null) {
-			source = sourceFile.source;
-			words = sourceFile.lang;
+			source = sourceFile.m_source;
+			words = sourceFile.m_lang;
 		} else {
 			source = "";
 			words = null;
@@ -402,7 +402,7 @@ class ParseBuffer {
 		length = lengthStack.pop();
 		lineCount = lineCountStack.pop();
 		earlyOut = false;
-		params = paramStack.pop();
+		params = paramStack.p_Pop();
 		return 0;
 	}
 
@@ -411,10 +411,10 @@ class ParseBuffer {
 		if (sourceFile == null) {
 			str = "<no source>\n";
 		} else {
-			str = str + sourceFile.file + " (" + String.valueOf(lastLineCount) + ")";
+			str = str + sourceFile.m_file + " (" + String.valueOf(lastLineCount) + ")";
 			// Stops above index 0, so the bottom stack entry is never listed.
-			for (int i = sourceFileStack.length() - 1; i > 0; i = i + -1) {
-				str = str + "\n" + sourceFileStack.get(i).file + " (" + String.valueOf(lineCountStack.get(i) - 1) + ")";
+			for (int i = sourceFileStack.p_Length2() - 1; i > 0; i = i + -1) {
+				str = str + "\n" + sourceFileStack.p_Get2(i).m_file + " (" + String.valueOf(lineCountStack.get(i) - 1) + ")";
 			}
 			str = str + "\n";
 		}

@@ -10,7 +10,7 @@ class ParseCalc implements BufferParsable {
 		ParseBuffer.expandLine2(false);
 		// The character code at index 2 of the expanded line selects the variable slot. The
 		// expression runs from index 4 to the line end.
-		MathUtils.simpleVars[ParseBuffer.activeBuff[2]] = MathUtils.evalFloat(ParseBuffer.activeBuff, 4, ParseBuffer.endParse);
+		c_MathUtils.m_SimpleVars[ParseBuffer.activeBuff[2]] = c_MathUtils.evalFloat(ParseBuffer.activeBuff, 4, ParseBuffer.endParse);
 		ParseBuffer.nextLine();
 		return 0;
 	}

@@ -7,9 +7,9 @@ class Pin extends Doodad
 	@Override
 	public int parse(String args)
 	{
-		Phrase.parseFromBuffer(null,0);
+		c_Phrase.m_ParseFromBuffer(null,0);
 		// Captures three expressions: x, y and the depth read in update2.
-		PinInstance.allocate().captureExps(3);
+		Instance104.allocate().captureExps(3);
 		return 0;
 	}
 
@@ -23,15 +23,15 @@ class Pin extends Doodad
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
 		workbaked.concat(GraphicalElement.transtack,worktrans);
-		workpos.set43(workbaked.x,workbaked.y,0f);
-		GelSheet.currentCamera.projview.times3(GraphicalElement3D.transtack3D).project(workpos, workposproj);
+		workpos.p_Set43(workbaked.x,workbaked.y,0f);
+		GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		float unitdelta=exps[2].asFloat();
-		punit.z=unitdelta;
+		punit.m_z=unitdelta;
 		if (c.camera.fov>0f) ///pin camera to a depth, using perspective.
 		{
-			workposproj.y=-workposproj.y;
+			workposproj.m_y=-workposproj.m_y;
 			c.camera.projection.project(punit, punitt);
-			c.changeCameraPos(workposproj.x/punitt.x, workposproj.y/punitt.y, unitdelta);
+			c.changeCameraPos(workposproj.m_x/punitt.m_x, workposproj.m_y/punitt.m_y, unitdelta);
 		}
 		else ///pin camera to a depth, using orthographic.
 		{
@@ -39,23 +39,23 @@ class Pin extends Doodad
 			// dvwidth 800 gives an offset of 400.
 			float dvhalfwidth=c.camera.dvwidth*0.5f;
 			float dvhalfheight=c.camera.dvheight*0.5f;
-			workposproj.x=-workposproj.x;
-			workposproj.y=-workposproj.y;
+			workposproj.m_x=-workposproj.m_x;
+			workposproj.m_y=-workposproj.m_y;
 			c.camera.projection.project(punit, punitt);
-			punitt.x/=dvhalfwidth;
-			punitt.y/=dvhalfheight;
-			c.changeCameraPos((workposproj.x/punitt.x)+dvhalfwidth, (workposproj.y/punitt.y)+dvhalfheight, unitdelta);
+			punitt.m_x/=dvhalfwidth;
+			punitt.m_y/=dvhalfheight;
+			c.changeCameraPos((workposproj.m_x/punitt.m_x)+dvhalfwidth, (workposproj.m_y/punitt.m_y)+dvhalfheight, unitdelta);
 		}
 		return 0;
 	}
 	
 	///Temp
-	static Matrix workbaked;
-	static Matrix worktrans;
-	static Vec3 workpos;
-	static Vec3 workposproj;
-	static Vec3 punit;
-	static Vec3 punitt;
+	static Matrix2D workbaked;
+	static Matrix2D worktrans;
+	static c_Vec3 workpos;
+	static c_Vec3 workposproj;
+	static c_Vec3 punit;
+	static c_Vec3 punitt;
 	
 	///Hack ST_bbclass::Instantiatable
 	static Pin pool;

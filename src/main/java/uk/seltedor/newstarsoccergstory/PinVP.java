@@ -11,8 +11,8 @@ class PinVP extends Doodad
 	@Override
 	public int parse(String args)
 	{
-		Phrase.parseFromBuffer(null,0);
-		PinVPInstance.allocate().captureExps(3);
+		c_Phrase.m_ParseFromBuffer(null,0);
+		Instance105.allocate().captureExps(3);
 		return 0;
 	}
 
@@ -28,19 +28,19 @@ class PinVP extends Doodad
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
 		workbaked.concat(GraphicalElement.transtack, worktrans);
-		workpos.set43(workbaked.x, workbaked.y, 0f);
-		GelSheet.currentCamera.projview.times3(GraphicalElement3D.transtack3D).project(workpos, workposproj);
+		workpos.p_Set43(workbaked.x, workbaked.y, 0f);
+		GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		// Maps projected coordinates to half-viewport units with y flipped. For example, x 0.5
 		// with dvwidth 800 gives 200.
-		c.pinVanishingPoint(workposproj.x*dvhalfwidth, -workposproj.y*dvhalfheight);
+		c.pinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);
 		return 0;
 	}
 	
 	///Temp
-	static Matrix workbaked;
-	static Matrix worktrans;
-	static Vec3 workpos;
-	static Vec3 workposproj;
+	static Matrix2D workbaked;
+	static Matrix2D worktrans;
+	static c_Vec3 workpos;
+	static c_Vec3 workposproj;
 
 	///Hack ST_bbclass::Instantiatable
 	static PinVP pool;

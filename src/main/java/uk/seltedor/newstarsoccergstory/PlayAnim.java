@@ -32,18 +32,18 @@ class PlayAnim extends Doodad
 	@Override
 	public int parse(String args)
 	{
-		Phrase.parseFromBuffer(null,0);
-		PlayAnim p = PlayAnimInstance.allocate();
+		c_Phrase.m_ParseFromBuffer(null,0);
+		PlayAnim p = Instance122.allocate();
 		p.flags = Language.flags;
 		gelForDoodads().appendDoodad(p);
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
-		Phrase e=Phrase.parsed.popTupleContents();
+		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
 		
 		// is there a target?
 		if (targetName.charAt(0)=='R')
 		{
-			p.targetName=e.popString("");
+			p.targetName=e.p_PopString("");
 			p.target=Screen.loading.getMostRecentGraphicalElement(p.targetName);
 		}
 		else
@@ -52,9 +52,9 @@ class PlayAnim extends Doodad
 		}
 		
 		// animation name, then whether it loops.
-		p.animname=e.popString("");
+		p.animname=e.p_PopString("");
 		// Loops only on an exact, case-sensitive "Loop".
-		p.loop=e.popString("").compareTo("Loop")==0;
+		p.loop=e.p_PopString("").compareTo("Loop")==0;
 
 		p.parseCaveats();
 		e.shelve();
@@ -65,7 +65,7 @@ class PlayAnim extends Doodad
 	public int resolveLinks()
 	{
 		super.resolveLinks();
-		target=GraphicalElementLink.of(target);
+		target=c_Instance2.m_Of(target);
 		return 0;
 	}
 	
@@ -80,17 +80,17 @@ class PlayAnim extends Doodad
 	@Override
 	public int update2(GraphicalElement g)
 	{
-		AnimInterface a=null;
+		c_AnimInterface a=null;
 		
 		// A linked target wins over a name, which is looked up on every update; otherwise the
 		// current anim interface is used.
 		if (target!=null)
 		{
-			a=bb_std_lang.as(AnimInterface.class,target);
+			a=bb_std_lang.as(c_AnimInterface.class,target);
 		}		
 		else if (targetName.length()>0)
 		{
-			a=bb_std_lang.as(AnimInterface.class,Screen.rendering.getGraphicalElement(targetName));
+			a=bb_std_lang.as(c_AnimInterface.class,Screen.rendering.getGraphicalElement(targetName));
 		}
 		else
 		{

@@ -11,16 +11,16 @@ class PlaySnd extends Doodad
 	
 	public int configure4()
 	{
-		PlaySnd p = PlaySndInstance.allocate();
+		PlaySnd p = Instance116.allocate();
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
-		Phrase e=Phrase.parsed.popTupleContents();
+		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
 		p.flags = Language.flags;
 		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
 		// it as a string.
 		p.exps[0]=e.popParameter(null);
 		p.exps[1]=e.popParameter(exfOne);
-		p.exps[2]=e.popParameter(FalseExpression.inst);
+		p.exps[2]=e.popParameter(c_EX_False.m_inst);
 		p.exps[3]=e.popParameter(exfZero);
 		p.exps[4]=e.popParameter(exfOne);
 
@@ -35,7 +35,7 @@ class PlaySnd extends Doodad
 	@Override
 	public int parse(String unused)
 	{
-		Phrase.parseFromBuffer(null,0);
+		c_Phrase.m_ParseFromBuffer(null,0);
 		configure4();
 		return 0;
 	}
@@ -46,11 +46,11 @@ class PlaySnd extends Doodad
 		// The loop path ignores exps[3] and exps[4].
 		if (exps[2].asBool())
 		{
-			AudioManager.get().playLoop(exps[0].asString(),exps[1].asFloat(),24,true);
+			c_AudioManager.m_Get().p_PlayLoop(exps[0].asString(),exps[1].asFloat(),24,true);
 		}
 		else
 		{
-			AudioManager.get().play(exps[0].asString(),exps[1].asFloat(),exps[3].asFloat(),-1,true,exps[4].asFloat());
+			c_AudioManager.m_Get().p_Play(exps[0].asString(),exps[1].asFloat(),exps[3].asFloat(),-1,true,exps[4].asFloat());
 		}
 			
 		return 0;

@@ -10,10 +10,10 @@ class PlayerAllowRelsCommand extends PlayerCommand
 		boolean ret=false;
 		// Returns true only when there is a player; clearing spenttime removes the relationship
 		// limit.
-		if (GameGlobals.player!=null)
+		if (GameGlobals.g_player!=null)
 		{
-			GameGlobals.player.spenttime=0;
-			DebugConsole.notify("Relationshop limits reset");
+			GameGlobals.g_player.spenttime=0;
+			c_DebugConsole.m_Notify("Relationshop limits reset");
 			ret=true;
 		}
 		else

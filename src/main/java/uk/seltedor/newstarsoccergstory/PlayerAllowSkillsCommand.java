@@ -8,21 +8,21 @@ class PlayerAllowSkillsCommand extends PlayerCommand
 	public boolean execute(String[] splode_)
 	{
 		boolean ret=false;
-		if (GameGlobals.player!=null)
+		if (GameGlobals.g_player!=null)
 		{
 			
 			// Rewinds the player's date by seven days and clears every last-trained value and the
 			// attempt count. Returns false and warns when there is no player.
-			GameGlobals.player.date.addDays(-7);
+			GameGlobals.g_player.date.addDays(-7);
 			
-			GameGlobals.player.lasttrainedPace = 0;
-			GameGlobals.player.lasttrainedPower = 0;
-			GameGlobals.player.lasttrainedTechnique = 0;
-			GameGlobals.player.lasttrainedVision = 0;
-			GameGlobals.player.lasttrainedSetpieces = 0;
-			GameGlobals.player.trainingattempts=0;
+			GameGlobals.g_player.lasttrainedPace = 0;
+			GameGlobals.g_player.lasttrainedPower = 0;
+			GameGlobals.g_player.lasttrainedTechnique = 0;
+			GameGlobals.g_player.lasttrainedVision = 0;
+			GameGlobals.g_player.lasttrainedSetpieces = 0;
+			GameGlobals.g_player.trainingattempts=0;
 			
-			DebugConsole.notify("Skills training limits reset");
+			c_DebugConsole.m_Notify("Skills training limits reset");
 			ret=true;
 		}
 		else

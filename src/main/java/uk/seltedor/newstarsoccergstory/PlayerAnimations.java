@@ -12,21 +12,21 @@ class PlayerAnimations
     {
         // The shared seed is saved here and restored at the end, so seeding for the keeper does
         // not leak to other callers.
-        int seed_old = Rng.seed;
+        int seed_old = bb_random.g_Seed;
         int num = 0;
         if (player.getData().isKeeper())
         {
-            num = (int) TweakValueFloat.get("MatchColours", "KeeperShirtColNumber").value;
-            if (Match.fixture != null)
+            num = (int) c_TweakValueFloat.m_Get("MatchColours", "KeeperShirtColNumber").value;
+            if (c_TMatch.m_fixture != null)
             {
                 // Seeding with a team id ties the keeper shirt pick to that team. With neither a
                 // fixture nor a club, the current seed is used.
-                Rng.seed = Match.fixture.getOppTeam().id;
-            } else if (GameGlobals.player.myClub != null)
+                bb_random.g_Seed = c_TMatch.m_fixture.getOppTeam().id;
+            } else if (GameGlobals.g_player.myClub != null)
             {
-                Rng.seed = GameGlobals.player.myClub.id;
+                bb_random.g_Seed = GameGlobals.g_player.myClub.id;
             }
-            PlayerAnimations.swapCol(player, "Shirt", "KeeperShirt" + String.valueOf((int) Rng.rnd2(1.0f, num)));
+            PlayerAnimations.swapCol(player, "Shirt", "KeeperShirt" + String.valueOf((int) bb_random.g_Rnd2(1.0f, num)));
         } else if (player.getData().type == 1)
         {
             PlayerAnimations.setTeamCols(player, "OppTeam");
@@ -41,26 +41,26 @@ class PlayerAnimations
         if (tag.compareTo("") == 0)
         {
             pre = "L";
-            if (Various.rand2(1, 3) == 1)
+            if (bb_various.g_Rand2(1, 3) == 1)
             {
                 pre = "D";
             }
-            num = (int) TweakValueFloat.get("MatchColours", pre + "SkinColNumber").value;
-            int num2 = (int) TweakValueFloat.get("MatchColours", pre + "HairColNumber").value;
-            PlayerAnimations.swapCol(player, "Skin", pre + "SkinCol" + String.valueOf((int) Rng.rnd2(1.0f, num)));
-            PlayerAnimations.swapCol(player, "Hair", pre + "HairCol" + String.valueOf((int) Rng.rnd2(1.0f, num2)));
+            num = (int) c_TweakValueFloat.m_Get("MatchColours", pre + "SkinColNumber").value;
+            int num2 = (int) c_TweakValueFloat.m_Get("MatchColours", pre + "HairColNumber").value;
+            PlayerAnimations.swapCol(player, "Skin", pre + "SkinCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, num)));
+            PlayerAnimations.swapCol(player, "Hair", pre + "HairCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, num2)));
         } else if (tag.compareTo("Human") == 0)
         {
-            PlayerAnimations.swapCol(player, "Skin", GameGlobals.player.skinCol);
-            PlayerAnimations.swapCol(player, "Hair", GameGlobals.player.hairCol);
+            PlayerAnimations.swapCol(player, "Skin", GameGlobals.g_player.skinCol);
+            PlayerAnimations.swapCol(player, "Hair", GameGlobals.g_player.hairCol);
         } else
         {
             // The tag must exist in tagsCollection, because its result is used without a check.
-            PlayerTag ptag = GameGlobals.player.tagsCollection.getPlayer(tag);
+            PlayerTag ptag = GameGlobals.g_player.tagsCollection.getPlayer(tag);
             PlayerAnimations.swapCol(player, "Skin", ptag.skinColour);
             PlayerAnimations.swapCol(player, "Hair", ptag.hairColour);
         }
-        Rng.seed = seed_old;
+        bb_random.g_Seed = seed_old;
     }
 
     /**
@@ -101,6 +101,6 @@ class PlayerAnimations
     public static void swapCol(MatchPlayer player, String bodyPart, String col)
     {
         ExSaturate sat = bb_std_lang.as(ExSaturate.class, bb_std_lang.as(Assign.class, player.getGadget().createDisposableSubGadget("PlayerAnim", 0, 0).root.doodad.find(Gel.hashRef(bodyPart))).exps[1]);
-        sat.children[0] = new ExColourTweak().create(TweakValueColour.get("MatchColours", col));
+        sat.children[0] = new ExColourTweak().create(c_TweakValueColour.m_Get("MatchColours", col));
     }
 }

@@ -17,7 +17,7 @@ class PlayerBuxCommand extends PlayerCommand
     public final boolean execute(String[] args)
     {
         boolean success = false;
-        if(GameGlobals.player == null)
+        if(GameGlobals.g_player == null)
         {
             this.nullPlayerWarning();
         }
@@ -26,13 +26,13 @@ class PlayerBuxCommand extends PlayerCommand
             // Negative input becomes 0, and the change is applied as a delta, e.g. bank 500 and
             // "bux 200" passes -300 to updateBank.
             int newbux = bb_math2.g_Max(Integer.parseInt(args[0].trim()), 0);
-            GameGlobals.player.updateBank(newbux - GameGlobals.player.bank, true);
-            DebugConsole.notify("Player starbux changed to " + String.valueOf(GameGlobals.player.getBankBalance()));
+            GameGlobals.g_player.updateBank(newbux - GameGlobals.g_player.bank, true);
+            c_DebugConsole.m_Notify("Player starbux changed to " + String.valueOf(GameGlobals.g_player.getBankBalance()));
             success = true;
         }
         else
         {
-            DebugConsole.notify("Player bux: " + String.valueOf(GameGlobals.player.getBankBalance()));
+            c_DebugConsole.m_Notify("Player bux: " + String.valueOf(GameGlobals.g_player.getBankBalance()));
             success = true;
         }
         return success;

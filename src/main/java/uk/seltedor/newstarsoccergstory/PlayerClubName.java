@@ -23,10 +23,10 @@ class PlayerClubName extends GetString
     @Override
     public final String getText()
     {
-        Club club = Club.selectById(GameGlobals.player.clubId);
+        Club club = Club.selectById(GameGlobals.g_player.clubId);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
         // text.
-        String ret = club != null ? club.tla : Localization.getLocaleText("Club");
+        String ret = club != null ? club.tla : bb_locale.g_GetLocaleText("Club");
         return ret;
     }
 

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Base for console commands that act on GameGlobals.player.
+ * Base for console commands that act on GameGlobals.g_player.
  */
 class PlayerCommand extends Command
 {
@@ -13,6 +13,6 @@ class PlayerCommand extends Command
     }
     public final void nullPlayerWarning()
     {
-        DebugConsole.notify("Failed - Invalid/Null Player");
+        c_DebugConsole.m_Notify("Failed - Invalid/Null Player");
     }
 }

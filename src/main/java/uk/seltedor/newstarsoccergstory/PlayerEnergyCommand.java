@@ -16,7 +16,7 @@ class PlayerEnergyCommand extends PlayerCommand
     public final boolean execute(String[] args)
     {
         boolean success = false;
-        if(GameGlobals.player == null)
+        if(GameGlobals.g_player == null)
         {
             this.nullPlayerWarning();
         }
@@ -24,18 +24,18 @@ class PlayerEnergyCommand extends PlayerCommand
         {
             if(bb_std_lang.length(args) >= 1)
             {
-                if(GameGlobals.player != null)
+                if(GameGlobals.g_player != null)
                 {
                     // Clamped to 0..100 and applied as a delta, e.g. energy 80.5 and "nrg 50"
                     // passes -30.5.
                     int newnrg = bb_math2.g_Clamp(Integer.parseInt(args[0].trim()), 0, 100);
-                    GameGlobals.player.updateEnergy((float)newnrg - GameGlobals.player.energy);
-                    DebugConsole.notify("Player energy changed to " + String.valueOf((int)GameGlobals.player.energy));
+                    GameGlobals.g_player.updateEnergy((float)newnrg - GameGlobals.g_player.energy);
+                    c_DebugConsole.m_Notify("Player energy changed to " + String.valueOf((int)GameGlobals.g_player.energy));
                 }
             }
             else
             {
-                DebugConsole.notify("Player energy: " + String.valueOf((int)GameGlobals.player.energy));
+                c_DebugConsole.m_Notify("Player energy: " + String.valueOf((int)GameGlobals.g_player.energy));
             }
             // Reports success with or without an argument once a player exists.
             success = true;

@@ -23,7 +23,7 @@ class PlayerFullName extends GetString
     public final String getText()
     {
         // Read on every call, so a changed name appears on the next getText.
-        return GameGlobals.player.fullName;
+        return GameGlobals.g_player.fullName;
     }
 
     @Override

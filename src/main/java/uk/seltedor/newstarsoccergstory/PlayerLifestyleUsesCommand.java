@@ -17,13 +17,13 @@ class PlayerLifestyleUsesCommand extends PlayerCommand
     public final boolean execute(String[] args)
     {
         boolean success = false;
-        if(GameGlobals.player == null)
+        if(GameGlobals.g_player == null)
         {
             this.nullPlayerWarning();
         }
         else if(bb_std_lang.length(args) != 3)
         {
-            DebugConsole.notify("Failed - Insufficient arguments specified");
+            c_DebugConsole.m_Notify("Failed - Insufficient arguments specified");
         }
         else
         {
@@ -35,15 +35,15 @@ class PlayerLifestyleUsesCommand extends PlayerCommand
             if(type.compareTo("item") == 0)
             {
                 // The slot indexes the array directly, so an out-of-range slot throws.
-                GameGlobals.player.items[slot] = uses;
+                GameGlobals.g_player.items[slot] = uses;
             }
             else if(type.compareTo("vehicle") == 0)
             {
-                GameGlobals.player.vehicles[slot] = uses;
+                GameGlobals.g_player.vehicles[slot] = uses;
             }
             else if(type.compareTo("property") == 0)
             {
-                GameGlobals.player.properties[slot] = uses;
+                GameGlobals.g_player.properties[slot] = uses;
             }
             success = true;
         }

@@ -7,18 +7,18 @@ package uk.seltedor.newstarsoccergstory;
 class PlayerOfTheYearScreen {
 
     static Screen screen;
-    static Panel titlePanel;
-    static Panel navPanel;
+    static c_TPanel titlePanel;
+    static c_TPanel navPanel;
     static Button retireButton;
     static Button playButton;
-    static Sound crowdOhSound;
-    static Sound crowdGoalSound;
-    static ImageAsset imgPotyNo;
-    static ImageAsset imgPotyClub;
-    static ImageAsset imgPotyYoung;
-    static ImageAsset imgPotyLeague;
-    static ImageAsset imgPotyWorld;
-    static Table potyTable;
+    static c_Sound crowdOhSound;
+    static c_Sound crowdGoalSound;
+    static c_ImageAsset imgPotyNo;
+    static c_ImageAsset imgPotyClub;
+    static c_ImageAsset imgPotyYoung;
+    static c_ImageAsset imgPotyLeague;
+    static c_ImageAsset imgPotyWorld;
+    static c_TTable potyTable;
     /**
      * 0 before the first reveal; odd stages 1-7 show an award title, even stages 2-8 show its
      * result, 9 finishes. Stages past 9 do nothing and stop at 20.
@@ -50,9 +50,9 @@ class PlayerOfTheYearScreen {
      * Asks for confirmation through the message screen rather than retiring at once.
      */
     public static int buttonRetire() {
-        String message = Locales.getLocaleText("CMESSAGE_RETIREMENTCHECK") + " " + Locales.getLocaleText("CMESSAGE_LOSESTARBUX");
-        SetMessageScreen.setScreen("message", 0, false, "", 0);
-        MessageScreen.setUpScreen(message, true, true, "Retirement", 0, "", "", 1, false, "", "", true);
+        String message = bb_locale.g_GetLocaleText("CMESSAGE_RETIREMENTCHECK") + " " + bb_locale.g_GetLocaleText("CMESSAGE_LOSESTARBUX");
+        c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
+        c_TScreen_Message.m_SetUpScreen(message, true, true, "Retirement", 0, "", "", 1, false, "", "", true);
         return 0;
     }
 
@@ -60,30 +60,30 @@ class PlayerOfTheYearScreen {
 
         screen = Screen.createScreen("playeroftheyear", "", 0, false);
 
-        crowdOhSound = Various.loadSound("Sounds/CrowdOh." + GameGlobals.fmt);
-        crowdGoalSound = Various.loadSound("Sounds/CrowdGoal." + GameGlobals.fmt);
+        crowdOhSound = bb_various.g_LoadMySound("Sounds/CrowdOh." + GameGlobals.g_fmt);
+        crowdGoalSound = bb_various.g_LoadMySound("Sounds/CrowdGoal." + GameGlobals.g_fmt);
 
-        imgPotyNo = Various.loadImageAsset("Images/Icons/POTY_No.png", 1, 1,false,0,0);
-        imgPotyClub = Various.loadImageAsset("Images/Icons/POTY_Club.png", 1, 1,false,0,0);
-        imgPotyYoung = Various.loadImageAsset("Images/Icons/POTY_Young.png", 1, 1,false,0,0);
-        imgPotyLeague = Various.loadImageAsset("Images/Icons/POTY_League.png", 1, 1,false,0,0);
-        imgPotyWorld = Various.loadImageAsset("Images/Icons/POTY_World.png", 1, 1,false,0,0);
+        imgPotyNo = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_No.png", 1, 1,false,0,0);
+        imgPotyClub = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_Club.png", 1, 1,false,0,0);
+        imgPotyYoung = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_Young.png", 1, 1,false,0,0);
+        imgPotyLeague = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_League.png", 1, 1,false,0,0);
+        imgPotyWorld = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_World.png", 1, 1,false,0,0);
 
-        titlePanel = Panel.createPanel("playeroftheyear.pan_Title", Locales.getLocaleText("title_AwardsPOTY"), 0, 0, 640, 160, UiStyle.PANEL_COLOUR, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
+        titlePanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Title", bb_locale.g_GetLocaleText("title_AwardsPOTY"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         screen.addGadget(titlePanel);
 
-        potyTable = Table.createTable("playeroftheyear.tbl_Poty", 0, 160, 640, 160, 0, "00FF00", 1.0f, 0, null,0,0);
-        potyTable.addColumn(480, "", "FFFFFF", UiStyle.TABLE1_COLOUR, 1);
-        potyTable.addColumn(160, "", "FFFFFF", UiStyle.TABLE2_COLOUR, 1);
+        potyTable = c_TTable.m_CreateTable("playeroftheyear.tbl_Poty", 0, 160, 640, 160, 0, "00FF00", 1.0f, 0, null,0,0);
+        potyTable.addColumn(480, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        potyTable.addColumn(160, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
         screen.addGadget(potyTable);
 
-        navPanel = Panel.createPanel("playeroftheyear.pan_Nav", "", 0, 800, 640, 160, UiStyle.PANEL_COLOUR, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
+        navPanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         screen.addGadget(navPanel);
 
-        retireButton = Button.createButton("playeroftheyear.btn_Retire", Locales.getLocaleText("Retire"), 16, 816, 128, 128, 1, 0, UiStyle.BUTTON_COLOUR, "FFFFFF", Various.loadImageAsset("Images/Icons/HangBoots.png", 1, Image.DEFAULT_FLAGS,false,0,0), "", 1.0f, 1, "", null,false);
+        retireButton = Button.createButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
         navPanel.addChild(retireButton,false);
 
-        playButton = Button.createButton("playeroftheyear.btn_Play", Locales.getLocaleText("Continue"), 448, 816, 176, 128, 1, 0, UiStyle.BUTTON_COLOUR, "FFFFFF", GameGlobals.arrowRightImage, "", 1.0f, 1, "", null,false);
+        playButton = Button.createButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
         navPanel.addChild(playButton,false);
 
         return 0;
@@ -99,14 +99,14 @@ class PlayerOfTheYearScreen {
         Screen.setActive("playeroftheyear", "GameScreen", "", false, false, 0);
 
         statStage = 0;
-        lastUpdate = App.millisecs();
+        lastUpdate = bb_app.g_Millisecs();
         rowCount = 1;
         numAwards = 0;
         awardName = "";
         // Buttons stay hidden until stage 9, so the player can't leave mid-reveal.
         retireButton.hide();
         playButton.hide();
-        potyTable.clearItems();
+        potyTable.p_ClearItems();
         potyTable.addItem(new String[]{"", ""}, "", "");
         potyTable.addItem(new String[]{"", ""}, "", "");
         potyTable.addItem(new String[]{"", ""}, "", "");
@@ -116,7 +116,7 @@ class PlayerOfTheYearScreen {
 
         // Only players under 24 get the young player row. update() skips the same award with age >
         // 23, the same integer boundary.
-        if (GameGlobals.player.getAge() < 24) {
+        if (GameGlobals.g_player.getAge() < 24) {
             potyTable.itemHeight = 160.0f;
             potyTable.addItem(new String[]{"", ""}, "", "");
         }
@@ -127,8 +127,8 @@ class PlayerOfTheYearScreen {
         achievements[3] = 0;
         achievements[4] = 0;
 
-        if (GameGlobals.isAppearanceNew()) {
-            PlayerOfTheYearActions.hideContextButtons();
+        if (GameGlobals.g_IsAppearanceNew()) {
+            c_AScreen_PlayerOfTheYear.m_HideContextButtons();
         }
 
         return 0;
@@ -139,194 +139,194 @@ class PlayerOfTheYearScreen {
         int waitMillis = 1750;
 
         // Holding a touch speeds the reveal from 1750 to 250 ms per stage but never skips one.
-        if (Touch.touchDown2(0, 0)) {
+        if (bb_touch.g_GTouchDown2(0, 0)) {
             waitMillis = 250;
         }
 
         if (statStage < 20) {
-            if (App.millisecs() > lastUpdate + waitMillis) {
+            if (bb_app.g_Millisecs() > lastUpdate + waitMillis) {
                 // The stage only advances once particle effects have finished, so a reveal never
                 // overlaps the previous one.
-                if (Particle.count() == 0) {
+                if (c_TParticle.m_Count() == 0) {
                     statStage++;
-                    lastUpdate = App.millisecs();
+                    lastUpdate = bb_app.g_Millisecs();
                     int awarded;
                     String awardTitle;
-                    Competition league;
+                    c_TCompetition league;
                     String divisionTitle;
 
                     if (statStage == 1) {
-                        String title = Locales.getLocaleText("poty_Club");
-                        title = StdLang.replace(title, "$clubname", GameGlobals.player.club.tla);
+                        String title = bb_locale.g_GetLocaleText("poty_Club");
+                        title = bb_std_lang.replace(title, "$clubname", GameGlobals.g_player.club.tla);
 
-                        potyTable.setItemFields(rowCount, new String[]{Various.toUpper(title), ""});
-                        Various.playSound(GameGlobals.statSound, 2, 0, 1.0f, 1.0f, true);
-                        if (GameGlobals.isAppearanceNew()) {
-                            PlayerOfTheYearActions.showStat("TeamPlayerOfYear");
+                        potyTable.p_SetItemFields(rowCount, new String[]{bb_various.g_MyToUpper(title), ""});
+                        bb_various.g_PlayMySound(GameGlobals.g_sndStat, 2, 0, 1.0f, 1.0f, true);
+                        if (GameGlobals.g_IsAppearanceNew()) {
+                            c_AScreen_PlayerOfTheYear.m_ShowStat("TeamPlayerOfYear");
                         }
                     } else if (statStage == 2) {
-                        awarded = GameGlobals.player.awardPOTY(1);
+                        awarded = GameGlobals.g_player.awardPOTY(1);
                         // The second condition is always false, so only the award result decides.
                         if (awarded != 0 || 0 ==1) {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyClub});
-                            Various.playSound(GameGlobals.successSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyClub});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
-                            awardName = Locales.getLocaleText("poty_ClubPOTY");
+                            awardName = bb_locale.g_GetLocaleText("poty_ClubPOTY");
                             achievements[0] = 1;
-                            if (GameGlobals.isAppearanceNew()) {
-                                PlayerOfTheYearActions.showAward("TeamPlayerOfYear");
+                            if (GameGlobals.g_IsAppearanceNew()) {
+                                c_AScreen_PlayerOfTheYear.m_ShowAward("TeamPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyNo});
-                            Various.playSound(GameGlobals.errorSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
                         // The row advances only after its result has been shown, so the next title
                         // lands on a fresh row.
                         rowCount++;
 
-                        if (GameGlobals.player.getAge() > 23) {
+                        if (GameGlobals.g_player.getAge() > 23) {
                             // Lands on 4, so the next tick runs stage 5 and skips the young player
                             // title and result for players aged 24 or more.
                             statStage = statStage + 2;
                         }
                     } else if (statStage == 3) {
-                        league = Competition.selectById(GameGlobals.player.club.getActualLeagueId());
-                        divisionTitle = Locales.getLocaleText("poty_DivisionYoung");
-                        divisionTitle = StdLang.replace(divisionTitle, "$division", league.tla);
+                        league = c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId());
+                        divisionTitle = bb_locale.g_GetLocaleText("poty_DivisionYoung");
+                        divisionTitle = bb_std_lang.replace(divisionTitle, "$division", league.m_tla);
 
-                        potyTable.setItemFields(rowCount, new String[]{Various.toUpper(divisionTitle), ""});
-                        Various.playSound(GameGlobals.statSound, 2, 0, 1.0f, 1.0f, true);
-                        if (GameGlobals.isAppearanceNew()) {
-                            PlayerOfTheYearActions.showStat("LeagueYoungPlayerOfYear");
+                        potyTable.p_SetItemFields(rowCount, new String[]{bb_various.g_MyToUpper(divisionTitle), ""});
+                        bb_various.g_PlayMySound(GameGlobals.g_sndStat, 2, 0, 1.0f, 1.0f, true);
+                        if (GameGlobals.g_IsAppearanceNew()) {
+                            c_AScreen_PlayerOfTheYear.m_ShowStat("LeagueYoungPlayerOfYear");
                         }
                     } else if (statStage == 4) {
-                        awarded = GameGlobals.player.awardPOTY(2);
+                        awarded = GameGlobals.g_player.awardPOTY(2);
                         if (awarded != 0 ||  0 == 1) {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyYoung});
-                            Various.playSound(GameGlobals.successSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyYoung});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
-                            awardName = Locales.getLocaleText("poty_YoungPOTY");
+                            awardName = bb_locale.g_GetLocaleText("poty_YoungPOTY");
                             achievements[1] = 1;
-                            if (GameGlobals.isAppearanceNew()) {
-                                PlayerOfTheYearActions.showAward("LeagueYoungPlayerOfYear");
+                            if (GameGlobals.g_IsAppearanceNew()) {
+                                c_AScreen_PlayerOfTheYear.m_ShowAward("LeagueYoungPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyNo});
-                            Various.playSound(GameGlobals.errorSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
                         rowCount++;
 
                     } else if (statStage == 5) {
-                        league = Competition.selectById(GameGlobals.player.club.getActualLeagueId());
-                        divisionTitle = Locales.getLocaleText("poty_Division");
-                        divisionTitle = StdLang.replace(divisionTitle, "$division", league.tla);
+                        league = c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId());
+                        divisionTitle = bb_locale.g_GetLocaleText("poty_Division");
+                        divisionTitle = bb_std_lang.replace(divisionTitle, "$division", league.m_tla);
 
-                        potyTable.setItemFields(rowCount, new String[]{Various.toUpper(divisionTitle), ""});
-                        Various.playSound(GameGlobals.statSound, 2, 0, 1.0f, 1.0f, true);
-                        if (GameGlobals.isAppearanceNew()) {
-                            PlayerOfTheYearActions.showStat("LeaguePlayerOfYear");
+                        potyTable.p_SetItemFields(rowCount, new String[]{bb_various.g_MyToUpper(divisionTitle), ""});
+                        bb_various.g_PlayMySound(GameGlobals.g_sndStat, 2, 0, 1.0f, 1.0f, true);
+                        if (GameGlobals.g_IsAppearanceNew()) {
+                            c_AScreen_PlayerOfTheYear.m_ShowStat("LeaguePlayerOfYear");
                         }
                     } else if (statStage == 6) {
-                        awarded = GameGlobals.player.awardPOTY(3);
+                        awarded = GameGlobals.g_player.awardPOTY(3);
                         if (awarded != 0 || 0 == 1) {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyLeague});
-                            Various.playSound(GameGlobals.successSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyLeague});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
                             // achievements[2] is set for any league award; achievements[3] is set
                             // as well only in the top division.
                             achievements[2] = 1;
-                            if (Competition.selectById(GameGlobals.player.club.getActualLeagueId()).isTopDivision() != 0) {
-                                awardName = Locales.getLocaleText("poty_LeaguePOTY");
+                            if (c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId()).isTopDivision() != 0) {
+                                awardName = bb_locale.g_GetLocaleText("poty_LeaguePOTY");
                                 achievements[3] = 1;
                             } else {
-                                awardName = Locales.getLocaleText("poty_DivisionPOTY");
+                                awardName = bb_locale.g_GetLocaleText("poty_DivisionPOTY");
                             }
-                            if (GameGlobals.isAppearanceNew()) {
-                                PlayerOfTheYearActions.showAward("LeaguePlayerOfYear");
+                            if (GameGlobals.g_IsAppearanceNew()) {
+                                c_AScreen_PlayerOfTheYear.m_ShowAward("LeaguePlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyNo});
-                            Various.playSound(GameGlobals.errorSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
                         rowCount++;
 
                     } else if (statStage == 7) {
-                        awardTitle = Locales.getLocaleText("poty_WorldPOTY");
-                        potyTable.setItemFields(rowCount, new String[]{Various.toUpper(awardTitle), ""});
-                        Various.playSound(GameGlobals.statSound, 2, 0, 1.0f, 1.0f, true);
-                        if (GameGlobals.isAppearanceNew()) {
-                            PlayerOfTheYearActions.showStat("WorldPlayerOfYear");
+                        awardTitle = bb_locale.g_GetLocaleText("poty_WorldPOTY");
+                        potyTable.p_SetItemFields(rowCount, new String[]{bb_various.g_MyToUpper(awardTitle), ""});
+                        bb_various.g_PlayMySound(GameGlobals.g_sndStat, 2, 0, 1.0f, 1.0f, true);
+                        if (GameGlobals.g_IsAppearanceNew()) {
+                            c_AScreen_PlayerOfTheYear.m_ShowStat("WorldPlayerOfYear");
                         }
                     } else if (statStage == 8) {
-                        awarded = GameGlobals.player.awardPOTY(4);
+                        awarded = GameGlobals.g_player.awardPOTY(4);
                         if (awarded != 0 || 0 == 1) {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyWorld});
-                            Various.playSound(GameGlobals.successSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyWorld});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
-                            awardName = Locales.getLocaleText("poty_WorldPOTY");
+                            awardName = bb_locale.g_GetLocaleText("poty_WorldPOTY");
                             achievements[4] = 1;
-                            if (GameGlobals.isAppearanceNew()) {
-                                PlayerOfTheYearActions.showAward("WorldPlayerOfYear");
+                            if (GameGlobals.g_IsAppearanceNew()) {
+                                c_AScreen_PlayerOfTheYear.m_ShowAward("WorldPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new ImageAsset[]{null, imgPotyNo});
-                            Various.playSound(GameGlobals.errorSound, 3, 0, 1.0f, 1.0f, true);
+                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
                         rowCount++;
 
                     } else if (statStage == 9) {
-                        if (GameGlobals.isAppearanceNew()) {
-                            PlayerOfTheYearActions.showContextButtons();
+                        if (GameGlobals.g_IsAppearanceNew()) {
+                            c_AScreen_PlayerOfTheYear.m_ShowContextButtons();
                         }
 
                         // Achievements are checked only here, after every award is known, not as
                         // each one is revealed.
                         if (achievements[0] == 1) {
-                            GameGlobals.player.checkAchievement(69);
+                            GameGlobals.g_player.checkAchievement(69);
                         }
                         if (achievements[1] == 1) {
-                            GameGlobals.player.checkAchievement(68);
+                            GameGlobals.g_player.checkAchievement(68);
                         }
                         if (achievements[2] == 1) {
-                            GameGlobals.player.checkAchievement(70);
+                            GameGlobals.g_player.checkAchievement(70);
                         }
                         if (achievements[3] == 1) {
-                            GameGlobals.player.checkAchievement(71);
+                            GameGlobals.g_player.checkAchievement(71);
                         }
                         if (achievements[4] == 1) {
-                            GameGlobals.player.checkAchievement(72);
+                            GameGlobals.g_player.checkAchievement(72);
                         }
-                        if (TrophyLog.countMedalsByType(10, 0) >= 3) {
-                            GameGlobals.player.checkAchievement(114);
+                        if (c_TrophyLog.m_CountMedalsByType(10, 0) >= 3) {
+                            GameGlobals.g_player.checkAchievement(114);
                         }
 
-                        GameGlobals.player.headlineResult = "";
+                        GameGlobals.g_player.headlineResult = "";
 
                         // awardName holds the last award won, so it is only accurate when exactly
                         // one was won.
                         if (numAwards == 1) {
                             // feel good news story
-                            GameGlobals.player.feelGoodShow = 1;
-                            GameGlobals.player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
-                            GameGlobals.player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
-                            GameGlobals.player.doNews(StdLang.replace(Locales.getLocaleText("CNEWS_POTYWINNER"), "$awardname", awardName), GameGlobals.player.club, null, 0, 0, 0, StdLang.replace(Locales.getLocaleText(Various.twitterTag("CNEWS_POTYWINNER")), "$awardname", awardName));
-                            WebPageScreen.setUpScreen("playeroftheyear", false, true);
-                            GameGlobals.player.tempTwitterMessage = GameGlobals.player.headlineTwitter;
-                            GameGlobals.player.tempFacebookMessage = GameGlobals.player.headline;
+                            GameGlobals.g_player.feelGoodShow = 1;
+                            GameGlobals.g_player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
+                            GameGlobals.g_player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
+                            GameGlobals.g_player.doNews(bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_POTYWINNER"), "$awardname", awardName), GameGlobals.g_player.club, null, 0, 0, 0, bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNER")), "$awardname", awardName));
+                            c_TScreen_WebPage.m_SetUpScreen("playeroftheyear", false, true);
+                            GameGlobals.g_player.tempTwitterMessage = GameGlobals.g_player.headlineTwitter;
+                            GameGlobals.g_player.tempFacebookMessage = GameGlobals.g_player.headline;
                         } else if (numAwards > 1) {
-                            GameGlobals.player.feelGoodShow = 1;
-                            GameGlobals.player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
-                            GameGlobals.player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
+                            GameGlobals.g_player.feelGoodShow = 1;
+                            GameGlobals.g_player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
+                            GameGlobals.g_player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
                             // The count goes in as a parameter because there is no single award
                             // name to substitute.
-                            GameGlobals.player.doNews(Locales.getLocaleText("CNEWS_POTYWINNERMULTI"), GameGlobals.player.club, null, 0, numAwards, 0, Locales.getLocaleText(Various.twitterTag("CNEWS_POTYWINNERMULTI")));
-                            WebPageScreen.setUpScreen("playeroftheyear", false, true);
-                            GameGlobals.player.tempTwitterMessage = GameGlobals.player.headlineTwitter;
-                            GameGlobals.player.tempFacebookMessage = GameGlobals.player.headline;
+                            GameGlobals.g_player.doNews(bb_locale.g_GetLocaleText("CNEWS_POTYWINNERMULTI"), GameGlobals.g_player.club, null, 0, numAwards, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNERMULTI")));
+                            c_TScreen_WebPage.m_SetUpScreen("playeroftheyear", false, true);
+                            GameGlobals.g_player.tempTwitterMessage = GameGlobals.g_player.headlineTwitter;
+                            GameGlobals.g_player.tempFacebookMessage = GameGlobals.g_player.headline;
                         }
                         // No news is made when no award was won, but the buttons are still shown.
                         retireButton.show();

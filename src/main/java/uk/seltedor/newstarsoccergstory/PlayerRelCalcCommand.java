@@ -23,11 +23,11 @@ class PlayerRelCalcCommand extends Command
             int rank = Integer.parseInt(args[0].trim());
             int dayGap = Integer.parseInt(args[1].trim());
             float multiplier = Float.parseFloat(args[2].trim());
-            DebugConsole.notify("Result: " + String.valueOf(GameGlobals.player.relXPManager.modulateRankToXP(rank, dayGap, multiplier)));
+            c_DebugConsole.m_Notify("Result: " + String.valueOf(GameGlobals.g_player.relXPManager.modulateRankToXP(rank, dayGap, multiplier)));
         }
         else
         {
-            DebugConsole.notify("Failed - Insufficient arguments specified");
+            c_DebugConsole.m_Notify("Failed - Insufficient arguments specified");
             success = false;
         }
         return success;

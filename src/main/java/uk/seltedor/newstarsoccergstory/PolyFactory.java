@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Builds a GelPoly from a parsed tuple: image, x, y, angle, colour, then the vertex floats.
  */
-class PolyFactory extends SceneFactory implements BufferParsable
+class PolyFactory extends c_SceneFactory implements BufferParsable
 {
     PolyFactory(){}
     public final PolyFactory init()
@@ -17,7 +17,7 @@ class PolyFactory extends SceneFactory implements BufferParsable
         int vertcount = 0;
         float imageHeight = 0.0f;
         float[] uvs = new float[0];
-        Phrase phrase = Phrase.parsed.popTupleContents();
+        c_Phrase phrase = c_Phrase.m_parsed.p_PopTupleContents();
         GImage image = phrase.popImage(null);
         // A missing image is reported only under strict parsing; the phrase is shelved either way.
         if(image == null)
@@ -30,17 +30,17 @@ class PolyFactory extends SceneFactory implements BufferParsable
         }
         else
         {
-            SceneFactory.workTrans.setIdentity();
-            SceneFactory.workTrans.x = phrase.popFloat(0.0f);
-            SceneFactory.workTrans.y = phrase.popFloat(0.0f);
-            SceneFactory.workTrans.setAngle(phrase.popFloat(0.0f));
+            c_SceneFactory.m_workTrans.setIdentity();
+            c_SceneFactory.m_workTrans.x = phrase.p_PopFloat(0.0f);
+            c_SceneFactory.m_workTrans.y = phrase.p_PopFloat(0.0f);
+            c_SceneFactory.m_workTrans.setAngle(phrase.p_PopFloat(0.0f));
             // Makes the position relative to the origin currently on top of the origin stack.
-            SceneFactory.workTrans.invConcat(SceneFactory.origin[SceneFactory.originstack]);
+            c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
             poly.source = image;
-            poly.trans.x = SceneFactory.workTrans.x;
-            poly.trans.y = SceneFactory.workTrans.y;
+            poly.trans.x = c_SceneFactory.m_workTrans.x;
+            poly.trans.y = c_SceneFactory.m_workTrans.y;
             poly.parent = null;
-            poly.colour = phrase.popColour(null);
+            poly.colour = phrase.p_PopColour(null);
             // Everything left in the phrase is vertex data, five floats per vertex, so the count
             // is expected to be a multiple of five.
             int count = phrase.count();
@@ -51,11 +51,11 @@ class PolyFactory extends SceneFactory implements BufferParsable
             int i = vertcount - 5;
             while(i >= 0)
             {
-                poly.verts[i] = phrase.popFloat(0.0f);
-                poly.verts[i + 1] = phrase.popFloat(0.0f);
-                poly.verts[i + 2] = phrase.popFloat(0.0f);
-                poly.verts[i + 3] = phrase.popFloat(0.0f);
-                poly.verts[i + 4] = phrase.popFloat(0.0f);
+                poly.verts[i] = phrase.p_PopFloat(0.0f);
+                poly.verts[i + 1] = phrase.p_PopFloat(0.0f);
+                poly.verts[i + 2] = phrase.p_PopFloat(0.0f);
+                poly.verts[i + 3] = phrase.p_PopFloat(0.0f);
+                poly.verts[i + 4] = phrase.p_PopFloat(0.0f);
                 i += -5;
             }
             imageWidth = (float)poly.source.originalImageWidth;
@@ -75,16 +75,16 @@ class PolyFactory extends SceneFactory implements BufferParsable
                 poly.verts[i + 1] = vi;
                 i += 5;
             }
-            poly.trans.setAngle(SceneFactory.workTrans.angle);
+            poly.trans.setAngle(c_SceneFactory.m_workTrans.angle);
             // Parented to the innermost open root only while the root stack is non-empty.
-            if(SceneFactory.rootStackTop >= 0)
+            if(c_SceneFactory.m_rootStackTop >= 0)
             {
-                poly.setParent(SceneFactory.rootStack[SceneFactory.rootStackTop]);
+                poly.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
             }
             poly.parseCaveats();
             // Queued for loading only after its transform, parent and caveats are set.
             GScreen.loading.content.addLast(poly);
-            SceneFactory.setGelForDoodads(poly);
+            c_SceneFactory.setGelForDoodads(poly);
             phrase.shelve();
         }
         return 0;
@@ -92,7 +92,7 @@ class PolyFactory extends SceneFactory implements BufferParsable
     @Override
     public int parse(String s)
     {
-        Phrase.parseFromBuffer(null, (int)0);
+        c_Phrase.m_ParseFromBuffer(null, (int)0);
         this.configure(Instance29.allocate());
         return 0;
     }

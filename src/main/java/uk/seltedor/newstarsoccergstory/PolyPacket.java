@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Render packet for a textured polygon whose verts hold five floats per vertex: x, y, then three
  * values passed through unchanged.
  */
-class PolyPacket extends RenderPacket
+class PolyPacket extends c_RenderPacket
 {
     static PolyPacket pool = null;
     GImage source;

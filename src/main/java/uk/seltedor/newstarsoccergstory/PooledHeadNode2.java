@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Sentinel for PooledNode2 lists; it links to itself when the list is empty and holds no entry.
  */
-class PooledHeadNode2 extends PooledNode2
+class PooledHeadNode2 extends c_PooledNode2
 {
     PooledHeadNode2(){}
     public final PooledHeadNode2 init()
@@ -14,7 +14,7 @@ class PooledHeadNode2 extends PooledNode2
         return this;
     }
     @Override
-    public final PooledNode2 getNode()
+    public final c_PooledNode2 getNode()
     {
         return null;
     }

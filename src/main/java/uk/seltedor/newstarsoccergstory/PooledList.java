@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class PooledList extends Instantiatable
 {
     static PooledList pool = null;
-    PooledNode2 head;
+    c_PooledNode2 head;
     PooledList()
     {
         this.head = new PooledHeadNode2().init();
@@ -17,32 +17,32 @@ class PooledList extends Instantiatable
         super.init();
         return this;
     }
-    public final PooledNode2 addLast(Expression expression)
+    public final c_PooledNode2 addLast3(Expression expression)
     {
         // Links a pooled node after the current tail (head.pred).
-        return PooledNode2.allocate(this.head, this.head.pred, expression);
+        return c_PooledNode2.allocate(this.head, this.head.m__pred, expression);
     }
     public final int clear()
     {
-        PooledNode2 cursor = this.head.succ;
+        c_PooledNode2 cursor = this.head.m__succ;
         if(cursor != this.head)
         {
             // Data is nulled first so pooled nodes keep no Expressions reachable.
             while(cursor != this.head)
             {
-                cursor.data = null;
-                cursor = cursor.succ;
+                cursor.m__data = null;
+                cursor = cursor.m__succ;
             }
             // Splice the whole chain back into the shared node pool
-            PooledNode2 nodePool = PooledNode2.pool;
+            c_PooledNode2 nodePool = c_PooledNode2.m_pool;
             // Inserts the whole chain right after the pool node in constant time, whatever its
             // length; the head is then reset to empty.
-            this.head.succ.pred = nodePool;
-            this.head.pred.succ = nodePool.succ;
-            nodePool.succ.pred = this.head.pred;
-            nodePool.succ = this.head.succ;
-            this.head.succ = this.head;
-            this.head.pred = this.head;
+            this.head.m__succ.m__pred = nodePool;
+            this.head.m__pred.m__succ = nodePool.m__succ;
+            nodePool.m__succ.m__pred = this.head.m__pred;
+            nodePool.m__succ = this.head.m__succ;
+            this.head.m__succ = this.head;
+            this.head.m__pred = this.head;
         }
         return 0;
     }
@@ -50,39 +50,39 @@ class PooledList extends Instantiatable
     {
         // Walks the whole list, so the cost grows with its length.
         int amount = 0;
-        PooledNode2 cursor = this.head.succ;
+        c_PooledNode2 cursor = this.head.m__succ;
         while(cursor != this.head)
         {
-            cursor = cursor.succ;
+            cursor = cursor.m__succ;
             amount += 1;
         }
         return amount;
     }
     public final Expression first()
     {
-        return this.head.succ.data;
+        return this.head.m__succ.m__data;
     }
-    public final PooledNode2 firstNode()
+    public final c_PooledNode2 firstNode()
     {
-        if(this.head.succ != this.head)
+        if(this.head.m__succ != this.head)
         {
-            return this.head.succ;
+            return this.head.m__succ;
         }
         return null;
     }
     public final boolean isEmpty()
     {
-        if(this.head.succ == this.head)
+        if(this.head.m__succ == this.head)
         {
             return true;
         }
         return false;
     }
-    public final PooledNode2 lastNode()
+    public final c_PooledNode2 lastNode()
     {
-        if(this.head.pred != this.head)
+        if(this.head.m__pred != this.head)
         {
-            return this.head.pred;
+            return this.head.m__pred;
         }
         return null;
     }

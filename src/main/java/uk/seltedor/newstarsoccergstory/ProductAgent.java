@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-abstract class ProductAgent extends Product {
+abstract class ProductAgent extends c_Product {
     
     int id = 0;
     String displayString = "";
@@ -17,8 +17,8 @@ abstract class ProductAgent extends Product {
         this.id = iid;
         this.uid = "Agent_" + String.valueOf(id);
         
-        displayString = LocaleText.getLocaleText("iap_Agent" + String.valueOf(id));
-        this.description = LocaleText.getLocaleText("iap_Agent" + String.valueOf(id) + "_desc");
+        displayString = bb_locale.g_GetLocaleText("iap_Agent" + String.valueOf(id));
+        this.description = bb_locale.g_GetLocaleText("iap_Agent" + String.valueOf(id) + "_desc");
         
         return this;
     }
@@ -31,35 +31,35 @@ abstract class ProductAgent extends Product {
 
     @Override
     public void buy() {
-        GameGlobals.player.iapsPurchasedAgent ++;
+        GameGlobals.g_player.iapsPurchasedAgent ++;
         
         int agentContractPeriod = TPlayer.getAgentContractPeriod( this.id );
      
         // At most one agent slot is ever set. All three are cleared first, and only the slot
         // matching id gets the contract period. An id outside 1–3 leaves all three at zero.
-        GameGlobals.player.iapAgent1 = 0;
-        GameGlobals.player.iapAgent2 = 0;
-        GameGlobals.player.iapAgent3 = 0;
+        GameGlobals.g_player.iapAgent1 = 0;
+        GameGlobals.g_player.iapAgent2 = 0;
+        GameGlobals.g_player.iapAgent3 = 0;
         
         if ( this.id == 1 ) {
-            GameGlobals.player.iapAgent1 = agentContractPeriod;
+            GameGlobals.g_player.iapAgent1 = agentContractPeriod;
         }
         else if ( this.id == 2 ) {
-            GameGlobals.player.iapAgent2 = agentContractPeriod;
+            GameGlobals.g_player.iapAgent2 = agentContractPeriod;
         }
         else if ( this.id == 3 ) {
-            GameGlobals.player.iapAgent3 = agentContractPeriod;
+            GameGlobals.g_player.iapAgent3 = agentContractPeriod;
         }
         
-        GameGlobals.player.quickSave();            
+        GameGlobals.g_player.quickSave();            
         
         // The event value maps id to an odd number: id 1 gives topagent_1, id 2 gives topagent_3,
         // id 3 gives topagent_5.
-        SocialHub.instance().registerEvent("Purchased_Agent", "Agent_Name", "topagent_" + String.valueOf( ((this.id-1) *2) +1 ), GameGlobals.player.getSocialEventMapEngagement() );
+        c_SocialHub.m_Instance2().p_RegisterEvent6("Purchased_Agent", "Agent_Name", "topagent_" + String.valueOf( ((this.id-1) *2) +1 ), GameGlobals.g_player.getSocialEventMapEngagement() );
         
-        Various.playMySound(GameGlobals.sndCashIn, 2, 0, 1.0f, 1.0f, true);
-        SetMessageScreen.setScreen("messageagent",  0,  false,  "", 0);
-        TScreenMessage.setUpScreen(LocaleText.getLocaleText( "CMESSAGE_AGENTBOOST" ), false, true, "", 0, "", "", 1, false, "", "", false);
+        bb_various.g_PlayMySound(GameGlobals.g_sndCashIn, 2, 0, 1.0f, 1.0f, true);
+        c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
+        TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_AGENTBOOST" ), false, true, "", 0, "", "", 1, false, "", "", false);
     }
 
     @Override
@@ -77,13 +77,13 @@ abstract class ProductAgent extends Product {
         
         // Reports one less than the stored slot value. An id outside 1–3 gives 0.
         if ( this.id == 1 ) {
-            return GameGlobals.player.iapAgent1 - 1;
+            return GameGlobals.g_player.iapAgent1 - 1;
         }
         else if ( this.id == 2 ) {
-            return GameGlobals.player.iapAgent2 - 1;
+            return GameGlobals.g_player.iapAgent2 - 1;
         }
         else if ( this.id == 3 ) {
-            return GameGlobals.player.iapAgent3 - 1;
+            return GameGlobals.g_player.iapAgent3 - 1;
         }
         
         return 0.0f;
@@ -92,14 +92,14 @@ abstract class ProductAgent extends Product {
     @Override
     public final int owned() {
         
-        if (GameGlobals.player == null) {
+        if (GameGlobals.g_player == null) {
             return 0;
         }
         
-        if ( GameGlobals.player.gotAgent() == this.id) {
+        if ( GameGlobals.g_player.gotAgent() == this.id) {
             // Percentage of the contract left, using integer division: 6 weeks left of 12 gives
             // 50. A contract period of 0 would throw ArithmeticException.
-            return (GameGlobals.player.agentWeeksRemaining() *100) / TPlayer.getAgentContractPeriod( this.id );
+            return (GameGlobals.g_player.agentWeeksRemaining() *100) / TPlayer.getAgentContractPeriod( this.id );
         }
         
         return 0;

@@ -25,7 +25,7 @@ class ProductAgentHard extends ProductAgent {
     public final float price() {
         // The price comes from the store's price string. parseFloat throws if the trimmed string
         // is empty or not numeric.
-        return Float.parseFloat( SocialHub.instance().getPrice( this.sku ).trim() );
+        return Float.parseFloat( c_SocialHub.m_Instance2().p_GetPrice( this.sku ).trim() );
     }
 
     @Override
@@ -37,18 +37,18 @@ class ProductAgentHard extends ProductAgent {
     public final void tryBuy() {
         // With no agent, the store purchase starts only when sku is non-empty. The same agent
         // plays the error sound. A different agent opens a swap prompt that carries this uid.
-        int playerAgent = GameGlobals.player.gotAgent();
+        int playerAgent = GameGlobals.g_player.gotAgent();
         
         if ( playerAgent == 0 ) {
             if ( this.sku.compareTo( "" ) != 0 ) {
-                SocialHub.instance().purchaseProduct( this.sku );
+                c_SocialHub.m_Instance2().p_PurchaseProduct( this.sku );
             }
         } else if ( playerAgent == this.id ) {
-            Various.playMySound(GameGlobals.sndError, 2, 0, 1.0f, 1.0f, true);
+            bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
         }
         else {
-            SetMessageScreen.setScreen("messageagent",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(LocaleText.getLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, uid, "", 1, false, "", "", false);            
+            c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
+            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, uid, "", 1, false, "", "", false);            
         }
     }
 }

@@ -21,9 +21,9 @@ class ProductAgentSoft extends ProductAgent {
     public final void buy() {
         
         // The bank is debited before super.buy, so the quickSave there stores the reduced balance.
-        SocialHub.instance().flurry.spentBux( -this.price, "Agent", true);
+        c_SocialHub.m_Instance2().m_Flurry.spentBux( -this.price, "Agent", true);
         
-        GameGlobals.player.updateBank( -this.price, false);
+        GameGlobals.g_player.updateBank( -this.price, false);
         
         super.buy();
     }
@@ -37,26 +37,26 @@ class ProductAgentSoft extends ProductAgent {
     public final void tryBuy() {
         // A purchase with no current agent happens at once. A different agent still needs enough
         // funds, so the shortfall is reported before any swap prompt.
-        int agentId = GameGlobals.player.gotAgent();
+        int agentId = GameGlobals.g_player.gotAgent();
         
         if (agentId == 0) {
-            if ( GameGlobals.player.getBankBalance() < price ) {
+            if ( GameGlobals.g_player.getBankBalance() < price ) {
                 // Shortfall is price minus player.bank, truncated to int: price 500 and bank 320
                 // gives 180.
-                GameGlobals.player.notEnoughCash( (int)( this.price() - GameGlobals.player.bank ));
+                GameGlobals.g_player.notEnoughCash( (int)( this.price() - GameGlobals.g_player.bank ));
             }
             else {
                 this.buy();
             }
         } else if ( agentId == this.id ) {                
-            Various.playMySound(GameGlobals.sndError, 2, 0, 1.0f, 1.0f, true);
+            bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
         }
-        else if ( GameGlobals.player.getBankBalance() < price ) {
-            GameGlobals.player.notEnoughCash( (int)( this.price() - GameGlobals.player.bank ));
+        else if ( GameGlobals.g_player.getBankBalance() < price ) {
+            GameGlobals.g_player.notEnoughCash( (int)( this.price() - GameGlobals.g_player.bank ));
         }
         else {
-            SetMessageScreen.setScreen("messageagent",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(LocaleText.getLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeSoftAgentOrTrainer", 0, uid, "", 1, false, "", "", false);
+            c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
+            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeSoftAgentOrTrainer", 0, uid, "", 1, false, "", "", false);
         }        
     }
 }

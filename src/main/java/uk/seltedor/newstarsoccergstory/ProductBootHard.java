@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ProductBootHard extends ProductBoot {
+class ProductBootHard extends c_Product_Boot {
 
     public final ProductBootHard init(int iid, int iuses, String titleKey, int ipaceBoost, int ipowerBoost, int itechBoost, int iControlBoost, String iskuname) {
         super.init(iid, iuses, titleKey, ipaceBoost, ipowerBoost, itechBoost, iControlBoost);
@@ -19,28 +19,28 @@ class ProductBootHard extends ProductBoot {
     @Override
     public final void buy() {
         // Equipping replaces any current boot and resets bootuses to this boot's full count.
-        GameGlobals.player.bootid = this.id;
-        GameGlobals.player.bootuses = this.uses;
-        Various.playMySound(GameGlobals.sndCashIn, 2, 0, 1.0f, 1.0f, true);
-        GameGlobals.player.checkAchievement(26);
+        GameGlobals.g_player.bootid = this.id;
+        GameGlobals.g_player.bootuses = this.uses;
+        bb_various.g_PlayMySound(GameGlobals.g_sndCashIn, 2, 0, 1.0f, 1.0f, true);
+        GameGlobals.g_player.checkAchievement(26);
         TScreenBootShop.setUpScreen(2, "", "");
         
         // Control-boost boots add a second achievement check and the post-purchase info for that
         // boost level.
         if ( this.controlBoost > 0 ) {
-            GameGlobals.player.checkAchievement( 66 );
-            GameGlobals.player.checkPostPurchaseInfo( this.controlBoost );
+            GameGlobals.g_player.checkAchievement( 66 );
+            GameGlobals.g_player.checkPostPurchaseInfo( this.controlBoost );
         }
         
         // Saved last, so the new boot, its uses and the achievement checks persist together.
-        GameGlobals.player.quickSave();
+        GameGlobals.g_player.quickSave();
     }
 
     @Override
     public final float price() {
         // The price comes from the store's price string. parseFloat throws if the trimmed string
         // is empty or not numeric.
-        return Float.parseFloat( SocialHub.instance().getPrice( this.sku ).trim() );
+        return Float.parseFloat( c_SocialHub.m_Instance2().p_GetPrice( this.sku ).trim() );
     }
 
     @Override
@@ -53,18 +53,18 @@ class ProductBootHard extends ProductBoot {
         // If this boot is already worn, an ownership prompt appears. If another boot is worn, a
         // warning shows this boot's match count in $num. With no boot, the store purchase starts
         // only when sku is non-empty.
-        if ( GameGlobals.player.bootid == this.id ) {
-            SetMessageScreen.setScreen("message",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(LocaleText.getLocaleText("CMESSAGE_ALREADY_OWN_BOOTS"), true, true, "ChangeHardBat", 0, uid, "", 1, false, "", "", false);
+        if ( GameGlobals.g_player.bootid == this.id ) {
+            c_SetMessageScreen.m_SetScreen("message",  0,  false,  "", 0);
+            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_ALREADY_OWN_BOOTS"), true, true, "ChangeHardBat", 0, m_uid, "", 1, false, "", "", false);
 
         } else {
-            if ( GameGlobals.player.bootid > 0 ) {
-                SetMessageScreen.setScreen("message",  0,  false,  "", 0);
-                TScreenMessage.setUpScreen(bb_std_lang.replace(LocaleText.getLocaleText("CMESSAGE_BOOTSHAVEMATCHES"), "$num", String.valueOf(this.uses)), true, true, "ChangeSoftBat", 0, uid, "", 1, false, "", "", false);
+            if ( GameGlobals.g_player.bootid > 0 ) {
+                c_SetMessageScreen.m_SetScreen("message",  0,  false,  "", 0);
+                TScreenMessage.setUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_BOOTSHAVEMATCHES"), "$num", String.valueOf(this.uses)), true, true, "ChangeSoftBat", 0, m_uid, "", 1, false, "", "", false);
             } else {
                 
                 if ( this.sku.compareTo( "" ) != 0 ) {
-                    SocialHub.instance().purchaseProduct( this.sku );
+                    c_SocialHub.m_Instance2().p_PurchaseProduct( this.sku );
                 }
             }
         }

@@ -4,11 +4,11 @@ package uk.seltedor.newstarsoccergstory;
  * Float tweak that reads repairable() from the product on every output call. product is null until
  * init runs.
  */
-class ProductRepairable extends TweakValueFloat {
+class ProductRepairable extends c_TweakValueFloat {
 
-    Product product = null;
+    c_Product product = null;
 
-    public final ProductRepairable init( Product product ) {
+    public final ProductRepairable init( c_Product product ) {
         super.initEmpty();
         this.product = product;
         
@@ -23,6 +23,6 @@ class ProductRepairable extends TweakValueFloat {
 
     @Override
     public final float output() {
-        return product.repairable();
+        return product.p_Repairable();
     }
 }

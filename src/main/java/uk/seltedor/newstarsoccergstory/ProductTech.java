@@ -3,11 +3,11 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * String tweak that reads tech() from the product on every call. product is null until init runs.
  */
-class ProductTech extends TweakValueString {
+class ProductTech extends c_TweakValueString {
 
-    Product product = null;
+    c_Product product = null;
 
-    public final ProductTech init( Product product ) {
+    public final ProductTech init( c_Product product ) {
         super.initEmpty();
         this.product = product;
         
@@ -22,6 +22,6 @@ class ProductTech extends TweakValueString {
 
     @Override
     public final String outputString() {     
-        return product.tech();
+        return product.p_Tech();
     }
 }

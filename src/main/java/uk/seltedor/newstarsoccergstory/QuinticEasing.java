@@ -13,7 +13,7 @@ class QuinticEasing extends Easing
     @Override
     public final float lerp(float a, float b, float t)
     {
-        return Functions.lerp(b, a, ((1.0F - t) * (1.0F - t)) * ((1.0F - t) * (1.0F - t)) * (1.0F - t));
+        return bb_functions.g_Lerp(b, a, ((1.0F - t) * (1.0F - t)) * ((1.0F - t) * (1.0F - t)) * (1.0F - t));
     }
 
     @Override

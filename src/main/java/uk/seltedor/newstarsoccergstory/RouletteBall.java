@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class RouletteBall {
     static int bDropped;
-    static ImageAsset ballImage;
+    static c_ImageAsset ballImage;
     static float gravity;
     float dist;
     float fx;
@@ -18,7 +18,7 @@ class RouletteBall {
     public static RouletteBall create() {
         RouletteBall ball = new RouletteBall().init();
         if (ballImage == null) {
-            ballImage = Various.loadMyImageAsset("Images/Casino/Roulette/Ball.png", 1, 1, false, 0, 0);
+            ballImage = bb_various.g_LoadMyImageAsset("Images/Casino/Roulette/Ball.png", 1, 1, false, 0, 0);
         }
         return ball;
     }
@@ -45,7 +45,7 @@ class RouletteBall {
      * the looping spin sound on channel 4.
      */
     public final int reset3(RouletteWheel wheel) {
-        this.lineRot = (float) Various.rand(360);
+        this.lineRot = (float) bb_various.g_Rand(360);
         this.speed = -4.0f;
         this.dist = ((float) wheel.rimSize) * 0.49f;
         this.vel = -0.05f;
@@ -53,12 +53,12 @@ class RouletteBall {
         // per spin.
         bDropped = 0;
         this.stopped = 0;
-        AudioManager.get().play("RouletteSpin", 1.0f, 0.0f, 4, true, 1.0f);
+        c_AudioManager.m_Get().p_Play("RouletteSpin", 1.0f, 0.0f, 4, true, 1.0f);
         return 0;
     }
 
     public final int setup() {
-        ballImage = Various.loadMyImageAsset("Images/Casino/Roulette/Ball.png", 1, 1, false, 0, 0);
+        ballImage = bb_various.g_LoadMyImageAsset("Images/Casino/Roulette/Ball.png", 1, 1, false, 0, 0);
         return 0;
     }
 
@@ -75,10 +75,10 @@ class RouletteBall {
         }
         // Subtracts noOfPockets once and adds it back if negative, which maps a value in [0,
         // 2*noOfPockets) into [0, noOfPockets).
-        this.pocket = (this.lineRot + wheel.rot) / Roulette.pocketAngle;
-        this.pocket -= (float) Roulette.noOfPockets;
+        this.pocket = (this.lineRot + wheel.rot) / c_TRoulette.m_CPOCKET_ANGLE;
+        this.pocket -= (float) c_TRoulette.m_CNOOF_POCKETS;
         if (this.pocket < 0.0f) {
-            this.pocket += (float) Roulette.noOfPockets;
+            this.pocket += (float) c_TRoulette.m_CNOOF_POCKETS;
         }
         // The ball only starts to fall once the wheel has slowed below 2.
         if (wheel.speed < 2.0f) {
@@ -90,21 +90,21 @@ class RouletteBall {
             this.dist += this.vel;
             if (this.dist <= ((float) wheel.wheelSize) * 0.5f) {
                 // Stops the looping spin sound started on channel 4 by reset3.
-                if (Audio.channelState(4) != 0) {
-                    Audio.stopChannel(4);
+                if (bb_audio.g_ChannelState(4) != 0) {
+                    bb_audio.g_StopChannel(4);
                 }
                 if (bDropped == 0) {
-                    AudioManager.get().play("RouletteBallHit", 1.0f, 0.0f, -1, true, 1.0f);
+                    c_AudioManager.m_Get().p_Play("RouletteBallHit", 1.0f, 0.0f, -1, true, 1.0f);
                 }
                 // Bounces off the inner edge and loses 30% of its speed: -1.0 becomes 0.7.
                 this.vel = -(this.vel * 0.7f);
                 // While the rebound is at least 0.5, the ball skips at a random angular speed.
                 // Below that it rides with the wheel.
                 if (this.vel <= -0.5f || this.vel >= 0.5f) {
-                    this.speed = Random.rnd2((-0.5f - (1.5f * wheel.speed)), 0.5f + wheel.speed);
+                    this.speed = bb_random.g_Rnd2((-0.5f - (1.5f * wheel.speed)), 0.5f + wheel.speed);
                 } else {
                     if (bDropped == 0) {
-                        AudioManager.get().play("RouletteBallDrop", 1.0f, 0.0f, -1, true, 1.0f);
+                        c_AudioManager.m_Get().p_Play("RouletteBallDrop", 1.0f, 0.0f, -1, true, 1.0f);
                         bDropped = 1;
                     }
                     this.speed = wheel.speed;
@@ -136,10 +136,10 @@ class RouletteBall {
             }
         }
         // lineRot is in degrees, and D2R converts it for cos and sin.
-        this.fx = RouletteWheel.centerX + (this.dist * 2.0f * ((float) Math.cos(((double) this.lineRot) * StdLang.D2R)));
-        this.fy = RouletteWheel.centerY + (this.dist * 2.0f * ((float) Math.sin(((double) this.lineRot) * StdLang.D2R)));
-        if (GameGlobals.isAppearanceNew()) {
-            ScreenRoulette.ball.setElementPosition(0, this.fx, this.fy);
+        this.fx = RouletteWheel.centerX + (this.dist * 2.0f * ((float) Math.cos(((double) this.lineRot) * bb_std_lang.D2R)));
+        this.fy = RouletteWheel.centerY + (this.dist * 2.0f * ((float) Math.sin(((double) this.lineRot) * bb_std_lang.D2R)));
+        if (GameGlobals.g_IsAppearanceNew()) {
+            c_TScreen_Roulette.m_aBall.setElementPosition(0, this.fx, this.fy);
         }
         return 0;
     }

@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class RouletteWheel {
-    static ImageAsset innerImage;
-    static ImageAsset outerImage;
+    static c_ImageAsset innerImage;
+    static c_ImageAsset outerImage;
     static int[] pocketNum;
     static float centerX;
     static float centerY;
@@ -15,8 +15,8 @@ class RouletteWheel {
     public static RouletteWheel create() {
         RouletteWheel wheel = new RouletteWheel().init();
         if (outerImage == null) {
-            outerImage = Various.loadMyImageAsset("Images/Casino/Roulette/Wheel.png", 1, 1, false, 0, 0);
-            innerImage = Various.loadMyImageAsset("Images/Casino/Roulette/Wheel_Inner.png", 1, 1, false, 0, 0);
+            outerImage = bb_various.g_LoadMyImageAsset("Images/Casino/Roulette/Wheel.png", 1, 1, false, 0, 0);
+            innerImage = bb_various.g_LoadMyImageAsset("Images/Casino/Roulette/Wheel_Inner.png", 1, 1, false, 0, 0);
         }
         return wheel;
     }
@@ -24,7 +24,7 @@ class RouletteWheel {
     // Returns 1 for the listed numbers, -1 for 0 and 37, and 0 for all others
     public static int getColour(int num) {
         int colour = -1;
-        Various.appLog("GetColour:" + String.valueOf(num));
+        bb_various.g_Applog("GetColour:" + String.valueOf(num));
         switch (num) {
             case 0:
             case 37:
@@ -104,18 +104,18 @@ class RouletteWheel {
 
     public final int reset() {
         // The starting speed is 3 plus a random offset.
-        this.speed = 3.0f + Random.rnd2(0.1f, 1.1f);
+        this.speed = 3.0f + bb_random.g_Rnd2(0.1f, 1.1f);
         return 0;
     }
 
     public final int setup() {
-        if (GameGlobals.isAppearanceNew()) {
+        if (GameGlobals.g_IsAppearanceNew()) {
             centerX = 322.0f;
             centerY = 468.0f;
             // In the new appearance, the sizes scale with the wheel sprite's width. Otherwise they
             // fall back to the constructor's fixed values.
-            this.wheelSize = (int) (((float) ScreenRoulette.wheel.w()) * 0.33f);
-            this.rimSize = (int) (((float) ScreenRoulette.wheel.w()) * 0.42f);
+            this.wheelSize = (int) (((float) c_TScreen_Roulette.m_aWheel.w()) * 0.33f);
+            this.rimSize = (int) (((float) c_TScreen_Roulette.m_aWheel.w()) * 0.42f);
             return 0;
         }
         centerX = 320.0f;
@@ -142,10 +142,10 @@ class RouletteWheel {
             this.rot += 360.0f;
             this.oldRot += 360.0f;
         }
-        if (GameGlobals.isAppearanceNew()) {
+        if (GameGlobals.g_IsAppearanceNew()) {
             // The 83-degree offset only affects the sprite angle, not rot, so pocket maths is
             // unaffected.
-            ScreenRoulette.wheel.setElementAngle(0, this.rot + 83.0f);
+            c_TScreen_Roulette.m_aWheel.setElementAngle(0, this.rot + 83.0f);
         }
         return 0;
     }

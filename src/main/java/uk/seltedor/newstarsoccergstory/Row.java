@@ -6,15 +6,15 @@ class Row {
     float currentY;
     Button extraLabel;
     String[] fields;
-    ImageAsset[] icons;
+    c_ImageAsset[] icons;
     String textColour;
 
     /**
      * Empty arrays and strings rather than null, so a new row can be read before it is filled.
      */
     Row() {
-        this.icons = new ImageAsset[0];
-        this.fields = StdLang.emptyStringArray;
+        this.icons = new c_ImageAsset[0];
+        this.fields = bb_std_lang.emptyStringArray;
         this.textColour = "";
         this.bgColour = "";
         this.extraLabel = null;

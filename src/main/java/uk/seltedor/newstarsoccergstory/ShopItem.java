@@ -20,7 +20,7 @@ class ShopItem implements IDepComparable{
 	
 	String referencename;
 	
-	ImageAsset img;
+	c_ImageAsset img;
 
 	
 	
@@ -99,7 +99,7 @@ class ShopItem implements IDepComparable{
 		ci.id = id;
 		// name holds the localized text, while referencename keeps the key. Look up by the key
 		// when the text could differ by locale.
-		ci.name = bb_locale.getLocaleText(name);
+		ci.name = bb_locale.g_GetLocaleText(name);
 		ci.price = price;
 		ci.lifetype = lifetype;
 		ci.referencename = name;
@@ -107,11 +107,11 @@ class ShopItem implements IDepComparable{
 		// Female variants first, falling back to the default image
 		if(ShopItem.itemGender == 1) {
 			if(type == 1) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}					
 		} 
 
@@ -119,11 +119,11 @@ class ShopItem implements IDepComparable{
 		// Types outside 1 to 3 get no image.
 		if(ShopItem.itemGender == 0 || ci.img == null) {
 			if(type == 1) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, Image.defaultFlags,false,0,0);
+				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}
 		}
 		
@@ -180,7 +180,7 @@ class ShopItem implements IDepComparable{
 
 		// Positions count from 1 over items of this type in the current list order. A num outside
 		// that range returns null.
-		int num = bb_various.rand(countItemsByType(type));
+		int num = bb_various.g_Rand(countItemsByType(type));
 		int count = 1;
 		
 		IDepEnumerator e = items.objectEnumerator();
@@ -217,7 +217,7 @@ class ShopItem implements IDepComparable{
 	}
 
 	public static int repairAll(int type) {
-		bb_various.applog("RepairAll:" + String.valueOf(type));
+		bb_various.g_Applog("RepairAll:" + String.valueOf(type));
 		IDepEnumerator e = items.objectEnumerator();
 		
 		while(e.hasNext()) {
@@ -229,11 +229,11 @@ class ShopItem implements IDepComparable{
 						if(ci.type == 1) {
 							// A stored value of 1 reads as perfect condition (5) and stays above
 							// 0, so the item remains owned.
-							GameGlobals.player.items[ci.id - 1] = 1;
+							GameGlobals.g_player.items[ci.id - 1] = 1;
 						} else if(ci.type == 2) {
-							GameGlobals.player.vehicles[ci.id - 1] = 1;
+							GameGlobals.g_player.vehicles[ci.id - 1] = 1;
 						} else if(ci.type == 3) {
-							GameGlobals.player.properties[ci.id - 1] = 1;
+							GameGlobals.g_player.properties[ci.id - 1] = 1;
 						}
 					}
 				}
@@ -407,11 +407,11 @@ class ShopItem implements IDepComparable{
 		//5 - perfect condition        
 		int out = 0;
 		if(this.type == 1) {
-			out = GameGlobals.player.items[this.id - 1];
+			out = GameGlobals.g_player.items[this.id - 1];
 		} else if(this.type == 2) {
-			out = GameGlobals.player.vehicles[this.id - 1];
+			out = GameGlobals.g_player.vehicles[this.id - 1];
 		} else if(this.type == 3) {
-			out = GameGlobals.player.properties[this.id - 1];
+			out = GameGlobals.g_player.properties[this.id - 1];
 		}
 
 		if(out > 1000)
@@ -467,13 +467,13 @@ class ShopItem implements IDepComparable{
 	 */
 	public final boolean owned() {  
 		if(this.type == 1) {
-			if(GameGlobals.player.items[this.id-1] > 0)
+			if(GameGlobals.g_player.items[this.id-1] > 0)
 				return true;
 		} else if(this.type == 2) {
-			if(GameGlobals.player.vehicles[this.id-1] > 0)
+			if(GameGlobals.g_player.vehicles[this.id-1] > 0)
 				return true;
 		} else if(this.type == 3) {
-			if(GameGlobals.player.properties[this.id-1] > 0)
+			if(GameGlobals.g_player.properties[this.id-1] > 0)
 				return true;
 		}
 		return false;

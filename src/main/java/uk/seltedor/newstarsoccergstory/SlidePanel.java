@@ -17,7 +17,7 @@ class SlidePanel extends Gadget
 	float touchWidth = 0;
 	float slideX = 0;
 
-	public static SlidePanel createPanel(String name, String caption, int x, int y, int w, int h, String colour, String txtColour, float alpha, int style, int body, int bodyStyle, float bodyAlpha, int fontSize, ImageAsset img)
+	public static SlidePanel createPanel(String name, String caption, int x, int y, int w, int h, String colour, String txtColour, float alpha, int style, int body, int bodyStyle, float bodyAlpha, int fontSize, c_ImageAsset img)
 	{
 		/** @type SlidePanel */
 		SlidePanel gadget = null;
@@ -39,7 +39,7 @@ class SlidePanel extends Gadget
 		gadget.bodyAlpha = bodyAlpha;
 
 		// Clamp so fontSize is always a valid index into Screen.myFont.
-		gadget.fontSize = Utils.validateMinMax(fontSize, 0, StdLang.length(Screen.myFont) - 1);
+		gadget.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(Screen.myFont) - 1);
 		gadget.setText(caption, "", -1, -1, 1);
 
 		gadget.image = img;
@@ -66,30 +66,30 @@ class SlidePanel extends Gadget
 			// Skip drawing when the panel lies wholly off the left edge or past x 640.
 			if (paintX + w < 0 || paintX > 640) return;
 
-			Utils.setHexColour(colour);
+			bb_various.g_SetHexColour(colour);
 
 			if (image != null)
 			{
-				Graphics.drawImage2(image.getAsset(), paintX, paintY, 0, GameGlobals.drawScale, GameGlobals.drawScale, 0);
+				bb_graphics.g_DrawImage2(image.getAsset(), paintX, paintY, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
 			}
 			else
 			{
-				Utils.setHexColour(colour);
-				Graphics.setAlpha(alpha, 0);
-				Graphics.drawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, w / Gadget.imgGadget.width(), h / Gadget.imgGadget.height(), 0);
+				bb_various.g_SetHexColour(colour);
+				bb_graphics.g_SetAlpha(alpha, 0);
+				bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, w / Gadget.imgGadget.width(), h / Gadget.imgGadget.height(), 0);
 				drawGadgetText(0);
 
 				if (bodyHeight > 0)
 				{
-					Graphics.setAlpha(bodyAlpha, 0);
+					bb_graphics.g_SetAlpha(bodyAlpha, 0);
 					// The body strip starts right under the header, at paintY + h.
-					Graphics.drawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY + h, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, (w) / Gadget.imgGadget.width(), bodyHeight / Gadget.imgGadget.height(), 0);
+					bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY + h, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, (w) / Gadget.imgGadget.width(), bodyHeight / Gadget.imgGadget.height(), 0);
 				}
 			}
 
 			// Reset tint and alpha so later draws are not affected by this panel's colours.
-			Graphics.setColor(255, 255, 255, 0);
-			Graphics.setAlpha(1, 0);
+			bb_graphics.g_SetColor(255, 255, 255, 0);
+			bb_graphics.g_SetAlpha(1, 0);
 		}
 	}
 
@@ -127,7 +127,7 @@ class SlidePanel extends Gadget
 						while (e.hasNext())
 						{
 							/** @type Gadget */
-							Gadget g = StdLang.cast(Panel.class, e.nextObject());
+							Gadget g = bb_std_lang.as(c_TPanel.class, e.nextObject());
 							if (g != null)
 							{
 								if (g.mouseOver() != 0)
@@ -157,16 +157,16 @@ class SlidePanel extends Gadget
 					while (e.hasNext())
 					{
 						/** @type Panel */
-						Panel gadget = StdLang.cast(Panel.class, e.nextObject());
+						c_TPanel gadget = bb_std_lang.as(c_TPanel.class, e.nextObject());
 						if (gadget != null)
 						{
-							if (gadget.y == y)
+							if (gadget.m_y == y)
 							{
-								if ((gadget.x + gadget.xOff) > -320)
+								if ((gadget.m_x + gadget.m_xoff) > -320)
 								{
-									if ((gadget.x + gadget.xOff) < 320)
+									if ((gadget.m_x + gadget.m_xoff) < 320)
 									{
-										slideX = -gadget.x;
+										slideX = -gadget.m_x;
 										touching = false;
 										return;
 									}
@@ -185,7 +185,7 @@ class SlidePanel extends Gadget
 						// Move the offset by the mouse delta, clamped to -touchWidth..0. For
 						// example, xOff -100 plus a 30 px move gives -70. Resetting the start
 						// point makes each step incremental.
-						float newPos = Utils.validateMinMaxFloat(xOff + (Screen.mouseX - touchStartX), -touchWidth, 0.0f);
+						float newPos = bb_various.g_ValidateMinMaxFloat(xOff + (Screen.mouseX - touchStartX), -touchWidth, 0.0f);
 						offsetPosition(newPos, 0.0f);
 						touchStartX = Screen.mouseX;
 						touchStartY = Screen.mouseY;

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class SlotStrip
 {
-	static Image imgStrip = null;
+	static c_Image imgStrip = null;
 
 	float yVel = 0.0f;
 	float yPos1 = 0.0f;
@@ -19,7 +19,7 @@ class SlotStrip
 	int spinLength = 0;
 
 	int fruitCount = 0;
-	int fruit = 0;
+	int m_fruit = 0;
 
 	int xPos = 0;
 
@@ -30,18 +30,18 @@ class SlotStrip
 
 		if (imgStrip == null)
 		{
-			imgStrip = Utils.loadMyImage("Images/Casino/Slots/Strip.png", 1, Image.defaultFlags, false, 0);
+			imgStrip = bb_various.g_LoadMyImage("Images/Casino/Slots/Strip.png", 1, c_Image.m_DefaultFlags, false, 0);
 		}
 
 		stripGame = new SlotStrip().init();
 
 		stripGame.fruitCount = 8;
 		// 688 is the strip height before scaling. At drawScale 1 that gives 8 slots of 86 px.
-		stripGame.reelH = (int)(688 * GameGlobals.drawScale);
+		stripGame.reelH = (int)(688 * GameGlobals.g_drawscl);
 		stripGame.xPos = (int)xPos;
 
 		// Start on a whole slot so the derived fruit index matches what is shown.
-		stripGame.yPos1 = (Utils.rand(6) * (stripGame.reelH / stripGame.fruitCount));
+		stripGame.yPos1 = (bb_various.g_Rand(6) * (stripGame.reelH / stripGame.fruitCount));
 		stripGame.yPos2 = (stripGame.yPos1 - stripGame.reelH);
 
 		stripGame.yVel = 0;
@@ -50,10 +50,10 @@ class SlotStrip
 
 		stripGame.index = index;
 
-		stripGame.fruit = (int)(stripGame.yPos1 / (stripGame.reelH / stripGame.fruitCount));
+		stripGame.m_fruit = (int)(stripGame.yPos1 / (stripGame.reelH / stripGame.fruitCount));
 
-		if (GameGlobals.isAppearanceNew())
-			SlotsScreen.setIcon(index, stripGame.fruit);
+		if (GameGlobals.g_IsAppearanceNew())
+			c_AScreen_Slots.m_SetIcon(index, stripGame.m_fruit);
 
 		return stripGame;
 	}
@@ -72,22 +72,22 @@ class SlotStrip
 
 	public final int spin(int speedId)
 	{
-		spinTime = App.millisecs();
+		spinTime = bb_app.g_Millisecs();
 
 		if (speedId == 1)
 		{
-			yVel = RandomUtils.rnd2(8.0f, 10.0f);
-			spinLength = Utils.rand(200) + 1000;
+			yVel = bb_random.g_Rnd2(8.0f, 10.0f);
+			spinLength = bb_various.g_Rand(200) + 1000;
 		}
 		else if (speedId == 2)
 		{
-			yVel = RandomUtils.rnd2(8.0f, 10.0f);
-			spinLength = Utils.rand(200) + 1500;
+			yVel = bb_random.g_Rnd2(8.0f, 10.0f);
+			spinLength = bb_various.g_Rand(200) + 1500;
 		}
 		else if (speedId == 3)
 		{
-			yVel = RandomUtils.rnd2(8.0f, 10.0f);
-			spinLength = Utils.rand(200) + 2000;
+			yVel = bb_random.g_Rnd2(8.0f, 10.0f);
+			spinLength = bb_various.g_Rand(200) + 2000;
 		}
 
 		reelStopped = 0;
@@ -102,14 +102,14 @@ class SlotStrip
 			yPos1 += yVel;
 			yPos2 += yVel;
 
-			if (GameGlobals.isAppearanceNew())
-				SlotsScreen.setByOldUiPos(index, yPos1, reelH);
+			if (GameGlobals.g_IsAppearanceNew())
+				c_AScreen_Slots.m_SetByOldUIPos(index, yPos1, reelH);
 		}
 
 		// Once the spin time has passed, lock only when the reel is in the first half of a slot.
 		// Otherwise keep spinning and retry next update. With 86 px slots, 100 locks to 86, but
 		// 140 waits.
-		if (reelStopped == 0 && App.millisecs() > spinTime + spinLength)
+		if (reelStopped == 0 && bb_app.g_Millisecs() > spinTime + spinLength)
 		{
 			/** @type int */
 			int spot = reelH / fruitCount;
@@ -128,10 +128,10 @@ class SlotStrip
 						yPos1 = s * spot;
 						yPos2 = yPos1 - reelH;
 
-						if (GameGlobals.isAppearanceNew())
-							SlotsScreen.setByOldUiPos(index, yPos1, reelH);
+						if (GameGlobals.g_IsAppearanceNew())
+							c_AScreen_Slots.m_SetByOldUIPos(index, yPos1, reelH);
 
-						fruit = s;
+						m_fruit = s;
 
 						String p = "";
 						if (s == 0) p = "Cup";
@@ -143,11 +143,11 @@ class SlotStrip
 						else if (s == 6) p = "Gloves";
 						else if (s == 7) p = "Ball";
 
-						AudioManager.get().play("SlotsItemLock", 1.0f, 0.0f, -1, true, 1.0f);
+						c_AudioManager.m_Get().p_Play("SlotsItemLock", 1.0f, 0.0f, -1, true, 1.0f);
 						reelStopped = 1;
 						yVel = 0;
 
-						StdLang.print("SLOT:" + p);
+						bb_std_lang.print("SLOT:" + p);
 						break;
 					}
 				}

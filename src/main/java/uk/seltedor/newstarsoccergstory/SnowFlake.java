@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
 class SnowFlake
 {
 	static int counter;
-	static Image imgFlake;
+	static c_Image imgFlake;
 	static SnowFlakeList objList;
 
 	static float waves;
@@ -33,18 +33,18 @@ class SnowFlake
 
 		spinner = new SnowFlake().init();
 
-		spinner.x = Utils.rand2((int)Match.masterPx, (int)(App.deviceWidth() * GameGlobals.drawScale));
-		spinner.y = Utils.rand2((int)Match.masterPy, (int)(App.deviceHeight() * GameGlobals.drawScale));
+		spinner.x = bb_various.g_Rand2((int)c_TMatch.m_masterpx, (int)(bb_app.g_DeviceWidth() * GameGlobals.g_drawscl));
+		spinner.y = bb_various.g_Rand2((int)c_TMatch.m_masterpy, (int)(bb_app.g_DeviceHeight() * GameGlobals.g_drawscl));
 		spinner.rot = 0;
 
-		spinner.alpha = RandomUtils.rnd2(0.2f, 1.0f);
-		spinner.gravity = RandomUtils.rnd2(1.0f, 2.5f);
-		spinner.spin = RandomUtils.rnd2(1.0f, 5.0f);
-		spinner.wobble = Utils.rand2(2, 5);
+		spinner.alpha = bb_random.g_Rnd2(0.2f, 1.0f);
+		spinner.gravity = bb_random.g_Rnd2(1.0f, 2.5f);
+		spinner.spin = bb_random.g_Rnd2(1.0f, 5.0f);
+		spinner.wobble = bb_various.g_Rand2(2, 5);
 
-		spinner.dir = Utils.rand2(0, 1);
-		spinner.inertiaDir = RandomUtils.rnd2(-0.5f, -1.0f);
-		spinner.scale = RandomUtils.rnd2(0.5f, 1.0f);
+		spinner.dir = bb_various.g_Rand2(0, 1);
+		spinner.inertiaDir = bb_random.g_Rnd2(-0.5f, -1.0f);
+		spinner.scale = bb_random.g_Rnd2(0.5f, 1.0f);
 
 		counter += 1;
 
@@ -54,7 +54,7 @@ class SnowFlake
 	public static int renderAll()
 	{
 		// Blend mode 1 is used only for flakes and restored to 0 afterwards.
-		Graphics.setBlend(1);
+		bb_graphics.g_SetBlend(1);
 
 		/** @type SnowFlakeEnumerator */
 		SnowFlakeEnumerator e = objList.objectEnumerator();
@@ -63,8 +63,8 @@ class SnowFlake
 			e.nextObject().render();
 		}
 
-		Graphics.setAlpha(1, 0);
-		Graphics.setBlend(0);
+		bb_graphics.g_SetAlpha(1, 0);
+		bb_graphics.g_SetBlend(0);
 		return 0;
 	}
 
@@ -72,13 +72,13 @@ class SnowFlake
 	{
 		if (objList == null)
 		{
-			imgFlake = Utils.loadMyImage("Images/Match/SnowFlake.png", 1, Image.defaultFlags, false, 0);
+			imgFlake = bb_various.g_LoadMyImage("Images/Match/SnowFlake.png", 1, c_Image.m_DefaultFlags, false, 0);
 			// objList must exist before the create loop, because init adds each flake to it.
 			objList = new SnowFlakeList().init();
 
 			waves = 1;
 			waveDir = 0;
-			waveStep = RandomUtils.rnd2(0.001f, 0.005f);
+			waveStep = bb_random.g_Rnd2(0.001f, 0.005f);
 
 			// The loop runs 0 to 50 inclusive, so 51 flakes.
 			for (int q = 0; q <= 50; q++)
@@ -102,7 +102,7 @@ class SnowFlake
 			else
 			{
 				waveDir = 1;
-				waveStep = RandomUtils.rnd2(0.001f, 0.005f);
+				waveStep = bb_random.g_Rnd2(0.001f, 0.005f);
 			}
 		}
 		else
@@ -114,12 +114,12 @@ class SnowFlake
 			else
 			{
 				waveDir = 0;
-				waveStep = RandomUtils.rnd2(0.001f, 0.005f);
+				waveStep = bb_random.g_Rnd2(0.001f, 0.005f);
 			}
 		}
 
 		// A 1-in-1000 chance per update to reverse the wave direction early.
-		if (Utils.rand2(1, 1000) == 1)
+		if (bb_various.g_Rand2(1, 1000) == 1)
 		{
 			if (waveDir == 1) waveDir = 0;
 			else waveDir = 1;
@@ -146,12 +146,12 @@ class SnowFlake
 
 	public final int render()
 	{
-		Graphics.setAlpha(alpha, 0);
+		bb_graphics.g_SetAlpha(alpha, 0);
 
-		if (Match.getState() == 3)
-			Graphics.drawImage2(SnowFlake.imgFlake, x, y, rot, scale * 2, scale * 2, 0);
+		if (c_TMatch.m_GetState() == 3)
+			bb_graphics.g_DrawImage2(SnowFlake.imgFlake, x, y, rot, scale * 2, scale * 2, 0);
 		else
-			Graphics.drawImage2(SnowFlake.imgFlake, x, y, rot, scale, scale, 0);
+			bb_graphics.g_DrawImage2(SnowFlake.imgFlake, x, y, rot, scale, scale, 0);
 
 		return 0;
 	}
@@ -189,11 +189,11 @@ class SnowFlake
 		scale -= 0.0005f;
 
 		// Past the bottom edge, respawn at the top with a new x.
-		if (y >= App.deviceHeight() * GameGlobals.drawScale)
+		if (y >= bb_app.g_DeviceHeight() * GameGlobals.g_drawscl)
 		{
-			y = Match.masterPy;
-			x = Utils.rand2((int)Match.masterPx, (int)(App.deviceWidth() * GameGlobals.drawScale));
-			scale = RandomUtils.rnd2(0.5f, 1.0f);
+			y = c_TMatch.m_masterpy;
+			x = bb_various.g_Rand2((int)c_TMatch.m_masterpx, (int)(bb_app.g_DeviceWidth() * GameGlobals.g_drawscl));
+			scale = bb_random.g_Rnd2(0.5f, 1.0f);
 		}
 
 		return 0;

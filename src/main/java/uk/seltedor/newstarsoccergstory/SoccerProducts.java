@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Builds the shop catalogue from literal definitions, tweak-driven prices and GameGlobals
  * parameters.
  */
-class SoccerProducts extends ProductRegistry
+class SoccerProducts extends c_ProductRegistry
 {
     /**
      * Registers every product in a fixed order: NRG, boots, starbux, remove ads, pitch pack,
@@ -16,7 +16,7 @@ class SoccerProducts extends ProductRegistry
         // Emptying the catalogue first means a repeated call rebuilds from nothing rather than
         // adding to what an earlier call left. That matters if paidVersion or the GameGlobals
         // values have changed since.
-        catalogue.clear();
+        m_catalogue.clear();
 
         // NRG soft purchases.
         addProduct( new NrgSoftProduct().init( 1, "nrg_1", "NRG_1", 1 ) );
@@ -25,8 +25,8 @@ class SoccerProducts extends ProductRegistry
         addProduct( new NrgSoftProduct().init( 4, "nrg_4", "NRG_4", 1 ) );
 
         // NRG hard purchases.
-        addProduct( new NrgHardProduct().init( 5, "supernrg_1.1", "NRG_S", 1, "uk.seltedor.freestory.supernrg_1.1") );
-        addProduct( new NrgHardProduct().init( 6, "supernrg_4.1", "NRG_SMulti", 4, "uk.seltedor.freestory.supernrg_4.1") );
+        addProduct( new c_Product_NRG_Hard().m_Product_NRG_Hard_new( 5, "supernrg_1.1", "NRG_S", 1, "uk.seltedor.freestory.supernrg_1.1") );
+        addProduct( new c_Product_NRG_Hard().m_Product_NRG_Hard_new( 6, "supernrg_4.1", "NRG_SMulti", 4, "uk.seltedor.freestory.supernrg_4.1") );
 
         // Boot soft purchases.
         addProduct( new BootSoftProduct().init( 1,      3,      5,      "NS-Pure",       5,  5,   5,          0 ) );
@@ -52,7 +52,7 @@ class SoccerProducts extends ProductRegistry
         // Any non-zero paidVersion takes this branch. Both branches register boot ids 21 to 26
         // under the same names, so the boot id set is the same in either build. Only the numbers
         // and the product class of 24 to 26 differ.
-        if ( GameGlobals.paidVersion != 0 )
+        if ( GameGlobals.g_gPaidVersion != 0 )
         {
             // Here ids 24 to 26 stay soft products with literal numbers. Ids 22 and 23 use lower
             // second and third values than the other branch: 300/20 and 400/30, against 400/30 and
@@ -90,94 +90,94 @@ class SoccerProducts extends ProductRegistry
         addProduct( new FreeBuxProduct().init() );
 
         // Remove ads
-        addProduct( new RemoveAdsProduct().init( "uk.seltedor.freestory.careermode" ) );
+        addProduct( new c_Product_RemoveAds().m_Product_RemoveAds_new( "uk.seltedor.freestory.careermode" ) );
 
         // Pitch weather pack
-        addProduct( new PitchWeatherPackProduct().init( "uk.seltedor.freestory.pitchpack1" ) );
+        addProduct( new c_Product_PitchWeatherPack().m_Product_PitchWeatherPack_new( "uk.seltedor.freestory.pitchpack1" ) );
 
         // Staff . . .
-        TweakCategory tweaks = Tweaks.getCategory( "Shop-Staff" );
+        c_TweakCategory tweaks = c_Tweaks.m_GetCategory( "Shop-Staff" );
         // Only tier 1 of each staff type is priced from the "Shop-Staff" tweak. Tiers 2 and 3 are
         // hard products with fixed identifier strings.
         addProduct( new AgentSoftProduct().init( 1, (int) tweaks.get( "Agent1-Price" ) ) );
         addProduct( new AgentHardProduct().init( 2, "uk.seltedor.freestory.topagent_3.1" ) );
         addProduct( new AgentHardProduct().init( 3, "uk.seltedor.freestory.topagent_5.1" ) );
-        addProduct( new TrainerSoftProduct().init( 1, (int) tweaks.get( "Trainer1-Price" ) ) );
-        addProduct( new TrainerHardProduct().init( 2, "uk.seltedor.freestory.trainer_3.1" ) );
-        addProduct( new TrainerHardProduct().init( 3, "uk.seltedor.freestory.trainer_5.1" ) );
+        addProduct( new c_Product_Trainer_Soft().m_Product_Trainer_Soft_new( 1, (int) tweaks.get( "Trainer1-Price" ) ) );
+        addProduct( new c_Product_Trainer_Hard().m_Product_Trainer_Hard_new( 2, "uk.seltedor.freestory.trainer_3.1" ) );
+        addProduct( new c_Product_Trainer_Hard().m_Product_Trainer_Hard_new( 3, "uk.seltedor.freestory.trainer_5.1" ) );
 
         // Lifestyles . . .
-        tweaks = Tweaks.getCategory( "Shop-Lifestyle" );
+        tweaks = c_Tweaks.m_GetCategory( "Shop-Lifestyle" );
         // Each description is fetched from GameLocale here, during registration, so it is in
         // whatever locale is active when registerProducts runs. The second argument counts 0 to 19
         // in listing order and restarts at 0 for vehicles and properties. It identifies a product
         // only within its own group.
-        addProduct( new ItemProduct().init( "item_Phone", 0, (int) tweaks.get( "item_Phone" ), 2, GameLocale.getLocaleText( "item_desc_Phone" ) ) );
-        addProduct( new ItemProduct().init( "item_GamesConsole", 1, (int) tweaks.get( "item_GamesConsole" ), 2, GameLocale.getLocaleText( "item_desc_GamesConsole" ) ) );
-        addProduct( new ItemProduct().init( "item_MusicPlayer", 2, (int) tweaks.get( "item_MusicPlayer" ), 2, GameLocale.getLocaleText( "item_desc_MusicPlayer" ) ) );
-        addProduct( new ItemProduct().init( "item_Tablet", 3, (int) tweaks.get( "item_Tablet" ), 2, GameLocale.getLocaleText( "item_desc_Tablet" ) ) );
-        addProduct( new ItemProduct().init( "item_TV", 4, (int) tweaks.get( "item_TV" ), 2, GameLocale.getLocaleText( "item_desc_TV" ) ) );
-        addProduct( new ItemProduct().init( "item_DesignerSuit", 5, (int) tweaks.get( "item_DesignerSuit" ), 1, GameLocale.getLocaleText( "item_desc_DesignerSuit" ) ) );
-        addProduct( new ItemProduct().init( "item_SilverChain", 6, (int) tweaks.get( "item_SilverChain" ), 3, GameLocale.getLocaleText( "item_desc_SilverChain" ) ) );
-        addProduct( new ItemProduct().init( "item_GoldRing", 7, (int) tweaks.get( "item_GoldRing" ), 3, GameLocale.getLocaleText( "item_desc_GoldRing" ) ) );
-        addProduct( new ItemProduct().init( "item_Earrings", 8, (int) tweaks.get( "item_Earrings" ), 3, GameLocale.getLocaleText( "item_desc_Earrings" ) ) );
-        addProduct( new ItemProduct().init( "item_Watch", 9, (int) tweaks.get( "item_Watch" ), 3, GameLocale.getLocaleText( "item_desc_Watch" ) ) );
+        addProduct( new ItemProduct().init( "item_Phone", 0, (int) tweaks.get( "item_Phone" ), 2, bb_locale.g_GetLocaleText( "item_desc_Phone" ) ) );
+        addProduct( new ItemProduct().init( "item_GamesConsole", 1, (int) tweaks.get( "item_GamesConsole" ), 2, bb_locale.g_GetLocaleText( "item_desc_GamesConsole" ) ) );
+        addProduct( new ItemProduct().init( "item_MusicPlayer", 2, (int) tweaks.get( "item_MusicPlayer" ), 2, bb_locale.g_GetLocaleText( "item_desc_MusicPlayer" ) ) );
+        addProduct( new ItemProduct().init( "item_Tablet", 3, (int) tweaks.get( "item_Tablet" ), 2, bb_locale.g_GetLocaleText( "item_desc_Tablet" ) ) );
+        addProduct( new ItemProduct().init( "item_TV", 4, (int) tweaks.get( "item_TV" ), 2, bb_locale.g_GetLocaleText( "item_desc_TV" ) ) );
+        addProduct( new ItemProduct().init( "item_DesignerSuit", 5, (int) tweaks.get( "item_DesignerSuit" ), 1, bb_locale.g_GetLocaleText( "item_desc_DesignerSuit" ) ) );
+        addProduct( new ItemProduct().init( "item_SilverChain", 6, (int) tweaks.get( "item_SilverChain" ), 3, bb_locale.g_GetLocaleText( "item_desc_SilverChain" ) ) );
+        addProduct( new ItemProduct().init( "item_GoldRing", 7, (int) tweaks.get( "item_GoldRing" ), 3, bb_locale.g_GetLocaleText( "item_desc_GoldRing" ) ) );
+        addProduct( new ItemProduct().init( "item_Earrings", 8, (int) tweaks.get( "item_Earrings" ), 3, bb_locale.g_GetLocaleText( "item_desc_Earrings" ) ) );
+        addProduct( new ItemProduct().init( "item_Watch", 9, (int) tweaks.get( "item_Watch" ), 3, bb_locale.g_GetLocaleText( "item_desc_Watch" ) ) );
         // Tattoo is the only lifestyle item with 0 as its fourth argument. The others use 1 to 4.
-        addProduct( new ItemProduct().init( "item_Tattoo", 10, (int) tweaks.get( "item_Tattoo" ), 0, GameLocale.getLocaleText( "item_desc_Tattoo" ) ) );
-        addProduct( new ItemProduct().init( "item_PoolTable", 11, (int) tweaks.get( "item_PoolTable" ), 1, GameLocale.getLocaleText( "item_desc_PoolTable" ) ) );
-        addProduct( new ItemProduct().init( "item_ArcadeMachine", 12, (int) tweaks.get( "item_ArcadeMachine" ), 1, GameLocale.getLocaleText( "item_desc_ArcadeMachine" ) ) );
-        addProduct( new ItemProduct().init( "item_PinballTable", 13, (int) tweaks.get( "item_PinballTable" ), 1, GameLocale.getLocaleText( "item_desc_PinballTable" ) ) );
-        addProduct( new ItemProduct().init( "item_Laptop", 14, (int) tweaks.get( "item_Laptop" ), 2, GameLocale.getLocaleText( "item_desc_Laptop" ) ) );
-        addProduct( new ItemProduct().init( "item_Jukebox", 15, (int) tweaks.get( "item_Jukebox" ), 1, GameLocale.getLocaleText( "item_desc_Jukebox" ) ) );
-        addProduct( new ItemProduct().init( "item_HomeCinema", 16, (int) tweaks.get( "item_HomeCinema" ), 2, GameLocale.getLocaleText( "item_desc_HomeCinema" ) ) );
-        addProduct( new ItemProduct().init( "item_ArtSculpture", 17, (int) tweaks.get( "item_ArtSculpture" ), 4, GameLocale.getLocaleText( "item_desc_ArtSculpture" ) ) );
-        addProduct( new ItemProduct().init( "item_AntiqueFurniture", 18, (int) tweaks.get( "item_AntiqueFurniture" ), 4, GameLocale.getLocaleText( "item_desc_AntiqueFurniture" ) ) );
-        addProduct( new ItemProduct().init( "item_Painting", 19, (int) tweaks.get( "item_Painting" ), 4, GameLocale.getLocaleText( "item_desc_Painting" ) ) );
+        addProduct( new ItemProduct().init( "item_Tattoo", 10, (int) tweaks.get( "item_Tattoo" ), 0, bb_locale.g_GetLocaleText( "item_desc_Tattoo" ) ) );
+        addProduct( new ItemProduct().init( "item_PoolTable", 11, (int) tweaks.get( "item_PoolTable" ), 1, bb_locale.g_GetLocaleText( "item_desc_PoolTable" ) ) );
+        addProduct( new ItemProduct().init( "item_ArcadeMachine", 12, (int) tweaks.get( "item_ArcadeMachine" ), 1, bb_locale.g_GetLocaleText( "item_desc_ArcadeMachine" ) ) );
+        addProduct( new ItemProduct().init( "item_PinballTable", 13, (int) tweaks.get( "item_PinballTable" ), 1, bb_locale.g_GetLocaleText( "item_desc_PinballTable" ) ) );
+        addProduct( new ItemProduct().init( "item_Laptop", 14, (int) tweaks.get( "item_Laptop" ), 2, bb_locale.g_GetLocaleText( "item_desc_Laptop" ) ) );
+        addProduct( new ItemProduct().init( "item_Jukebox", 15, (int) tweaks.get( "item_Jukebox" ), 1, bb_locale.g_GetLocaleText( "item_desc_Jukebox" ) ) );
+        addProduct( new ItemProduct().init( "item_HomeCinema", 16, (int) tweaks.get( "item_HomeCinema" ), 2, bb_locale.g_GetLocaleText( "item_desc_HomeCinema" ) ) );
+        addProduct( new ItemProduct().init( "item_ArtSculpture", 17, (int) tweaks.get( "item_ArtSculpture" ), 4, bb_locale.g_GetLocaleText( "item_desc_ArtSculpture" ) ) );
+        addProduct( new ItemProduct().init( "item_AntiqueFurniture", 18, (int) tweaks.get( "item_AntiqueFurniture" ), 4, bb_locale.g_GetLocaleText( "item_desc_AntiqueFurniture" ) ) );
+        addProduct( new ItemProduct().init( "item_Painting", 19, (int) tweaks.get( "item_Painting" ), 4, bb_locale.g_GetLocaleText( "item_desc_Painting" ) ) );
 
         // Vehicles.
-        addProduct( new VehicleProduct().init( "vehicle_Bicycle", 0, (int) tweaks.get( "vehicle_Bicycle" ), 1, GameLocale.getLocaleText( "vehicle_desc_Bicycle" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Scooter", 1, (int) tweaks.get( "vehicle_Scooter" ), 1, GameLocale.getLocaleText( "vehicle_desc_Scooter" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_SmallCar", 2, (int) tweaks.get( "vehicle_SmallCar" ), 1, GameLocale.getLocaleText( "vehicle_desc_SmallCar" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Motorbike", 3, (int) tweaks.get( "vehicle_Motorbike" ), 1, GameLocale.getLocaleText( "vehicle_desc_Motorbike" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_SUV", 4, (int) tweaks.get( "vehicle_SUV" ), 1, GameLocale.getLocaleText( "vehicle_desc_SUV" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_SailingBoat", 5, (int) tweaks.get( "vehicle_SailingBoat" ), 1, GameLocale.getLocaleText( "vehicle_desc_SailingBoat" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_SportsCar", 6, (int) tweaks.get( "vehicle_SportsCar" ), 1, GameLocale.getLocaleText( "vehicle_desc_SportsCar" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Helicopter", 7, (int) tweaks.get( "vehicle_Helicopter" ), 1, GameLocale.getLocaleText( "vehicle_desc_Helicopter" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Yacht", 8, (int) tweaks.get( "vehicle_Yacht" ), 1, GameLocale.getLocaleText( "vehicle_desc_Yacht" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_PrivateJet", 9, (int) tweaks.get( "vehicle_PrivateJet" ), 1, GameLocale.getLocaleText( "vehicle_desc_PrivateJet" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_HangGlider", 10, (int) tweaks.get( "vehicle_HangGlider" ), 1, GameLocale.getLocaleText( "vehicle_desc_HangGlider" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_JetSki", 11, (int) tweaks.get( "vehicle_JetSki" ), 1, GameLocale.getLocaleText( "vehicle_desc_JetSki" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_FishingBoat", 12, (int) tweaks.get( "vehicle_FishingBoat" ), 1, GameLocale.getLocaleText( "vehicle_desc_FishingBoat" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_HotAirBalloon", 13, (int) tweaks.get( "vehicle_HotAirBalloon" ), 1, GameLocale.getLocaleText( "vehicle_desc_HotAirBalloon" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_HoverCraft", 14, (int) tweaks.get( "vehicle_HoverCraft" ), 1, GameLocale.getLocaleText( "vehicle_desc_HoverCraft" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_BigRig", 15, (int) tweaks.get( "vehicle_BigRig" ), 1, GameLocale.getLocaleText( "vehicle_desc_BigRig" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Limo", 16, (int) tweaks.get( "vehicle_Limo" ), 1, GameLocale.getLocaleText( "vehicle_desc_Limo" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_Tank", 17, (int) tweaks.get( "vehicle_Tank" ), 1, GameLocale.getLocaleText( "vehicle_desc_Tank" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_F1Car", 18, (int) tweaks.get( "vehicle_F1Car" ), 1, GameLocale.getLocaleText( "vehicle_desc_F1Car" ) ) );
-        addProduct( new VehicleProduct().init( "vehicle_FighterJet", 19, (int) tweaks.get( "vehicle_FighterJet" ), 1, GameLocale.getLocaleText( "vehicle_desc_FighterJet" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Bicycle", 0, (int) tweaks.get( "vehicle_Bicycle" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Bicycle" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Scooter", 1, (int) tweaks.get( "vehicle_Scooter" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Scooter" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_SmallCar", 2, (int) tweaks.get( "vehicle_SmallCar" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_SmallCar" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Motorbike", 3, (int) tweaks.get( "vehicle_Motorbike" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Motorbike" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_SUV", 4, (int) tweaks.get( "vehicle_SUV" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_SUV" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_SailingBoat", 5, (int) tweaks.get( "vehicle_SailingBoat" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_SailingBoat" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_SportsCar", 6, (int) tweaks.get( "vehicle_SportsCar" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_SportsCar" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Helicopter", 7, (int) tweaks.get( "vehicle_Helicopter" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Helicopter" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Yacht", 8, (int) tweaks.get( "vehicle_Yacht" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Yacht" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_PrivateJet", 9, (int) tweaks.get( "vehicle_PrivateJet" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_PrivateJet" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_HangGlider", 10, (int) tweaks.get( "vehicle_HangGlider" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_HangGlider" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_JetSki", 11, (int) tweaks.get( "vehicle_JetSki" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_JetSki" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_FishingBoat", 12, (int) tweaks.get( "vehicle_FishingBoat" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_FishingBoat" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_HotAirBalloon", 13, (int) tweaks.get( "vehicle_HotAirBalloon" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_HotAirBalloon" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_HoverCraft", 14, (int) tweaks.get( "vehicle_HoverCraft" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_HoverCraft" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_BigRig", 15, (int) tweaks.get( "vehicle_BigRig" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_BigRig" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Limo", 16, (int) tweaks.get( "vehicle_Limo" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Limo" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_Tank", 17, (int) tweaks.get( "vehicle_Tank" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_Tank" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_F1Car", 18, (int) tweaks.get( "vehicle_F1Car" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_F1Car" ) ) );
+        addProduct( new VehicleProduct().init( "vehicle_FighterJet", 19, (int) tweaks.get( "vehicle_FighterJet" ), 1, bb_locale.g_GetLocaleText( "vehicle_desc_FighterJet" ) ) );
 
         // Properties.
-        addProduct( new PropertyProduct().init( "property_Apartment", 0, (int) tweaks.get( "property_Apartment" ), 4, GameLocale.getLocaleText( "property_desc_Apartment" ) ) );
-        addProduct( new PropertyProduct().init( "property_House", 1, (int) tweaks.get( "property_House" ), 4, GameLocale.getLocaleText( "property_desc_House" ) ) );
-        addProduct( new PropertyProduct().init( "property_TownHouse", 2, (int) tweaks.get( "property_TownHouse" ), 4, GameLocale.getLocaleText( "property_desc_TownHouse" ) ) );
-        addProduct( new PropertyProduct().init( "property_Cottage", 3, (int) tweaks.get( "property_Cottage" ), 4, GameLocale.getLocaleText( "property_desc_Cottage" ) ) );
+        addProduct( new PropertyProduct().init( "property_Apartment", 0, (int) tweaks.get( "property_Apartment" ), 4, bb_locale.g_GetLocaleText( "property_desc_Apartment" ) ) );
+        addProduct( new PropertyProduct().init( "property_House", 1, (int) tweaks.get( "property_House" ), 4, bb_locale.g_GetLocaleText( "property_desc_House" ) ) );
+        addProduct( new PropertyProduct().init( "property_TownHouse", 2, (int) tweaks.get( "property_TownHouse" ), 4, bb_locale.g_GetLocaleText( "property_desc_TownHouse" ) ) );
+        addProduct( new PropertyProduct().init( "property_Cottage", 3, (int) tweaks.get( "property_Cottage" ), 4, bb_locale.g_GetLocaleText( "property_desc_Cottage" ) ) );
         // Stable is the only property with 0 as its fourth argument. Every other property uses 4.
-        addProduct( new PropertyProduct().init( "property_Stable", 4, (int) tweaks.get( "property_Stable" ), 0, GameLocale.getLocaleText( "property_desc_Stable" ) ) );
-        addProduct( new PropertyProduct().init( "property_HolidayVilla", 5, (int) tweaks.get( "property_HolidayVilla" ), 4, GameLocale.getLocaleText( "property_desc_HolidayVilla" ) ) );
-        addProduct( new PropertyProduct().init( "property_SkiChalet", 6, (int) tweaks.get( "property_SkiChalet" ), 4, GameLocale.getLocaleText( "property_desc_SkiChalet" ) ) );
-        addProduct( new PropertyProduct().init( "property_Mansion", 7, (int) tweaks.get( "property_Mansion" ), 4, GameLocale.getLocaleText( "property_desc_Mansion" ) ) );
-        addProduct( new PropertyProduct().init( "property_Castle", 8, (int) tweaks.get( "property_Castle" ), 4, GameLocale.getLocaleText( "property_desc_Castle" ) ) );
-        addProduct( new PropertyProduct().init( "property_PrivateIsland", 9, (int) tweaks.get( "property_PrivateIsland" ), 4, GameLocale.getLocaleText( "property_desc_PrivateIsland" ) ) );
-        addProduct( new PropertyProduct().init( "property_Bungalow", 10, (int) tweaks.get( "property_Bungalow" ), 4, GameLocale.getLocaleText( "property_desc_Bungalow" ) ) );
-        addProduct( new PropertyProduct().init( "property_Cabin", 11, (int) tweaks.get( "property_Cabin" ), 4, GameLocale.getLocaleText( "property_desc_Cabin" ) ) );
-        addProduct( new PropertyProduct().init( "property_BeachHouse", 12, (int) tweaks.get( "property_BeachHouse" ), 4, GameLocale.getLocaleText( "property_desc_BeachHouse" ) ) );
-        addProduct( new PropertyProduct().init( "property_Cafe", 13, (int) tweaks.get( "property_Cafe" ), 4, GameLocale.getLocaleText( "property_desc_Cafe" ) ) );
-        addProduct( new PropertyProduct().init( "property_Windmill", 14, (int) tweaks.get( "property_Windmill" ), 4, GameLocale.getLocaleText( "property_desc_Windmill" ) ) );
-        addProduct( new PropertyProduct().init( "property_Farm", 15, (int) tweaks.get( "property_Farm" ), 4, GameLocale.getLocaleText( "property_desc_Farm" ) ) );
-        addProduct( new PropertyProduct().init( "property_Vineyard", 16, (int) tweaks.get( "property_Vineyard" ), 4, GameLocale.getLocaleText( "property_desc_Vineyard" ) ) );
-        addProduct( new PropertyProduct().init( "property_Hotel", 17, (int) tweaks.get( "property_Hotel" ), 4, GameLocale.getLocaleText( "property_desc_Hotel" ) ) );
-        addProduct( new PropertyProduct().init( "property_ShoppingMall", 18, (int) tweaks.get( "property_ShoppingMall" ), 4, GameLocale.getLocaleText( "property_desc_ShoppingMall" ) ) );
-        addProduct( new PropertyProduct().init( "property_SkyScraper", 19, (int) tweaks.get( "property_SkyScraper" ), 4, GameLocale.getLocaleText( "property_desc_SkyScraper" ) ) );
+        addProduct( new PropertyProduct().init( "property_Stable", 4, (int) tweaks.get( "property_Stable" ), 0, bb_locale.g_GetLocaleText( "property_desc_Stable" ) ) );
+        addProduct( new PropertyProduct().init( "property_HolidayVilla", 5, (int) tweaks.get( "property_HolidayVilla" ), 4, bb_locale.g_GetLocaleText( "property_desc_HolidayVilla" ) ) );
+        addProduct( new PropertyProduct().init( "property_SkiChalet", 6, (int) tweaks.get( "property_SkiChalet" ), 4, bb_locale.g_GetLocaleText( "property_desc_SkiChalet" ) ) );
+        addProduct( new PropertyProduct().init( "property_Mansion", 7, (int) tweaks.get( "property_Mansion" ), 4, bb_locale.g_GetLocaleText( "property_desc_Mansion" ) ) );
+        addProduct( new PropertyProduct().init( "property_Castle", 8, (int) tweaks.get( "property_Castle" ), 4, bb_locale.g_GetLocaleText( "property_desc_Castle" ) ) );
+        addProduct( new PropertyProduct().init( "property_PrivateIsland", 9, (int) tweaks.get( "property_PrivateIsland" ), 4, bb_locale.g_GetLocaleText( "property_desc_PrivateIsland" ) ) );
+        addProduct( new PropertyProduct().init( "property_Bungalow", 10, (int) tweaks.get( "property_Bungalow" ), 4, bb_locale.g_GetLocaleText( "property_desc_Bungalow" ) ) );
+        addProduct( new PropertyProduct().init( "property_Cabin", 11, (int) tweaks.get( "property_Cabin" ), 4, bb_locale.g_GetLocaleText( "property_desc_Cabin" ) ) );
+        addProduct( new PropertyProduct().init( "property_BeachHouse", 12, (int) tweaks.get( "property_BeachHouse" ), 4, bb_locale.g_GetLocaleText( "property_desc_BeachHouse" ) ) );
+        addProduct( new PropertyProduct().init( "property_Cafe", 13, (int) tweaks.get( "property_Cafe" ), 4, bb_locale.g_GetLocaleText( "property_desc_Cafe" ) ) );
+        addProduct( new PropertyProduct().init( "property_Windmill", 14, (int) tweaks.get( "property_Windmill" ), 4, bb_locale.g_GetLocaleText( "property_desc_Windmill" ) ) );
+        addProduct( new PropertyProduct().init( "property_Farm", 15, (int) tweaks.get( "property_Farm" ), 4, bb_locale.g_GetLocaleText( "property_desc_Farm" ) ) );
+        addProduct( new PropertyProduct().init( "property_Vineyard", 16, (int) tweaks.get( "property_Vineyard" ), 4, bb_locale.g_GetLocaleText( "property_desc_Vineyard" ) ) );
+        addProduct( new PropertyProduct().init( "property_Hotel", 17, (int) tweaks.get( "property_Hotel" ), 4, bb_locale.g_GetLocaleText( "property_desc_Hotel" ) ) );
+        addProduct( new PropertyProduct().init( "property_ShoppingMall", 18, (int) tweaks.get( "property_ShoppingMall" ), 4, bb_locale.g_GetLocaleText( "property_desc_ShoppingMall" ) ) );
+        addProduct( new PropertyProduct().init( "property_SkyScraper", 19, (int) tweaks.get( "property_SkyScraper" ), 4, bb_locale.g_GetLocaleText( "property_desc_SkyScraper" ) ) );
 
         // Balls . . .
         addProduct( new BallProduct().init( 0, "NS_Pro", 2, 2, 2, 2 ) );
@@ -202,10 +202,10 @@ class SoccerProducts extends ProductRegistry
      */
     public static void setBestValueTweaks( )
     {
-        TweakValueString.get( "Products", "Bux_Value" ).value = GameGlobals.fuseparamInappbuxBestvalue;
-        TweakValueString.get( "Products", "Staff_Value" ).value = GameGlobals.fuseparamInappstaffBestvalue;
-        TweakValueString.get( "Products", "Boot_Value" ).value = GameGlobals.fuseparamInappbootBestvalue;
-        TweakValueString.get( "Products", "NRG_Value" ).value = GameGlobals.fuseparamInappnrgBestvalue;
+        c_TweakValueString.m_Get( "Products", "Bux_Value" ).value = GameGlobals.fuseparamInappbuxBestvalue;
+        c_TweakValueString.m_Get( "Products", "Staff_Value" ).value = GameGlobals.fuseparamInappstaffBestvalue;
+        c_TweakValueString.m_Get( "Products", "Boot_Value" ).value = GameGlobals.fuseparamInappbootBestvalue;
+        c_TweakValueString.m_Get( "Products", "NRG_Value" ).value = GameGlobals.fuseparamInappnrgBestvalue;
     }
 
     /**
@@ -214,10 +214,10 @@ class SoccerProducts extends ProductRegistry
      */
     public static void setMostPopularTweaks( )
     {
-        TweakValueString.get( "Products", "Bux_Popular" ).value = GameGlobals.fuseparamInappbuxMostpopular;
-        TweakValueString.get( "Products", "Staff_Popular" ).value = GameGlobals.fuseparamInappstaffMostpopular;
-        TweakValueString.get( "Products", "Boot_Popular" ).value = GameGlobals.fuseparamInappbootMostpopular;
-        TweakValueString.get( "Products", "NRG_Popular" ).value = GameGlobals.fuseparamInappnrgMostpopular;
+        c_TweakValueString.m_Get( "Products", "Bux_Popular" ).value = GameGlobals.fuseparamInappbuxMostpopular;
+        c_TweakValueString.m_Get( "Products", "Staff_Popular" ).value = GameGlobals.fuseparamInappstaffMostpopular;
+        c_TweakValueString.m_Get( "Products", "Boot_Popular" ).value = GameGlobals.fuseparamInappbootMostpopular;
+        c_TweakValueString.m_Get( "Products", "NRG_Popular" ).value = GameGlobals.fuseparamInappnrgMostpopular;
     }
 
     /**
@@ -226,10 +226,10 @@ class SoccerProducts extends ProductRegistry
      */
     public static void setShopOrderTweaks( )
     {
-        TweakValueString.get( "Products", "BuxOrder" ).value = GameGlobals.fuseparamShopOrderBux;
-        TweakValueString.get( "Products", "LifestyleBuxOrder" ).value = GameGlobals.fuseparamShopOrderBuxLifestyle;
-        TweakValueString.get( "Products", "NRGOrder" ).value = GameGlobals.fuseparamShopOrderNrg;
-        TweakValueString.get( "Products", "StaffOrder" ).value = GameGlobals.fuseparamShopOrderStaff;
-        TweakValueString.get( "Products", "BootOrder" ).value = GameGlobals.fuseparamShopOrderBoots;
+        c_TweakValueString.m_Get( "Products", "BuxOrder" ).value = GameGlobals.g_fuseparam_shop_order_bux;
+        c_TweakValueString.m_Get( "Products", "LifestyleBuxOrder" ).value = GameGlobals.fuseparamShopOrderBuxLifestyle;
+        c_TweakValueString.m_Get( "Products", "NRGOrder" ).value = GameGlobals.g_fuseparam_shop_order_nrg;
+        c_TweakValueString.m_Get( "Products", "StaffOrder" ).value = GameGlobals.g_fuseparam_shop_order_staff;
+        c_TweakValueString.m_Get( "Products", "BootOrder" ).value = GameGlobals.fuseparamShopOrderBoots;
     }
 }

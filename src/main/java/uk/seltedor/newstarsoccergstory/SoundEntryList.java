@@ -12,18 +12,18 @@ class SoundEntryList extends LinkedSoundEntryList
 	 * Walks the list from the first node, so cost grows with index. A negative or out-of-range
 	 * index returns null.
 	 */
-	public final SoundEntry get(int index)
+	public final c_SoundEntry get(int index)
 	{
 		int i = 0;
-		SoundEntryNode node_ = this.firstNode();
+		SoundEntryListNode node_ = this.firstNode();
 		while(node_ != null)
 		{
 			if(i == index)
 			{
-				return node_.value();
+				return node_.p_Value();
 			}
 			i = i + 1;
-			node_ = node_.nextNode();
+			node_ = node_.p_NextNode();
 		}
 		return null;
 	}

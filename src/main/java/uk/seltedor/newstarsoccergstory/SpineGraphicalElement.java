@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class SpineGraphicalElement extends GraphicalElement implements AnimInterface
+class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 {
 	SpineSkeleton skeleton=null;
 	SpineAnimation animation=null;
@@ -51,7 +51,7 @@ class SpineGraphicalElement extends GraphicalElement implements AnimInterface
 	boolean rendering;//used to prevent recursion
 	boolean dirtyBounding;
 	int loopCounter;
-	AnimInterface animIntStack;
+	c_AnimInterface animIntStack;
 	
 	public SpineGraphicalElement()
 	{

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class StaticFactory extends SceneFactory implements BufferParsable {
+class StaticFactory extends c_SceneFactory implements BufferParsable {
 
     public final StaticFactory init2(){
         super.init();
@@ -9,24 +9,24 @@ class StaticFactory extends SceneFactory implements BufferParsable {
 
     public final int configure(){
         // The tuple holds x, y and angle, and each defaults to 0.
-        final Phrase p = Phrase.parsed.popTupleContents();
+        final c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 
-        final StaticGraphicalElement gel = GelStaticPool.allocate();
-        SceneFactory.setGelForDoodads(gel);
+        final c_GelStatic gel = GelStaticPool.allocate();
+        c_SceneFactory.m_SetGelForDoodads(gel);
         GameScreen.loading.content.addLast(gel);
-        SceneFactory.workTrans.setIdentity();
-        SceneFactory.workTrans.x = p.popFloat(0.0f);
-        SceneFactory.workTrans.y = p.popFloat(0.0f);
-        SceneFactory.workTrans.setAngle(p.popFloat(0.0f));
+        c_SceneFactory.m_workTrans.setIdentity();
+        c_SceneFactory.m_workTrans.x = p.p_PopFloat(0.0f);
+        c_SceneFactory.m_workTrans.y = p.p_PopFloat(0.0f);
+        c_SceneFactory.m_workTrans.setAngle(p.p_PopFloat(0.0f));
 
-        gel.parseCaveats();
+        gel.p_ParseCaveats();
 
         // The transform is made relative to the current origin before it is copied into the
         // element.
-        SceneFactory.workTrans.invConcat(SceneFactory.origin[SceneFactory.originStack]);
-        gel.trans.cloneFrom(SceneFactory.workTrans);
+        c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+        gel.m_trans.cloneFrom(c_SceneFactory.m_workTrans);
         // The parent is whatever root is on top of the stack at this point.
-        gel.setParent(SceneFactory.rootStack[SceneFactory.rootStackTop]);
+        gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         p.shelve();
 
         return 0;
@@ -34,7 +34,7 @@ class StaticFactory extends SceneFactory implements BufferParsable {
 
     @Override
     public final int parse(String buffer){
-        Phrase.parseFromBuffer(null,0);
+        c_Phrase.m_ParseFromBuffer(null,0);
         this.configure();
         return 0;
     }

@@ -5,7 +5,7 @@ class StoryFPBaseNode
 	String key = "";
 	StoryFPBaseNode right;
 	StoryFPBaseNode left;
-	c_StoryFPBase value;
+	StoryFpBase value;
 	int color;
 	StoryFPBaseNode parent;
 
@@ -17,7 +17,7 @@ class StoryFPBaseNode
 	 * Fills this node in place and returns it; left and right stay unset until the owning tree
 	 * links them.
 	 */
-	public final StoryFPBaseNode m_Node_new(String key, c_StoryFPBase value, int color, StoryFPBaseNode parent)
+	public final StoryFPBaseNode m_Node_new(String key, StoryFpBase value, int color, StoryFPBaseNode parent)
 	{
 		this.key = key;
 		this.value = value;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Result of a page check. createdPage holds the instances split off, if any.
  */
 class StoryPageIssue {
-    StoryPage createdPage = null;
+    c_StoryPage m_createdPage = null;
 
     public final StoryPageIssue init() {
         return this;

@@ -20,7 +20,7 @@ class SubSurfaceArray extends Object{
     static GTransform identityTrans;
     String ref="";
     boolean complete=false;
-    ScissorRect[] clipRects=new ScissorRect[0];
+    c_ScissorRect[] clipRects=new c_ScissorRect[0];
     Camera[] cameras=new Camera[0];
     static boolean allDirty;
     IntRing[] ringLinks=new IntRing[0];
@@ -106,15 +106,15 @@ class SubSurfaceArray extends Object{
      * Appends cols*rows cells after the existing ones. The py loop is inner, so index = start +
      * px*rows + py, and each cell is named ref+index.
      */
-    public final int addRange(String r,int x,int y,int cols,int rows){
+    public final int p_AddRange(String r,int x,int y,int cols,int rows){
         int count=cols*rows;
         int startLength=bb_std_lang.length(this.images);
         this.images = (GImage[]) bb_std_lang.resize(this.images, (startLength+count), GImage.class);
-        this.clipRects = (ScissorRect[]) bb_std_lang.resize(this.clipRects, (startLength+count), ScissorRect.class);
+        this.clipRects = (c_ScissorRect[]) bb_std_lang.resize(this.clipRects, (startLength+count), c_ScissorRect.class);
         this.cameras = (Camera[]) bb_std_lang.resize(this.cameras, (startLength+count), Camera.class);
         this.ringLinks = (IntRing[]) bb_std_lang.resize(this.ringLinks, (startLength+count), IntRing.class);
         int i=startLength;
-        GImage sheet=AtlasManager.getAtlasedImage(r);
+        GImage sheet=c_AtlasManager.m_GetAtlasedImage(r);
         Camera c=new Camera().init();
         // The projection maps the whole sheet into virtual units. For example, a 1024 px sheet
         // with 256 px cells and a virtual width of 480 gives an ortho width of 1920.
@@ -132,17 +132,17 @@ class SubSurfaceArray extends Object{
                 String name=this.ref+String.valueOf(i);
                 GImage img=sheet.createSubImage(name,x+this.cellWidth*px,y+this.cellHeight*py,this.cellWidth,this.cellHeight,false);
                 img.frame=i;
-                ScissorRect sc=new ScissorRect().init();
+                c_ScissorRect sc=new c_ScissorRect().m_ScissorRect_new();
                 // Cell origin in virtual units. With x=0, px=1, cellWidth 256 and virtual width
                 // 480: 256*480/256 = 480.
-                sc.x=(float)((float)(this.cellWidth*px+x)*this.cellVirtualWidth)/(float)this.cellWidth;
-                sc.y=(float)((float)(this.cellHeight*py+y)*this.cellVirtualHeight)/(float)this.cellHeight;
-                sc.w=this.cellVirtualWidth;
-                sc.h=this.cellVirtualHeight;
+                sc.m_x=(float)((float)(this.cellWidth*px+x)*this.cellVirtualWidth)/(float)this.cellWidth;
+                sc.m_y=(float)((float)(this.cellHeight*py+y)*this.cellVirtualHeight)/(float)this.cellHeight;
+                sc.m_w=this.cellVirtualWidth;
+                sc.m_h=this.cellVirtualHeight;
                 this.images[i]=img;
                 this.clipRects[i]=sc;
                 this.cameras[i]=c;
-                AtlasManager.database.add(name,img);
+                c_AtlasManager.m_database.add(name,img);
                 i+=1;
             }
         }
@@ -155,18 +155,18 @@ class SubSurfaceArray extends Object{
      */
     public final GImage allocateAndClip(){
         if(this.unused.next!=this.unused){
-            RingLink r=this.unused.next;
+            c_RingLink r=this.unused.next;
             this.usedThisFrame.insertBefore(r);
-            this.nextAlloc=r.val;
+            this.nextAlloc=r.m_val;
         }else{
             this.nextAlloc=0;
         }
         GImage img=this.images[this.nextAlloc];
-        GelClip.currentScissor=this.clipRects[this.nextAlloc];
-        SubSurfaceArray.identityTrans.x=this.clipRects[this.nextAlloc].x;
-        SubSurfaceArray.identityTrans.y=this.clipRects[this.nextAlloc].y;
+        c_GelClip.m_currentScissor=this.clipRects[this.nextAlloc];
+        SubSurfaceArray.identityTrans.x=this.clipRects[this.nextAlloc].m_x;
+        SubSurfaceArray.identityTrans.y=this.clipRects[this.nextAlloc].m_y;
         GelSheet.currentCamera=this.cameras[this.nextAlloc];
-        Gel3D.transtack3D=Gel3D.identityTrans3D;
+        c_Gel3D.m_transtack3D=c_Gel3D.m_identityTrans3D;
         // A fresh cleanKey marks the cell's earlier content as stale.
         this.cleanKey+=1;
         img.cleanKey=this.cleanKey;

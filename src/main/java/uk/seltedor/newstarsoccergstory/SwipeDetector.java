@@ -23,8 +23,8 @@ class SwipeDetector extends Object{
             swipe = null;
         }
         // The newest SwipeSave counts updates since it was pushed.
-        if(TMatch.swipeMoves.length2()>0){
-            TMatch.swipeMoves.get2(TMatch.swipeMoves.length2()-1).timer++;
+        if(c_TMatch.m_swipeMoves.p_Length2()>0){
+            c_TMatch.m_swipeMoves.p_Get2(c_TMatch.m_swipeMoves.p_Length2()-1).timer++;
         }
         if(this.swiping==0){
             if((bb_input.g_TouchDown(0))!=0){
@@ -33,16 +33,16 @@ class SwipeDetector extends Object{
                 this.y=bb_virtualdisplay.g_VTouchY(0,false);
                 // A new press closes the pending record with zero direction and distance before
                 // starting another.
-                if(TMatch.swipeMoves.length2()>0){
-                    TMatch.swipeMoves.get2(TMatch.swipeMoves.length2()-1).setDirDist(0.0f,0.0f);
+                if(c_TMatch.m_swipeMoves.p_Length2()>0){
+                    c_TMatch.m_swipeMoves.p_Get2(c_TMatch.m_swipeMoves.p_Length2()-1).setDirDist(0.0f,0.0f);
                 }
-                TMatch.swipeMoves.push58(new SwipeSave().init());
+                c_TMatch.m_swipeMoves.p_Push58(new c_SwipeSave().init());
             }
         }else{
             if(this.swiping==1){
                 if((bb_input.g_TouchDown(0))==0){
                     this.swiping=0;
-                    if(TMatch.swipeMoves.length2()>0){
+                    if(c_TMatch.m_swipeMoves.p_Length2()>0){
                         this.swipe = new SwipeInfo().init();
                         // Direction is in degrees; it is converted with D2R, so xvel/yvel form a
                         // unit vector.
@@ -52,8 +52,8 @@ class SwipeDetector extends Object{
                         this.swipe.yvel=(float)Math.sin(this.swipe.dir*bb_std_lang.D2R);
                         // On release the record gets this swipe's values and a new one is pushed.
                         // Its timer then counts until the next press.
-                        TMatch.swipeMoves.get2(TMatch.swipeMoves.length2()-1).setDirDist(this.swipe.dir,this.swipe.dist);
-                        TMatch.swipeMoves.push58(new SwipeSave().init());
+                        c_TMatch.m_swipeMoves.p_Get2(c_TMatch.m_swipeMoves.p_Length2()-1).setDirDist(this.swipe.dir,this.swipe.dist);
+                        c_TMatch.m_swipeMoves.p_Push58(new c_SwipeSave().init());
                     }
                 }
             }

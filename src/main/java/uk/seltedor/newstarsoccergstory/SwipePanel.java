@@ -36,27 +36,27 @@ class SwipePanel extends Branch{
     }
     @Override
     public final int parse(String bufr){
-        Phrase phrase=null;
-        phrase=Phrase.parseFromBuffer(null,0).popTupleContents();
-        SwipePanel b=Instance90.allocate();
+        c_Phrase phrase=null;
+        phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
+        SwipePanel b=c_Instance90.m_Allocate();
         ParseBranch.pendingBranch=b;
         ((SwipePanel)b).flags=Language.flags;
-        String field=phrase.popString("");
-        String value1=phrase.popString("");
+        String field=phrase.p_PopString("");
+        String value1=phrase.p_PopString("");
         ((SwipePanel)b).exps = new Expression[2];
-        (((SwipePanel)b).exps)[0]=new EX_FloatTweak().init(TweakValueFloat.get(field,value1));
-        String field2=phrase.popString("");
-        String value2=phrase.popString("");
-        ((SwipePanel)b).exps[1]=new EX_FloatTweak().init(TweakValueFloat.get(field2,value2));
-        String field3=phrase.popString("");
+        (((SwipePanel)b).exps)[0]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
+        String field2=phrase.p_PopString("");
+        String value2=phrase.p_PopString("");
+        ((SwipePanel)b).exps[1]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
+        String field3=phrase.p_PopString("");
         // an optional second pair of tweaks enables horizontal swiping
         if(field3.length()>0){
             ((SwipePanel)b).exps = (Expression[]) bb_std_lang.resize(((SwipePanel)b).exps, 4, Expression.class);
-            String value3=phrase.popString("");
-            (((SwipePanel)b).exps)[2]=new EX_FloatTweak().init(TweakValueFloat.get(field3,value3));
-            String field4=phrase.popString("");
-            String value4=phrase.popString("");
-            ((SwipePanel)b).exps[3]=new EX_FloatTweak().init(TweakValueFloat.get(field4,value4));
+            String value3=phrase.p_PopString("");
+            (((SwipePanel)b).exps)[2]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
+            String field4=phrase.p_PopString("");
+            String value4=phrase.p_PopString("");
+            ((SwipePanel)b).exps[3]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
         }
         ((SwipePanel)b).enabled=true;
         Doodad.gelForDoodads().appendDoodad(b);
@@ -67,7 +67,7 @@ class SwipePanel extends Branch{
     @Override
     public final int resolveLinks(){
         super.resolveLinks();
-        this.index=Instance43.of(this.index);
+        this.index=c_Instance43.m_Of(this.index);
         return 0;
     }
     @Override
@@ -92,20 +92,20 @@ class SwipePanel extends Branch{
             // Queues a type 2 packet so hit-testing can later mark this gel in swipeHit or
             // swipeDown.
             if(bb_touch.g_GTouchHit2(0,0) || bb_touch.g_GTouchDown2(0,0)){
-                TouchPacket queuePacket=RenderPool2.allocateAndQueue();
-                queuePacket.gel=gel;
-                queuePacket.tx=GelSheet.touch[0];
-                queuePacket.ty=GelSheet.touch[1];
-                queuePacket.tsx=GelSheet.touchStart[0];
-                queuePacket.tsy=GelSheet.touchStart[1];
-                queuePacket.type=2;
-                queuePacket.index=idx;
+                c_TouchPacket queuePacket=c_RenderPool2.m_AllocateAndQueue();
+                queuePacket.m_gel=gel;
+                queuePacket.m_tx=GelSheet.touch[0];
+                queuePacket.m_ty=GelSheet.touch[1];
+                queuePacket.m_tsx=GelSheet.touchStart[0];
+                queuePacket.m_tsy=GelSheet.touchStart[1];
+                queuePacket.m_type=2;
+                queuePacket.m_index=idx;
             }
             // Converts the touch into the gel's local space, so offsets and the 10-unit thresholds
             // are in local units.
             gel.bakedTrans.concat(Gel.transtack,gel.trans);
-            GelRect.globalTrans.x=TouchPacket.touchx;
-            GelRect.globalTrans.y=TouchPacket.touchy;
+            GelRect.globalTrans.x=c_TouchPacket.m_touchx;
+            GelRect.globalTrans.y=c_TouchPacket.m_touchy;
             GelRect.localTrans.getLocal(gel.bakedTrans,GelRect.globalTrans);
             float localx=GelRect.localTrans.x;
             float localy=GelRect.localTrans.y;

@@ -25,7 +25,7 @@ class SwrvHintInstance extends BaseInstance{
     public final boolean hasUpdateFinished(float duration){
         // Swerving is re-enabled on every call once firstUpdate is false.
         if(!this.firstUpdate){
-            GameGlobals.player.canSwerveBall=1;
+            GameGlobals.g_player.canSwerveBall=1;
         }
         return super.hasUpdateFinished(duration);
     }
@@ -33,9 +33,9 @@ class SwrvHintInstance extends BaseInstance{
     public final void setup4(int sheet,int n,String val){
         // Shows the swrvhint shell. A positive n blocks swerving until the hint's update turns it
         // back on.
-        GShell.setActive(val,"swrvhint",false,true);
+        c_GShell.m_SetActive(val,"swrvhint",false,true);
         if(n>0){
-            GameGlobals.player.canSwerveBall=0;
+            GameGlobals.g_player.canSwerveBall=0;
         }
     }
     

@@ -4,14 +4,14 @@ package uk.seltedor.newstarsoccergstory;
  * Text-entry gadget. Each hit toggles typing on and off; locales that need the game's own keyboard
  * open TScreenKeyboard instead.
  */
-class TInputBox extends TGadget{
-    Sound sndWhooshIn=null;
-    Sound sndWhooshOut=null;
-    Sound sndClack1=null;
-    Sound sndClack2=null;
+class TInputBox extends c_TGadget{
+    c_Sound sndWhooshIn=null;
+    c_Sound sndWhooshOut=null;
+    c_Sound sndClack1=null;
+    c_Sound sndClack2=null;
     int limitChars=0;
     int hideInput=0;
-    String keyboardTitle="";
+    String m_keyboardTitle="";
     int gettingInput=0;
     int lastChan=0;
     /**
@@ -19,9 +19,9 @@ class TInputBox extends TGadget{
      * then clears activeGadget. Always returns 0.
      */
     public static int clearActiveInputBox(){
-        if(bb_std_lang.as(TInputBox.class,activeGadget)!=null){
-            activeGadget.hit();
-            activeGadget=null;
+        if(bb_std_lang.as(TInputBox.class,m_activegadget)!=null){
+            m_activegadget.p_Hit();
+            m_activegadget=null;
         }
         return 0;
     }
@@ -29,28 +29,28 @@ class TInputBox extends TGadget{
     int nw,int nh,int nalive,int nfntSize,String ncolour,
     String ntxtColour,int nlimitChars,float nalph,int nhideInput,String nkeyboardTitle){
         TInputBox i=(new TInputBox().init());
-        i.sndWhooshIn=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.fmt);
-        i.sndWhooshOut=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.fmt);
-        i.sndClack1=TVarious.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.fmt);
-        i.sndClack2=TVarious.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.fmt);
+        i.sndWhooshIn=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
+        i.sndWhooshOut=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
+        i.sndClack1=TVarious.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
+        i.sndClack2=TVarious.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
         i.limitChars=nlimitChars;
-        i.name=nname;
-        i.x=(float)(nx);
-        i.desx=i.x;
-        i.y=(float)(ny);
-        i.desy=i.y;
-        i.w=(float)(nw);
-        i.h=(float)(nh);
-        i.alive=nalive;
+        i.m_name=nname;
+        i.m_x=(float)(nx);
+        i.m_desx=i.m_x;
+        i.m_y=(float)(ny);
+        i.m_desy=i.m_y;
+        i.m_w=(float)(nw);
+        i.m_h=(float)(nh);
+        i.m_alive=nalive;
         // Clamp so the myFont[fntSize] lookups in draw and update stay in bounds.
-        i.fntSize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(TScreen.myFont)-1);
-        i.colour=ncolour;
-        i.txtColour=ntxtColour;
-        i.alph=nalph;
+        i.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.myFont)-1);
+        i.m_colour=ncolour;
+        i.m_txtcolour=ntxtColour;
+        i.m_alph=nalph;
         i.hideInput=nhideInput;
-        i.keyboardTitle=nkeyboardTitle;
+        i.m_keyboardTitle=nkeyboardTitle;
         // The image name comes from the box size, e.g. 200x40 loads inp_200x40.png.
-        i.image=i.loadGadgetImage("Images/Interface/Buttons/inp_"+String.valueOf(nw)+"x"+String.valueOf(nh)
+        i.m_image=i.p_LoadGadgetImage("Images/Interface/Buttons/inp_"+String.valueOf(nw)+"x"+String.valueOf(nh)
         +".png");
         return i;
     }
@@ -61,7 +61,7 @@ class TInputBox extends TGadget{
     /**
      * Same as hit, but passes cap through to the system keyboard.
      */
-    public final int capitaliseHit(boolean cap){
+    public final int p_CapitaliseHit(boolean cap){
         if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
             gettingInput=gettingInput==0 ? 1 : 0;
             if(gettingInput!=0){
@@ -71,7 +71,7 @@ class TInputBox extends TGadget{
                 TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
-            GuiInterface.get().hitGadget(name,"");
+            c_GUIInterface.get().hitGadget(m_name,"");
         }else{
             // The own-keyboard path leaves gettingInput unchanged.
             TScreenKeyboard.setUpScreen(this);
@@ -80,33 +80,33 @@ class TInputBox extends TGadget{
     }
     @Override
     public final void draw(){
-        if(hidden!=0){
+        if(m_hidden!=0){
             return;
         }
-        int sx2=(int)(x+xoff);
-        int sy2=(int)(y+yoff);
+        int sx2=(int)(m_x+m_xoff);
+        int sy2=(int)(m_y+m_yoff);
         // Skip when wholly left of 0 or right of 640.
-        if(sx2+w<0.0f || sx2>640.0f){
+        if(sx2+m_w<0.0f || sx2>640.0f){
             return;
         }
-        bb_graphics.g_SetAlpha(alph,0);
-        if(image!=null){
+        bb_graphics.g_SetAlpha(m_alph,0);
+        if(m_image!=null){
             if(gettingInput!=0){
                 // pulse the red and blue channels while typing
                 int c=(int)TMath.g_Abs((int)(TApp.g_Millisecs()/4)%512-256);
                 bb_graphics.g_SetColor((float)(c),255.0f,(float)(c),0);
             }else{
-                TVarious.g_SetHexColour(colour);
+                TVarious.g_SetHexColour(m_colour);
             }
-            bb_graphics.g_DrawImage2(image.getAsset(),sx2,sy2,0,GameGlobals.drawscl,GameGlobals.drawscl,0);
+            bb_graphics.g_DrawImage2(m_image.getAsset(),sx2,sy2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
         }else{
             TVarious.g_SetHexColour("000000");
-            bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),w,h);
-            TVarious.g_SetHexColour(colour);
-            bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(float)(w-4.0f),(float)(h-4.0f));
+            bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),m_w,m_h);
+            TVarious.g_SetHexColour(m_colour);
+            bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(float)(m_w-4.0f),(float)(m_h-4.0f));
         }
-        if(txt.length()!=0){
-            drawGadgetText(hideInput);
+        if(m_txt.length()!=0){
+            p_DrawGadgetText(hideInput);
         }
         if(gettingInput!=0){
             // blinking cursor, visible for half of each second
@@ -115,10 +115,10 @@ class TInputBox extends TGadget{
                 bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
                 // The cursor sits just right of the centred text: centre plus half the text width,
                 // minus 8.
-                float tw=TScreen.myFont[fntSize].getTxtWidth(txt);
-                float tfh=TScreen.myFont[fntSize].getFontHeight2();
-                bb_graphics.g_DrawRect((float)(sx2)+w/2.0f+tw/2.0f-8.0f,
-                (float)(2+(sy2+h/2.0f-tfh/2.0f)),4.0f,(float)(tfh-4));
+                float tw=c_TScreen.myFont[m_fntsize].getTxtWidth(m_txt);
+                float tfh=c_TScreen.myFont[m_fntsize].getFontHeight2();
+                bb_graphics.g_DrawRect((float)(sx2)+m_w/2.0f+tw/2.0f-8.0f,
+                (float)(2+(sy2+m_h/2.0f-tfh/2.0f)),4.0f,(float)(tfh-4));
             }
         }
         // Reset to white so later draws are not tinted.
@@ -131,7 +131,7 @@ class TInputBox extends TGadget{
     /**
      * Acts only while typing, so repeated calls play no extra sound.
      */
-    public final int hideKeyboard(){
+    public final int p_HideKeyboard(){
         if(gettingInput!=0){
             gettingInput=0;
             TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
@@ -150,7 +150,7 @@ class TInputBox extends TGadget{
                 TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
-            GuiInterface.get().hitGadget(name,"");
+            c_GUIInterface.get().hitGadget(m_name,"");
         }else{
             TScreenKeyboard.setUpScreen(this);
         }
@@ -170,15 +170,15 @@ class TInputBox extends TGadget{
     @Override
     public final void update(){
         super.update();
-        if(desx!=x){
+        if(m_desx!=m_x){
             // Moves 10% of the remaining gap per update, e.g. 100 away moves 10, then 9.
-            x+=(desx-x)*0.1f;
+            m_x+=(m_desx-m_x)*0.1f;
         }
-        if(desy!=y){
-            y+=(desy-y)*0.1f;
+        if(m_desy!=m_y){
+            m_y+=(m_desy-m_y)*0.1f;
         }
         // Position eases even when hidden or not alive; only key reading stops.
-        if(hidden!=0 || alive==0){
+        if(m_hidden!=0 || m_alive==0){
             return;
         }
         if(gettingInput!=0){
@@ -215,15 +215,15 @@ class TInputBox extends TGadget{
                     return;
                 }
                 if(chr==8){
-                    if(txt.length()>0){
-                        txt=bb_std_lang.slice(txt,0,txt.length()-1);
+                    if(m_txt.length()>0){
+                        m_txt=bb_std_lang.slice(m_txt,0,m_txt.length()-1);
                     }
                 }else{
                     // Delete, full stop, tab and the terminating 0 are never added.
                     if(chr!=127 && chr!=46 && chr!=9 && chr!=0){
                         if(limitChars>0){
-                            if(txt.length()<limitChars){
-                                txt+=String.valueOf((char)(chr));
+                            if(m_txt.length()<limitChars){
+                                m_txt+=String.valueOf((char)(chr));
                             }else{
                                 // At the limit the loop stops, and the remaining characters stay
                                 // queued.
@@ -232,8 +232,8 @@ class TInputBox extends TGadget{
                         }else{
                             // Width is checked before appending, so the last character may pass
                             // w-32.
-                            if(TScreen.myFont[fntSize].getTxtWidth(txt)<w-32.0f){
-                               txt+=String.valueOf((char)(chr));
+                            if(c_TScreen.myFont[m_fntsize].getTxtWidth(m_txt)<m_w-32.0f){
+                               m_txt+=String.valueOf((char)(chr));
                             }
                         }
                     }

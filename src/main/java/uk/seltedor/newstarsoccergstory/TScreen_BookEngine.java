@@ -15,7 +15,7 @@ class TScreen_BookEngine {
     static boolean debugActive = false;
     static TInputBox inpSetEventId;
     static boolean updateAmb = false;
-    static TScreen screen = null;
+    static c_TScreen screen = null;
     static boolean debugOutcomeChosen = false;
     static int loadingPlayer = 0;
     static boolean exitPressed = false;
@@ -28,8 +28,8 @@ class TScreen_BookEngine {
     public static void activeFromPageTurn(boolean pageTurned) {
         if (screenState != 7) {
             screenState = nextScreenState;
-            GShell.shellMap.get("ForwardPreloadPage").clear();
-            GameGlobals.twkCanProgress.value = 1.0F;
+            c_GShell.m_shellMap.get("ForwardPreloadPage").clear();
+            GameGlobals.g_twk_CanProgress.m_value = 1.0F;
             if (screenState != 11) {
                 if (screenState == 1) {
                     exitPressed = false;
@@ -45,71 +45,71 @@ class TScreen_BookEngine {
             }
             if (pageTurned) {
                 if (screenState == 3) {
-                    StoriesTutorial.incrementTutorialStep(0, 40);
-                    TScreen_ChooseClub.screenShell = "GameScreen";
+                    c_StoriesTutorial.m_IncrementTutorialStep(0, 40);
+                    c_TScreen_ChooseClub.m_screenShell = "GameScreen";
                 } else if (screenState == 6) {
-                    GameGlobals.twkCanProgress.value = 0.0F;
-                    if (GameGlobals.storiesDebugOn) {
-                        StoryManager.setupDebug();
+                    GameGlobals.g_twk_CanProgress.m_value = 0.0F;
+                    if (GameGlobals.g_StoriesDebugOn) {
+                        c_StoryManager.setupDebug();
                     }
                     if (loadingPlayer == 1) {
-                        if (GameGlobals.storiesDebugOn) {
-                            int startingChapter = (int) TweakValueFloat.get("Debug", "ShowStartingChapter").value;
-                            if (TweakValueFloat.get("Debug", "ShowRealiaTest").value == 1.0F) {
-                                if (StoryManager.get().storyArgs.contains("RTEST1")) {
-                                    StoryManager.initialID = "RTEST1";
+                        if (GameGlobals.g_StoriesDebugOn) {
+                            int startingChapter = (int) c_TweakValueFloat.m_Get("Debug", "ShowStartingChapter").value;
+                            if (c_TweakValueFloat.m_Get("Debug", "ShowRealiaTest").value == 1.0F) {
+                                if (c_StoryManager.m_Get().storyArgs.contains("RTEST1")) {
+                                    c_StoryManager.m_initialID = "RTEST1";
                                     if (startingChapter == 1) {
-                                        String[] args = StoryManager.get().storyArgs.get("RTEST2");
+                                        String[] args = c_StoryManager.m_Get().storyArgs.p_Get("RTEST2");
                                         args[4] = "SKIP1";
-                                        StoryManager.get().storyArgs.set36("RTEST2", args);
+                                        c_StoryManager.m_Get().storyArgs.p_Set9("RTEST2", args);
                                     }
                                 }
-                            } else if (startingChapter == 1 && StoryManager.get().storyArgs.contains("SKIP1")) {
-                                StoryManager.initialID = "SKIP1";
+                            } else if (startingChapter == 1 && c_StoryManager.m_Get().storyArgs.contains("SKIP1")) {
+                                c_StoryManager.m_initialID = "SKIP1";
                             }
                         }
-                        int leagueId = TScreen_ChooseClub.lastLeagueId;
-                        String firstName = TScreen_ChooseClub.inpNameF.txt.trim();
-                        String lastName = TScreen_ChooseClub.inpNameL.txt.trim();
-                        int gender = (int) TweakValueFloat.get("Player", "Gender").value;
+                        int leagueId = c_TScreen_ChooseClub.m_lastLeagueId;
+                        String firstName = c_TScreen_ChooseClub.m_inp_NameF.m_txt.trim();
+                        String lastName = c_TScreen_ChooseClub.m_inp_NameL.m_txt.trim();
+                        int gender = (int) c_TweakValueFloat.m_Get("Player", "Gender").value;
                         // For example, gender 4 gives "PlayerSkin4" and "PlayerHair4", and 4 / 3
                         // passes 1 through integer division.
                         String skin = "PlayerSkin" + String.valueOf(gender);
                         String hair = "PlayerHair" + String.valueOf(gender);
-                        TPlayer.create(leagueId, firstName, lastName, skin, gender / 3, false, TScreen_ChooseClub.teamId, leagueId, true);
-                        GameGlobals.player.haircol = hair;
-                        if (GameGlobals.fuseFirstSession) {
-                            SocialHub.instance2().registerEvent5("First_Session_Complete", "Step", "Nation_Chosen", "IAP_Made", 0);
+                        TPlayer.create(leagueId, firstName, lastName, skin, gender / 3, false, c_TScreen_ChooseClub.m_teamId, leagueId, true);
+                        GameGlobals.g_player.haircol = hair;
+                        if (GameGlobals.g_fuse_FirstSession) {
+                            c_SocialHub.m_Instance2().p_RegisterEvent5("First_Session_Complete", "Step", "Nation_Chosen", "IAP_Made", 0);
                         }
                         // After creation, the first entry of each of these skills is raised from 0
                         // to at least 1.
-                        if (GameGlobals.player.technique[0] == 0) {
-                            GameGlobals.player.technique[0] = 1;
+                        if (GameGlobals.g_player.technique[0] == 0) {
+                            GameGlobals.g_player.technique[0] = 1;
                         }
-                        if (GameGlobals.player.pace[0] == 0) {
-                            GameGlobals.player.pace[0] = 1;
+                        if (GameGlobals.g_player.pace[0] == 0) {
+                            GameGlobals.g_player.pace[0] = 1;
                         }
-                        if (GameGlobals.player.vision[0] == 0) {
-                            GameGlobals.player.vision[0] = 1;
+                        if (GameGlobals.g_player.vision[0] == 0) {
+                            GameGlobals.g_player.vision[0] = 1;
                         }
-                        if (GameGlobals.player.setpieces[0] == 0) {
-                            GameGlobals.player.setpieces[0] = 1;
+                        if (GameGlobals.g_player.setpieces[0] == 0) {
+                            GameGlobals.g_player.setpieces[0] = 1;
                         }
-                        if (GameGlobals.player.power[0] == 0) {
-                            GameGlobals.player.power[0] = 1;
+                        if (GameGlobals.g_player.power[0] == 0) {
+                            GameGlobals.g_player.power[0] = 1;
                         }
-                        StoriesTutorial.resetCareerSteps();
-                        TweakCache.floatCache.removeItem("Tutorial", "MainTutorialStep");
+                        c_StoriesTutorial.m_ResetCareerSteps();
+                        c_TweakCache.m_floatCache.removeItem("Tutorial", "MainTutorialStep");
                         // Queues the page number one past the current one.
-                        TweakCache.floatCache.setNextVal("Book", "PageNum", GameGlobals.twkPageNum.value + 1.0F);
-                        GameGlobals.player.saveCareer();
-                        SocialHub.instance2().flurry.submitStoryEvent("Profile Created", new String[]{"Team ID", String.valueOf(GameGlobals.player.myclub.id), "Nation ID", String.valueOf(GameGlobals.player.mynation.id)});
+                        c_TweakCache.m_floatCache.setNextVal("Book", "PageNum", GameGlobals.g_twk_PageNum.m_value + 1.0F);
+                        GameGlobals.g_player.saveCareer();
+                        c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Profile Created", new String[]{"Team ID", String.valueOf(GameGlobals.g_player.myclub.id), "Nation ID", String.valueOf(GameGlobals.g_player.mynation.id)});
                     } else if (loadingPlayer == 2) {
                         TPlayer.loadCareer();
                         TPlayer.calcGlobalSkillsString();
                         TPlayer.saveGlobalData();
-                        GShell.setActive("GameScreen", "loadingscreen", false, true);
-                        SocialHub.instance2().flurry.sessionStarted();
+                        c_GShell.m_SetActive("GameScreen", "loadingscreen", false, true);
+                        c_SocialHub.m_Instance2().m_Flurry.sessionStarted();
                     }
                     // Every path through state 6 sets loadingPlayer to 3. update() then sees 3
                     // while still in state 6, swaps in a WaitForTexturePage and sets it back to 0.
@@ -120,9 +120,9 @@ class TScreen_BookEngine {
                 }
             } else {
                 if (screenState == 3) {
-                    TScreen_ChooseClub.screenShell = "GameScreen";
+                    c_TScreen_ChooseClub.m_screenShell = "GameScreen";
                 } else if (screenState == 9) {
-                    GShell.shellMap.get("Overlay").clear();
+                    c_GShell.m_shellMap.get("Overlay").clear();
                     TQuickMessage.clearAll(true);
                 }
             }
@@ -144,9 +144,9 @@ class TScreen_BookEngine {
             } else if (screenState == 2) {
                 result = TScreen_SaveSlot.canProgess(direction);
             } else if (screenState == 3) {
-                result = TScreen_ChooseClub.canProgress2(direction);
+                result = c_TScreen_ChooseClub.m_CanProgress2(direction);
             } else if (screenState == 4) {
-                result = TScreen_Options.canProgress(direction);
+                result = c_TScreen_Options.m_CanProgress(direction);
             } else if (screenState == 9) {
                 result = TScreen_SkillChoice.canProgress(direction);
             } else {
@@ -163,7 +163,7 @@ class TScreen_BookEngine {
     }
 
     public static int createScreen() {
-        screen = TScreen.createScreen("bookscreen", "", 0, false);
+        screen = c_TScreen.m_CreateScreen("bookscreen", "", 0, false);
         return 0;
     }
 
@@ -173,11 +173,11 @@ class TScreen_BookEngine {
      */
     public static void debugOutcomeChosen2() {
         int i = 0;
-        MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(1));
+        MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
         if (instance != null) {
             // The combo index comes from a tweak value. It has to stay within the outcomes list
             // that showDebugOutcomes filled.
-            String[] parts = bb_std_lang.split(instance.getDebugOutcomes()[(int) TweakValueFloat.get("Combo", "ChosenDesiredOutcome").value], " - ");
+            String[] parts = bb_std_lang.split(instance.p_GetDebugOutcomes()[(int) c_TweakValueFloat.m_Get("Combo", "ChosenDesiredOutcome").value], " - ");
             String outcome = parts[0];
             if (outcome.compareTo("Success") == 0) {
                 i = 1;
@@ -210,8 +210,8 @@ class TScreen_BookEngine {
             }
             matchChanceFinished(i);
             hideDebugOutcomes();
-            GameGlobals.twkPageTurnColourLerp.value = 0.0F;
-            GameGlobals.twkRenderPitch.value = 1.0F;
+            GameGlobals.g_twk_PageTurnColourLerp.m_value = 0.0F;
+            GameGlobals.g_twk_RenderPitch.m_value = 1.0F;
             currentPage = new WaitForTexturePage().waitForTexturePageNew(true, false, true, null);
             // The flag is cleared only when a match instance exists. Without one it stays set, and
             // update() calls this again on every frame.
@@ -226,14 +226,14 @@ class TScreen_BookEngine {
      */
     public static void dilemmaOptionChosen(int option) {
         DilemmaInstance instance;
-        if (bb_std_lang.as(StoryPage.class, currentPage) != null && (instance = (DilemmaInstance) bb_std_lang.as(DilemmaInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.optionChosen(option)) {
-            GameGlobals.player.storyPath.clearPathFromCurrentPoint();
-            GameGlobals.player.storyPath.pageSave = ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).save();
-            StoryPath storyPath = GameGlobals.player.storyPath;
-            storyPath.forwardPLPage = null;
-            storyPath = GameGlobals.player.storyPath;
-            storyPath.backwardPLPage = null;
-            GameGlobals.player.quickSaveStory();
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (DilemmaInstance) bb_std_lang.as(DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.optionChosen(option)) {
+            GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
+            GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+            c_StoryPath storyPath = GameGlobals.g_player.storyPath;
+            storyPath.m_forwardPLPage = null;
+            storyPath = GameGlobals.g_player.storyPath;
+            storyPath.m_backwardPLPage = null;
+            GameGlobals.g_player.quickSaveStory();
             BasePage basePage = currentPage;
             currentPage = basePage.pump3();
         }
@@ -244,15 +244,15 @@ class TScreen_BookEngine {
      * number is set to 2, and the current page becomes a texture wait page.
      */
     public static void exitButton() {
-        GameGlobals.maingame.reset();
+        GameGlobals.maingame.p_Reset();
         if (currentPage.type == 4) {
             DragTurningPage3D.lerpColour = false;
         }
         screenState = 11;
-        GShell.shellMap.get("BackwardPreloadPage").clear();
+        c_GShell.m_shellMap.get("BackwardPreloadPage").clear();
         TScreen_Title.preload(-1, true, "BackwardPreloadPage");
-        TweakCache.floatCache.setNextVal("Book", "PageNum", 2.0f);
-        TMatch.updateCrowdAmbience(true);
+        c_TweakCache.m_floatCache.setNextVal("Book", "PageNum", 2.0f);
+        c_TMatch.m_UpdateCrowdAmbience(true);
         exitPressed = true;
         currentPage = new WaitForTexturePage().waitForTexturePageNew(false, false, true, null);
     }
@@ -266,10 +266,10 @@ class TScreen_BookEngine {
         BasePage page;
         if (screenState == 7) {
             if (preload) {
-                page = GameGlobals.player.storyPath.getNextPage(direction);
+                page = GameGlobals.g_player.storyPath.getNextPage(direction);
             } else {
                 doneOldPage = true;
-                page = GameGlobals.player.storyPath.getOldTurnPage(direction);
+                page = GameGlobals.g_player.storyPath.getOldTurnPage(direction);
             }
             return page;
         }
@@ -289,7 +289,7 @@ class TScreen_BookEngine {
         } else if (screenState == 11) {
             if (preload) {
                 if (direction > 0) {
-                    StoriesTutorial.incrementCacheTutorialStep(0, 20, "MainTutorialStep");
+                    c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 20, "MainTutorialStep");
                 }
             } else {
                 drawFirst = true;
@@ -307,25 +307,25 @@ class TScreen_BookEngine {
                         nextScreenState = 3;
                         drawFirst = true;
                     }
-                    StoriesTutorial.incrementCacheTutorialStep(0, 40, "MainTutorialStep");
+                    c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 40, "MainTutorialStep");
                 } else {
                     nextScreenState = 1;
                 }
             }
         } else if (screenState == 3) {
-            TScreen_ChooseClub.preload(direction, preload, shellName);
+            c_TScreen_ChooseClub.m_Preload(direction, preload, shellName);
             if (!preload) {
                 drawFirst = true;
             }
         } else if (screenState == 4) {
-            TScreen_Options.preload(direction, preload, shellName);
+            c_TScreen_Options.m_Preload(direction, preload, shellName);
         } else if (screenState == 6) {
             if (preload) {
-                GShell.shellMap.get(shellName).clear();
+                c_GShell.m_shellMap.get(shellName).clear();
             }
-            GameGlobals.player.storyPath.tryPreloadPages(null, true, false, 0);
-            page = GameGlobals.player.storyPath.getNextPage(1);
-            TPlayer.opLastSaveSlot = GameEngine.saveslot;
+            GameGlobals.g_player.storyPath.tryPreloadPages(null, true, false, 0);
+            page = GameGlobals.g_player.storyPath.getNextPage(1);
+            TPlayer.opLastSaveSlot = c_GameEngine.m_saveslot;
             TPlayer.calcGlobalSkillsString();
             TPlayer.saveGlobalData();
             // State 6 never returns a MenuPage. It preloads the story, takes the first story page
@@ -343,27 +343,27 @@ class TScreen_BookEngine {
         if (preload && direction < 0) {
             InfoPanelAnim.setToEnd(shellName, "InfoPanel");
         }
-        return new MenuPage().menuPageNew(drawFirst, true);
+        return new c_MenuPage().m_MenuPage_new(drawFirst, true);
     }
 
     public static void hideDebugData() {
-        if (bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            TweakValueFloat.set("Debug", "ShowDebugData", 0.0F);
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            c_TweakValueFloat.m_Set("Debug", "ShowDebugData", 0.0F);
             debugActive = false;
         }
     }
 
     public static void hideDebugOld() {
-        TweakValueFloat.set("Debug", "ShowTallyCount", 0.0F);
-        TweakValueFloat.set("Debug", "ShowData", 0.0F);
-        AScreen_Debug.dataCombo.clear();
-        AScreen_Debug.tallyCombo.clear();
+        c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 0.0F);
+        c_TweakValueFloat.m_Set("Debug", "ShowData", 0.0F);
+        c_AScreen_Debug.m_DataCombo.clear();
+        c_AScreen_Debug.m_TallyCombo.clear();
         debugActive = false;
     }
 
     public static void hideDebugOutcomes() {
-        TweakValueFloat.set("Debug", "ShowOutcomesCombo", 0.0F);
-        AScreen_Debug.outcomeCombo.clear();
+        c_TweakValueFloat.m_Set("Debug", "ShowOutcomesCombo", 0.0F);
+        c_AScreen_Debug.m_OutcomeCombo.clear();
         debugActive = false;
     }
 
@@ -372,29 +372,29 @@ class TScreen_BookEngine {
      * the path but jumps nowhere.
      */
     public static void hideSetEventId() {
-        if (debugActive && bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            if (inpSetEventId.txt.compareTo("") != 0) {
-                inpSetEventId.hideKeyboard();
-                GameGlobals.player.storyPath.clearPathFromCurrentPoint();
-                String[] args = StoryManager.get().getArgs(inpSetEventId.txt);
+        if (debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            if (inpSetEventId.m_txt.compareTo("") != 0) {
+                inpSetEventId.p_HideKeyboard();
+                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
+                String[] args = c_StoryManager.m_Get().p_GetArgs(inpSetEventId.m_txt);
                 if (bb_std_lang.length(args) > 0) {
                     // A chapter start rebuilds the whole chapter path and resets the current point
                     // to -1. Any other id is added as a single step, after which the forward
                     // preload point is stepped back by one.
                     if (args[1].compareTo("Chapter Start") == 0) {
-                        GameGlobals.player.storyPath.createInitialPathForChapter(args[0]);
-                        StoryPath storyPath = GameGlobals.player.storyPath;
-                        storyPath.currentChapterNo = GameGlobals.player.storyPath.forwardPLChapterNo;
-                        GameGlobals.player.storyPath.currentPathPoint = -1;
+                        GameGlobals.g_player.storyPath.createInitialPathForChapter(args[0]);
+                        c_StoryPath storyPath = GameGlobals.g_player.storyPath;
+                        storyPath.m_currentChapterNo = GameGlobals.g_player.storyPath.forwardPLChapterNo;
+                        GameGlobals.g_player.storyPath.currentPathPoint = -1;
                     } else {
-                        GameGlobals.player.storyPath.addStep2(args);
-                        StoryPath storyPath = GameGlobals.player.storyPath;
-                        storyPath.forwardPLPathPoint--;
+                        GameGlobals.g_player.storyPath.addStep2(args);
+                        c_StoryPath storyPath = GameGlobals.g_player.storyPath;
+                        storyPath.m_forwardPLPathPoint--;
                     }
-                    GameGlobals.player.storyPath.tryPreloadPages((StoryPage) bb_std_lang.as(StoryPage.class, currentPage), true, true, 1);
+                    GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 }
             }
-            TweakValueFloat.set("Debug", "ShowSetEventIdPopup", 0.0F);
+            c_TweakValueFloat.m_Set("Debug", "ShowSetEventIdPopup", 0.0F);
             debugActive = false;
         }
     }
@@ -405,13 +405,13 @@ class TScreen_BookEngine {
      */
     public static void interviewOptionChosen(int option) {
         InterviewInstance instance;
-        if (bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            instance = (InterviewInstance) bb_std_lang.as(InterviewInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(3));
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            instance = (InterviewInstance) bb_std_lang.as(InterviewInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(3));
             if (instance != null && instance.optionChosen(option)) {
-                GameGlobals.player.storyPath.clearPathFromCurrentPoint();
-                GameGlobals.player.storyPath.pageSave = ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).save();
-                GameGlobals.player.storyPath.tryPreloadPages((StoryPage) bb_std_lang.as(StoryPage.class, currentPage), true, true, 1);
-                GameGlobals.player.quickSaveStory();
+                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
+                GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+                GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.quickSaveStory();
                 BasePage basePage = currentPage;
                 currentPage = basePage.pump3();
                 currentPage.forcePageChange(1);
@@ -425,39 +425,39 @@ class TScreen_BookEngine {
      * runs.
      */
     public static void matchChanceFinished(int result) {
-        StoryPath storyPath;
+        c_StoryPath storyPath;
         bb_std_lang.print("Chance Result: " + String.valueOf(result));
-        GameEngine.gamestate = 2;
+        c_GameEngine.m_gamestate = 2;
         // Puts the shared random seed back to the value TMatch kept before the chance, so the
         // story carries on from that seed.
-        bb_random.g_Seed = TMatch.prevSeed;
-        if (!TMatch.loadedChance) {
-            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(1));
+        bb_random.g_Seed = c_TMatch.m_prevSeed;
+        if (!c_TMatch.m_loadedChance) {
+            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
             if (instance != null) {
                 // Swipe chances are untrained type 11 or 12, or training 8 or 9. Their flag is
                 // true for type 11 or training 8. Everything else goes through the kick-based
                 // finish, which takes all the kick parameters.
-                if ((TMatch.training == 0 && (TMatch.originalchancetype == 11 || TMatch.originalchancetype == 12)) || TMatch.training == 8 || TMatch.training == 9) {
-                    instance.finishedSwipeChance2(TMatch.training != 0, result, (TMatch.training == 0 && TMatch.originalchancetype == 11) || TMatch.training == 8, TMatch.swipeMoves);
+                if ((c_TMatch.m_training == 0 && (c_TMatch.m_originalchancetype == 11 || c_TMatch.m_originalchancetype == 12)) || c_TMatch.m_training == 8 || c_TMatch.m_training == 9) {
+                    instance.p_FinishedSwipeChance2(c_TMatch.m_training != 0, result, (c_TMatch.m_training == 0 && c_TMatch.m_originalchancetype == 11) || c_TMatch.m_training == 8, c_TMatch.m_swipeMoves);
                 } else {
-                    instance.finishedChance2(TMatch.originalchancetype, TMatch.training != 0, result, TMatch.chanceKickDelay, TMatch.chanceKickCurl, TMatch.chanceKickDip, TMatch.chanceKickDir, TMatch.chanceKickHeight, TMatch.chanceKickPower, TMatch.swipeMoves, TMatch.playerMakeRuns);
+                    instance.p_FinishedChance2(c_TMatch.m_originalchancetype, c_TMatch.m_training != 0, result, c_TMatch.m_chanceKickDelay, c_TMatch.m_chanceKickCurl, c_TMatch.m_chanceKickDip, c_TMatch.m_chanceKickDir, c_TMatch.m_chanceKickHeight, c_TMatch.m_chanceKickPower, c_TMatch.m_swipeMoves, c_TMatch.m_playerMakeRuns);
                 }
             }
-            if (GameGlobals.storiesDebugOn) {
-                StoryPath.addPostChanceText = true;
+            if (GameGlobals.g_StoriesDebugOn) {
+                c_StoryPath.m_addPostChanceText = true;
             }
-            if (GameGlobals.canResetEvent()) {
-                storyPath = GameGlobals.player.storyPath;
-                storyPath.clearPathFromCurrentPoint();
+            if (GameGlobals.g_CanResetEvent()) {
+                storyPath = GameGlobals.g_player.storyPath;
+                storyPath.p_ClearPathFromCurrentPoint();
             }
             // The page is saved after the path may have been cleared, so the save matches the path
             // that will be preloaded.
-            GameGlobals.player.storyPath.pageSave = ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).save();
-            GameGlobals.player.storyPath.tryPreloadPages((StoryPage) bb_std_lang.as(StoryPage.class, currentPage), true, true, 1);
-            GameGlobals.player.quickSaveStory();
+            GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+            GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+            GameGlobals.g_player.quickSaveStory();
             return;
         }
-        GameGlobals.player.storyPath.tryPreloadPages((StoryPage) bb_std_lang.as(StoryPage.class, currentPage), true, true, 1);
+        GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
     }
 
     /**
@@ -472,42 +472,42 @@ class TScreen_BookEngine {
             } else if (screenState == 1) {
                 bb_functions.g_ExitApp();
             } else if (screenState == 7) {
-                StoryPage storyPage = (StoryPage) bb_std_lang.as(StoryPage.class, currentPage);
+                c_StoryPage storyPage = (c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage);
                 if (storyPage == null || !storyPage.checkForInstanceType(1)) {
                     exitButton();
-                } else if (TMatch.loadedChance) {
-                    currentPage.forcePageChange(TMatch.screenDirection);
+                } else if (c_TMatch.m_loadedChance) {
+                    currentPage.forcePageChange(c_TMatch.m_screenDirection);
                 }
-            } else if (screenState != 6 && StoriesTutorial.twkFtueSteps[0].value >= 60.0f) {
+            } else if (screenState != 6 && c_StoriesTutorial.m_twk_ftueSteps[0].m_value >= 60.0f) {
                 currentPage.forcePageChange(-1);
             }
         }
     }
 
     public static void pauseCurrentPage() {
-        if (screenState == 7 && bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).pauseInstances();
+        if (screenState == 7 && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).pauseInstances();
         }
     }
 
     public static void postSetup() {
         // The input box must exist before any debug popup can show it.
-        SetEventId.sing.tickle();
-        GShell.setActive("Debug", "debugscreen", false, true);
+        c_SetEventId.m_sing.tickle();
+        c_GShell.m_SetActive("Debug", "debugscreen", false, true);
         inpSetEventId = TInputBox.createInputBox("bookengine.inp_SetEventId", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 12, 1.0F, 0, "");
-        screen.addGadget(inpSetEventId);
+        screen.p_AddGadget(inpSetEventId);
         screenState = 11;
         TScreen_Splash.preload(1, true, "GameScreen");
-        currentPage = new MenuPage().menuPageNew(true, false);
-        if (StoriesTutorial.incrementTutorialStep(0, 10)) {
-            TweakValueFloat.set("FrontEndButtons", "MenuSelectedButton", -1.0f);
-            TweakValueFloat.set("FrontEndButtons", "SaveSlotSelectedButton", -1.0f);
+        currentPage = new c_MenuPage().m_MenuPage_new(true, false);
+        if (c_StoriesTutorial.m_IncrementTutorialStep(0, 10)) {
+            c_TweakValueFloat.m_Set("FrontEndButtons", "MenuSelectedButton", -1.0f);
+            c_TweakValueFloat.m_Set("FrontEndButtons", "SaveSlotSelectedButton", -1.0f);
         }
-        TScreen.setActive("bookscreen", "DrawPageTexture", "", false, false, 0);
+        c_TScreen.m_SetActive("bookscreen", "DrawPageTexture", "", false, false, 0);
         // When a saved career is being loaded, the forward shell shows the loading screen and the
         // next state is 6. Otherwise the title is preloaded there.
         if (loadingPlayer == 2) {
-            GShell.setActive("ForwardPreloadPage", "loadingscreen", false, true);
+            c_GShell.m_SetActive("ForwardPreloadPage", "loadingscreen", false, true);
             nextScreenState = 6;
         } else {
             TScreen_Title.preload(1, true, "ForwardPreloadPage");
@@ -521,16 +521,16 @@ class TScreen_BookEngine {
      */
     public static void resumeCurrentPage() {
         if (screenState == 7) {
-            ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).resumeInstances();
+            ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).resumeInstances();
             return;
         }
-        GameGlobals.twkCanProgress.value = 1.0F;
+        GameGlobals.g_twk_CanProgress.m_value = 1.0F;
         if (screenState == 3) {
-            GameGlobals.twkCanProgress.value = 0.0F;
+            GameGlobals.g_twk_CanProgress.m_value = 0.0F;
         } else if (screenState == 6) {
-            GameGlobals.twkCanProgress.value = 0.0F;
+            GameGlobals.g_twk_CanProgress.m_value = 0.0F;
         } else if (screenState == 8) {
-            GShell.shellMap.get("Overlay").clear();
+            c_GShell.m_shellMap.get("Overlay").clear();
             TQuickMessage.clearAll(true);
         }
     }
@@ -538,11 +538,11 @@ class TScreen_BookEngine {
     /**
      * Builds a list with a trailing separator. For example, ids 3 and 7 give "IDs: 3, 7, ".
      */
-    public static void setupEventIdDisplay(StoryPage storyPage) {
+    public static void setupEventIdDisplay(c_StoryPage storyPage) {
         if (storyPage != null) {
-            GameGlobals.twkCurrentEventIds.value = "IDs: ";
+            GameGlobals.g_twk_CurrentEventIds.m_value = "IDs: ";
             for (int i = 0; i <= storyPage.instances.length2() - 1; i++) {
-                GameGlobals.twkCurrentEventIds.value += storyPage.instances.get2(i).id + ", ";
+                GameGlobals.g_twk_CurrentEventIds.m_value += storyPage.instances.get2(i).id + ", ";
             }
         }
     }
@@ -554,7 +554,7 @@ class TScreen_BookEngine {
         if (screen == null) {
             createScreen();
         }
-        currentPage = new MenuPage().menuPageNew(false, false);
+        currentPage = new c_MenuPage().m_MenuPage_new(false, false);
         exitPressed = false;
         updateAmb = false;
         return 0;
@@ -565,18 +565,18 @@ class TScreen_BookEngine {
      * the flag.
      */
     public static void showDebugData() {
-        if (!debugActive && bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            TweakValueFloat.set("Debug", "ShowDebugData", 1.0F);
+        if (!debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            c_TweakValueFloat.m_Set("Debug", "ShowDebugData", 1.0F);
             debugActive = true;
-            AScreen_Debug.clearDebugDataList();
-            if (StoryManager.debugTallies.contains2(GameGlobals.player.storyPath.currentChapterNo)) {
-                AScreen_Debug.addChapterHeading(GameGlobals.player.storyPath.currentChapterNo);
-                StringMap45 tallyMap = StoryManager.debugTallies.get2(GameGlobals.player.storyPath.currentChapterNo);
+            c_AScreen_Debug.m_ClearDebugDataList();
+            if (c_StoryManager.debugTallies.contains2(GameGlobals.g_player.storyPath.currentChapterNo)) {
+                c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.storyPath.currentChapterNo);
+                StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
                 KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
                 while (objectEnumerator.hasNext()) {
                     String nextObject = objectEnumerator.nextObject();
                     for (int i = 0; i <= tallyMap.get(nextObject).length2() - 1; i++) {
-                        AScreen_Debug.addTallyEntry(nextObject, tallyMap.get(nextObject).get2(i));
+                        c_AScreen_Debug.m_AddTallyEntry(nextObject, tallyMap.get(nextObject).get2(i));
                     }
                 }
             }
@@ -584,32 +584,32 @@ class TScreen_BookEngine {
     }
 
     public static void showDebugDataOld() {
-        if (!debugActive && GameGlobals.player != null && GameGlobals.player.storySaveData != null) {
-            TweakValueFloat.set("Debug", "ShowData", 1.0F);
+        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
+            c_TweakValueFloat.m_Set("Debug", "ShowData", 1.0F);
             debugActive = true;
-            AScreen_Debug.dataCombo.clear();
-            KeyEnumerator6 objectEnumerator = GameGlobals.player.storySaveData.keys().objectEnumerator();
+            c_AScreen_Debug.m_DataCombo.clear();
+            KeyEnumerator6 objectEnumerator = GameGlobals.g_player.storySaveData.keys().objectEnumerator();
             while (objectEnumerator.hasNext()) {
                 int key = objectEnumerator.nextObject();
-                KeyEnumerator12 nameEnumerator = GameGlobals.player.storySaveData.get2(key).keys().objectEnumerator();
+                KeyEnumerator12 nameEnumerator = GameGlobals.g_player.storySaveData.get2(key).keys().objectEnumerator();
                 while (nameEnumerator.hasNext()) {
                     String name = nameEnumerator.nextObject();
-                    AScreen_Debug.dataCombo.add6("Name: " + name + ". Value: " + GameGlobals.player.storySaveData.get2(key).get(name), 0);
+                    c_AScreen_Debug.m_DataCombo.add6("Name: " + name + ". Value: " + GameGlobals.g_player.storySaveData.get2(key).get(name), 0);
                 }
             }
         }
     }
 
     public static void showDebugOutcomes() {
-        if (!debugActive && bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(1));
+        if (!debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
             if (instance != null) {
-                TweakValueFloat.set("Debug", "ShowOutcomesCombo", 1.0F);
+                c_TweakValueFloat.m_Set("Debug", "ShowOutcomesCombo", 1.0F);
                 debugActive = true;
-                AScreen_Debug.outcomeCombo.clear();
-                String[] debugOutcomes = instance.getDebugOutcomes();
+                c_AScreen_Debug.m_OutcomeCombo.clear();
+                String[] debugOutcomes = instance.p_GetDebugOutcomes();
                 for (int i = 0; i <= bb_std_lang.length(debugOutcomes) - 1; i++) {
-                    AScreen_Debug.outcomeCombo.add6(debugOutcomes[i], i);
+                    c_AScreen_Debug.m_OutcomeCombo.add6(debugOutcomes[i], i);
                 }
             }
         }
@@ -619,35 +619,35 @@ class TScreen_BookEngine {
      * Each tally line adds up the counts under every integer key for one name and value pair.
      */
     public static void showDebugTallyOld() {
-        if (!debugActive && GameGlobals.player != null && GameGlobals.player.storySaveData != null) {
-            TweakValueFloat.set("Debug", "ShowTallyCount", 1.0F);
+        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
+            c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 1.0F);
             debugActive = true;
-            AScreen_Debug.tallyCombo.clear();
-            KeyEnumerator10 nameEnumerator = GameGlobals.player.storyTally.keys().objectEnumerator();
+            c_AScreen_Debug.m_TallyCombo.clear();
+            KeyEnumerator10 nameEnumerator = GameGlobals.g_player.storyTally.keys().objectEnumerator();
             while (nameEnumerator.hasNext()) {
                 String name = nameEnumerator.nextObject();
-                KeyEnumerator11 valueEnumerator = GameGlobals.player.storyTally.get(name).keys().objectEnumerator();
+                KeyEnumerator11 valueEnumerator = GameGlobals.g_player.storyTally.get(name).keys().objectEnumerator();
                 while (valueEnumerator.hasNext()) {
                     String value = valueEnumerator.nextObject();
                     int count = 0;
-                    KeyEnumerator7 keyEnumerator = GameGlobals.player.storyTally.get(name).get(value).keys().objectEnumerator();
+                    KeyEnumerator7 keyEnumerator = GameGlobals.g_player.storyTally.get(name).get(value).keys().objectEnumerator();
                     while (keyEnumerator.hasNext()) {
                         int key = keyEnumerator.nextObject();
-                        count += GameGlobals.player.storyTally.get(name).get(value).get2(key);
+                        count += GameGlobals.g_player.storyTally.get(name).get(value).get2(key);
                     }
-                    AScreen_Debug.tallyCombo.add6("Name: " + name + ". Value: " + value + ". Count: " + String.valueOf(count), 0);
+                    c_AScreen_Debug.m_TallyCombo.add6("Name: " + name + ". Value: " + value + ". Count: " + String.valueOf(count), 0);
                 }
             }
         }
     }
 
     public static void showSetEventId() {
-        if (!debugActive && bb_std_lang.as(StoryPage.class, currentPage) != null) {
+        if (!debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
             TInputBox.clearActiveInputBox();
-            TGadget.activegadget = inpSetEventId;
-            inpSetEventId.setText2("", "", -1, -1, 1.0F);
+            c_TGadget.m_activegadget = inpSetEventId;
+            inpSetEventId.p_SetText2("", "", -1, -1, 1.0F);
             inpSetEventId.showKeyboard(false);
-            TweakValueFloat.set("Debug", "ShowSetEventIdPopup", 1.0F);
+            c_TweakValueFloat.m_Set("Debug", "ShowSetEventIdPopup", 1.0F);
             debugActive = true;
         }
     }
@@ -656,13 +656,13 @@ class TScreen_BookEngine {
      * Same sequence as interviewOptionChosen, applied to the training selection instance.
      */
     public static void trainingSelected(int training) {
-        if (bb_std_lang.as(StoryPage.class, currentPage) != null) {
-            SelectTrainingInstance selectTrainingInstance = (SelectTrainingInstance) bb_std_lang.as(SelectTrainingInstance.class, ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).getInstanceByType(4));
-            if (selectTrainingInstance != null && selectTrainingInstance.trainingSelected(training)) {
-                GameGlobals.player.storyPath.clearPathFromCurrentPoint();
-                GameGlobals.player.storyPath.pageSave = ((StoryPage) bb_std_lang.as(StoryPage.class, currentPage)).save();
-                GameGlobals.player.storyPath.tryPreloadPages((StoryPage) bb_std_lang.as(StoryPage.class, currentPage), true, true, 1);
-                GameGlobals.player.quickSaveStory();
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
+            c_SelectTrainingInstance selectTrainingInstance = (c_SelectTrainingInstance) bb_std_lang.as(c_SelectTrainingInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(4));
+            if (selectTrainingInstance != null && selectTrainingInstance.p_TrainingSelected(training)) {
+                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
+                GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+                GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.quickSaveStory();
                 BasePage basePage = currentPage;
                 currentPage = basePage.pump3();
                 currentPage.forcePageChange(1);
@@ -689,14 +689,14 @@ class TScreen_BookEngine {
             // has type 3.
             if (screenState == 0 && currentPage.type != 3) {
                 for (int i = 5; i <= 15; i++) {
-                    AudioManager.get().setAdjustedChannelVolume(i, 0.0F);
+                    c_AudioManager.m_Get().p_SetAdjustedChannelVolume(i, 0.0F);
                 }
             }
             if (updateAmb) {
-                TMatch.updateCrowdAmbience(true);
+                c_TMatch.m_UpdateCrowdAmbience(true);
             }
             if (screenState == 3) {
-                TScreen_ChooseClub.update();
+                c_TScreen_ChooseClub.m_Update();
             } else if (screenState == 6) {
                 if (loadingPlayer == 3) {
                     loadingPlayer = 0;

@@ -7,70 +7,70 @@ package uk.seltedor.newstarsoccergstory;
 class TScreen_Racing extends GScreen
 {
 	static TScreen_Racing pool;
-	static TScreen screen;
-	static TTable tblHorses;
-	static TPanel panNav;
-	static TButton btnQuit, btnRace, btnStable;
-	static ImageAsset[] imgHCol = new ImageAsset[6];
-	static ImageAsset[] imgHStar = new ImageAsset[5];
+	static c_TScreen screen;
+	static c_TTable tblHorses;
+	static c_TPanel panNav;
+	static c_TButton btnQuit, btnRace, btnStable;
+	static c_ImageAsset[] imgHCol = new c_ImageAsset[6];
+	static c_ImageAsset[] imgHStar = new c_ImageAsset[5];
 	
 	
-	static TweakValueString[]	twkHorseNames		= new TweakValueString[6];
-	static TweakValueString[]	twkHorseReturns		= new TweakValueString[6];
-	static TweakValueString[]	twkHorseOdds		= new TweakValueString[6];
-	static TweakValueColour[]	twkHorseColours		= new TweakValueColour[6];
-	static TweakValueFloat		twkSelectedHorse;
+	static c_TweakValueString[]	twkHorseNames		= new c_TweakValueString[6];
+	static c_TweakValueString[]	twkHorseReturns		= new c_TweakValueString[6];
+	static c_TweakValueString[]	twkHorseOdds		= new c_TweakValueString[6];
+	static c_TweakValueColour[]	twkHorseColours		= new c_TweakValueColour[6];
+	static c_TweakValueFloat		twkSelectedHorse;
 
 	static public int buttonQuit()
 	{
-		TScreen_Casino.setUpScreen(false);
-		tblHorses.clearItems();
+		c_TScreen_Casino.m_SetUpScreen(false);
+		tblHorses.p_ClearItems();
 		return 0;
 	}
 	static public int buttonRace()
 	{
 		// A selection of 0 means no horse is chosen. Otherwise it is a 1-based position in the
 		// runner list.
-		int		selhorse = (int)twkSelectedHorse.value;
+		int		selhorse = (int)twkSelectedHorse.m_value;
 		
 		// The classic layout picks a horse by table row, so the row number is used when the tweak
 		// value is unset.
-		if(GameUtils.isAppearanceClassic())
+		if(GameGlobals.g_IsAppearanceClassic())
 			if(selhorse == 0)
-				selhorse = tblHorses.selecteditem;
+				selhorse = tblHorses.selectedItem;
 		
 		if(selhorse == 0)
 		{
-			SetMessageScreen.setScreen("message", 0, false, "", 0);
-			TScreen_Message.setUpScreen(GameLocale.getLocaleText("CMESSAGE_SELECTHORSE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
+			c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
+			TScreen_Message.setUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_SELECTHORSE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
 		}
-		else if(GameGlobals.player.bet(TScreen_Casino.bet, "Racing", 3) != 0)
+		else if(GameGlobals.g_player.bet(c_TScreen_Casino.m_bet, "Racing", 3) != 0)
 		{	
-			THorse		tmphorse;
+			c_THorse		tmphorse;
 			int			i;
 	        IDepEnumerator11 e;
 			
 			// Sorts by key 1, the same order setUpRunnersTable uses, so the selected table row and
 			// the runner position match.
-			THorse.sortby = 1;
-			THorse.runners.sort3(false, null);
+			c_THorse.sortby = 1;
+			c_THorse.runners.sort3(false, null);
 			
 			// Put the stake on the runner at the selected position
 			i = 1;
-			e = THorse.runners.objectEnumerator();
+			e = c_THorse.runners.objectEnumerator();
 			// Every runner is visited, but only the one at the selected position receives the
 			// stake. The others keep their earlier betamount.
 			while (e.hasNext())
 			{
 				tmphorse = e.nextObject();
 				if(i == selhorse)
-					tmphorse.betamount = TScreen_Casino.bet;
+					tmphorse.betamount = c_TScreen_Casino.m_bet;
 
 				++i;
 			}
 
-			SocialHub.instance2().flurry.minigamePlayed("Horses (Casino)");
-			SocialHub.instance2().flurry.casinoGameStarted("Horses");
+			c_SocialHub.m_Instance2().m_Flurry.minigamePlayed("Horses (Casino)");
+			c_SocialHub.m_Instance2().m_Flurry.casinoGameStarted("Horses");
 
 			TRacing.setUp();
 		}
@@ -81,10 +81,10 @@ class TScreen_Racing extends GScreen
 	 */
 	static public int buttonStable()
 	{
-		if(GameGlobals.player.properties[4] == 0)
+		if(GameGlobals.g_player.properties[4] == 0)
 		{
-			SetMessageScreen.setScreen("message", 0, false, "", 0);
-			TScreen_Message.setUpScreen(GameLocale.getLocaleText("CMESSAGE_NOSTABLEMOBILE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
+			c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
+			TScreen_Message.setUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NOSTABLEMOBILE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
 		}
 		else
 		{
@@ -101,38 +101,38 @@ class TScreen_Racing extends GScreen
 		{
 			int	i;
 			
-			screen = TScreen.createScreen("racing", "", 0, false);
+			screen = c_TScreen.m_CreateScreen("racing", "", 0, false);
 
 			// Star images 1 to 5 go to indexes 0 to 4. There is a sixth horse image but no sixth
 			// star image, so Horse6 is loaded separately below.
 			for (i=1;i<=5;++i)
 			{
-				imgHStar[i-1] = GameUtils.loadMyImageAsset("Images/Icons/Stars5_"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
-				imgHCol[i-1] = GameUtils.loadMyImageAsset("Images/Icons/Horse"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
+				imgHStar[i-1] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars5_"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
+				imgHCol[i-1] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
 			}
-			imgHCol[5] = GameUtils.loadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
+			imgHCol[5] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
 
-			tblHorses = TTable.createTable("racing.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
-			tblHorses.addColumn(92, "", "FFFFFF", GameUi.CCOL_TABLE1, 1);
-			tblHorses.addColumn(192, GameLocale.getLocaleText("Strength"), "FFFFFF", GameUi.CCOL_TABLE2, 1);
-			tblHorses.addColumn(260, GameLocale.getLocaleText("Name"), "FFFFFF", GameUi.CCOL_TABLE1, 1);
-			tblHorses.addColumn(96, "", "FFFFFF", GameUi.CCOL_TABLE2, 1);
-			screen.addGadget(tblHorses);
-			tblHorses.setColumnIcon(3, GameGlobals.imgCash);
+			tblHorses = c_TTable.m_CreateTable("racing.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
+			tblHorses.addColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.addColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.addColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.addColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			screen.p_AddGadget(tblHorses);
+			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 				
-			screen.addGadget(TScreen_Casino.panTitle);				
+			screen.addGadget(c_TScreen_Casino.m_pan_Title);				
 
-			panNav = TPanel.createPanel("racing.pan_Nav", "", 0, 800, 640, 160, GameUi.CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
-			screen.addGadget(panNav);
+			panNav = c_TPanel.m_CreatePanel("racing.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+			screen.p_AddGadget(panNav);
 
-			btnQuit = TButton.createButton("racing.btn_Quit", GameLocale.getLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, GameUi.CCOL_BUTTON, "FFFFFF", GameGlobals.imgArrowL, "", 1,1,"", null, false);
+			btnQuit = c_TButton.createButton("racing.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1,1,"", null, false);
 			panNav.addChild3(btnQuit, false);
 
-			btnStable = TButton.createButton("racing.btn_Stable", GameLocale.getLocaleText("My Stable"), 160, 816, 176, 128, 1, 0, GameUi.CCOL_BUTTON, "FFFFFF", GameUtils.loadMyImageAsset("Images/Icons/MyStable.png", 1, Image.defaultFlags, false, 0, 0), "", 1,1,"", null, false);
+			btnStable = c_TButton.createButton("racing.btn_Stable", bb_locale.g_GetLocaleText("My Stable"), 160, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/MyStable.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1,1,"", null, false);
 			panNav.addChild3(btnStable, false);
 			
 
-			btnRace = TButton.createButton("racing.btn_Race", GameLocale.getLocaleText("Bet"), 448, 816, 176, 128, 1, 0, GameUi.CCOL_BUTTON, "FFFFFF", TScreen_Casino.imgCasino, "", 1,1,"", null, false);
+			btnRace = c_TButton.createButton("racing.btn_Race", bb_locale.g_GetLocaleText("Bet"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
 			
 			panNav.addChild3(btnRace, false);
 													
@@ -141,14 +141,14 @@ class TScreen_Racing extends GScreen
 			// runners.
 			for(i = 0;i<=5;++i)
 			{
-				twkHorseNames[i] = TweakValueString.get("HorseRacing", "Horse"+String.valueOf(i+1)+"Name");
-				twkHorseReturns[i] = TweakValueString.get("HorseRacing", "Horse"+String.valueOf(i+1)+"Return");
-				twkHorseOdds[i] = TweakValueString.get("HorseRacing", "Horse"+String.valueOf(i+1)+"Odds");
+				twkHorseNames[i] = c_TweakValueString.m_Get("HorseRacing", "Horse"+String.valueOf(i+1)+"Name");
+				twkHorseReturns[i] = c_TweakValueString.m_Get("HorseRacing", "Horse"+String.valueOf(i+1)+"Return");
+				twkHorseOdds[i] = c_TweakValueString.m_Get("HorseRacing", "Horse"+String.valueOf(i+1)+"Odds");
 
-				twkHorseColours[i] = TweakValueColour.get("HorseRacing", "Horse"+String.valueOf(i+1)+"Colour");
+				twkHorseColours[i] = c_TweakValueColour.m_Get("HorseRacing", "Horse"+String.valueOf(i+1)+"Colour");
 
 			}
-			twkSelectedHorse = TweakValueFloat.get("HorseRacing", "SelectedHorse");			
+			twkSelectedHorse = c_TweakValueFloat.m_Get("HorseRacing", "SelectedHorse");			
 		}	
 		
 		return 0;
@@ -156,10 +156,10 @@ class TScreen_Racing extends GScreen
 	static public int setUpRace()
 	{
 		// Clears the selection in both the table and the tweak value before new runners are drawn.
-		tblHorses.selecteditem = 0;
-		twkSelectedHorse.value = 0;
+		tblHorses.selectedItem = 0;
+		twkSelectedHorse.m_value = 0;
 		
-		THorse.selectRunners(null);
+		c_THorse.selectRunners(null);
 		setUpRunnersTable();
 		
 		return 0;
@@ -170,34 +170,34 @@ class TScreen_Racing extends GScreen
 	 */
 	static public int setUpRunnersTable()
 	{
-		THorse	tmphorse;
+		c_THorse	tmphorse;
 		int		i, seltablerow;
         IDepEnumerator11 e;
 
 		// Read before clearItems, which would otherwise lose the selection.
-		seltablerow = tblHorses.selecteditem;
+		seltablerow = tblHorses.selectedItem;
 		
-		tblHorses.clearItems();
+		tblHorses.p_ClearItems();
 		tblHorses.alive = 1;
 		
-		THorse.sortby = 1;
-		THorse.runners.sort3(false, null);
+		c_THorse.sortby = 1;
+		c_THorse.runners.sort3(false, null);
 		
 
 		// Longest and shortest odds decide the long-shot and favourite badges
 		i = 1;
 		int maxOdds = -1;
 		int minOdds = 999;
-		e = THorse.runners.objectEnumerator();
+		e = c_THorse.runners.objectEnumerator();
 		while (e.hasNext())
 		{
 			tmphorse = e.nextObject();
-			tblHorses.addItem2(new String[]{"", "", tmphorse.name, GameUtils.getStringCash(tmphorse.odds*TScreen_Casino.bet)},"","");			
+			tblHorses.addItem(new String[]{"", "", tmphorse.name, bb_various.g_GetStringCash(tmphorse.odds*c_TScreen_Casino.m_bet)},"","");			
 			// Assumes at most six runners and a strength from 1 to 5, or the icon arrays are
 			// indexed out of range.
-			tblHorses.setItemIcons(i, new ImageAsset[] {imgHCol[i-1], imgHStar[tmphorse.strength-1], null , null});
+			tblHorses.setItemIcons(i, new c_ImageAsset[] {imgHCol[i-1], imgHStar[tmphorse.strength-1], null , null});
 			
-			if(GameUtils.isAppearanceNew())
+			if(GameGlobals.g_IsAppearanceNew())
 			{
 				int starNum = 1;
 				while(starNum <= 5)
@@ -214,18 +214,18 @@ class TScreen_Racing extends GScreen
 				}
 			}
 			
-			twkHorseNames[i-1].value = tmphorse.name;
+			twkHorseNames[i-1].m_value = tmphorse.name;
 			// The return is odds times stake. For example, odds of 4 and a bet of 50 show 200,
 			// with the odds shown as "4/1".
-			twkHorseReturns[i-1].value = GameUtils.getStringCash(tmphorse.odds*TScreen_Casino.bet);
-			twkHorseOdds[i-1].value = String.valueOf(tmphorse.odds)+"/1";				
+			twkHorseReturns[i-1].m_value = bb_various.g_GetStringCash(tmphorse.odds*c_TScreen_Casino.m_bet);
+			twkHorseOdds[i-1].m_value = String.valueOf(tmphorse.odds)+"/1";				
 			if(tmphorse.strColour.compareTo("") == 0)
 			{
 				// The random colour is stored on the horse, so later rebuilds keep the same
 				// colour.
-				tmphorse.strColour = THorse.getRandomHorseColour();	
+				tmphorse.strColour = c_THorse.getRandomHorseColour();	
 			}
-			twkHorseColours[i-1].col = new GColour().init(tmphorse.strColour);
+			twkHorseColours[i-1].m_col = new GColour().init(tmphorse.strColour);
 			
 			if(tmphorse.odds > maxOdds)
 				maxOdds = tmphorse.odds;
@@ -238,10 +238,10 @@ class TScreen_Racing extends GScreen
 		// A second pass is needed because the highest and lowest odds are only known once every
 		// runner has been seen. When odds tie, every tied horse shows the badge. When all odds are
 		// equal, every horse shows both badges.
-		if(GameUtils.isAppearanceNew())
+		if(GameGlobals.g_IsAppearanceNew())
 		{
 			i = 1;
-			e = THorse.runners.objectEnumerator();
+			e = c_THorse.runners.objectEnumerator();
 			while (e.hasNext())
 			{
 				tmphorse = e.nextObject();
@@ -270,7 +270,7 @@ class TScreen_Racing extends GScreen
 		}
 		
 		if(seltablerow > 0)
-			tblHorses.selectItemByRow(seltablerow);
+			tblHorses.p_SelectItemByRow(seltablerow);
 		
 		return 0;
 	}
@@ -278,24 +278,24 @@ class TScreen_Racing extends GScreen
 	{
 		createScreen();	
 			
-		twkSelectedHorse.value = 1;
+		twkSelectedHorse.m_value = 1;
 		
 		// Reseeds the game's random generator from the clock on each entry.
-		GameRandom.seed = diddy.systemMillisecs();
+		bb_random.g_Seed = diddy.systemMillisecs();
 		
-		TScreen.setActive("racing", "GameScreen", "", false, false, 0);
+		c_TScreen.m_SetActive("racing", "GameScreen", "", false, false, 0);
 
 		// Alpha is reset first because the button persists across visits and may still be dimmed
 		// from an earlier one.
-		btnStable.setAlph(1, 1, 1);
-		if(GameGlobals.player.properties[4] == 0)
-			btnStable.setAlph(0.5f, 1, 1);
+		btnStable.p_SetAlph(1, 1, 1);
+		if(GameGlobals.g_player.properties[4] == 0)
+			btnStable.p_SetAlph(0.5f, 1, 1);
 		
-		if(THorse.runners.size() == 0)
+		if(c_THorse.runners.size() == 0)
 			setUpRace();
 		
-		TScreen_Casino.twkStake = TweakValueFloat.get("Casino", "Stake");
-		TScreen_Casino.updateTitlePanel();
+		c_TScreen_Casino.m_twk_Stake = c_TweakValueFloat.m_Get("Casino", "Stake");
+		c_TScreen_Casino.m_UpdateTitlePanel();
 		GSCasino.onEnterRacing();
 		
 		setUpRace();

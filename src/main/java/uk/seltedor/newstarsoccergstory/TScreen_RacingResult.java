@@ -6,29 +6,29 @@ package uk.seltedor.newstarsoccergstory;
 class TScreen_RacingResult extends GScreen
 {
 	static TScreen_RacingResult pool;
-	static TScreen screen;
-	static TTable tblHorses;
-	static TPanel panNav;
-	static TButton btnNext;
-	static ImageAsset[] imgHCol = new ImageAsset[6];
-	static ImageAsset[] imgHStar = new ImageAsset[5];
+	static c_TScreen screen;
+	static c_TTable tblHorses;
+	static c_TPanel panNav;
+	static c_TButton btnNext;
+	static c_ImageAsset[] imgHCol = new c_ImageAsset[6];
+	static c_ImageAsset[] imgHStar = new c_ImageAsset[5];
 	
-	static TweakValueString[] twkHorsesPlaced = new TweakValueString[6];
-	static TweakValueFloat twkWinnings;
-	static TweakValueString twkWinningsStr;
+	static c_TweakValueString[] twkHorsesPlaced = new c_TweakValueString[6];
+	static c_TweakValueFloat twkWinnings;
+	static c_TweakValueString twkWinningsStr;
 	
 	/**
 	 * Both buttons return to the betting screen and clear the table.
 	 */
 	static public int buttonNext()
 	{
-		tblHorses.clearItems();
+		tblHorses.p_ClearItems();
 		TScreen_Racing.setUpScreen();
 		return 0;
 	}
 	static public int buttonQuit()
 	{
-		tblHorses.clearItems();
+		tblHorses.p_ClearItems();
 		TScreen_Racing.setUpScreen();
 		return 0;
 	}
@@ -38,37 +38,37 @@ class TScreen_RacingResult extends GScreen
 		{
 			int	i;
  
-			screen = TScreen.createScreen("racingresult", "", 0, false);
+			screen = c_TScreen.m_CreateScreen("racingresult", "", 0, false);
 
 			for (i=1;i<=5;++i)
 			{
-				imgHStar[i-1] = GameUtils.loadMyImageAsset("Images/Icons/Stars5_"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
-				imgHCol[i-1] = GameUtils.loadMyImageAsset("Images/Icons/Horse"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
+				imgHStar[i-1] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars5_"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
+				imgHCol[i-1] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse"+String.valueOf(i)+".png", 1, 1, false, 0, 0);
 			}
-			imgHCol[5] = GameUtils.loadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
+			imgHCol[5] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
 			
-			tblHorses = TTable.createTable("racingresult.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
-			tblHorses.addColumn(92, "", "FFFFFF", GameUi.CCOL_TABLE1, 1);
-			tblHorses.addColumn(192, GameLocale.getLocaleText("Strength"), "FFFFFF", GameUi.CCOL_TABLE2, 1);
-			tblHorses.addColumn(260, GameLocale.getLocaleText("Name"), "FFFFFF", GameUi.CCOL_TABLE1, 1);
-			tblHorses.addColumn(96, "", "FFFFFF", GameUi.CCOL_TABLE2, 1);
-			screen.addGadget(tblHorses);
-			tblHorses.setColumnIcon(3, GameGlobals.imgCash);
+			tblHorses = c_TTable.m_CreateTable("racingresult.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
+			tblHorses.addColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.addColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.addColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.addColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			screen.p_AddGadget(tblHorses);
+			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 
-			screen.addGadget(TScreen_Casino.panTitle);				
+			screen.addGadget(c_TScreen_Casino.m_pan_Title);				
 
-			panNav = TPanel.createPanel("racingresult.pan_Nav", "", 0, 800, 640, 160, GameUi.CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
-			screen.addGadget(panNav);
+			panNav = c_TPanel.m_CreatePanel("racingresult.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+			screen.p_AddGadget(panNav);
 
-			btnNext = TButton.createButton("racingresults.btn_Next", GameLocale.getLocaleText("Next"), 448, 816, 176, 128, 1, 0, GameUi.CCOL_BUTTON, "FFFFFF", TScreen_Casino.imgCasino, "", 1,1,"", null, false);
+			btnNext = c_TButton.createButton("racingresults.btn_Next", bb_locale.g_GetLocaleText("Next"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
 			panNav.addChild3(btnNext, false);
 			
 			
 			for(i=0;i<=5;++i)
 			{
-				twkHorsesPlaced[i] = TweakValueString.get("HorseRacing", "Place"+String.valueOf(i+1)+"Horse");
-				twkWinnings = TweakValueFloat.get("HorseRacing", "Winnings");
-				twkWinningsStr = TweakValueString.get("HorseRacing", "WinningsStr");
+				twkHorsesPlaced[i] = c_TweakValueString.m_Get("HorseRacing", "Place"+String.valueOf(i+1)+"Horse");
+				twkWinnings = c_TweakValueFloat.m_Get("HorseRacing", "Winnings");
+				twkWinningsStr = c_TweakValueString.m_Get("HorseRacing", "WinningsStr");
 			}
 		}	
 		
@@ -76,24 +76,24 @@ class TScreen_RacingResult extends GScreen
 	}
 	static public int setUpResultTable()
 	{
-		THorse		tmphorse, horseOwned;
+		c_THorse		tmphorse, horseOwned;
 		int			i, prize;
         IDepEnumerator11 e;
 
-		tblHorses.clearItems();
+		tblHorses.p_ClearItems();
 		tblHorses.alive = 0;
 		horseOwned = null;
 		
 		// Sort key 29 orders runners by finishing position, so i is the place that runner finished
 		// in.
-		THorse.sortby = 29;
-		THorse.runners.sort3(false, null);
+		c_THorse.sortby = 29;
+		c_THorse.runners.sort3(false, null);
 		
 		// Finishing position of the horse bet on; only a win pays out
 		prize = 0;
 		int finalRacePos = 0;
 		i = 1;
-		e = THorse.runners.objectEnumerator();
+		e = c_THorse.runners.objectEnumerator();
 		while (e.hasNext())
 		{
 			tmphorse = e.nextObject();
@@ -116,19 +116,19 @@ class TScreen_RacingResult extends GScreen
 				}
 			}
 			
-			twkHorsesPlaced[i-1].value = tmphorse.name;
-			String strPosition = GameLocale.getLocaleText("position_"+String.valueOf(i));
-			tblHorses.addItem2(new String[]{"", "", tmphorse.name, strPosition},"","");			
+			twkHorsesPlaced[i-1].m_value = tmphorse.name;
+			String strPosition = bb_locale.g_GetLocaleText("position_"+String.valueOf(i));
+			tblHorses.addItem(new String[]{"", "", tmphorse.name, strPosition},"","");			
 			// The colour icon comes from racenum, not the row, so each horse keeps its colour from
 			// the betting screen.
-			tblHorses.setItemIcons(i, new ImageAsset[] {imgHCol[tmphorse.racenum-1], imgHStar[tmphorse.strength-1], null , null});
+			tblHorses.setItemIcons(i, new c_ImageAsset[] {imgHCol[tmphorse.racenum-1], imgHStar[tmphorse.strength-1], null , null});
 			i++;
 		}
 				
 		if(horseOwned != null)
 		{
 			// The owned horse's prize replaces any prize computed from the bet above.
-			prize = THorse.getOwnedHorsePrize(horseOwned.raceposition); 
+			prize = c_THorse.getOwnedHorsePrize(horseOwned.raceposition); 
 
 			
 			String[] eventParams = new String[6];
@@ -137,52 +137,52 @@ class TScreen_RacingResult extends GScreen
 			eventParams[2] = "Horse Star Level";
 			eventParams[3] = String.valueOf(horseOwned.strength);
 			eventParams[4] = "Total Horses Owned";
-			eventParams[5] = String.valueOf(THorse.countHorsesOwned());
+			eventParams[5] = String.valueOf(c_THorse.countHorsesOwned());
 			
-			SocialHub.instance2().flurry.submitEvents("Own Horse Race Complete",eventParams,false,0,false);
+			c_SocialHub.m_Instance2().m_Flurry.submitEvents("Own Horse Race Complete",eventParams,false,0,false);
 
 			if(prize > 0)
 			{
-				SocialHub.instance2().flurry.receivedBux(prize,"MyHorse",true);
+				c_SocialHub.m_Instance2().m_Flurry.receivedBux(prize,"MyHorse",true);
 				
-				TweakValueFloat.set("SplashMessage", "SplashOutcome", 1);
+				c_TweakValueFloat.m_Set("SplashMessage", "SplashOutcome", 1);
 				if(prize == 100)
 				{
-					GameGlobals.player.checkAchievement(65);
+					GameGlobals.g_player.checkAchievement(65);
 				}
 			}
 			else
-				TweakValueFloat.set("SplashMessage", "SplashOutcome", -1);
+				c_TweakValueFloat.m_Set("SplashMessage", "SplashOutcome", -1);
 			
 
-			TQuickMessage.create("splashmessage", GameLocale.getLocaleText("position_Finished")+" "+GameLocale.getLocaleText("position_"+String.valueOf(horseOwned.raceposition)),  TScreen_Casino.msgspeed);
+			TQuickMessage.create("splashmessage", bb_locale.g_GetLocaleText("position_Finished")+" "+bb_locale.g_GetLocaleText("position_"+String.valueOf(horseOwned.raceposition)),  c_TScreen_Casino.m_msgspeed);
 		}
 		
 		if(prize > 0)
 		{
 			if(horseOwned == null)
-				SocialHub.instance2().flurry.receivedBux(prize,"Horses",true);
+				c_SocialHub.m_Instance2().m_Flurry.receivedBux(prize,"Horses",true);
 			
 			// The bank is updated before quickSave so the saved state includes the winnings.
-			GameGlobals.player.updateBank(prize, true);
-			twkWinnings.value = prize;
-			twkWinningsStr.value = ""+String.valueOf(prize);
+			GameGlobals.g_player.updateBank(prize, true);
+			twkWinnings.m_value = prize;
+			twkWinningsStr.m_value = ""+String.valueOf(prize);
 
-			GameGlobals.player.quickSave();
+			GameGlobals.g_player.quickSave();
 
-			GameUtils.playMySound(GameGlobals.sndCashIn, 2, 0, 1.0f, 1.0f, true);
-			GameUtils.playMySound(GameGlobals.sndSuccess, 3, 0, 1.0f, 1.0f, true);
-			TweakValueFloat.set("Casino", "CasinoOutcome", 1);
-			TQuickMessage.create("splashmessagebux", GameUtils.myToUpper(GameLocale.getLocaleText("bet_YouWon"))+" "+GameUtils.getStringCash(prize),  TScreen_Casino.msgspeed);
+			bb_various.g_PlayMySound(GameGlobals.g_sndCashIn, 2, 0, 1.0f, 1.0f, true);
+			bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
+			c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 1);
+			TQuickMessage.create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouWon"))+" "+bb_various.g_GetStringCash(prize),  c_TScreen_Casino.m_msgspeed);
 		
 			if(horseOwned == null)
 			{
-				SocialHub.instance2().registerEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(TScreen_Casino.bet), GameGlobals.player.getSocialEventMap_Casino(2));
+				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMap_Casino(2));
 				
-				GameGlobals.player.checkAchievement(63);
+				GameGlobals.g_player.checkAchievement(63);
 			}		
 			
-			if(GameUtils.isAppearanceNew())
+			if(GameGlobals.g_IsAppearanceNew())
 			{
 				StarShower srf = new StarShower().init("StarShowerParent");
 				srf.emit2(prize);	
@@ -191,30 +191,30 @@ class TScreen_RacingResult extends GScreen
 		}
 		else
 		{
-			twkWinnings.value = 0;
-			GameUtils.playMySound(GameGlobals.sndError, 2, 0, 1.0f, 1.0f, true);
+			twkWinnings.m_value = 0;
+			bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
 
 			// For an owned horse, the splash message has already been set above, so the bet loss
 			// message is skipped.
 			if(horseOwned == null)
 			{
-				SocialHub.instance2().registerEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(TScreen_Casino.bet), GameGlobals.player.getSocialEventMap_Casino(0));
+				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMap_Casino(0));
 				
-				TweakValueFloat.set("Casino", "CasinoOutcome", -1);
-				TQuickMessage.create("splashmessagebux", GameUtils.myToUpper(GameLocale.getLocaleText("bet_YouLost"))+" "+GameUtils.getStringCash(TScreen_Casino.bet), TScreen_Casino.msgspeed);
+				c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", -1);
+				TQuickMessage.create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouLost"))+" "+bb_various.g_GetStringCash(c_TScreen_Casino.m_bet), c_TScreen_Casino.m_msgspeed);
 			}
 		}
 		
-		if(GameUtils.isAppearanceNew())
+		if(GameGlobals.g_IsAppearanceNew())
 		{
 			GGadget gagHorseRaceResult = GGadget.createDisposable3("YourHorseResult",0,0);
-			gagHorseRaceResult.setText(GameLocale.getLocaleText("horse_placed_"+String.valueOf(finalRacePos)));
+			gagHorseRaceResult.setText(bb_locale.g_GetLocaleText("horse_placed_"+String.valueOf(finalRacePos)));
 		}
 			
 		// finalRacePos stays 0 when no runner carries a stake.
-		tblHorses.selectItemByRow(finalRacePos);
+		tblHorses.p_SelectItemByRow(finalRacePos);
 		
-		SocialHub.instance2().flurry.casinoGameFinished("Horses", prize);
+		c_SocialHub.m_Instance2().m_Flurry.casinoGameFinished("Horses", prize);
 		
 		return 0;
 	}
@@ -222,24 +222,24 @@ class TScreen_RacingResult extends GScreen
 	{
 		createScreen();	
 			
-		TScreen.setActive("racingresults", "GameScreen", "", false, false, 0);
-		TScreen_Casino.twkStake = TweakValueFloat.get("Casino", "Stake");
+		c_TScreen.m_SetActive("racingresults", "GameScreen", "", false, false, 0);
+		c_TScreen_Casino.m_twk_Stake = c_TweakValueFloat.m_Get("Casino", "Stake");
 		
 		// Sorts by key 1 so HorseN Place lines up with HorseN on the betting screen. This must
 		// happen before setUpResultTable, which re-sorts by key 29.
-		THorse.sortby = 1;
-		THorse.runners.sort3(false, null);
+		c_THorse.sortby = 1;
+		c_THorse.runners.sort3(false, null);
 		
 		int horseNum = 1;
 		
         IDepEnumerator11 e;
-	    THorse		tmphorse;
+	    c_THorse		tmphorse;
 		
-		e = THorse.runners.objectEnumerator();
+		e = c_THorse.runners.objectEnumerator();
 		while (e.hasNext())
 		{
 			tmphorse = e.nextObject();
-			TweakValueFloat.get("HorseRacing", "Horse"+String.valueOf(horseNum)+"Place").value = tmphorse.raceposition;
+			c_TweakValueFloat.m_Get("HorseRacing", "Horse"+String.valueOf(horseNum)+"Place").value = tmphorse.raceposition;
 			
 			horseNum++;
 		}

@@ -15,10 +15,10 @@ class TableData implements DepComparable
 	int teamStrength = 0;
 	int goalsFor = 0;
 	int goalsAgainst = 0;
-	int won = 0;
+	int m_won = 0;
 	int points = 0;
 	int drawn = 0;
-	int lost = 0;
+	int m_lost = 0;
 
 	public static TableData create(int id, int teamId, String name, int strength)
 	{
@@ -38,7 +38,7 @@ class TableData implements DepComparable
 	public final TableData init()
 	{
 		// Random tiebreak value used only by sortKey 5.
-		randNo = (int)RandomUtils.rnd3(9999);
+		randNo = (int)bb_random.g_Rnd3(9999);
 		return this;
 	}
 
@@ -73,34 +73,34 @@ class TableData implements DepComparable
 		// randNo.
 		if (sortKey == 1)
 		{
-			if (id > StdLang.cast(TableData.class, other).id) return 1;
-			if (id < StdLang.cast(TableData.class, other).id) return -1;
+			if (id > bb_std_lang.as(TableData.class, other).id) return 1;
+			if (id < bb_std_lang.as(TableData.class, other).id) return -1;
 		}
 		else if (sortKey == 2)
 		{
-			if ((StdLang.cast(TableData.class, other).teamName).compareTo(teamName) < 0) return 1;
-			if ((StdLang.cast(TableData.class, other).teamName).compareTo(teamName) > 0) return -1;
+			if ((bb_std_lang.as(TableData.class, other).teamName).compareTo(teamName) < 0) return 1;
+			if ((bb_std_lang.as(TableData.class, other).teamName).compareTo(teamName) > 0) return -1;
 		}
 		else if (sortKey == 5)
 		{
-			if (randNo > StdLang.cast(TableData.class, other).randNo) return 1;
-			if (randNo < StdLang.cast(TableData.class, other).randNo) return -1;
+			if (randNo > bb_std_lang.as(TableData.class, other).randNo) return 1;
+			if (randNo < bb_std_lang.as(TableData.class, other).randNo) return -1;
 		}
 		// Keys 1, 2 and 5 fall through here after a tie. This branch does not run for them, so
 		// they return 0.
 		if (sortKey == 4)
 		{
-			otherTeamName = StdLang.cast(TableData.class, other).teamName;
-			otherPoints = StdLang.cast(TableData.class, other).points;
-			otherGoalsFor = StdLang.cast(TableData.class, other).goalsFor;
-			otherGoalsAgainst = StdLang.cast(TableData.class, other).goalsAgainst;
-			otherWon = StdLang.cast(TableData.class, other).won;
+			otherTeamName = bb_std_lang.as(TableData.class, other).teamName;
+			otherPoints = bb_std_lang.as(TableData.class, other).points;
+			otherGoalsFor = bb_std_lang.as(TableData.class, other).goalsFor;
+			otherGoalsAgainst = bb_std_lang.as(TableData.class, other).goalsAgainst;
+			otherWon = bb_std_lang.as(TableData.class, other).m_won;
 
 			thisTeamName = teamName;
 			thisPoints = points;
 			thisGoalsFor = goalsFor;
 			thisGoalsAgainst = goalsAgainst;
-			thisWon = won;
+			thisWon = m_won;
 
 			// Returning 1 when the other row is better places it first. Ties are broken by goal
 			// difference, goals for, wins, id, then name.
@@ -116,8 +116,8 @@ class TableData implements DepComparable
 			if (otherWon > thisWon) return 1;
 			if (otherWon < thisWon) return -1;
 
-			if (id > StdLang.cast(TableData.class, other).id) return 1;
-			if (id < StdLang.cast(TableData.class, other).id) return -1;
+			if (id > bb_std_lang.as(TableData.class, other).id) return 1;
+			if (id < bb_std_lang.as(TableData.class, other).id) return -1;
 
 			if (otherTeamName.compareTo(thisTeamName) < 0) return 1;
 			if (otherTeamName.compareTo(thisTeamName) > 0) return -1;
@@ -138,11 +138,11 @@ class TableData implements DepComparable
 			/** @type float */
 			float thisGoalsAgainst2;
 
-			otherPlayed = StdLang.cast(TableData.class, other).played;
-			otherPoints = StdLang.cast(TableData.class, other).points;
-			otherGoalsFor2 = StdLang.cast(TableData.class, other).goalsFor;
-			otherGoalsAgainst2 = StdLang.cast(TableData.class, other).goalsAgainst;
-			otherTeamName = StdLang.cast(TableData.class, other).teamName;
+			otherPlayed = bb_std_lang.as(TableData.class, other).played;
+			otherPoints = bb_std_lang.as(TableData.class, other).points;
+			otherGoalsFor2 = bb_std_lang.as(TableData.class, other).goalsFor;
+			otherGoalsAgainst2 = bb_std_lang.as(TableData.class, other).goalsAgainst;
+			otherTeamName = bb_std_lang.as(TableData.class, other).teamName;
 
 			thisPlayed = played;
 			thisPoints = points;
@@ -168,13 +168,13 @@ class TableData implements DepComparable
 		else if (sortKey == 24)
 		{
 			// Key 24 orders longLat descending, and key 25 ascending.
-			if (longLat > StdLang.cast(TableData.class, other).longLat) return -1;
-			if (longLat < StdLang.cast(TableData.class, other).longLat) return 1;
+			if (longLat > bb_std_lang.as(TableData.class, other).longLat) return -1;
+			if (longLat < bb_std_lang.as(TableData.class, other).longLat) return 1;
 		}
 		else if (sortKey == 25)
 		{
-			if (longLat > StdLang.cast(TableData.class, other).longLat) return 1;
-			if (longLat < StdLang.cast(TableData.class, other).longLat) return -1;
+			if (longLat > bb_std_lang.as(TableData.class, other).longLat) return 1;
+			if (longLat < bb_std_lang.as(TableData.class, other).longLat) return -1;
 		}
 
 		// Unknown keys and full ties compare equal.
@@ -185,7 +185,7 @@ class TableData implements DepComparable
 	 * With small set, the row has 5 columns: position, name, played, goal difference and points.
 	 * Otherwise it has 10 columns, adding W/D/L and goals for/against.
 	 */
-	public final String[] getStringArray(int position, int small)
+	public final String[] p_GetStringArray(int position, int small)
 	{
 		/** @type String[] */
 		String[] option;
@@ -205,9 +205,9 @@ class TableData implements DepComparable
 			option[0] = String.valueOf(position);
 			option[1] = teamName;
 			option[2] = String.valueOf(played);
-			option[3] = String.valueOf(won);
+			option[3] = String.valueOf(m_won);
 			option[4] = String.valueOf(drawn);
-			option[5] = String.valueOf(lost);
+			option[5] = String.valueOf(m_lost);
 			option[6] = String.valueOf(goalsFor);
 			option[7] = String.valueOf(goalsAgainst);
 			option[8] = String.valueOf((goalsFor - goalsAgainst));

@@ -1,10 +1,10 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Reports whether TouchInput.isTouchReleased(0, 0) holds. It is not constant, so the state is read
+ * Reports whether bb_touch.g_GTouchReleased2(0, 0) holds. It is not constant, so the state is read
  * again on every evaluation.
  */
-class TouchReleasedExpression extends NonInstantiatedExpression {
+class TouchReleasedExpression extends c_EX_NonInstantiated {
     public final TouchReleasedExpression init() {
         super.init();
         return this;
@@ -12,18 +12,18 @@ class TouchReleasedExpression extends NonInstantiatedExpression {
 
     @Override
     public final boolean asBool() {
-        return TouchInput.isTouchReleased(0, 0);
+        return bb_touch.g_GTouchReleased2(0, 0);
     }
 
     @Override
     public final float asFloat() {
         // A release reads as 1 and no release reads as 0.
-        return TouchInput.isTouchReleased(0, 0) ? 1.0f : 0;
+        return bb_touch.g_GTouchReleased2(0, 0) ? 1.0f : 0;
     }
 
     @Override
     public final String asString() {
-        return TouchInput.isTouchReleased(0, 0) ? "True" : "False";
+        return bb_touch.g_GTouchReleased2(0, 0) ? "True" : "False";
     }
 
     @Override
@@ -39,7 +39,7 @@ class TouchReleasedExpression extends NonInstantiatedExpression {
     @Override
     public final Expression make() {
         // Skips the 13-character "TouchReleased" token.
-        Phrase.toke += token().length();
+        c_Phrase.m_toke += token().length();
         return this;
     }
 

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Reads GelSheet.touch[0] as a float. It is not constant, so the current value is read on each
  * call.
  */
-class TouchXExpression extends NonInstantiatedExpression {
+class TouchXExpression extends c_EX_NonInstantiated {
     public final TouchXExpression init() {
         super.init();
         return this;
@@ -33,7 +33,7 @@ class TouchXExpression extends NonInstantiatedExpression {
     @Override
     public final Expression make() {
         // Skips the 6-character "TouchX" token.
-        Phrase.toke += token().length();
+        c_Phrase.m_toke += token().length();
         return this;
     }
 

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Reads GelSheet.touch[1] as a float. It is not constant, so the current value is read on each
  * call.
  */
-class TouchYExpression extends NonInstantiatedExpression {
+class TouchYExpression extends c_EX_NonInstantiated {
     public final TouchYExpression init() {
         super.init();
         return this;
@@ -33,7 +33,7 @@ class TouchYExpression extends NonInstantiatedExpression {
     @Override
     public final Expression make() {
         // Skips the 6-character "TouchY" token.
-        Phrase.toke += token().length();
+        c_Phrase.m_toke += token().length();
         return this;
     }
 

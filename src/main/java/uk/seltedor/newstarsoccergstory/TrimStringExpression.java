@@ -19,18 +19,18 @@ class TrimStringExpression extends Expression {
         String fullString = children[0].asString();
         // The count is truncated to an int and clamped to [0, length]. For "hello", 9 gives
         // "hello", 2 gives "he" and -2 gives "".
-        int numCharacters = MathUtils.clamp(
+        int numCharacters = bb_math2.g_Clamp(
                 (int) children[1].asFloat(),
                 0,
                 fullString.length()
         );
 
-        return StdLang.fromCharsRange(StdLang.toChars(fullString), 0, numCharacters);
+        return bb_std_lang.fromCharsRange(bb_std_lang.toChars(fullString), 0, numCharacters);
     }
 
     @Override
     public final Expression evaluate() {
-        return new StringExpression().init(asString());
+        return new c_EX_String().m_EX_String_new(asString());
     }
 
     @Override
@@ -42,7 +42,7 @@ class TrimStringExpression extends Expression {
     public final Expression make() {
         // Advances 7 of the 8 characters of "trimstr(", which leaves the cursor on the opening
         // bracket.
-        Phrase.toke += token().length() - 1;
+        c_Phrase.m_toke += token().length() - 1;
 
         Expression trimString = TrimStringAllocator.allocate();
         return trimString;

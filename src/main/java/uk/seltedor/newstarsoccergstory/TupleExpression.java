@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
-class TupleExpression extends OpenBracketExpression {
-    public final TupleExpression init(Phrase contents) {
+class TupleExpression extends c_EX_OpenBracket {
+    public final TupleExpression init(c_Phrase contents) {
         super.init();
         this.contents = contents;
         return this;
@@ -52,7 +52,7 @@ class TupleExpression extends OpenBracketExpression {
         return 0;
     }
 
-    Phrase contents = null;
+    c_Phrase contents = null;
 
     static TupleExpression pool = null;
 }

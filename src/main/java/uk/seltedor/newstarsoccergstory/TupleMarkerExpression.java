@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class TupleMarkerExpression extends NonInstantiatedExpression {
+class TupleMarkerExpression extends c_EX_NonInstantiated {
     public final TupleMarkerExpression init() {
         super.init();
         return this;

@@ -7,17 +7,17 @@ class TweakValueList {
         return this;
     }
 
-    public final TweakValueList init(TweakValue[] array) {
+    public final TweakValueList init(c_TweakValue[] array) {
         int _i = 0;
         while (_i < bb_std_lang.length(array)) {
-            TweakValue t = array[_i];
+            c_TweakValue t = array[_i];
             _i = _i + 1;
             this.addLast(t);
         }
         return this;
     }
 
-    public final TweakValueNode addLast(TweakValue data) {
+    public final TweakValueNode addLast(c_TweakValue data) {
         return new TweakValueNode().init(head, head.pred, data);
     }
 
@@ -31,16 +31,16 @@ class TweakValueList {
      * sort calls this for every comparison. Here it reports an error and returns 0, which sort
      * treats as equal.
      */
-    public int compare(TweakValue lhs, TweakValue rhs) {
+    public int compare(c_TweakValue lhs, c_TweakValue rhs) {
         bb_std_lang.error("Unable to compare items");
         return 0;
     }
 
-    public final boolean contains(TweakValue value) {
+    public final boolean contains(c_TweakValue value) {
         TweakValueNode node = head.succ;
 
         while (node != head) {
-            TweakValue currentValue;
+            c_TweakValue currentValue;
             currentValue = node.data;
             if (this.equalsValues(currentValue, value)) {
                 return true;
@@ -50,7 +50,7 @@ class TweakValueList {
         return false;
     }
 
-    public final boolean equalsValues(TweakValue lhs, TweakValue rhs) {
+    public final boolean equalsValues(c_TweakValue lhs, c_TweakValue rhs) {
         return lhs == rhs;
     }
 

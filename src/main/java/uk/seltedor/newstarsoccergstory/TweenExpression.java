@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Exposes Tweener.tween. It is not constant, so each read returns the current value.
  */
-class TweenExpression extends NonInstantiatedExpression {
+class TweenExpression extends c_EX_NonInstantiated {
     public final TweenExpression init() {
         super.init();
         return this;
@@ -11,7 +11,7 @@ class TweenExpression extends NonInstantiatedExpression {
 
     @Override
     public final float asFloat() {
-        return Tweener.tween;
+        return c_Tweener.m_tween;
     }
 
     @Override
@@ -27,7 +27,7 @@ class TweenExpression extends NonInstantiatedExpression {
     @Override
     public final Expression make() {
         // Skips the 5-character "tween" token.
-        Phrase.toke += token().length();
+        c_Phrase.m_toke += token().length();
         return this;
     }
 

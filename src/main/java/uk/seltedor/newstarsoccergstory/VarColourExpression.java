@@ -30,7 +30,7 @@ class VarColourExpression extends Expression {
         super.imprintInstance();
 
         // Copies into the instance's existing Colour rather than sharing this object.
-        Colour instanceColour = StdLang.as(VarColourExpression.class, instance).value;
+        Colour instanceColour = bb_std_lang.as(VarColourExpression.class, instance).value;
         instanceColour.copyFrom(value);
 
         return 0;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Reads a one-character prefix plus a name and returns a reference to that variable. The flags can
  * make this a declaration.
  */
-class VarDeclExpression extends NonInstantiatedExpression {
+class VarDeclExpression extends c_EX_NonInstantiated {
     public final VarDeclExpression init() {
         super.init();
         return this;
@@ -12,43 +12,43 @@ class VarDeclExpression extends NonInstantiatedExpression {
 
     @Override
     public final Expression make() {
-        final int start = Phrase.toke;
+        final int start = c_Phrase.m_toke;
         // Skips the prefix. The name is the following run of ASCII letters, digits and
         // underscores, and may be empty.
-        Phrase.toke++;
+        c_Phrase.m_toke++;
 
-        while (Phrase.toke < StdLang.length(Phrase.line)) {
-            int c = Phrase.line[Phrase.toke];
+        while (c_Phrase.m_toke < bb_std_lang.length(c_Phrase.m_line)) {
+            int c = c_Phrase.m_line[c_Phrase.m_toke];
 
             if (((c >= (int) '0') && (c <= (int) '9')) ||
                     ((c >= (int) 'A') && (c <= (int) 'Z')) ||
                     ((c >= (int) 'a') && (c <= (int) 'z')) ||
                     (c == (int) '_')) {
-                Phrase.toke++;
+                c_Phrase.m_toke++;
             } else {
                 break;
             }
         }
 
-        String name = StdLang.fromCharsRange(Phrase.line, start + 1, Phrase.toke);
+        String name = bb_std_lang.fromCharsRange(c_Phrase.m_line, start + 1, c_Phrase.m_toke);
         VarRefExpression result = VarRefAllocator.allocate();
 
         // Flag bits 2, 4 and 8 declare a float (0), a colour and a string ("") respectively. If
         // several are set, each later one replaces the map entry and result.ref.
-        if ((Phrase.flags & 2) != 0) {
-            if (CurrentGel.currentGel.variables == null) {
-                CurrentGel.currentGel.variables = new StringMap().init();
+        if ((c_Phrase.flags & 2) != 0) {
+            if (c_EX_CurrentGel.m_currentGel.variables == null) {
+                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
             }
 
             VarFloatExpression fVarRef = VarFloatAllocator.allocate();
             fVarRef.value = 0.0f;
-            CurrentGel.currentGel.variables.put(name, fVarRef);
+            c_EX_CurrentGel.m_currentGel.variables.put(name, fVarRef);
             result.ref = fVarRef;
         }
 
-        if ((Phrase.flags & 4) != 0) {
-            if (CurrentGel.currentGel.variables == null) {
-                CurrentGel.currentGel.variables = new StringMap().init();
+        if ((c_Phrase.flags & 4) != 0) {
+            if (c_EX_CurrentGel.m_currentGel.variables == null) {
+                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
             }
 
             VarColourExpression cvarValue = VarColourAllocator.allocate();
@@ -62,23 +62,23 @@ class VarDeclExpression extends NonInstantiatedExpression {
                     0.0f,
                     0.0f
             );
-            CurrentGel.currentGel.variables.put(name, cvarValue);
+            c_EX_CurrentGel.m_currentGel.variables.put(name, cvarValue);
             result.ref = cvarValue;
         }
 
-        if ((Phrase.flags & 8) != 0) {
-            if (CurrentGel.currentGel.variables == null) {
-                CurrentGel.currentGel.variables = new StringMap().init();
+        if ((c_Phrase.flags & 8) != 0) {
+            if (c_EX_CurrentGel.m_currentGel.variables == null) {
+                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
             }
 
             VarStringExpression svarValue = VarStringAllocator.allocate();
             svarValue.value = "";
-            CurrentGel.currentGel.variables.put(name, svarValue);
+            c_EX_CurrentGel.m_currentGel.variables.put(name, svarValue);
             result.ref = svarValue;
         }
 
         // Records the current gel's variable map in the innermost scope before any lookup.
-        currentVars.lastNode().setValue(CurrentGel.currentGel.variables);
+        currentVars.lastNode().setValue(c_EX_CurrentGel.m_currentGel.variables);
 
         {
             // Runs only when nothing was declared. It searches from the innermost scope outwards,

@@ -46,7 +46,7 @@ class VarFloatExpression extends Expression {
         super.imprintInstance();
 
         // Copies the current value into the instance prepared by the base call.
-        VarFloatExpression instanceRef = StdLang.as(VarFloatExpression.class, instance);
+        VarFloatExpression instanceRef = bb_std_lang.as(VarFloatExpression.class, instance);
         instanceRef.value = value;
 
         return 0;

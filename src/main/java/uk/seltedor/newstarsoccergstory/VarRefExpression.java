@@ -31,7 +31,7 @@ class VarRefExpression extends Expression {
     }
 
     @Override
-    public final Image asImage() {
+    public final c_Image asImage() {
         return ref.asImage();
     }
 

@@ -51,7 +51,7 @@ class VarStringExpression extends Expression {
     public final int imprintInstance() {
         super.imprintInstance();
 
-        VarStringExpression instanceRef = StdLang.as(VarStringExpression.class, instance);
+        VarStringExpression instanceRef = bb_std_lang.as(VarStringExpression.class, instance);
         instanceRef.value = value;
 
         return 0;

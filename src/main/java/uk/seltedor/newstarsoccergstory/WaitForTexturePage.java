@@ -27,10 +27,10 @@ class WaitForTexturePage extends BasePage
 		type = 2;
 		// Cleared first so pump3 waits for a fresh capture, not a texture left from an earlier
 		// turn.
-		GShell.shellSettings.get("PageRtoTexture").textureSet = false;
+		c_GShell.m_shellSettings.get("PageRtoTexture").textureSet = false;
 		TScreen_BookEngine.pauseCurrentPage();
 		if(forward){
-			GShell.copyScreens("GameScreen", "PageRtoTexture");
+			c_GShell.m_CopyScreens("GameScreen", "PageRtoTexture");
 		}else{
 			// Going backward, the next page is chosen now (direction -1). Going forward, it is
 			// chosen in pump3 (direction 1). forceNextPage overrides either.
@@ -38,17 +38,17 @@ class WaitForTexturePage extends BasePage
 			if(forceNextPage != null){
 				nextPage = forceNextPage;
 			}
-			GShell.copyScreens("BackwardPreloadPage", "PageRtoTexture");
+			c_GShell.m_CopyScreens("BackwardPreloadPage", "PageRtoTexture");
 		}
 		if(resetTwks){
-			GameGlobals.twkPageTurnColourLerp.value = 0.0F;
-			GameGlobals.twkRenderPitch.value = 1.0F;
+			GameGlobals.g_twk_PageTurnColourLerp.m_value = 0.0F;
+			GameGlobals.g_twk_RenderPitch.m_value = 1.0F;
 		}
 		if(!forward){
 			// Record targets to twks
-			TweakCache.setRtoTValueTweaksFromNextVals();
-			GShell.setActive("PrePageTtoTexture", "PreRtoTexture", false, true);
-			GShell.setActive("PostPageRtoTexture", "PostRtoTexture", false, true);
+			c_TweakCache.m_SetRtoTValueTweaksFromNextVals();
+			c_GShell.m_SetActive("PrePageTtoTexture", "PreRtoTexture", false, true);
+			c_GShell.m_SetActive("PostPageRtoTexture", "PostRtoTexture", false, true);
 		}
 		return this;
 	}
@@ -62,26 +62,26 @@ class WaitForTexturePage extends BasePage
 	public final BasePage pump3() {
 		bb_std_lang.print("Reading Page Wait for Texture Pump");
 		// Until the texture is set, this page returns itself and stays active.
-		if(GShell.shellSettings.get("PageRtoTexture").textureSet){
+		if(c_GShell.m_shellSettings.get("PageRtoTexture").textureSet){
 			bb_std_lang.print("Texture Set");
 			if(forward){
-				GShell.shellMap.get("GameScreen").clear();
+				c_GShell.m_shellMap.get("GameScreen").clear();
 				nextPage = TScreen_BookEngine.getNextPage(1, true);
 				if(forceNextPage != null){
 					nextPage = forceNextPage;
 				}
-				GShell.copyScreens("ForwardPreloadPage", "GameScreen");
-				GShell.shellMap.get("ForwardPreloadPage").clear();
+				c_GShell.m_CopyScreens("ForwardPreloadPage", "GameScreen");
+				c_GShell.m_shellMap.get("ForwardPreloadPage").clear();
 				if(allowDrag){
-					GShell.shellMap.get("TurningPageSetup").clear();
-					GShell.copyScreens("PageRtoTexture", "TurningPageSetup");
+					c_GShell.m_shellMap.get("TurningPageSetup").clear();
+					c_GShell.m_CopyScreens("PageRtoTexture", "TurningPageSetup");
 				}
 			}
-			GShell.shellMap.get("PageRtoTexture").clear();
-			GShell.shellMap.get("PrePageTtoTexture").clear();
-			GShell.shellMap.get("PostPageRtoTexture").clear();
-			if(nextPage.type == 4 && TMatch.sndCrowdAmbience == null){
-				TMatch.loadCrowdAmbience(100);
+			c_GShell.m_shellMap.get("PageRtoTexture").clear();
+			c_GShell.m_shellMap.get("PrePageTtoTexture").clear();
+			c_GShell.m_shellMap.get("PostPageRtoTexture").clear();
+			if(nextPage.type == 4 && c_TMatch.m_sndCrowdAmbience == null){
+				c_TMatch.m_LoadCrowdAmbience(100);
 			}
 			DragTurningPage3D dragPage = new DragTurningPage3D().init(forward, allowDrag, nextPage);
 			// The new page runs its first pump in this same call.

@@ -47,16 +47,16 @@ class Wrap extends Doodad
 	
 	@Override
 	public final int parse(String dict) {
-		Phrase valuesPhrase;
+		c_Phrase valuesPhrase;
 		Wrap createdWrap;
 		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
 		// this template.
-		createdWrap = (Wrap)Instance95.allocate();
+		createdWrap = (Wrap)c_Instance95.m_Allocate();
 		createdWrap.flags = Language.flags;
 		gelForDoodads().appendDoodad((Doodad)(Object)createdWrap);
-		valuesPhrase = Phrase.parseFromBuffer(null, 0).popTupleContents();
-		createdWrap.min = valuesPhrase.popFloat(0.0F);
-		createdWrap.max = valuesPhrase.popFloat(0.0F);
+		valuesPhrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
+		createdWrap.min = valuesPhrase.p_PopFloat(0.0F);
+		createdWrap.max = valuesPhrase.p_PopFloat(0.0F);
 		createdWrap.axis = this.axis;
 		createdWrap.loc = this.loc;
 		createdWrap.parseCaveats();

@@ -17,7 +17,7 @@ class YDepth extends Doodad
 	@Override
 	public final int parse(String dict) {
 		Doodad newGelAnimInst;
-		Phrase.parseFromBuffer(null, 0);
+		c_Phrase.m_ParseFromBuffer(null, 0);
 		newGelAnimInst = bb_std_lang.as(Doodad.class, allocate());
 		newGelAnimInst.captureExps(1);
 		return 0;

@@ -66,8 +66,8 @@ class bb_GSMatchUtility {
      * the build-up marking. With fewer than 2 career apps, type 9 becomes 1 and type 10 becomes 2.
      */
     public static String g_GSChanceForPlayer()  {
-        if(bb_globals.g_player.m_dodribbling==0) {
-            int t_focus=bb_globals.g_player.m_focus;
+        if(GameGlobals.g_player.m_dodribbling==0) {
+            int t_focus=GameGlobals.g_player.m_focus;
             if(t_focus==1) {
                 // Rolls 1 and 2 give type 1 and roll 3 gives type 9. Any other roll gives the
                 // intercept text.
@@ -80,13 +80,13 @@ class bb_GSMatchUtility {
                     } else {
                         if(t_roll==3) {
                             c_TMatch.m_chancetype=9;
-                            if(bb_globals.g_player.m_careerApps<2) {
+                            if(GameGlobals.g_player.m_careerApps<2) {
                                 c_TMatch.m_chancetype=1;
                             }
                         } else {
                             c_TMatch.m_chancetype=6;
                             // The Rand(5) suffix picks one of the numbered intercept text keys.
-                            return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERINTERCEPT"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                            return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERINTERCEPT"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                         }
                     }
                 }
@@ -97,14 +97,14 @@ class bb_GSMatchUtility {
                     int t_roll=bb_various.g_Rand(6);
                     if(t_roll==1) {
                         c_TMatch.m_chancetype=6;
-                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERINTERCEPT"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERINTERCEPT"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                     } else {
                         if(t_roll==2) {
                             c_TMatch.m_chancetype=8;
                         } else {
                             if(t_roll==3) {
                                 c_TMatch.m_chancetype=9;
-                                if(bb_globals.g_player.m_careerApps<2) {
+                                if(GameGlobals.g_player.m_careerApps<2) {
                                     c_TMatch.m_chancetype=1;
                                 }
                             } else {
@@ -120,7 +120,7 @@ class bb_GSMatchUtility {
                         } else {
                             if(t_roll==2) {
                                 c_TMatch.m_chancetype=9;
-                                if(bb_globals.g_player.m_careerApps<2) {
+                                if(GameGlobals.g_player.m_careerApps<2) {
                                     c_TMatch.m_chancetype=1;
                                 }
                             } else {
@@ -129,7 +129,7 @@ class bb_GSMatchUtility {
                                 int t_subroll=bb_various.g_Rand(3);
                                 if(t_subroll==1) {
                                     c_TMatch.m_chancetype=10;
-                                    if(bb_globals.g_player.m_careerApps<2) {
+                                    if(GameGlobals.g_player.m_careerApps<2) {
                                         c_TMatch.m_chancetype=2;
                                     }
                                 } else {
@@ -149,12 +149,12 @@ class bb_GSMatchUtility {
         } else {
             // With dribbling on, focus 1 never intercepts: roll 1 gives type 9 and the rest give
             // type 1.
-            int t_focus=bb_globals.g_player.m_focus;
+            int t_focus=GameGlobals.g_player.m_focus;
             if(t_focus==1) {
                 int t_roll=bb_various.g_Rand(4);
                 if(t_roll==1) {
                     c_TMatch.m_chancetype=9;
-                    if(bb_globals.g_player.m_careerApps<2) {
+                    if(GameGlobals.g_player.m_careerApps<2) {
                         c_TMatch.m_chancetype=1;
                     }
                 } else {
@@ -166,14 +166,14 @@ class bb_GSMatchUtility {
                     int t_roll=bb_various.g_Rand(5);
                     if(t_roll==1) {
                         c_TMatch.m_chancetype=11;
-                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                     } else {
                         if(t_roll==2) {
                             c_TMatch.m_chancetype=8;
                         } else {
                             if(t_roll==3) {
                                 c_TMatch.m_chancetype=9;
-                                if(bb_globals.g_player.m_careerApps<2) {
+                                if(GameGlobals.g_player.m_careerApps<2) {
                                     c_TMatch.m_chancetype=1;
                                 }
                             } else {
@@ -189,24 +189,24 @@ class bb_GSMatchUtility {
                         } else {
                             if(t_roll==2) {
                                 c_TMatch.m_chancetype=9;
-                                if(bb_globals.g_player.m_careerApps<2) {
+                                if(GameGlobals.g_player.m_careerApps<2) {
                                     c_TMatch.m_chancetype=1;
                                 }
                             } else {
                                 if(t_roll==3) {
                                     c_TMatch.m_chancetype=11;
-                                    return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                                    return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                                 } else {
                                     if(t_roll==4) {
                                         c_TMatch.m_chancetype=11;
-                                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                                     } else {
                                         // Subroll 4 also gives the dribble text. Any value outside
                                         // 1 to 4 leaves the type unchanged.
                                         int t_subroll=bb_various.g_Rand(4);
                                         if(t_subroll==1) {
                                             c_TMatch.m_chancetype=10;
-                                            if(bb_globals.g_player.m_careerApps<2) {
+                                            if(GameGlobals.g_player.m_careerApps<2) {
                                                 c_TMatch.m_chancetype=2;
                                             }
                                         } else {
@@ -218,7 +218,7 @@ class bb_GSMatchUtility {
                                                 } else {
                                                     if(t_subroll==4) {
                                                         c_TMatch.m_chancetype=11;
-                                                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",bb_globals.g_player.m_shortname);
+                                                        return bb_std_lang.replace(bb_locale.g_GetLocaleText("CMATCHTEXT_CHANCEFORPLAYERDRIBBLE"+String.valueOf(bb_various.g_Rand(5))),"$playername",GameGlobals.g_player.m_shortname);
                                                     }
                                                 }
                                             }
@@ -257,46 +257,46 @@ class bb_GSMatchUtility {
     public static void g_GSMatchFakeTeams(c_TBase_Team t_teama,c_TBase_Team t_teamb)  {}
     public static void g_GSMatch45MinuteEnergyRegain()  {
         // Half-time regain is 5, against 3 at 90 minutes and 2 at 105.
-        bb_globals.g_player.p_UpdateEnergy(5.0F);
+        GameGlobals.g_player.p_UpdateEnergy(5.0F);
     }
     public static void g_GSMatch90MinuteEnergyRegain()  {
-        bb_globals.g_player.p_UpdateEnergy(3.0F);
+        GameGlobals.g_player.p_UpdateEnergy(3.0F);
     }
     public static void g_GSMatch105MinuteEnergyRegain()  {
-        bb_globals.g_player.p_UpdateEnergy(2.0F);
+        GameGlobals.g_player.p_UpdateEnergy(2.0F);
     }
     public static void g_GSMatchDepletePlayerEnergy()  {
         // Energy drains only while the player is on: m_subtime is at least 0 and the minute is
         // past it. Substitution stores a negative m_subtime, which stops the drain.
-        if(bb_globals.g_player.m_subtime>=0 && c_TMatch.m_matchmin>bb_globals.g_player.m_subtime) {
+        if(GameGlobals.g_player.m_subtime>=0 && c_TMatch.m_matchmin>GameGlobals.g_player.m_subtime) {
             // At energy 1 or below the work rate is forced to 1, which halves the drain.
-            if(bb_globals.g_player.m_energy<=1.0F) {
-                bb_globals.g_player.m_workrate=1;
+            if(GameGlobals.g_player.m_energy<=1.0F) {
+                GameGlobals.g_player.m_workrate=1;
             }
-            float t_depletionRate=bb_globals.g_fuseparam_energy_depletion_match;
+            float t_depletionRate=GameGlobals.g_fuseparam_energy_depletion_match;
             // Work rate 1 halves the drain, 2 keeps it and 3 multiplies it by 1.5. Each adds one
             // to its tally slot. Other values change neither.
-            int t_workrate=bb_globals.g_player.m_workrate;
+            int t_workrate=GameGlobals.g_player.m_workrate;
             if(t_workrate==1) {
                 t_depletionRate*=0.5F;
-                bb_globals.g_player.m_workratetally[0]+=1;
+                GameGlobals.g_player.m_workratetally[0]+=1;
             } else {
                 if(t_workrate==2) {
-                    bb_globals.g_player.m_workratetally[1]+=1;
+                    GameGlobals.g_player.m_workratetally[1]+=1;
                 } else {
                     if(t_workrate==3) {
                         t_depletionRate*=1.5F;
-                        bb_globals.g_player.m_workratetally[2]+=1;
+                        GameGlobals.g_player.m_workratetally[2]+=1;
                     }
                 }
             }
-            int t_age=bb_globals.g_player.p_GetAge();
+            int t_age=GameGlobals.g_player.p_GetAge();
             // Each year over 23 adds 0.01 after the work-rate scaling, capped at 0.5. Age 30 adds
             // 0.07, and age 80 would add 0.57 but is capped at 0.5.
             if(t_age>23) {
                 t_depletionRate=t_depletionRate+bb_various.g_ValidateMinMaxFloat((float)(t_age-23)*0.01F,0.0F,0.5F);
             }
-            bb_globals.g_player.p_UpdateEnergy((float)-t_depletionRate);
+            GameGlobals.g_player.p_UpdateEnergy((float)-t_depletionRate);
             c_TScreen_Match.m_UpdateEnergy();
         }
     }
@@ -306,22 +306,22 @@ class bb_GSMatchUtility {
      */
     public static void g_GSMatchPlayerEnergyDepleted()  {
         String t_vtext=bb_locale.g_GetLocaleText("CMATCHTEXT_SUBOFF");
-        t_vtext=bb_std_lang.replace(t_vtext,"$playername",bb_globals.g_player.m_shortname);
+        t_vtext=bb_std_lang.replace(t_vtext,"$playername",GameGlobals.g_player.m_shortname);
         c_TScreen_Match.m_UpdateScores(c_TMatch.m_fixture,new String[]{String.valueOf(c_TMatch.m_matchmin),t_vtext},null,false);
         t_vtext=bb_locale.g_GetLocaleText("CMATCHTEXT_SUBOFFENERGY");
         c_TScreen_Match.m_UpdateScores(c_TMatch.m_fixture,new String[]{"",t_vtext},null,false);
-        bb_globals.g_player.m_subtime=-c_TMatch.m_matchmin;
+        GameGlobals.g_player.m_subtime=-c_TMatch.m_matchmin;
     }
     /**
      * Same as the energy substitution, but the reason line is the rating text.
      */
     public static void g_GSMatchPlayingPoorly()  {
         String t_vtext=bb_locale.g_GetLocaleText("CMATCHTEXT_SUBOFF");
-        t_vtext=bb_std_lang.replace(t_vtext,"$playername",bb_globals.g_player.m_shortname);
+        t_vtext=bb_std_lang.replace(t_vtext,"$playername",GameGlobals.g_player.m_shortname);
         c_TScreen_Match.m_UpdateScores(c_TMatch.m_fixture,new String[]{String.valueOf(c_TMatch.m_matchmin),t_vtext},null,false);
         t_vtext=bb_locale.g_GetLocaleText("CMATCHTEXT_SUBOFFRATING");
         c_TScreen_Match.m_UpdateScores(c_TMatch.m_fixture,new String[]{"",t_vtext},null,false);
-        bb_globals.g_player.m_subtime=-c_TMatch.m_matchmin;
+        GameGlobals.g_player.m_subtime=-c_TMatch.m_matchmin;
     }
 
 }

@@ -14,9 +14,9 @@ class bb_GSMessageCallFunctionOverrides {
             }
             if(t_reply==1) {
                 c_TScreen_Relationships.m_SetUpScreen(true,false);
-                bb_globals.g_player.m_relationgirlfriend=60.0F;
-                bb_globals.g_player.m_lastspendtimegirlfriend=bb_globals.g_player.m_date.m_sdate;
-                bb_globals.g_player.p_CheckAchievement(43);
+                GameGlobals.g_player.m_relationgirlfriend=60.0F;
+                GameGlobals.g_player.m_lastspendtimegirlfriend=GameGlobals.g_player.m_date.m_sdate;
+                GameGlobals.g_player.p_CheckAchievement(43);
                 c_TScreen_Relationships.m_SetUpScreen(false,false);
             }
         }

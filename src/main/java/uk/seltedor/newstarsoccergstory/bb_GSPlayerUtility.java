@@ -33,9 +33,9 @@ class bb_GSPlayerUtility {
 	public static boolean g_GSCheckNewsBorrowVehicle(){
 		boolean boolean_return=false;
 		if(GameGlobals.g_player.p_HasAVehicle()){
-			c_TShopItem p_item=null;
+			ShopItem p_item=null;
 			for(int p_i=1;p_i<=10;p_i++){
-				p_item=c_TShopItem.m_GetRandomItemByType(2);
+				p_item=ShopItem.m_GetRandomItemByType(2);
 				if(GameGlobals.g_player.m_vehicles[p_item.m_id-1]>0 && GameGlobals.g_player.m_vehicles[p_item.m_id-1]<1000){
 					break;
 				}
@@ -388,11 +388,11 @@ class bb_GSPlayerUtility {
 			boolean_return=true;
 		}else{
 			String p_news="";
-			c_TShopItem p_item=null;
+			ShopItem p_item=null;
 			int p_done=0;
 			int p_r=bb_various.g_Rand(3);
 			if(p_r==1){
-				p_item=c_TShopItem.m_GetRandomItemByType(1);
+				p_item=ShopItem.m_GetRandomItemByType(1);
 				if(GameGlobals.g_player.m_items[p_item.m_id-1]>0){
 					p_news=bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_STYLEGADGET"),"$item",p_item.m_name);
 					GameGlobals.g_player.p_DoNews(p_news,GameGlobals.g_player.m_myclub,null,0,0,0,bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_STYLEGADGET")),"$item",p_item.m_name));
@@ -404,7 +404,7 @@ class bb_GSPlayerUtility {
 					p_done=1;
 				}
 			}else if(p_r==2){
-				p_item=c_TShopItem.m_GetRandomItemByType(2);
+				p_item=ShopItem.m_GetRandomItemByType(2);
 				if(GameGlobals.g_player.m_vehicles[p_item.m_id-1]>0){
 					p_news=bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_STYLEVEHICLE"),"$vehicle",p_item.m_name);
 					GameGlobals.g_player.p_DoNews(p_news,GameGlobals.g_player.m_myclub,null,0,0,0,bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_STYLEVEHICLE")),"$vehicle",p_item.m_name));
@@ -416,7 +416,7 @@ class bb_GSPlayerUtility {
 					p_done=1;
 				}
 			}else if(p_r==3){
-				p_item=c_TShopItem.m_GetRandomItemByType(3);
+				p_item=ShopItem.m_GetRandomItemByType(3);
 				if(GameGlobals.g_player.m_properties[p_item.m_id-1]>0){
 					p_news=bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_STYLEPROPERTY"),"$property",p_item.m_name);
 					GameGlobals.g_player.p_DoNews(p_news,GameGlobals.g_player.m_myclub,null,0,0,0,bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_STYLEPROPERTY")),"$property",p_item.m_name));
@@ -567,7 +567,7 @@ class bb_GSPlayerUtility {
 		if(GameGlobals.g_player.m_bootid>=0 && GameGlobals.g_player.m_bootid<bb_std_lang.length(c_Product_Boot.m_range)){
 			c_Product_Boot p_p=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 			if(p_p!=null){
-				return p_p.m_controlBoost;
+				return p_p.controlBoost;
 			}
 		}
 		return 0;
@@ -626,7 +626,7 @@ class bb_GSPlayerUtility {
 		if(GameGlobals.g_player.m_bootid>=0 && GameGlobals.g_player.m_bootid<bb_std_lang.length(c_Product_Boot.m_range)){
 			p_p=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 			if(p_p!=null && p_withBoots){
-				p_skill+=p_p.m_paceBoost;
+				p_skill+=p_p.paceBoost;
 				return bb_various.g_ValidateMinMax(p_skill,1,100);
 			}
 		}
@@ -670,7 +670,7 @@ class bb_GSPlayerUtility {
 		if(GameGlobals.g_player.m_bootid>=0 && GameGlobals.g_player.m_bootid<bb_std_lang.length(c_Product_Boot.m_range)){
 			p_p=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 			if(p_p!=null && p_withBoots){
-				p_skill+=p_p.m_powerBoost;
+				p_skill+=p_p.powerBoost;
 				return bb_various.g_ValidateMinMax(p_skill,1,100);
 			}
 		}
@@ -686,7 +686,7 @@ class bb_GSPlayerUtility {
 		if(GameGlobals.g_player.m_bootid>=0 && GameGlobals.g_player.m_bootid<bb_std_lang.length(c_Product_Boot.m_range)){
 			p_p=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 			if(p_p!=null && p_withBoots){
-				p_skill+=p_p.m_techBoost;
+				p_skill+=p_p.techBoost;
 				return bb_various.g_ValidateMinMax(p_skill,1,100);
 			}
 		}
@@ -702,7 +702,7 @@ class bb_GSPlayerUtility {
 		if(GameGlobals.g_player.m_bootid>=0 && GameGlobals.g_player.m_bootid<bb_std_lang.length(c_Product_Boot.m_range)){
 			p_p=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 			if(p_p!=null && p_withBoots){
-				p_skill+=p_p.m_visionBoost;
+				p_skill+=p_p.visionBoost;
 				return bb_various.g_ValidateMinMax(p_skill,1,100);
 			}
 		}
@@ -766,7 +766,7 @@ class bb_GSPlayerUtility {
 				p_h.m_energy=bb_various.g_ValidateMinMax((int)(p_h.m_energy+25.0f+bb_random.g_Rnd3(10.0f)),0,100);
 			}
 		}
-		c_TShopItem.m_UpdateLife();
+		ShopItem.m_UpdateLife();
 	}
 
 	public static void g_GSMyMatchPlayed(){
@@ -875,7 +875,7 @@ class bb_GSPlayerUtility {
 	 */
 	public static float g_GSPlayerGetPropertyPostMatchBoost(){
 		float p_baseRecovery=0.0f;
-		float p_multiplier=30.0f/(float)(c_TShopItem.m_CountItemsByType(3));
+		float p_multiplier=30.0f/(float)(ShopItem.m_CountItemsByType(3));
 		p_baseRecovery=(float)(GameGlobals.g_player.p_CountProperties())*p_multiplier;
 		return p_baseRecovery;
 	}
@@ -1063,10 +1063,10 @@ class bb_GSPlayerUtility {
 				c_TScreen_Message.m_SetUpScreen("",false,false,"PlayToDate",p_comp.p_GetRoundDate(p_nextRound)-1,"","",1,false,"","",false);
 				return;
 			}
-			if(p_comp.m_level==1){
+			if(p_comp.level==1){
 				c_TNation.m_SelectById(p_nextFixture.p_GetHomeTeamId());
 				c_TNation.m_SelectById(p_nextFixture.p_GetAwayTeamId());
-			}else if(p_comp.m_level==0){
+			}else if(p_comp.level==0){
 				c_TClub.m_SelectById(p_nextFixture.p_GetHomeTeamId());
 				c_TClub.m_SelectById(p_nextFixture.p_GetAwayTeamId());
 			}
@@ -1263,8 +1263,8 @@ class bb_GSPlayerUtility {
 	public static void g_GSUpdateLifestyleItems(){
 		float p_scale=bb_GSLifestyleItemUtility.g_GSGetItemDegradeScalar();
 		float p_baseDamage=0.9f * p_scale;
-		c_TShopItem p_item=null;
-		c_IDepEnumerator18 p_enumerator=c_TShopItem.m_glist.p_ObjectEnumerator();
+		ShopItem p_item=null;
+		c_IDepEnumerator18 p_enumerator=ShopItem.m_glist.p_ObjectEnumerator();
 		while(p_enumerator.p_HasNext()){
 			p_item=p_enumerator.p_NextObject();
 			int p_isLifeTestable=p_item.m_lifetype;

@@ -24,10 +24,10 @@ class bb_GSScreen_Skills{
 			gtrbar=c_GGadget.m_CreateDisposable3("Rating"+String.valueOf(i),0,0);
 			// The rating over ten gives the bar's fraction. For example, 7 gives 0.7, and the
 			// positive bar shifts right by 0.3 of its width.
-			rtmp=bb_math2.g_Abs2(bb_.g_player.m_ratings[i-1]/10.0f);
+			rtmp=bb_math2.g_Abs2(GameGlobals.g_player.m_ratings[i-1]/10.0f);
 			// Positive ratings use element 0, which is shifted right. Zero or negative ratings use
 			// element 1, which is shrunk and moved across.
-			if (bb_.g_player.m_ratings[i-1]>0){
+			if (GameGlobals.g_player.m_ratings[i-1]>0){
 				grect=bb_std_lang.as(c_GelRect.class,gtrbar.m_graphicalElements.p_Get2(0));
 				gparrect=bb_std_lang.as(c_GelRect.class,grect.m_parent);
 				
@@ -42,7 +42,7 @@ class bb_GSScreen_Skills{
 				gparrect.m_trans.m_x+=(1.0f-rtmp)*width;
 			}
 			
-			c_TweakValueFloat.m_Set("Player","Rating"+String.valueOf(i),bb_.g_player.m_ratings[i-1]);
+			c_TweakValueFloat.m_Set("Player","Rating"+String.valueOf(i),GameGlobals.g_player.m_ratings[i-1]);
 			// A magnitude of 10 or more gets the FullStat colour.
 			if (rtmp>=1){ //-- full ability in a category
 				grect.m_colour=c_TweakValueColour.m_Get("Ratings","FullStat").m_col;

@@ -9,34 +9,34 @@ class bb_GSScreen_StarMan{
 		
 		c_TScreen.m_SetActive("starman","GameScreen","",false,false,0);
 		
-		bb_various.g_PlayMySound(bb_various.g_LoadMySound("Sounds/Newspaper."+bb_.g_fmt),2,0,1,1,true);
+		bb_various.g_PlayMySound(bb_various.g_LoadMySound("Sounds/Newspaper."+GameGlobals.g_fmt),2,0,1,1,true);
 		
-		bb_.g_player.m_tempStarMan=0;
+		GameGlobals.g_player.m_tempStarMan=0;
 		
-		bb_.g_player.p_CheckAchievement(8);
+		GameGlobals.g_player.p_CheckAchievement(8);
 		
 		// The thresholds are checked separately, so reaching 50 checks achievements 9, 10 and 11.
-		if (bb_.g_player.m_careerStarMan>=10){
-			bb_.g_player.p_CheckAchievement(9);
+		if (GameGlobals.g_player.m_careerStarMan>=10){
+			GameGlobals.g_player.p_CheckAchievement(9);
 		}
-		if (bb_.g_player.m_careerStarMan>=25){
-			bb_.g_player.p_CheckAchievement(10);
+		if (GameGlobals.g_player.m_careerStarMan>=25){
+			GameGlobals.g_player.p_CheckAchievement(10);
 		}
-		if (bb_.g_player.m_careerStarMan>=50){
-			bb_.g_player.p_CheckAchievement(11);
+		if (GameGlobals.g_player.m_careerStarMan>=50){
+			GameGlobals.g_player.p_CheckAchievement(11);
 		}
 			
 		// Relationship 4 gains 7 only when at least one sponsor exists.
-		if (bb_.g_player.p_CountSponsors()>0){
-			bb_.g_player.p_UpdateRelationship(4,7,true);
+		if (GameGlobals.g_player.p_CountSponsors()>0){
+			GameGlobals.g_player.p_UpdateRelationship(4,7,true);
 		}
 		
-		if (bb_.g_IsAppearanceClassic()){
+		if (GameGlobals.g_IsAppearanceClassic()){
 			c_TScreen_Relationships.m_UpdateRelationships(true,false);
 		}
 		
 		// The share buttons appear only for the first award.
-		if (bb_.g_player.m_careerStarMan==1){
+		if (GameGlobals.g_player.m_careerStarMan==1){
 			c_TScreen_StarMan.m_btn_Facebook.p_Show();
 			c_TScreen_StarMan.m_btn_Twitter.p_Show();
 		}else{

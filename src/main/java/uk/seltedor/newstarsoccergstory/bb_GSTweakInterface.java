@@ -124,9 +124,9 @@ class bb_GSTweakInterface {
 			i=c_Product_Boot.m_range[GameGlobals.g_player.m_bootid];
 		}
 		if(i!=null){
-			g_twk_PowerBoost.m_value=i.m_powerBoost;
-			g_twk_TechniqueBoost.m_value=i.m_techBoost;
-			g_twk_PaceBoost.m_value=i.m_paceBoost;
+			g_twk_PowerBoost.m_value=i.powerBoost;
+			g_twk_TechniqueBoost.m_value=i.techBoost;
+			g_twk_PaceBoost.m_value=i.paceBoost;
 		}else{
 			g_twk_PowerBoost.m_value=0.0f;
 			g_twk_TechniqueBoost.m_value=0.0f;

@@ -5,7 +5,7 @@ class bb_app {
 	static int g__devWidth;
 	static int g__devHeight;
 	static int g__updateRate;
-	static c_GameDelegate g__delegate;
+	static GameDelegate g__delegate;
 	static BBGame g__game;
 	static c_DisplayMode g__desktopMode;
 	static c_DisplayMode[] g__displayModes;

@@ -744,7 +744,7 @@ class bb_various{
 	 * crossing of the infinite lines even on a miss.
 	 */
 	public static c_TInterceptPoint g_Lines_Intersect( float x1,float y1,float x2,float y2,float x3,float y3,float x4,float y4 ){
-		c_TInterceptPoint point = new c_TInterceptPoint().m_TInterceptPoint_new();
+		c_TInterceptPoint point = new c_TInterceptPoint().init();
 		float numerator = (y1-y3)*(x4-x3)-(x1-x3)*(y4-y3);
 		float denominator = (x2-x1)*(y4-y3)-(y2-y1)*(x4-x3);
 		if( denominator==0.0f ){
@@ -753,8 +753,8 @@ class bb_various{
 			point.m_intercept = 1;
 			point.m_intercept_AB = numerator/denominator;
 			point.m_intercept_CD = ((y1-y3)*(x2-x1)-(x1-x3)*(y2-y1))/denominator;
-			point.m_x = point.m_intercept_AB*(x2-x1)+x1;
-			point.m_y = point.m_intercept_AB*(y2-y1)+y1;
+			point.x = point.m_intercept_AB*(x2-x1)+x1;
+			point.y = point.m_intercept_AB*(y2-y1)+y1;
 			if( point.m_intercept_AB>1.0f ){
 				point.m_intercept = 0;
 			}

@@ -43,9 +43,9 @@ class c_AMatchPlayer
 		if(this.m_data.p_IsKeeper() ){
 			m_anim=new c_KeeperAnimController().m_KeeperAnimController_new(this);
 		}else{
-			m_anim=new c_PlayerAnimController().m_PlayerAnimController_new(this);
+			m_anim=new c_PlayerAnimController().init(this);
 		}
-		c_GSPlayerAnimations.m_SetSkin(this);
+		PlayerAnimations.setSkin(this);
 		m_runFactor=c_TweakValueFloat.m_Get("Match","RunSpeedFactor");
 		p_UpdateFacing();
 		if(this.m_data.m_inwall!=0){
@@ -67,7 +67,7 @@ class c_AMatchPlayer
 		}
 		// The calling marker needs a nonzero m_calling and match state 2. In hard mode it is also
 		// off in training 5 and in chance type 6 outside training. Chance type 11 never calls.
-		return m_data.m_calling!=0.0f && c_TMatch.m_GetState()==2 && (bb_.g_player.m_hardmode==0 || (c_TMatch.m_training!=5 && (c_TMatch.m_training!=0 || c_TMatch.m_chancetype!=6)));
+		return m_data.m_calling!=0.0f && c_TMatch.m_GetState()==2 && (GameGlobals.g_player.m_hardmode==0 || (c_TMatch.m_training!=5 && (c_TMatch.m_training!=0 || c_TMatch.m_chancetype!=6)));
 	}
 	
 
@@ -161,7 +161,7 @@ class c_AMatchPlayer
 	public final void p_SetName(String name)
 	{
 		c_GGadget gad = m_gadget.p_CreateDisposableSubGadget("PlayerName",0,0);
-		String txt=bb_.g_player.m_tagsCollection.p_GetPlayer(name).m_firstName;
+		String txt=GameGlobals.g_player.m_tagsCollection.p_GetPlayer(name).firstName;
 		gad.m_text.p_SetText(txt);
 	}
 	

@@ -28,7 +28,7 @@ class c_AScreen_Contract extends c_GScreen
         c_TweakValueString.m_Get("Negotiation","Offer").m_value=bb_locale.g_GetLocaleText("NEGOTIATION_OFFER_3");
         c_TweakValueFloat.m_Set("Player","NewBossRelationship",c_TScreen_Contract.m_offer.m_club.m_newbossrel);
         // IsNewClub is 0 when the offering club is the player's current club, and 1 otherwise.
-        if(c_TScreen_Contract.m_offer.m_club.m_id==bb_.g_player.m_clubid){
+        if(c_TScreen_Contract.m_offer.m_club.m_id==GameGlobals.g_player.m_clubid){
             c_TweakValueFloat.m_Get("Negotiation","IsNewClub").m_value=0.0F;
         }else{
             c_TweakValueFloat.m_Get("Negotiation","IsNewClub").m_value=1.0F;

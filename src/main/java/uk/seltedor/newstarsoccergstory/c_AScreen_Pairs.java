@@ -64,8 +64,8 @@ class c_AScreen_Pairs extends c_GScreen {
     }
 
     public static int m_MoveCardToPosition(int i, c_Point point) {
-        c_TweakValueFloat.m_Get("Pairs", "Button" + String.valueOf(i) + "_X").m_value = point.m_x;
-        c_TweakValueFloat.m_Get("Pairs", "Button" + String.valueOf(i) + "_Y").m_value = point.m_y;
+        c_TweakValueFloat.m_Get("Pairs", "Button" + String.valueOf(i) + "_X").m_value = point.x;
+        c_TweakValueFloat.m_Get("Pairs", "Button" + String.valueOf(i) + "_Y").m_value = point.y;
         return 0;
     }
 

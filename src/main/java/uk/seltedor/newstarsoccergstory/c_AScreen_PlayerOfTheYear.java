@@ -51,7 +51,7 @@ class c_AScreen_PlayerOfTheYear extends c_GScreen {
         m_btnRetire = c_GGadget.m_CreateDurable(this, "RetireButton", 0, 0);
         // The league name comes from the player's club league id, and the team shows the club's
         // m_tla.
-        c_TweakValueString.m_Set("SeasonAwards", "LeagueName", c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.m_leagueid).m_name);
+        c_TweakValueString.m_Set("SeasonAwards", "LeagueName", c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.m_leagueid).name);
         c_TweakValueString.m_Set("SeasonAwards", "TeamName", GameGlobals.g_player.m_myclub.m_tla);
         return 0;
     }

@@ -12,12 +12,12 @@ class c_ASection_ClubStats extends c_ASection{
 	 */
 	public final int p_AddItem6(c_StatHistory t_his){
 		c_GGadget t_item=this.m_temp.p_CloneDisposable();
-		t_item.p_SetElementText(1,String.valueOf(t_his.m_year));
-		t_item.p_SetElementText(2,t_his.m_clubname);
-		t_item.p_SetElementText(3,String.valueOf(t_his.m_apps));
-		t_item.p_SetElementText(4,String.valueOf(t_his.m_goals));
-		t_item.p_SetElementText(5,String.valueOf(t_his.m_assists));
-		t_item.p_SetElementText(6,String.valueOf(t_his.m_starman));
+		t_item.p_SetElementText(1,String.valueOf(t_his.year));
+		t_item.p_SetElementText(2,t_his.clubName);
+		t_item.p_SetElementText(3,String.valueOf(t_his.apps));
+		t_item.p_SetElementText(4,String.valueOf(t_his.goals));
+		t_item.p_SetElementText(5,String.valueOf(t_his.assists));
+		t_item.p_SetElementText(6,String.valueOf(t_his.starMan));
 		t_item.p_SetPosition2(10.0f,this.m_y,true);
 		this.m_y+=52;
 		this.m_hook.p_AddLocalChild2(t_item);
@@ -26,13 +26,13 @@ class c_ASection_ClubStats extends c_ASection{
 	@Override
 	public final int p_ShowItems(c_GScreen t_screen){
 		// Current season: career totals minus the stored history
-		c_StatHistory t_his=(new c_StatHistory()).m_StatHistory_new();
-		t_his.m_year=GameGlobals.g_player.m_date.p_GetYear();
-		t_his.m_clubname=GameGlobals.g_player.m_myclub.m_tla;
-		t_his.m_apps=GameGlobals.g_player.m_careerApps-c_StatHistory.m_GetTotalApps();
-		t_his.m_goals=GameGlobals.g_player.m_careerGoals-c_StatHistory.m_GetTotalGoals();
-		t_his.m_assists=GameGlobals.g_player.m_careerAssists-c_StatHistory.m_GetTotalAssists();
-		t_his.m_starman=GameGlobals.g_player.m_careerStarMan-c_StatHistory.m_GetTotalStarMan();
+		c_StatHistory t_his=(new c_StatHistory()).init();
+		t_his.year=GameGlobals.g_player.m_date.p_GetYear();
+		t_his.clubName=GameGlobals.g_player.m_myclub.m_tla;
+		t_his.apps=GameGlobals.g_player.m_careerApps-c_StatHistory.getTotalApps();
+		t_his.goals=GameGlobals.g_player.m_careerGoals-c_StatHistory.getTotalGoals();
+		t_his.assists=GameGlobals.g_player.m_careerAssists-c_StatHistory.getTotalAssists();
+		t_his.starMan=GameGlobals.g_player.m_careerStarMan-c_StatHistory.getTotalStarMan();
 		p_AddItem6(t_his);
 		// The current-season row always comes first. History follows newest first, and entries
 		// with year 0 or less are skipped.
@@ -40,7 +40,7 @@ class c_ASection_ClubStats extends c_ASection{
 			c_BackwardsEnumerator t_enumerator=c_StatHistory.m_glist.p_Backwards().p_ObjectEnumerator();
 			while(t_enumerator.p_HasNext()){
 				c_StatHistory t_h=t_enumerator.p_NextObject();
-				if(t_h.m_year>0){
+				if(t_h.year>0){
 					p_AddItem6(t_h);
 				}
 			}

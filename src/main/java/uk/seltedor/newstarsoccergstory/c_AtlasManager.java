@@ -62,6 +62,23 @@ class c_AtlasManager {
         return true;
     }
 
+    /**
+     * Draw calls use this for a volatile atlas, which m_LoadRequiredAtlases skips. A freed atlas
+     * (status 1) is loaded at once; a loaded one (status 3) gets its pending unpacks.
+     */
+    public static int m_LoadAtlas(int atlas) {
+        if(m_atlasStatus[atlas] == 1 && m_rleData[atlas] == null) {
+            bb_std_lang.print("Loading atlas: " + m_atlasPath[atlas]);
+            m_atlases[atlas].p_LoadSurface(m_atlasPath[atlas], false);
+            m_atlasStatus[atlas] = 3;
+        }
+        if(m_atlasStatus[atlas] == 3) {
+            m_UnpackToAtlasAll(atlas);
+            m_atlases[atlas].p_DiscardData();
+        }
+        return 0;
+    }
+
 
     /**
      * The unpack master key is bumped only after a new surface has been uploaded.
@@ -111,7 +128,7 @@ class c_AtlasManager {
 
         m_ClearRequiredAtlases();
 
-        for( c_NodeEnumerator w=c_GShell.m_shellMap.p_ObjectEnumerator(); w.p_HasNext(); ) {
+        for( Node4Enumerator w=c_GShell.m_shellMap.p_ObjectEnumerator(); w.p_HasNext(); ) {
             c_Node4 n = w.p_NextObject();
             if( n.p_Value() != null && n.p_Value().p_Length2() > 0 ) {
                 c_Stack11 shell = n.p_Value();

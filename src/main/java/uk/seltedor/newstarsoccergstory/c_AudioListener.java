@@ -11,7 +11,7 @@ static public c_AudioListener m_Get(){
 }
 
 static public int m_Setup(){
-	c_CatalogueManager.m_Get().p_AddListener((c_CatalogueListener)(m_Get()));
+	CatalogueManager.get().addListener((c_CatalogueListener)(m_Get()));
 	return 0;
 }
 

@@ -63,7 +63,7 @@ class c_AudioManager {
         p_Log("AudioManager: Getting sound: " + p_soundName);
         // An alias is used only when the name is not itself a sound id. Resolution goes one level
         // deep: the target is not looked up as an alias again.
-        if (!m_sounds.p_Contains(p_soundName) && m_aliases.p_Contains(p_soundName)) {
+        if (!m_sounds.p_Contains(p_soundName) && m_aliases.contains(p_soundName)) {
             t_actualName = m_aliases.p_Get(p_soundName);
         }
         if (!m_sounds.p_Contains(t_actualName)) {
@@ -217,7 +217,7 @@ class c_AudioManager {
      * The DLC path is prefixed directly rather than resolved through m_audioPath.
      */
     public final int p_ParseDLC(String p_fileName) {
-        String t_fDir = c_DLCService.m_dlcPath + p_fileName;
+        String t_fDir = DLCService.dlcPath + p_fileName;
         String t_text = bb_app.g_LoadString(t_fDir);
         p_ParseFile(t_text, true);
         return 0;
@@ -282,7 +282,7 @@ class c_AudioManager {
         }
         String t_sndPath = "";
         if (p_DLC) {
-            t_sndPath = c_DLCService.m_dlcPath + t_params[1] + m_FORMAT_EXTENSION;
+            t_sndPath = DLCService.dlcPath + t_params[1] + m_FORMAT_EXTENSION;
         } else {
             t_sndPath = m_audioPath.p_FindPath(t_params[1] + m_FORMAT_EXTENSION);
         }
@@ -316,7 +316,7 @@ class c_AudioManager {
             m_music.p_Set10(t_id, t_set);
         }
         if (p_DLC) {
-            t_set.p_Add5(c_DLCService.m_dlcPath + t_params[1] + m__instance.m_FORMAT_EXTENSION);
+            t_set.p_Add5(DLCService.dlcPath + t_params[1] + m__instance.m_FORMAT_EXTENSION);
         } else {
             t_set.p_Add5(t_params[1] + m__instance.m_FORMAT_EXTENSION);
         }
@@ -404,7 +404,7 @@ class c_AudioManager {
      * Forces every sound set to load its deferred entries now.
      */
     public final int p_ForceSoundsLoad() {
-        c_NodeEnumerator4 t_enumerator=m_sounds.p_ObjectEnumerator();
+        Node7Enumerator t_enumerator=m_sounds.p_ObjectEnumerator();
         while (t_enumerator.p_HasNext()) {
             t_enumerator.p_NextObject().p_Value().p_ForceLoad();
         }

@@ -88,7 +88,7 @@ class c_BespokeChanceManager {
         } else {
             // -1000,-1000 marks "no ball position". m_SetupChance then leaves the ball and start
             // point untouched.
-            chance.m_ballpos = (new c_Point()).m_Point_new(-1000, -1000);
+            chance.m_ballpos = (new c_Point()).init(-1000, -1000);
         }
         c_JsonObject keeper = bb_std_lang.as(c_JsonObject.class, root.p_Get4("keeper", null));
         if (keeper != null) {
@@ -133,7 +133,7 @@ class c_BespokeChanceManager {
 
     public static c_Point m_ParseJsonPoint(c_JsonObject ball) {
         // Missing coordinates default to 0. Values are truncated toward zero, so 12.9 becomes 12.
-        return (new c_Point()).m_Point_new((int) ball.p_GetFloat("x", 0.0f), (int) ball.p_GetFloat("y", 0.0f));
+        return (new c_Point()).init((int) ball.p_GetFloat("x", 0.0f), (int) ball.p_GetFloat("y", 0.0f));
     }
 
     public static c_BespokePlayer[] m_ParseJsonPlayers(c_JsonArray attackers) {
@@ -163,8 +163,8 @@ class c_BespokeChanceManager {
                 // The keeper just created is taken as the last list entry, so nothing may be added
                 // to the list between these two calls.
                 c_TMatchPlayer newplayer = c_TMatchPlayer.m_glist.p_GetLast();
-                newplayer.m_x = player.m_pos.m_x;
-                newplayer.m_y = player.m_pos.m_y;
+                newplayer.m_x = player.m_pos.x;
+                newplayer.m_y = player.m_pos.y;
                 newplayer.m_tag = player.m_tag;
             }
         }
@@ -177,8 +177,8 @@ class c_BespokeChanceManager {
                 marking = true;
             }
             c_TMatchPlayer newplayer = c_TMatchPlayer.m_CreateDefender(oppteam.m_kitstylehome, oppteam.p_GetShirtColour1(false), oppteam.p_GetShirtColour2(false), oppteam.p_GetShortsColour(false), oppteam.m_strength, player.m_inwall, marking, player.m_wingman, player.m_tag);
-            newplayer.m_x = player.m_pos.m_x;
-            newplayer.m_y = player.m_pos.m_y;
+            newplayer.m_x = player.m_pos.x;
+            newplayer.m_y = player.m_pos.y;
         }
         for (int i = 0; i <= bb_std_lang.length(chance.m_attackers) - 1; i++) {
             c_BespokePlayer player = chance.m_attackers[i];
@@ -189,13 +189,13 @@ class c_BespokeChanceManager {
                 pushup = true;
             }
             c_TMatchPlayer newplayer = c_TMatchPlayer.m_CreateAttacker(myteam.m_kitstylehome, myteam.p_GetShirtColour1(false), myteam.p_GetShirtColour2(false), myteam.p_GetShortsColour(false), myteam.m_strength, pushup, player.m_tag);
-            newplayer.m_x = player.m_pos.m_x;
-            newplayer.m_y = player.m_pos.m_y;
+            newplayer.m_x = player.m_pos.x;
+            newplayer.m_y = player.m_pos.y;
         }
         // If either coordinate is -1000, the ball and start point are both left unchanged.
-        if ((chance.m_ballpos.m_x != -1000 && chance.m_ballpos.m_y != -1000)) {
-            c_TBall.m_x = (float) (chance.m_ballpos.m_x);
-            c_TBall.m_y = (float) (chance.m_ballpos.m_y);
+        if ((chance.m_ballpos.x != -1000 && chance.m_ballpos.y != -1000)) {
+            c_TBall.m_x = (float) (chance.m_ballpos.x);
+            c_TBall.m_y = (float) (chance.m_ballpos.y);
             c_TMatch.m_startx = (int) c_TBall.m_x;
             c_TMatch.m_starty = (int) c_TBall.m_y;
         }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_BespokeInstance extends c_MatchInstance {
+class c_BespokeInstance extends MatchInstance {
     public final c_BespokeInstance m_BespokeInstance_new(String[] data, int tutStep, String bespokeId, boolean forceTut) {
         super.m_MatchInstance_new(data, -1, false);
         // An empty bespokeId falls back to the instance id, which must then name a loaded bespoke

@@ -15,7 +15,7 @@ class c_BespokeParser extends c_BaseParser {
         if (sht.compareTo("CH7BS1") == 0) {
             ret = (new c_CH7BS1Instance()).m_CH7BS1Instance_new(data);
         } else if (sht.compareTo("SwrvHint") == 0) {
-            ret = (new c_SwrvHintInstance()).m_SwrvHintInstance_new(data);
+            ret = (new SwrvHintInstance()).init(data);
         } else if (sht.compareTo("EndResult") == 0) {
             ret = (new c_EndResultInstance()).m_EndResultInstance_new(data);
         } else if (sht.compareTo("CH8UPTA") == 0) {

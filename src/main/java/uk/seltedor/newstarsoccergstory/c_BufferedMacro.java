@@ -19,13 +19,13 @@ class c_BufferedMacro implements c_BufferParsable{
 	 * m_stop and restores the outer source afterwards.
 	 */
 	public final int p_Parse(String line){
-		c_ParseBuffer.m_ExpandParameterLine(false);
+		ParseBuffer.expandParameterLine(false);
 		p_SplitParameterValues();
-		c_ParseBuffer.m_NextLine();
-		c_ParseBuffer.m_PushSourceFile(this.m_sourcefile, this.m_start, this.m_stop, this.m_params, this.m_linestart);
-		c_ParseBuffer.m_Go();
-		c_ParseBuffer.m_PopSourceFile();
-		c_ParseBuffer.m_DiscardExpandedParameterLine();
+		ParseBuffer.nextLine();
+		ParseBuffer.pushSourceFile(this.m_sourcefile, this.m_start, this.m_stop, this.m_params, this.m_linestart);
+		ParseBuffer.go();
+		ParseBuffer.popSourceFile();
+		ParseBuffer.discardExpandedParameterLine();
 		return 0;
 	}
 	
@@ -33,8 +33,8 @@ class c_BufferedMacro implements c_BufferParsable{
 	 * Each parameter, in m_paramOrder, gets the m_paramBuff index where its argument starts.
 	 */
 	public final int p_SplitParameterValues(){
-		int[] out = c_ParseBuffer.m_paramBuff;
-		int i = c_ParseBuffer.m_paramBase;
+		int[] out = ParseBuffer.paramBuff;
+		int i = ParseBuffer.paramBase;
 		int c = out[i];
 		int t = 0;
 		c_Node74 n = this.m_paramOrder.p_FirstNode();

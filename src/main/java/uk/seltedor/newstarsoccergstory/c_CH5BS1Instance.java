@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_CH5BS1Instance extends c_MatchInstance{
+class c_CH5BS1Instance extends MatchInstance{
 	public final c_CH5BS1Instance m_CH5BS1Instance_new(String[] params,int index,boolean flag){
 		super.m_MatchInstance_new(params,index,flag);
 		return this;

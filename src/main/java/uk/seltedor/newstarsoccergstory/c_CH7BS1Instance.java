@@ -30,7 +30,7 @@ class c_CH7BS1Instance extends c_ImageInstance{
 		shirtG.p_SetParent2(parent);
 		shirtG.p_SetPosition2(shirtG.p_X(), nextY + c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
 
-		c_TClub club = bb_.g_player.m_myclub;
+		c_TClub club = GameGlobals.g_player.m_myclub;
 		c_GGadget shirtBase = shirtG.p_CreateDisposableSubGadget("RealiaShirtBase",0,0);
 		shirtBase.p_SetElementColour(0,club.m_colshirthome1cache);
 
@@ -55,7 +55,7 @@ class c_CH7BS1Instance extends c_ImageInstance{
 		}
 
 		c_GGadget shirtName = shirtG.p_CreateDisposableSubGadget("RealiaShirtName",0,0);
-		String playerName = bb_.g_player.m_shortname.toUpperCase();
+		String playerName = GameGlobals.g_player.m_shortname.toUpperCase();
 		// Every graphical element of the name gadget gets the upper-cased short name.
 		for(int j=0;j<=shirtName.m_graphicalElements.p_Count()-1;j=j+1){
 			shirtName.p_SetElementText(j,playerName);

@@ -27,8 +27,8 @@ class c_Call extends c_Doodad{
 		if(bb_std_lang.length(doodad.m_exps)<2){
 			doodad.m_exps=new c_Expression[2];
 		}
-		doodad.m_exps[0]=params.p_PopParameter(null);
-		doodad.m_exps[1]=params.p_PopParameter(null);
+		doodad.m_exps[0]=params.popParameter(null);
+		doodad.m_exps[1]=params.popParameter(null);
 		doodad.m_child=this.m_child;
 		doodad.p_ParseCaveats();
 		params.p_Shelve();

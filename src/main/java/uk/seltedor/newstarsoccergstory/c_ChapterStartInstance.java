@@ -64,7 +64,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
         if (bb_tempchap.compareTo("11") == 0 && this.m_id.startsWith("11A")) {
             bb_tempchap = "11A";
         }
-        if (GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.p_Contains(bb_tempchap)) {
+        if (GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.contains(bb_tempchap)) {
             this.m_oppThisTeamId = GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.p_Get(bb_tempchap);
         } else {
             this.m_oppThisTeamId = GameGlobals.g_player.m_defaultOppId;

@@ -112,7 +112,7 @@ class c_DebugGrid
 	{
 		if(m_active){
 			bb_virtualdisplay.g_UpdateVirtualDisplay(true, true);
-			c_VirtualDisplay.m_Display.p_UpdateVirtualDisplay(true, true);
+			c_VirtualDisplay.m_Display.updateVirtualDisplay(true, true);
 			// Drawn before the translate, so this label sits at the device origin, not the virtual
 			// one.
 			if(m_gridsnap)

@@ -31,7 +31,7 @@ class c_DebugPanel
 		// When screen creation returns null, every static field keeps its previous value.
 		if(t_screen != null){
 			c_TweakValueFloat.m_Setup(t_screen);
-			c_TweakValueFloatRange.m_Setup(t_screen);
+			TweakValueFloatRange.m_Setup(t_screen);
 			c_LinearMod.m_Setup(t_screen);
 			c_GameVariable.m_Setup(t_screen);
 			c_EnvelopeMod.m_Setup(t_screen);
@@ -124,7 +124,7 @@ class c_DebugPanel
 	public static int m_PopulateCategory(c_TweakCategory t_category)
 	{
 		if(m_myScreen != null){
-			c_NodeEnumerator2 t_=t_category.m_tweaks.p_ObjectEnumerator();
+			Node15Enumerator t_=t_category.m_tweaks.p_ObjectEnumerator();
 			while(t_.p_HasNext()){
 				c_Node15 t_tweakNode = t_.p_NextObject();
 				// Tweaks already listed and hidden tweaks are skipped. Calls for several
@@ -156,14 +156,14 @@ class c_DebugPanel
 	{
 		c_StringStack t_strings = (new c_StringStack()).m_StringStack_new2();
 		t_strings.p_Push28("#TWEAKS");
-		c_NodeEnumerator3 t_=c_Tweaks.m_categories.p_ObjectEnumerator();
+		Node16Enumerator t_=c_Tweaks.m_categories.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_Node16 t_categoryNode = t_.p_NextObject();
 			// When a category is not saved locally, none of its tweaks are written, whatever their
 			// own flag says.
 			if(t_categoryNode.p_Value().m_saveLocally){
 				t_strings.p_Push28(t_categoryNode.p_Value().p_SaveString());
-				c_NodeEnumerator2 t_2=t_categoryNode.p_Value().m_tweaks.p_ObjectEnumerator();
+				Node15Enumerator t_2=t_categoryNode.p_Value().m_tweaks.p_ObjectEnumerator();
 				while(t_2.p_HasNext()){
 					c_Node15 t_tweakNode = t_2.p_NextObject();
 					if(t_tweakNode.p_Value().m_saveLocally)

@@ -60,7 +60,7 @@ class c_Debug_ProfileName
 			c_TCompetition t_comp = t_.p_NextObject();
 			// The position is 1-based and becomes 0-based here. It is applied in every
 			// competition.
-			t_comp.p_SetTeamPosition(GameGlobals.g_player.m_clubid, t_position - 1);
+			t_comp.setTeamPosition(GameGlobals.g_player.m_clubid, t_position - 1);
 		}
 	}
 
@@ -106,7 +106,7 @@ class c_Debug_ProfileName
 	public static boolean m_SkipWeeks(int t_weeks)
 	{
 		// Only the week is advanced. The day and year are kept.
-		c_TMyDate t_date = c_TMyDate.m_Create(GameGlobals.g_player.m_date.p_GetDay(), GameGlobals.g_player.m_date.p_GetWeek() + t_weeks, GameGlobals.g_player.m_date.p_GetYear());
+		c_TMyDate t_date = c_TMyDate.m_Create(GameGlobals.g_player.m_date.getDay(), GameGlobals.g_player.m_date.p_GetWeek() + t_weeks, GameGlobals.g_player.m_date.p_GetYear());
 		GameGlobals.g_player.p_PlayToDate(t_date.m_sdate);
 		GameGlobals.g_player.m_seasonApps = 1;
 		GameGlobals.g_player.m_relationboss = 75.0f;

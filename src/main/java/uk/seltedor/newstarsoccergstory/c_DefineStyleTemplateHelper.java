@@ -18,7 +18,7 @@ class c_DefineStyleTemplateHelper implements c_BufferParsable
 		String t_name = t_tpl.p_PopString("");
 		c_StyleElement t_first = null;
 		c_StyleElement t_cur = null;
-		while(!t_tpl.p_IsEmpty()){
+		while(!t_tpl.isEmpty()){
 			c_StyleElement t_ns = (new c_StyleElement()).m_StyleElement_new();
 			t_ns.m_col = t_tpl.p_PopColour(null);
 			t_ns.m_offX = t_tpl.p_PopFloat(0.0f);

@@ -53,11 +53,11 @@ class c_DilemmaInstance extends c_BaseInstance {
             if (this.m_starttime > 0 && bb_timers.g_gameMS > this.m_starttime + 1000) {
                 // Until the current page is a story page, this keeps returning false and the timer
                 // stays set, so it retries.
-                if (bb_std_lang.as(c_StoryPage.class, c_TScreen_BookEngine.m_currentPage) == null) {
+                if (bb_std_lang.as(c_StoryPage.class, TScreen_BookEngine.currentPage) == null) {
                     return false;
                 }
-                if ((c_DilemmaInstance)bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage)bb_std_lang.as(c_StoryPage.class, c_TScreen_BookEngine.m_currentPage)).p_GetInstanceByType(2)) != null) {
-                    c_TScreen_BookEngine.m_currentPage.p_ForcePageChange(1);
+                if ((c_DilemmaInstance)bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage)bb_std_lang.as(c_StoryPage.class, TScreen_BookEngine.currentPage)).getInstanceByType(2)) != null) {
+                    TScreen_BookEngine.currentPage.p_ForcePageChange(1);
                 }
             }
             return true;
@@ -120,7 +120,7 @@ class c_DilemmaInstance extends c_BaseInstance {
         c_GShell.m_SetActive(screen, this.m_screenName, false, true);
         c_APage_Dilemma.m_SetupDilemma(screen, this.m_title, this.m_option1Text, this.m_option2Text);
         // The reset runs before the highlights below, so a cleared choice shows nothing selected.
-        if (bb_.g_CanResetEvent()) {
+        if (GameGlobals.g_CanResetEvent()) {
             this.m_chosenOption = 0;
         }
         if (this.m_chosenOption != 0) {
@@ -128,7 +128,7 @@ class c_DilemmaInstance extends c_BaseInstance {
             c_APage_Dilemma.m_ChosenDilemma(screen, 2, this.m_chosenOption == 2);
         }
         if (timeOfday < 0) {
-            c_InfoPanelAnim.m_SetToEnd(screen, "Dilemma");
+            InfoPanelAnim.setToEnd(screen, "Dilemma");
         }
         // -1 stops the auto-advance until OptionChosen sets a fresh start time.
         this.m_starttime = -1;

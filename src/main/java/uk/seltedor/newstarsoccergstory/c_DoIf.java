@@ -56,7 +56,7 @@ class c_DoIf extends c_Branch {
     @Override
     public final int p_Parse(String buffer) {
         String[] line = c_Language.m_ParseParamsFromBuffer(3, 2, ",");
-        c_ParseBranch.m_PendingBranch = this.p_Configure8(buffer, line);
+        ParseBranch.pendingBranch = this.p_Configure8(buffer, line);
         return 0;
     }
     @Override

@@ -22,7 +22,7 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
         c_Phrase phrase = c_Phrase.m_parsed.p_PopTupleContents();
         if (phrase != null) {
             if (i == -1) {
-                i = phrase.p_Count();
+                i = phrase.count();
             }
             if (i > 0) {
                 // The existing array is reused only when its length already matches.
@@ -30,7 +30,7 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
                     this.m_exps = new c_Expression[i];
                 }
                 for (int index = 0; index < i; index = index + 1 + 0) {
-                    this.m_exps[index] = phrase.p_PopParameter(c_EX_Null.m_inst);
+                    this.m_exps[index] = phrase.popParameter(c_EX_Null.m_inst);
                 }
             }
             phrase.p_Shelve();
@@ -55,7 +55,7 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
      * again gives 1.
      */
     public static int m_AddEvent(String str) {
-        if (m_eventMap.p_Contains(str)) {
+        if (m_eventMap.contains(str)) {
             return m_eventMap.p_Get(str);
         }
         m_eventMapCount++;
@@ -159,8 +159,8 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
      */
     public final int p_ParseCaveats() {
         if (c_Phrase.m_parsed.p_GetParameter() == c_EX_Ref.m_inst) {
-            c_Phrase.m_parsed.p_PopParameter(null);
-            c_EX_TempExp tempExp = (c_EX_TempExp) bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.p_PopTempParameter(null));
+            c_Phrase.m_parsed.popParameter(null);
+            c_EX_TempExp tempExp = (c_EX_TempExp) bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
             if (tempExp != null) {
                 this.m_ref = bb_gel.g_HashRef2(tempExp);
                 tempExp.p_Shelve();

@@ -14,7 +14,7 @@ class c_DownloadAssets extends c_Doodad {
     @Override
     public final int p_Update2(c_Gel gel) {
         c_TweakCataloguesListener.m_Get().p_SetTweakRequestAssets(this.m_catName);
-        c_CatalogueManager.m_Get().p_DownloadAssets(this.m_catName, this.m_overwrite, this.m_progress);
+        CatalogueManager.get().downloadAssets(this.m_catName, this.m_overwrite, this.m_progress);
         return 0;
     }
 
@@ -36,7 +36,7 @@ class c_DownloadAssets extends c_Doodad {
         c_DownloadAssets assets = c_Instance127.m_Allocate();
         assets.m_flags = c_Language.m_Flags | 2;
         assets.m_catName = phrase.p_PopString("");
-        assets.m_overwrite = phrase.p_PopBool(false);
+        assets.m_overwrite = phrase.popBool(false);
         assets.m_progress = phrase.p_PopFloat(50.0f);
         // The tweak is registered at parse time, and the asset request is made on each update.
         c_TweakCataloguesListener.m_Get().p_RegisterTweakOnce(assets.m_catName);

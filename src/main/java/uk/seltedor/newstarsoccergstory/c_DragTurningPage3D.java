@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_DragTurningPage3D extends c_BasePage{
     int m_framedir = 1;
     float m_frame = .0f;
-    c_PageTurner m_pageturner = new c_PageTurner().m_PageTurner_new();
+    PageTurner m_pageturner = new PageTurner().m_PageTurner_new();
     boolean m_allowDrag = false;
     float m_speedMod = .0f;
     boolean m_firstUpdateAfterRender = false;
@@ -39,7 +39,7 @@ class c_DragTurningPage3D extends c_BasePage{
         // Until a render has finished, only the page turner advances; tweak values, audio and
         // frame stepping wait.
         if(!GameGlobals.g_onRenderFinished){
-            m_pageturner.p_Update6((int)(m_frame));
+            m_pageturner.update((int)(m_frame));
             // Lifting the finger more than 20 units from the touch start ends dragging, so the
             // page finishes on its own at speed 3.
             if(m_allowDrag && bb_touch.g_GTouchDown2(0, 0) == false && (bb_math2.g_Abs2((float)(touchX) - m_touchStartX) > 20.0f)){
@@ -59,7 +59,7 @@ class c_DragTurningPage3D extends c_BasePage{
             m_dragSpeed = c_TweakValueFloat.m_Get("Book", "MungedDragSpeed").p_Output();
             // In state 7 the fade direction depends on whether the next page is type 4 and on the
             // turn direction.
-            if(c_TScreen_BookEngine.m_screenState == 7){
+            if(TScreen_BookEngine.screenState == 7){
                 c_TMatch.m_UpdateCrowdAmbience(false);
                 if(m_nextPage.m_type == 4){
                     if(m_forward){
@@ -75,21 +75,21 @@ class c_DragTurningPage3D extends c_BasePage{
                     }
                 }
             }else{
-                if(c_TScreen_BookEngine.m_screenState == 0){
+                if(TScreen_BookEngine.screenState == 0){
                     p_FadeVolume2(true);
                     // Channel 13 is silenced in state 0. In the states below it is set to half the
                     // fade volume.
                     c_AudioManager.m_Get().p_SetAdjustedChannelVolume(13.0f, 0.0f);
                 }else{
-                    if(c_TScreen_BookEngine.m_screenState == 10){
+                    if(TScreen_BookEngine.screenState == 10){
                         p_FadeVolume2(false);
                         c_AudioManager.m_Get().p_SetAdjustedChannelVolume(13.0f, p_GetFadeVolume(true) * 0.5f);
                     }else{
-                        if(c_TScreen_BookEngine.m_nextScreenState == 10){
+                        if(TScreen_BookEngine.nextScreenState == 10){
                             p_FadeVolume2(false);
                             c_AudioManager.m_Get().p_SetAdjustedChannelVolume(13.0f, p_GetFadeVolume(true) * 0.5f);
                         }else{
-                            if(c_TScreen_BookEngine.m_screenState == 11 && c_TScreen_BookEngine.m_exitPressed){
+                            if(TScreen_BookEngine.screenState == 11 && TScreen_BookEngine.exitPressed){
                                 p_FadeVolume2(false);
                                 c_AudioManager.m_Get().p_SetAdjustedChannelVolume(13.0f, p_GetFadeVolume(true) * 0.5f);
                             }
@@ -153,11 +153,11 @@ class c_DragTurningPage3D extends c_BasePage{
             }
             // The one-frame overshoot either side is the completion signal tested below.
             m_frame = bb_math2.g_Clamp2(m_frame, -1.0f, 436.0f);
-            m_pageturner.p_Update6((int)(m_frame));
+            m_pageturner.update((int)(m_frame));
             m_lastX = (float)(touchX);
             // Finishes only after the frame leaves 0..435 and the finger is up or dragging is off.
             if((m_frame < 0.0f || m_frame > 435.0f) && (bb_touch.g_GTouchDown2(0, 0) == false || m_allowDrag == false)){
-                m_pageturner.p_Deactivate2();
+                m_pageturner.deactivate();
                 m_lerpColour = true;
                 // Ending at the starting end (forward below 0, backward above 435) counts as
                 // returning even if m_released was not set.
@@ -170,7 +170,7 @@ class c_DragTurningPage3D extends c_BasePage{
                 if(m_released){
                     c_GameEngine.m_gamestate = 2;
                     c_TweakCache.m_SetTweaksFromCacheVals();
-                    if(c_TScreen_BookEngine.m_screenState == 7){
+                    if(TScreen_BookEngine.screenState == 7){
                         GameGlobals.g_player.m_storyPath.m_backwardPLPage = null;
                         c_GShell.m_shellMap.p_Get("BackwardPreloadPage").p_Clear();
                     }
@@ -179,18 +179,18 @@ class c_DragTurningPage3D extends c_BasePage{
                         c_GShell.m_shellMap.p_Get("GameScreen").p_Clear();
                         c_GShell.m_CopyScreens("TurningPageSetup", "GameScreen");
                         c_GShell.m_shellMap.p_Get("TurningPageSetup").p_Clear();
-                        nextcontent = c_TScreen_BookEngine.m_GetNextPage(-1, false);
+                        nextcontent = TScreen_BookEngine.getNextPage(-1, false);
                     }else{
                         c_GShell.m_shellMap.p_Get("TurningPageSetup").p_Clear();
-                        nextcontent = c_TScreen_BookEngine.m_GetNextPage(1, false);
+                        nextcontent = TScreen_BookEngine.getNextPage(1, false);
                     }
-                    if(c_TScreen_BookEngine.m_screenState == 7){
-                        bb_std_lang.as(c_StoryPage.class, nextcontent).p_ResumeInstances();
+                    if(TScreen_BookEngine.screenState == 7){
+                        bb_std_lang.as(c_StoryPage.class, nextcontent).resumeInstances();
                         if(nextcontent.m_type != 4){
                             c_TMatch.m_StopAndClearAudio();
                         }
                     }else{
-                        c_TScreen_BookEngine.m_ResumeCurrentPage();
+                        TScreen_BookEngine.resumeCurrentPage();
                     }
                 }else{
                     // Completed turn: a backward turn moves the backward preload into GameScreen,
@@ -204,12 +204,12 @@ class c_DragTurningPage3D extends c_BasePage{
                         c_GShell.m_shellMap.p_Get("TurningPageSetup").p_Clear();
                     }
                     c_TMatch.m_screenShell = "GameScreen";
-                    if(c_TScreen_BookEngine.m_screenState == 7){
+                    if(TScreen_BookEngine.screenState == 7){
                         // A pending screen state change is applied. Otherwise the story flow
                         // preloads, records the last instance id and quick-saves.
-                        if(c_TScreen_BookEngine.m_nextScreenState != 7){
-                            c_TScreen_BookEngine.m_screenState = c_TScreen_BookEngine.m_nextScreenState;
-                            c_TScreen_BookEngine.m_ActiveFromPageTurn(m_forward);
+                        if(TScreen_BookEngine.nextScreenState != 7){
+                            TScreen_BookEngine.screenState = TScreen_BookEngine.nextScreenState;
+                            TScreen_BookEngine.activeFromPageTurn(m_forward);
                         }else{
                             if(m_nextPage.m_type != 4){
                                 c_TMatch.m_StopAndClearAudio();
@@ -220,10 +220,10 @@ class c_DragTurningPage3D extends c_BasePage{
                             GameGlobals.g_player.p_QuickSaveStory();
                         }
                     }else{
-                        c_TScreen_BookEngine.m_ActiveFromPageTurn(m_forward);
+                        TScreen_BookEngine.activeFromPageTurn(m_forward);
                     }
                     if(GameGlobals.g_StoriesDebugOn && bb_std_lang.as(c_StoryPage.class, m_nextPage) != null){
-                        c_TScreen_BookEngine.m_SetupEventIdDisplay(bb_std_lang.as(c_StoryPage.class, m_nextPage));
+                        TScreen_BookEngine.setupEventIdDisplay(bb_std_lang.as(c_StoryPage.class, m_nextPage));
                     }
                     // The next page is pumped now so it runs in the same update it becomes
                     // current.
@@ -244,7 +244,7 @@ class c_DragTurningPage3D extends c_BasePage{
         m_allowDrag = canDrag;
         m_nextPage = nextPage;
         m_type = 3;
-        m_pageturner.p_Activate2();
+        m_pageturner.activate();
         if(m_forward){
             m_frame = 0.0f;
             m_framedir = 4;
@@ -262,7 +262,7 @@ class c_DragTurningPage3D extends c_BasePage{
         GameGlobals.g_twk_CanProgress.m_value = 0.0f;
         if(m_forward){
             c_TweakCache.m_SetTweaksFromNextVals();
-            if(c_TScreen_BookEngine.m_nextScreenState == 10 && c_TMatch.m_menuTraining){
+            if(TScreen_BookEngine.nextScreenState == 10 && c_TMatch.m_menuTraining){
                 c_MinigameHud.m_ShowTraining();
             }
         }else{

@@ -104,14 +104,14 @@ class c_DraggablePage extends c_BasePage{
         GameGlobals.g_twk_RenderPitch.m_value = 1.0f;
         // The page number is staged as a next value, one higher.
         c_TweakCache.m_floatCache.p_SetNextVal("Book", "PageNum", GameGlobals.g_twk_PageNum.m_value + 1.0f);
-        return new c_WaitForTexturePage().m_WaitForTexturePage_new(true, m_allowDrag, true, null);
+        return new WaitForTexturePage().init(true, m_allowDrag, true, null);
     }
     public c_BasePage p_ProgressBackwards(){
         c_DragTurningPage3D.m_touchStartX = m_touchStartX;
         GameGlobals.g_twk_PageTurnColourLerp.m_value = 0.0f;
         GameGlobals.g_twk_RenderPitch.m_value = 1.0f;
         c_TweakCache.m_floatCache.p_SetNextVal("Book", "PageNum", GameGlobals.g_twk_PageNum.m_value - 1.0f);
-        return new c_WaitForTexturePage().m_WaitForTexturePage_new(false, m_allowDrag, true, null);
+        return new WaitForTexturePage().init(false, m_allowDrag, true, null);
     }
     public final void p_Setup(){
         m_allowDrag = false;

@@ -7,7 +7,7 @@ class c_Draw_CachedFactory extends c_Draw_Factory{
         c_GelDrawCached cached = c_Instance15.m_Allocate();
         // Parameters are popped in order: surface array name, x, y, w, h, angle, colour.
         c_Phrase paramPhrase = c_Phrase.m_parsed.p_PopTupleContents();
-        cached.m_subSurfaceArray = c_SubSurfaceArray.m_arrays.p_Get(paramPhrase.p_PopString(""));
+        cached.m_subSurfaceArray = SubSurfaceArray.arrays.p_Get(paramPhrase.p_PopString(""));
         c_SceneFactory.m_workTrans.p_SetIdentity();
         c_SceneFactory.m_workTrans.m_x = paramPhrase.p_PopFloat(0.0f);
         c_SceneFactory.m_workTrans.m_y = paramPhrase.p_PopFloat(0.0f);

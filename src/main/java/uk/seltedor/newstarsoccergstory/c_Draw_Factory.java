@@ -21,7 +21,7 @@ class c_Draw_Factory extends c_SceneFactory implements c_BufferParsable {
 
     public final int p_Configure(c_GelDraw t_out) {
         c_Phrase t_p = c_Phrase.m_parsed.p_PopTupleContents();
-        c_GImage t_gim = t_p.p_PopImage(null);
+        c_GImage t_gim = t_p.popImage(null);
         // A missing image is only reported under strict parsing. The phrase is still shelved, and
         // no gel is added.
         if (t_gim == null) {

@@ -12,7 +12,7 @@ class c_EXMap extends c_StringMap43 {
      * matches.
      */
     public final c_StyleElement p_GetWithTempExp(c_EX_TempExp t_x) {
-        c_Node83 t_n = p_GetNodeMatchingRange2(c_Phrase.m_line, t_x.m_s, t_x.m_e);
+        StyleElementNode t_n = p_GetNodeMatchingRange2(c_Phrase.m_line, t_x.m_s, t_x.m_e);
         if (t_n != null) {
             return t_n.p_Value();
         }

@@ -16,8 +16,8 @@ class c_EX_CloseBracket extends c_EX_NonInstantiated {
     public final c_PooledNode2 p_Collapse(c_PooledNode2 t_us) {
         // Each ')' lowers the nesting depth. Below zero it is unmatched: the node is dropped and
         // parsing continues with the following node.
-        c_Phrase.m_nestDepth -= 1;
-        if (c_Phrase.m_nestDepth < 0) {
+        c_Phrase.nestDepth -= 1;
+        if (c_Phrase.nestDepth < 0) {
             c_Language.m_ParseError("Too many close braces ')'");
             c_PooledNode2 t_n = t_us.p_NextNode();
             t_us.p_Remove2();

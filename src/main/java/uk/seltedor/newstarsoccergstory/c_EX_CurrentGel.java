@@ -19,8 +19,8 @@ class c_EX_CurrentGel extends c_EX_Gel{
 		c_Phrase.m_toke+=(this.p_token()).length();
 		// This item is added to the parsed list before the property match, so it comes before
 		// whatever the property produces.
-		c_Phrase.m_parsed.p_AddLast3(c_Instance192.m_Allocate());
-		c_Node17 t_match=c_EX_Gel.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.m_length);
+		c_Phrase.m_parsed.addLast3(c_Instance192.m_Allocate());
+		c_Node17 t_match=c_EX_Gel.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.length);
 		if(t_match!=null){
 			t_ret=t_match.p_Value().p_Make();
 		}

@@ -18,8 +18,8 @@ class c_EX_CurrentSheet extends c_EX_Sheet{
 		c_Phrase.m_toke+=(this.p_token()).length();
 		// This item is added before the property match, so it comes before the property's own
 		// expression.
-		c_Phrase.m_parsed.p_AddLast3(c_Instance198.m_Allocate());
-		c_Node17 t_match=c_EX_Sheet.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.m_length);
+		c_Phrase.m_parsed.addLast3(c_Instance198.m_Allocate());
+		c_Node17 t_match=c_EX_Sheet.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.length);
 		if(t_match!=null){
 			t_ret=t_match.p_Value().p_Make();
 		}

@@ -5,10 +5,10 @@ package uk.seltedor.newstarsoccergstory;
  * that p_LerpRange maps into the range.
  */
 class c_EX_FloatTweakRange extends c_Expression{
-	c_TweakValueFloatRange m_tvfr;
+	TweakValueFloatRange m_tvfr;
 	
 	static c_EX_FloatTweakRange m__pool;
-	public final c_EX_FloatTweakRange m_EX_FloatTweakRange_new(c_TweakValueFloatRange tvfr){
+	public final c_EX_FloatTweakRange m_EX_FloatTweakRange_new(TweakValueFloatRange tvfr){
 		super.m_Expression_new();
 		this.m_tvfr = tvfr;
 		c_Phrase.m_RequestTuple();

@@ -33,7 +33,7 @@ class c_EX_Gel_Animation extends c_EX_NonInstantiated{
 		c_Phrase.m_toke += p_token().length();
 		// A following '.' selects an animation property such as .time or .speed
 		if(bb_std_lang.length(c_Phrase.m_line)>c_Phrase.m_toke && c_Phrase.m_line[c_Phrase.m_toke]==46){
-			return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.m_length).p_Value().p_Make();
+			return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.length).p_Value().p_Make();
 		}
 		return this;
 	}

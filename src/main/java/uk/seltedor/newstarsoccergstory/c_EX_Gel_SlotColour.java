@@ -19,9 +19,9 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
         var mask=0xff;
         // 46 is '.'. The length check stops the read at the end of the line when the token ends
         // it.
-        if(c_Phrase.m_length>c_Phrase.m_toke && c_Phrase.m_line[c_Phrase.m_toke]==46){
+        if(c_Phrase.length>c_Phrase.m_toke && c_Phrase.m_line[c_Phrase.m_toke]==46){
             c_Phrase.m_toke ++;
-            mask=c_Phrase.m_ParseRGBArgbaMask();            
+            mask=c_Phrase.parseRGBArgbaMask();            
         }
         c_Phrase.m_RequestTuple();
         // The parsed mask goes on the allocated instance that is returned, not on this object.

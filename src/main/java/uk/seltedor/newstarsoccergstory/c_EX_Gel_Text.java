@@ -28,7 +28,7 @@ class c_EX_Gel_Text extends c_EX_NonInstantiated{
 			if(bb_std_lang.length(c_Phrase.m_line) > c_Phrase.m_toke+0 && c_Phrase.m_line[ c_Phrase.m_toke+0]==46){
 				// The lookup starts at the '.' itself, so sub-property tokens such as ".shadcol"
 				// include the leading dot.
-				return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke+0, c_Phrase.m_length).p_Value().p_Make();
+				return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke+0, c_Phrase.length).p_Value().p_Make();
 			}else{
 				return this;
 			}

@@ -26,7 +26,7 @@ class c_EX_Gel_TileSpacing extends c_EX_NonInstantiated{
 			
 			// a following '.' selects a sub-property
 			if(bb_std_lang.length(c_Phrase.m_line) > c_Phrase.m_toke+0 && c_Phrase.m_line[ c_Phrase.m_toke+0]==46){
-				return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke+0, c_Phrase.m_length).p_Value().p_Make();
+				return m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line, c_Phrase.m_toke+0, c_Phrase.length).p_Value().p_Make();
 			}else{
 				return this;
 			}

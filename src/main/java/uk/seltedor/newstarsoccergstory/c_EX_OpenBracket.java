@@ -13,7 +13,7 @@ class c_EX_OpenBracket extends c_EX_NonInstantiated{
 	}
 	public c_PooledNode2 p_Collapse(c_PooledNode2 t_node){
 		// Each open bracket raises the shared nesting depth by one.
-		c_Phrase.m_nestDepth=c_Phrase.m_nestDepth+1;
+		c_Phrase.nestDepth=c_Phrase.nestDepth+1;
 		c_PooledNode2 t_next=t_node.p_NextNode();
 		// If the next token blocks from the left, a null is inserted after the bracket and the
 		// phrase is flagged as changed.
@@ -29,7 +29,7 @@ class c_EX_OpenBracket extends c_EX_NonInstantiated{
 	public final c_Expression p_Make(){
 		c_Phrase.m_toke+=p_token().length();
 		// Returns a tuple node when m_MakeTuple2 says so, otherwise the shared instance.
-		return (c_Phrase.m_MakeTuple2()?(c_Instance154.m_Allocate()):(m_inst));
+		return (c_Phrase.makeTuple2()?(c_Instance154.m_Allocate()):(m_inst));
 	}
 	public c_Instantiatable p__Fact(){
 		return (new c_EX_OpenBracket().m_EX_OpenBracket_new());

@@ -16,8 +16,8 @@ class c_EX_ParentGel extends c_EX_Gel{
 		c_Phrase.m_toke+=p_token().length();
 		// Queues a node first, then looks up the property name that follows "parent." at the
 		// cursor.
-		c_Phrase.m_parsed.p_AddLast3(c_Instance193.m_Allocate());
-		c_Node17 t_parsed=c_EX_Gel.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.m_length);
+		c_Phrase.m_parsed.addLast3(c_Instance193.m_Allocate());
+		c_Node17 t_parsed=c_EX_Gel.m_propertyMap.p_GetNodeMatchingAt2(c_Phrase.m_line,c_Phrase.m_toke,c_Phrase.length);
 		// Null when no property name matches at the cursor.
 		return (t_parsed!=null?t_parsed.p_Value().p_Make():null);
 	}

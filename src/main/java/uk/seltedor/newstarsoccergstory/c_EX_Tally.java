@@ -29,17 +29,17 @@ class c_EX_Tally extends c_EX_NonInstantiated
 	
 	@Override
 	public final int p_Set16(c_Expression source) {
-		if (bb_.g_player != null && bb_.g_player.m_storyTally != null) {
+		if (GameGlobals.g_player != null && GameGlobals.g_player.m_storyTally != null) {
 			float fValue = source.p_AsFloat();
-			bb_.g_player.p_ModifyTallyByAmount(m_tallyName, m_tallyValue, bb_.g_player.m_storyPath.m_currentChapterNo, (int)fValue);
-			bb_.g_player.m_storyTallySaveString += m_tallyName + "/" + m_tallyValue + "/" + bb_.g_player.m_storyPath.m_currentChapterNo + "/" + fValue + "#";
+			GameGlobals.g_player.p_ModifyTallyByAmount(m_tallyName, m_tallyValue, GameGlobals.g_player.m_storyPath.m_currentChapterNo, (int)fValue);
+			GameGlobals.g_player.m_storyTallySaveString += m_tallyName + "/" + m_tallyValue + "/" + GameGlobals.g_player.m_storyPath.m_currentChapterNo + "/" + fValue + "#";
 		}
 		return 0;
 	}
 	@Override
 	public final float p_AsFloat() {
-		if (bb_.g_player != null && bb_.g_player.m_storyTally != null)
-			return bb_.g_player.p_GetTallyValue(m_tallyName, m_tallyValue);
+		if (GameGlobals.g_player != null && GameGlobals.g_player.m_storyTally != null)
+			return GameGlobals.g_player.p_GetTallyValue(m_tallyName, m_tallyValue);
 		return 0.0f;
 	}
 	
@@ -57,8 +57,8 @@ class c_EX_Tally extends c_EX_NonInstantiated
 	public final c_Expression p_Make() {
 		c_Phrase.m_toke += p_token().length();
 		// 44 is ',' and 41 is ')'.
-		int iComma = c_Phrase.m_Find(44, c_Phrase.m_toke);
-		int iBracket = c_Phrase.m_Find(41, c_Phrase.m_toke);
+		int iComma = c_Phrase.find(44, c_Phrase.m_toke);
+		int iBracket = c_Phrase.find(41, c_Phrase.m_toke);
 		c_EX_Tally fact = new c_EX_Tally().m_EX_Tally_new();
 		fact.m_tallyName = bb_std_lang.fromCharsRange(c_Phrase.m_line, c_Phrase.m_toke, iComma);
 		fact.m_tallyValue = bb_std_lang.fromCharsRange(c_Phrase.m_line, iComma + 1, iBracket);

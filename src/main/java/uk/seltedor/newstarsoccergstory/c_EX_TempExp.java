@@ -92,7 +92,7 @@ class c_EX_TempExp extends c_Expression
 				int j = 0;
 				int sl = s.length();
 				while (i < m_e && j < sl) {
-					int sc = c_ParseBuffer.m_activeBuff[i] - s.charAt(j);
+					int sc = ParseBuffer.activeBuff[i] - s.charAt(j);
 					if (sc != 0)
 						return sc;
 					i++;
@@ -110,7 +110,7 @@ class c_EX_TempExp extends c_Expression
 		int j = 0;
 		int sl = s.length();
 		while (i < m_e && j < sl) {
-			int sc = c_ParseBuffer.m_activeBuff[i] - s.charAt(j);
+			int sc = ParseBuffer.activeBuff[i] - s.charAt(j);
 			if (sc != 0)
 				return sc;
 			i++;
@@ -148,7 +148,7 @@ class c_EX_TempExp extends c_Expression
 		c_Phrase.m_toke++;
 		int startToke = c_Phrase.m_toke;
 		int toke = startToke;
-		int iLength = c_Phrase.m_length;
+		int iLength = c_Phrase.length;
 		int[] line = c_Phrase.m_line;
 		while (toke < iLength) {
 			if (line[toke] == 34) {
@@ -173,7 +173,7 @@ class c_EX_TempExp extends c_Expression
 	public static c_Expression m_MakeNoQuotes() {	// static!
 		int startToke = c_Phrase.m_toke;
 		int toke = startToke;
-		int iLength = c_Phrase.m_length;
+		int iLength = c_Phrase.length;
 		int[] line = c_Phrase.m_line;
 		// Read as character pairs: the first character ends the token when followed by the second,
 		// and a space there means any following character. So ',', ')', '=' and tab always end it,

@@ -68,17 +68,17 @@ class c_EX_TempFloat extends c_Expression
 	public final c_Expression p_Make() {
 		c_Expression ex = null;
 		if (c_Phrase.m_line[c_Phrase.m_toke] == 46) {
-			if (c_Phrase.m_toke == c_Phrase.m_length - 1)
+			if (c_Phrase.m_toke == c_Phrase.length - 1)
 				return c_EX_TempExp.m_MakeNoQuotes();
 			int nextCh = c_Phrase.m_line[c_Phrase.m_toke + 1];
 			if (nextCh < 48 || nextCh > 57)
 				return c_EX_TempExp.m_MakeNoQuotes();
 		}
 		// With flag bit 1 the number is kept as text rather than as a float value.
-		if ((c_Phrase.m_flags & 1) != 0) {
+		if ((c_Phrase.flags & 1) != 0) {
 			int iStartToke = c_Phrase.m_toke;
 			if (c_Phrase.m_line[c_Phrase.m_toke] == 64) {
-				float fresult = c_MathUtils.m_ParseFloat2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.m_length);
+				float fresult = c_MathUtils.m_ParseFloat2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.length);
 				// Moves to m_closingBracket but never less than one past the start, so the cursor
 				// always advances.
 				c_Phrase.m_toke = bb_math2.g_Max(c_MathUtils.m_closingBracket, c_Phrase.m_toke + 1);
@@ -103,7 +103,7 @@ class c_EX_TempFloat extends c_Expression
 		else
 		{
 			c_EX_TempFloat fact = bb_std_lang.as(c_EX_TempFloat.class, p_Allocate());
-			fact.m_value = c_MathUtils.m_ParseFloat2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.m_length);
+			fact.m_value = c_MathUtils.m_ParseFloat2(c_Phrase.m_line, c_Phrase.m_toke, c_Phrase.length);
 			c_Phrase.m_toke = bb_math2.g_Max(c_MathUtils.m_closingBracket, c_Phrase.m_toke + 1);
 			ex = fact;
 		}

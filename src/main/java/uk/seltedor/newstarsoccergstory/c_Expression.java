@@ -135,7 +135,7 @@ class c_Expression extends c_Instantiatable{
 		// Operands are gathered only once enough complete expressions sit on both sides. Leading
 		// operands fill from the last slot backwards to keep their order: with 2 before, the
 		// nearest goes to index 1.
-		if (!p_Complete() && c_Phrase.m_CompleteExpressionsAhead(t_pnode, p_ParamsAfter()) && c_Phrase.m_CompleteExpressionsBehind(t_pnode, p_ParamsBefore())) {
+		if (!p_Complete() && c_Phrase.completeExpressionsAhead(t_pnode, p_ParamsAfter()) && c_Phrase.m_CompleteExpressionsBehind(t_pnode, p_ParamsBefore())) {
 			c_Phrase.m_phraseChanged = true;
 			int t_elements = p_ParamsBefore() + p_ParamsAfter();
 			c_Expression[] t_newarr = new c_Expression[t_elements];

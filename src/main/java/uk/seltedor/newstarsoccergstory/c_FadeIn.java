@@ -53,11 +53,11 @@ class c_FadeIn extends c_Doodad{
 	@Override public final int p_Update2(c_Gel t_gel){
 		if (m_isMusic) {
 			if (c_AudioManager.m_Get().p_IsMusicEnabled()) {
-				c_GameAudio.m_GetMusic().p_Play4(m_sndId, m_volume, m_fade);
+				GameAudio.getMusic().p_Play4(m_sndId, m_volume, m_fade);
 			}
 		} else {
 			if (c_AudioManager.m_Get().p_IsEnabled()) {
-				c_GameAudio.m_GetAmbient().p_Play4(m_sndId, m_volume, m_fade);
+				GameAudio.getAmbient().p_Play4(m_sndId, m_volume, m_fade);
 			}
 		}
 		return 0;

@@ -42,9 +42,9 @@ class c_FadeOut extends c_Doodad{
 	 */
 	@Override public final int p_Update2(c_Gel t_gel){
 		if (m_isMusic) {
-			c_GameAudio.m_GetMusic().p_Stop2(m_fade);
+			GameAudio.getMusic().p_Stop2(m_fade);
 		} else {
-			c_GameAudio.m_GetAmbient().p_Stop2(m_fade);
+			GameAudio.getAmbient().p_Stop2(m_fade);
 		}
 		return 0;
 	}

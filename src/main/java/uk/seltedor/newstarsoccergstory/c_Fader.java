@@ -45,10 +45,10 @@ class c_Fader extends c_Doodad{
 		}
 		// Two colours give start and target, and one gives only the target. With none, the target
 		// takes the fixed string default.
-		if(t_phrase.p_Count()>1){
+		if(t_phrase.count()>1){
 			t_instance.m_fromCol=t_phrase.p_PopColour(null);
 			t_instance.m_targetCol=t_phrase.p_PopColour(null);
-		}else if(t_phrase.p_Count()>0){
+		}else if(t_phrase.count()>0){
 			t_instance.m_targetCol=t_phrase.p_PopColour(null);
 		}else {
 			t_instance.m_targetCol.p_SetFromString("FFFFFF00");

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_FirstNameInputBox extends c_TInputBox{
+class c_FirstNameInputBox extends TInputBox{
 	public c_FirstNameInputBox() {
 	}
 	public final c_FirstNameInputBox m_FirstNameInputBox_new(){
@@ -19,11 +19,11 @@ class c_FirstNameInputBox extends c_TInputBox{
 	}
 	public static c_FirstNameInputBox m_CreateInputBox(String t_name,int t_x,int t_y,int t_w,int t_h,int t_alive,int t_fntsize,String t_colour,String t_txtcolour,int t_limitchars,float t_alph,int t_hideinput,String t_keyboardTitle){
 		c_FirstNameInputBox t_nameEntryBox=new c_FirstNameInputBox().m_FirstNameInputBox_new();
-		t_nameEntryBox.m_sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
-		t_nameEntryBox.m_sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
+		t_nameEntryBox.sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
+		t_nameEntryBox.sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
 		t_nameEntryBox.m_sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
 		t_nameEntryBox.m_sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
-		t_nameEntryBox.m_limitchars=t_limitchars;
+		t_nameEntryBox.limitChars=t_limitchars;
 		t_nameEntryBox.m_name=t_name;
 		t_nameEntryBox.m_x=t_x;
 		// The current and destination positions start equal.
@@ -38,7 +38,7 @@ class c_FirstNameInputBox extends c_TInputBox{
 		t_nameEntryBox.m_colour=t_colour;
 		t_nameEntryBox.m_txtcolour=t_txtcolour;
 		t_nameEntryBox.m_alph=t_alph;
-		t_nameEntryBox.m_hideinput=t_hideinput;
+		t_nameEntryBox.hideInput=t_hideinput;
 		t_nameEntryBox.m_keyboardTitle=t_keyboardTitle;
 		// The background is picked by size: w 300 and h 60 load inp_300x60.png. An image file must
 		// exist for every size used.

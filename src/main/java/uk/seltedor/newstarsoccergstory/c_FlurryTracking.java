@@ -61,7 +61,7 @@ class c_FlurryTracking{
 		this.p_SubmitEvents("Received NRG Can",new String[]{"Number Received",String.valueOf(t_quantity),"Received From",t_source},false,0,false);
 	}
 	public final void p_ConsumedNRGCan(String t_canType){
-		this.p_SubmitEvents("Consumed NRG Can",new String[]{"Current Screen",c_TScreen.m_activescreen.m_name,"Can Type",t_canType},false,0,false);
+		this.p_SubmitEvents("Consumed NRG Can",new String[]{"Current Screen",c_TScreen.activeScreen.name,"Can Type",t_canType},false,0,false);
 	}
 	public final void p_EnteredShop(){
 		this.p_SubmitEvents("Entered Shop",new String[]{"Previous Screen",c_TScreen.m_previousScreenName},false,0,false);

@@ -19,7 +19,7 @@ class c_FlushUnusedAssets extends c_Doodad{
 	@Override
 	public final int p_Update2(c_Gel t_gel){
 		// Every update asks the catalogue manager to flush unused assets.
-		c_CatalogueManager.m_Get().p_FlushUnusedAssets();
+		CatalogueManager.get().flushUnusedAssets();
 		return 0;
 	}
 	@Override

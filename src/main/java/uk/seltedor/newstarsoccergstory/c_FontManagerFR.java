@@ -144,7 +144,7 @@ class c_FontManagerFR{
 			t_flags=Integer.parseInt(t_parts[8].trim());
 		int t_faceId=0;
 		// Each face path is loaded once and reused for every size of it.
-		if(this.m_nameToId.p_Contains(t_face)){
+		if(this.m_nameToId.contains(t_face)){
 			t_faceId=this.m_nameToId.p_Get(t_face);
 		}else{
 			t_faceId=this.m_fontRend.p_LoadFace(t_face);

@@ -23,7 +23,7 @@ class c_FontStyleHelper extends c_SceneFactory implements c_BufferParsable
 			}
 			// Each colour, offX, offY triple is pushed on the front, so the last triple given ends
 			// up at the head.
-			while (!phrase.p_IsEmpty()) {
+			while (!phrase.isEmpty()) {
 				c_StyleElement element = new c_StyleElement().m_StyleElement_new();
 				element.m_col = phrase.p_PopColour(null);
 				element.m_offX = phrase.p_PopFloat(0.0f);

@@ -19,7 +19,7 @@ class c_ForExportOnly implements c_BufferParsable
 	@Override
 	public final int p_Parse(String str)
 	{
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		// Skips the rest of the line, then sets the shared flag to this instance's value.
 		m_applies = this.m_value;
 		return 0;

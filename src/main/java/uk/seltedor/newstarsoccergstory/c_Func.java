@@ -16,9 +16,9 @@ class c_Func extends c_Branch
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		// Captures one expression, the function name, and stores its hash as the branch ref.
-		c_ParseBranch.m_PendingBranch = bb_std_lang.as(c_Branch.class, c_InstanceFunc.m_Allocate().p_CaptureExps(1));
-		c_ParseBranch.m_PendingBranch.m_ref = bb_gel.g_HashRef(c_ParseBranch.m_PendingBranch.m_exps[0].p_AsString());
-		c_ParseBranch.m_PendingBranch.m_flags = 0;
+		ParseBranch.pendingBranch = bb_std_lang.as(c_Branch.class, c_InstanceFunc.m_Allocate().p_CaptureExps(1));
+		ParseBranch.pendingBranch.m_ref = bb_gel.g_HashRef(ParseBranch.pendingBranch.m_exps[0].p_AsString());
+		ParseBranch.pendingBranch.m_flags = 0;
 		// Set here and not cleared anywhere in this class.
 		m_parsingFunction = true;
 		return 0;

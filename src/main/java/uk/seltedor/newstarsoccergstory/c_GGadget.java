@@ -235,7 +235,7 @@ class c_GGadget extends c_Instantiatable {
     public final c_Point p_GetElementPosition(int t_elementIndex) {
         c_Gel t_gel = this.m_graphicalElements.p_Get2(t_elementIndex);
         c_GTransform t_trn = t_gel.m_trans;
-        return new c_Point().m_Point_new((int)t_trn.m_x, (int)t_trn.m_y);
+        return new c_Point().init((int)t_trn.m_x, (int)t_trn.m_y);
     }
 
     /**

@@ -92,7 +92,7 @@ class c_Gel extends c_InstantiatableNode
 				last = last.m_chain;
 			}
 			// This check is skipped while image usage data is being generated.
-			if (bb_std_lang.as(c_SingletonDoodad.class, last) != null && !c_ImageUsageDepot.m_generateImageUsageData)
+			if (bb_std_lang.as(c_SingletonDoodad.class, last) != null && !ImageUsageDepot.generateImageUsageData)
 			{
 				c_Language.m_ParseError("Singleton doodads MUST be the last in a chain.");
 				bb_std_lang.error("Singleton doodads MUST be the last in a chain.");
@@ -419,12 +419,12 @@ class c_Gel extends c_InstantiatableNode
 		if (c_Phrase.m_parsed.p_GetParameter() == c_EX_Hide.m_inst)
 		{
 			this.m_flags |= 1;
-			c_Phrase.m_parsed.p_PopParameter(null);
+			c_Phrase.m_parsed.popParameter(null);
 		}
 		if (c_Phrase.m_parsed.p_GetParameter() == c_EX_Ref.m_inst)
 		{
-			c_Phrase.m_parsed.p_PopParameter(null);
-			c_EX_TempExp name = bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.p_PopTempParameter(null));
+			c_Phrase.m_parsed.popParameter(null);
+			c_EX_TempExp name = bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
 			if (name!=null)
 			{
 				c_GScreen.m_loading.p_AddReferencedGel(name, this);

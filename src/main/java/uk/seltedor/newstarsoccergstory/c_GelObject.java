@@ -35,17 +35,17 @@ class c_GelObject extends c_GelDraw
 	public final int p_Render()
 	{
 		c_ObjectPacket t_p = c_RenderPool22.m_AllocateAndQueue();
-		t_p.m_x = m_bakedTrans.m_x;
-		t_p.m_y = m_bakedTrans.m_y;
-		t_p.m_ix = m_bakedTrans.m_ix;
-		t_p.m_iy = m_bakedTrans.m_iy;
-		t_p.m_jx = m_bakedTrans.m_jx;
-		t_p.m_jy = m_bakedTrans.m_jy;
-		t_p.m_cols = m_cols;
-		t_p.m_verts = m_verts;
-		t_p.m_srcblend = 1;
-		t_p.m_destblend = 0;
-		t_p.m_source = m_source;
+		t_p.x = m_bakedTrans.m_x;
+		t_p.y = m_bakedTrans.m_y;
+		t_p.ix = m_bakedTrans.m_ix;
+		t_p.iy = m_bakedTrans.m_iy;
+		t_p.jx = m_bakedTrans.m_jx;
+		t_p.jy = m_bakedTrans.m_jy;
+		t_p.cols = m_cols;
+		t_p.verts = m_verts;
+		t_p.srcblend = 1;
+		t_p.destblend = 0;
+		t_p.source = m_source;
 		return 0;
 	}
 

@@ -48,8 +48,8 @@ class c_GelRect extends c_Gel
 		c_Point t_then = c_GUIInterface.m_Get().p_GetTouchStartPosition();
 		// The current touch may be up to 40 units outside the rect, but the touch must have
 		// started inside it.
-		if (p_PointOver(t_here.m_x, t_here.m_y, 40.0f) != 0) {
-			return p_PointOver(t_then.m_x, t_then.m_y, 0.0f);
+		if (p_PointOver(t_here.x, t_here.y, 40.0f) != 0) {
+			return p_PointOver(t_then.x, t_then.y, 0.0f);
 		} else {
 			return 0;
 		}

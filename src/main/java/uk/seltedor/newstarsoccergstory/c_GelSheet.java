@@ -155,9 +155,9 @@ class c_GelSheet extends c_Gel3D {
 	public final int p_TransformScreenPoint(c_Point t_screenPoint,float[] t_modelPoint){
 		float t_virtualWidth=c_VirtualDisplay.m_Display.m_device_ss_Width;
 		float t_virtualHeight=c_VirtualDisplay.m_Display.m_device_ss_Height;
-		float t_virtualScaleX=c_VirtualDisplay.m_Display.m_vwidth/t_virtualWidth;
-		float t_virtualScaleY=c_VirtualDisplay.m_Display.m_vheight/t_virtualHeight;
-		c_GelSheet.m_p3.p_Set43(t_screenPoint.m_x*(this.m_width/t_virtualWidth),t_screenPoint.m_y*(this.m_height/t_virtualHeight),this.m_zNear);
+		float t_virtualScaleX=c_VirtualDisplay.m_Display.vwidth/t_virtualWidth;
+		float t_virtualScaleY=c_VirtualDisplay.m_Display.vheight/t_virtualHeight;
+		c_GelSheet.m_p3.p_Set43(t_screenPoint.x*(this.m_width/t_virtualWidth),t_screenPoint.y*(this.m_height/t_virtualHeight),this.m_zNear);
 		// A nonzero fov takes the perspective path, where the point is scaled along its ray until
 		// it meets the plane. A t_frustumZ of zero divides by zero.
 		if(this.m_camera.m_fov!=0.0f){

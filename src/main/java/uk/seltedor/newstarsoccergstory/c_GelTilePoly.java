@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Polygon gel whose packet carries a row and column tiling plus the sc and sr values, copied as
  * they stand.
  */
-class c_GelTilePoly extends c_GelPoly
+class c_GelTilePoly extends GelPoly
 {
 	static c_GelTilePoly m__pool;
 

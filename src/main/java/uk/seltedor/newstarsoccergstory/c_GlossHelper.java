@@ -16,7 +16,7 @@ class c_GlossHelper extends c_SceneFactory implements c_BufferParsable{
 		}else{
 			c_Language.m_ParseError("Gloss command attached to non-rendering GEL");
 		}
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

@@ -12,7 +12,7 @@ class c_Grab extends c_Press{
 		// One expression is captured; p_Update2 reads it as the touch index.
 		c_Grab t_p=bb_std_lang.as(c_Grab.class,c_Instance66.m_Allocate().p_CaptureExps(1));
 		t_p.m_onpress=1;
-		c_ParseBranch.m_PendingBranch=t_p;
+		ParseBranch.pendingBranch=t_p;
 		return 0;
 	}
 	@Override

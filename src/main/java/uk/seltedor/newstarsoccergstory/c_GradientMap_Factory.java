@@ -20,13 +20,13 @@ class c_GradientMap_Factory implements c_BufferParsable{
 		c_GradientMap t_map=new c_GradientMap().m_GradientMap_new();
 		t_map.m_cols=new int[256];
 		while(true){
-			if(t_ph.p_IsEmpty()){
+			if(t_ph.isEmpty()){
 				break;
 			}
 			c_GColour t_nextcol=t_ph.p_PopColour(null);
 			// A final colour without a key stretches to 255.
 			int t_nextkey=255;
-			if(!t_ph.p_IsEmpty()){
+			if(!t_ph.isEmpty()){
 				t_nextkey=t_ph.p_PopInt(0);
 			}
 			// Example: keys 0 to 128 give i=64 a blend of 64/128 = 0.5. Shared boundary keys are

@@ -15,7 +15,7 @@ abstract class c_ICollection15 {
 	public final void p_Comparator2(c_IDepComparator t_value2) {
 		this.m_comparator=t_value2;
 	}
-	public abstract boolean p_Add32(c_TPromotionPlace t_o);
+	public abstract boolean p_Add32(PromotionPlace t_o);
 	public abstract int p_Size();
 	public abstract void p_Sort3(boolean t_bAscending,c_IDepComparator t_Comp);
 	public abstract void p_Clear();

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Takes a c_IncrementTweak from its pool; the cast needs that pool to hold only this type.
  */
 class c_Instance79{
-    static public c_IncrementTweak m_Allocate(){
-        return (c_IncrementTweak)c_IncrementTweak.m__pool.p_Allocate();
+    static public IncrementTweak m_Allocate(){
+        return (IncrementTweak)IncrementTweak.pool.p_Allocate();
     }
 }

@@ -5,8 +5,8 @@ package uk.seltedor.newstarsoccergstory;
  * dereferences null.
  */
 class c_KeyEnumerator12{
-	c_Node9 m_node=null;
-	public final c_KeyEnumerator12 m_KeyEnumerator_new(c_Node9 t_node){
+	StringNode m_node=null;
+	public final c_KeyEnumerator12 m_KeyEnumerator_new(StringNode t_node){
 		this.m_node=t_node;
 		return this;
 	}
@@ -17,8 +17,8 @@ class c_KeyEnumerator12{
 		return this.m_node!=null;
 	}
 	public final String p_NextObject(){
-		c_Node9 t_t=this.m_node;
+		StringNode t_t=this.m_node;
 		this.m_node=this.m_node.p_NextNode();
-		return t_t.m_key;
+		return t_t.key;
 	}
 }

@@ -5,8 +5,8 @@ package uk.seltedor.newstarsoccergstory;
  * dereferences null.
  */
 class c_KeyEnumerator9{
-	c_Node86 m_node=null;
-	public final c_KeyEnumerator9 m_KeyEnumerator_new(c_Node86 t_node){
+	StackNode m_node=null;
+	public final c_KeyEnumerator9 m_KeyEnumerator_new(StackNode t_node){
 		this.m_node=t_node;
 		return this;
 	}
@@ -17,8 +17,8 @@ class c_KeyEnumerator9{
 		return this.m_node!=null;
 	}
 	public final String p_NextObject(){
-		c_Node86 t_t=this.m_node;
+		StackNode t_t=this.m_node;
 		this.m_node=this.m_node.p_NextNode();
-		return t_t.m_key;
+		return t_t.key;
 	}
 }

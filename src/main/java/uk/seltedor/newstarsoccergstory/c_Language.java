@@ -18,7 +18,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 				bb_disclog.g_DiscLog(c_Parsing.m_lastUsed.p_CurrentLine());
 			}else if(c_GScreen.m_USE_PARSEBUFFER){
 				bb_disclog.g_DiscLog("UISCRIPT ERROR: "+t_errorString);
-				bb_disclog.g_DiscLog(c_ParseBuffer.m_GetStack());
+				bb_disclog.g_DiscLog(ParseBuffer.getStack());
 			}else{
 				bb_disclog.g_DiscLog("ERROR: "+t_errorString);
 			}
@@ -33,12 +33,12 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 		if(c_GShell.m_reparseOnResume && c_GShell.m_devMode){
 			t_source=null;
 		}else{
-			t_source=c_ParseBuffer.m_sourceFileCache.p_Get(t_filename);
+			t_source=ParseBuffer.sourceFileCache.p_Get(t_filename);
 		}
 		if(t_source==null){
 			String t_code=bb_app.g_LoadString(t_fullPathFilename);
 			t_source=(new c_SourceFile()).m_SourceFile_new(t_filename,t_code);
-			c_ParseBuffer.m_sourceFileCache.p_Set28(t_filename,t_source);
+			ParseBuffer.sourceFileCache.p_Set28(t_filename,t_source);
 		}
 		// Empty source returns false without parsing.
 		if(t_source.m_source.length()!=0){
@@ -47,9 +47,9 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 			// this file can be reported.
 			int t_oPop=c_SceneFactory.m_originstack;
 			int t_cPop=c_SceneFactory.m_rootStackTop;
-			c_ParseBuffer.m_PushSourceFile(t_source,0,0,null,1);
-			c_ParseBuffer.m_Go();
-			c_ParseBuffer.m_PopSourceFile();
+			ParseBuffer.pushSourceFile(t_source,0,0,null,1);
+			ParseBuffer.go();
+			ParseBuffer.popSourceFile();
 			if(t_oPop!=c_SceneFactory.m_originstack){
 				m_ParseError("File "+t_filename+" has mismatched Push/Pop Origins");
 			}
@@ -62,7 +62,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 				c_SceneFactory.m_taggedGels[t_i]=null;
 			}
 			c_SceneFactory.m_gelForDoodads=null;
-			c_ParseBranch.m_PendingBranch=null;
+			ParseBranch.pendingBranch=null;
 		}
 		return t_parseResult;
 	}
@@ -84,7 +84,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 	 * Pack:, 16 Volatile:, 32 SIMPLE/NOTRIM, 64 SOFT.
 	 */
 	public static String[] m_ParseParamsFromBuffer(int t_minimumParamCount,int t_flags,String t_terminateString){
-		c_ParseBuffer.m_ExpandLine2(true);
+		ParseBuffer.expandLine2(true);
 		String[] t_p=c_StringUtils.m_ParseParamsFromBuffer(t_terminateString);
 		// With a minimum of 1, a single empty parameter also counts as missing. The error is
 		// logged first, then thrown.
@@ -94,40 +94,40 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 		}
 		m_got_hide=false;
 		if((t_flags&1)!=0){
-			int t_x=c_ParseBuffer.m_FindUnparsed("$HIDE");
+			int t_x=ParseBuffer.findUnparsed("$HIDE");
 			m_got_hide=t_x>=0;
 			if(m_got_hide){
 				// The parse position moves past the keyword; "$HIDE" is 5 characters.
-				c_ParseBuffer.m_parse=t_x+5;
+				ParseBuffer.parse=t_x+5;
 			}
 		}
 		if((t_flags&2)!=0){
-			int t_x2=c_ParseBuffer.m_FindUnparsed("ref:");
+			int t_x2=ParseBuffer.findUnparsed("ref:");
 			if(t_x2>=0){
-				m_got_ref=bb_std_lang.fromCharsRange(c_ParseBuffer.m_activeBuff,t_x2+4,c_ParseBuffer.m_endparse);
+				m_got_ref=bb_std_lang.fromCharsRange(ParseBuffer.activeBuff,t_x2+4,ParseBuffer.endParse);
 			}else{
 				m_got_ref=bb_gui_consts.g_emptyString;
 			}
 		}
 		m_got_soft=false;
 		if((t_flags&64)!=0){
-			int t_y13=c_ParseBuffer.m_FindUnparsed("SOFT");
+			int t_y13=ParseBuffer.findUnparsed("SOFT");
 			if(t_y13>=0){
 				m_got_soft=true;
-				c_ParseBuffer.m_parse=t_y13+4;
+				ParseBuffer.parse=t_y13+4;
 			}
 		}
 		m_got_simple=0;
 		if((t_flags&32)!=0){
-			int t_y1=c_ParseBuffer.m_FindUnparsed("SIMPLE");
+			int t_y1=ParseBuffer.findUnparsed("SIMPLE");
 			if(t_y1>=0){
 				m_got_simple=1;
-				c_ParseBuffer.m_parse=t_y1+6;
+				ParseBuffer.parse=t_y1+6;
 			}else{
-				int t_y14=c_ParseBuffer.m_FindUnparsed("NOTRIM");
+				int t_y14=ParseBuffer.findUnparsed("NOTRIM");
 				if(t_y14>=0){
 					m_got_simple=2;
-					c_ParseBuffer.m_parse=t_y14+6;
+					ParseBuffer.parse=t_y14+6;
 				}
 			}
 		}
@@ -135,17 +135,17 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 		m_got_scale=1.0f;
 		m_got_lowscale=0.5f;
 		if((t_flags&4)!=0){
-			int t_newParse=c_ParseBuffer.m_parse;
-			int t_y23=c_ParseBuffer.m_FindUnparsed("Scale:");
+			int t_newParse=ParseBuffer.parse;
+			int t_y23=ParseBuffer.findUnparsed("Scale:");
 			if(t_y23>=0){
-				m_got_scale=c_MathUtils.m_ParseFloat2(c_ParseBuffer.m_activeBuff,t_y23+6,c_ParseBuffer.m_endparse);
+				m_got_scale=c_MathUtils.m_ParseFloat2(ParseBuffer.activeBuff,t_y23+6,ParseBuffer.endParse);
 				t_newParse=c_MathUtils.m_closingBracket;
 				m_got_lowscale=m_got_scale*0.5f;
 			}
-			c_ParseBuffer.m_parse=t_newParse;
-			int t_y24=c_ParseBuffer.m_FindUnparsed("Low:");
+			ParseBuffer.parse=t_newParse;
+			int t_y24=ParseBuffer.findUnparsed("Low:");
 			if(t_y24>=0){
-				m_got_lowscale=c_MathUtils.m_ParseFloat2(c_ParseBuffer.m_activeBuff,t_y24+4,c_ParseBuffer.m_endparse);
+				m_got_lowscale=c_MathUtils.m_ParseFloat2(ParseBuffer.activeBuff,t_y24+4,ParseBuffer.endParse);
 			}
 		}
 		if(c_ParseCategory.m_currentcat!=null){
@@ -158,9 +158,9 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 		// Volpack is read only when both flags 8 and 16 are set. For example, "a:b" gives vol "a"
 		// and pack "b". With no colon, or a colon first, both take the whole text.
 		if((t_flags&8)!=0 && (t_flags&16)!=0){
-			int t_y2=c_ParseBuffer.m_FindUnparsed("Volpack:");
+			int t_y2=ParseBuffer.findUnparsed("Volpack:");
 			if(t_y2>=0){
-				m_got_pack=bb_std_lang.fromCharsRange(c_ParseBuffer.m_activeBuff,t_y2+8,c_ParseBuffer.m_endparse);
+				m_got_pack=bb_std_lang.fromCharsRange(ParseBuffer.activeBuff,t_y2+8,ParseBuffer.endParse);
 				int t_index=m_got_pack.indexOf(":",0);
 				if(t_index>0){
 					m_got_vol=bb_std_lang.slice(m_got_pack,0,t_index);
@@ -172,28 +172,28 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 		}
 		// A Pack: or Volatile: found here overrides what Volpack set.
 		if((t_flags&8)!=0){
-			int t_y25=c_ParseBuffer.m_FindUnparsed("Pack:");
+			int t_y25=ParseBuffer.findUnparsed("Pack:");
 			if(t_y25>=0){
-				m_got_pack=bb_std_lang.fromCharsRange(c_ParseBuffer.m_activeBuff,t_y25+5,c_ParseBuffer.m_endparse);
+				m_got_pack=bb_std_lang.fromCharsRange(ParseBuffer.activeBuff,t_y25+5,ParseBuffer.endParse);
 			}else{
-				int t_y26=c_ParseBuffer.m_FindUnparsed("PackCol:");
+				int t_y26=ParseBuffer.findUnparsed("PackCol:");
 				if(t_y26>=0){
 				}
 			}
 		}
 		if((t_flags&16)!=0){
-			int t_y27=c_ParseBuffer.m_FindUnparsed("Volatile:");
+			int t_y27=ParseBuffer.findUnparsed("Volatile:");
 			if(t_y27>=0){
-				m_got_vol=bb_std_lang.fromCharsRange(c_ParseBuffer.m_activeBuff,t_y27+9,c_ParseBuffer.m_endparse);
+				m_got_vol=bb_std_lang.fromCharsRange(ParseBuffer.activeBuff,t_y27+9,ParseBuffer.endParse);
 			}
 		}
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return t_p;
 	}
 	@Override
 	public final int p_Parse(String t_terminateString){
-		String t_src=c_ParseBuffer.m_source;
-		int t_here=c_ParseBuffer.m_at;
+		String t_src=ParseBuffer.source;
+		int t_here=ParseBuffer.at;
 		String t_xc=t_src.substring(t_here,t_here+1);
 		while(!((t_xc).equals("("))){
 			t_here+=1;
@@ -206,19 +206,19 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 			t_here+=1;
 			t_xc=t_src.substring(t_here,t_here+1);
 		}
-		c_Node14 t_node=c_ParseBuffer.m_consts.p_GetNodeMatchingAt(t_src,t_start);
+		c_Node14 t_node=ParseBuffer.consts.p_GetNodeMatchingAt(t_src,t_start);
 		if(((t_xc).equals(")")) && t_node!=null){
 			t_node.p_SetValue(0);
 		}else{
 			if(t_node==null){
-				t_node=c_ParseBuffer.m_consts.p_SetGetNode(bb_std_lang.slice(t_src,t_start,t_here),0);
+				t_node=ParseBuffer.consts.p_SetGetNode(bb_std_lang.slice(t_src,t_start,t_here),0);
 			}
 			// The value characters go into m_constvals with a zero terminator, and the node stores
 			// their start offset. For example, with m_constunp at n, "=xy" writes 'x','y',0 at
 			// n..n+2 and moves m_constunp to n+3.
-			int t_unp=c_ParseBuffer.m_constunp;
+			int t_unp=ParseBuffer.constUnp;
 			t_node.p_SetValue(t_unp);
-			int[] t_vunp=c_ParseBuffer.m_constvals;
+			int[] t_vunp=ParseBuffer.constVals;
 			t_here+=1;
 			t_xc=t_src.substring(t_here,t_here+1);
 			while(!((t_xc).equals(")"))){
@@ -229,9 +229,9 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 			}
 			t_vunp[t_unp]=0;
 			t_unp+=1;
-			c_ParseBuffer.m_constunp=t_unp;
-			c_ParseBuffer.m_at=t_here;
-			c_ParseBuffer.m_NextLine();
+			ParseBuffer.constUnp=t_unp;
+			ParseBuffer.at=t_here;
+			ParseBuffer.nextLine();
 		}
 		return 0;
 	}

@@ -24,7 +24,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// 200-unit pass gets power 40.
 		c_TBall.m_Kick(false,bb_various.g_GetDirection(att.m_x,att.m_y,player.m_x,player.m_y+65.0f),bb_various.g_GetDistance(att.m_x,att.m_y,player.m_x,player.m_y) /5.0f,bb_random.g_Rnd2(-0.08f,0.02f),0,0,false,true,null);
 		c_AudioManager.m_Get().p_Play("BallKickLong",1.0f,0.0f,-1,true,1.0f);
-		bb_std_lang.as(c_PlayerAnimController.class,att.m_gplayer.p_GetAnim()).p_FullKick();
+		bb_std_lang.as(c_PlayerAnimController.class,att.m_gplayer.p_GetAnim()).fullKick();
 		// The passer is remembered so it cannot take the ball straight back, because
 		// p_AttackerRunWithoutBall skips it. Clearing m_playerWithBall leaves the ball loose until
 		// the receiver reaches it.
@@ -98,11 +98,11 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	//Defender fouls the attacker:
 	public final void p_DefenderFoul(){
 		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).p_SlideTackle();
-		c_MGDefenseMatch.m_foul=true;
+		DefenseMatchMinigame.foul=true;
         c_AudioManager.m_Get().p_Play("Whistle",1,0,-1,true,1);
         c_AudioManager.m_Get().p_Play("CharacterTackle",1,0,-1,true,1);
         (bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).p_TackleFallOver();
-        p_ChangeState((new c_MGDefenseStateOutput().m_MGDefenseStateOutput_new(0)));
+        p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(0)));
 	}	
 
 	//Defender kicks ball:
@@ -114,7 +114,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
         c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
 		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(c_AnimController.m_CDIR_NORTH);
 		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).p_FullKick();
-		p_ChangeState((new c_MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
+		p_ChangeState((new MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
 	}
 	
 	//Defender Takes Ball:
@@ -123,7 +123,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		c_TBall.m_Stop();
 		c_TBall.m_z=0;
 		c_AudioManager.m_Get().p_Play("CharacterTackle",1,0,-1,true,1);
-		p_ChangeState((new c_MGDefenseStateBallTaken().m_MGDefenseStateBallTaken_new()));
+		p_ChangeState((new MGDefenseStateBallTaken().m_MGDefenseStateBallTaken_new()));
 	}
 	
 	/**
@@ -209,11 +209,11 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).p_FullKick();
 			c_TBall.m_Kick(false,90,80,0,0,0,false,true,null);
 	        c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
-			p_ChangeState((new c_MGDefenseStateOutput().m_MGDefenseStateOutput_new(1)));			
+			p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(1)));			
 		}
 		//Is the ball out of bounds?
 		if (c_TBall.m_x<0 || c_TBall.m_x>640 || c_TBall.m_y<0 || c_TBall.m_y>960){
-			p_ChangeState((new c_MGDefenseStateOutput().m_MGDefenseStateOutput_new(2)));
+			p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(2)));
 		}
 		c_TTrainingObject.m_RenderAll();
 	}

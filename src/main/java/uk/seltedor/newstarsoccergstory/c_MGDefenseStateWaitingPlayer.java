@@ -11,8 +11,8 @@ class c_MGDefenseStateWaitingPlayer extends c_MGDefenseState{
 	public final void p_Update(){
 		// Play starts on a touch or on a loaded chance, but only while the current page has type
 		// 4.
-		if ((bb_input.g_TouchDown(0)!=0 || c_TMatch.m_loadedChance) && c_TScreen_BookEngine.m_currentPage.m_type==4){
-			p_ChangeState((new c_MGDefenseStatePlaying().m_MGDefenseStatePlaying_new()));			
+		if ((bb_input.g_TouchDown(0)!=0 || c_TMatch.m_loadedChance) && TScreen_BookEngine.currentPage.m_type==4){
+			changeState((new c_MGDefenseStatePlaying().m_MGDefenseStatePlaying_new()));			
 		}
 		c_TTrainingObject.m_RenderAll();		
 	}

@@ -10,7 +10,7 @@ class c_MatchCaptainArrows {
     static c_GScreen m_screen;
 
     public static int m_HideAll() {
-        c_NodeEnumerator6 enumerator = m_arrows.p_ObjectEnumerator();
+        Node69Enumerator enumerator = m_arrows.p_ObjectEnumerator();
         while (enumerator.p_HasNext()) {
             enumerator.p_NextObject().p_Value().p_Hide();
         }
@@ -27,7 +27,7 @@ class c_MatchCaptainArrows {
 
     public static int m_Release() {
         if (m_arrows != null) {
-            c_NodeEnumerator6 enumerator = m_arrows.p_ObjectEnumerator();
+            Node69Enumerator enumerator = m_arrows.p_ObjectEnumerator();
             while (enumerator.p_HasNext()) {
                 enumerator.p_NextObject().p_Value().p_Release();
             }

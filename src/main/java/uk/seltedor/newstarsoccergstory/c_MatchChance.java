@@ -9,8 +9,8 @@ class c_MatchChance {
     static c_MatchDefenseChance m_Defense;
     static c_MatchDribblingChance m_Dribbling;
     static c_MatchMidfieldChance m_Midfield;
-    static c_MatchPenaltyChance m_Penalty;
-    static c_MatchWingChance m_Wing;
+    static MatchPenaltyChance m_Penalty;
+    static MatchWingChance m_Wing;
     static c_MatchChance m_currentChance;
     static boolean m_delayingUnload;
     static boolean m_pitchrev;
@@ -19,7 +19,7 @@ class c_MatchChance {
     static float m_splashDelay;
     c_ArrayList17 m_players = new c_ArrayList17().m_ArrayList_new();
     c_ABall m_ball = null;
-    c_MatchTapBallChance m_tapBall = new c_MatchTapBallChance().m_MatchTapBallChance_new2();
+    MatchTapBallChance m_tapBall = new MatchTapBallChance().init();
     c_GScreen m_screen = null;
 
     public static int m_CheckMessage(boolean forceSaved, boolean allowInTraining) {
@@ -110,7 +110,7 @@ class c_MatchChance {
         if (reversed) {
             bb_std_lang.print("REV!");
         }
-        c_MatchStadium.m_Get().p_SetShadows();
+        MatchStadium.get().setShadows();
         return 0;
     }
 
@@ -180,7 +180,7 @@ class c_MatchChance {
         return 0;
     }
 
-    public static c_MatchTapBallChance m_TapBall2() {
+    public static MatchTapBallChance m_TapBall2() {
         return m_currentChance.m_tapBall;
     }
 
@@ -209,7 +209,7 @@ class c_MatchChance {
         // While key 78 is held, daytime is forced to 0 in the match and in the stadium.
         if (bb_input.g_KeyDown(78) != 0) {
             c_TMatch.m_daytime = 0;
-            c_MatchStadium.m_Get().p_SetDaytime(0);
+            MatchStadium.get().setDaytime(0);
         }
         return bb_GSMatchUtility.g_GSUpdatePendingGems();
     }
@@ -246,7 +246,7 @@ class c_MatchChance {
             c_MatchArrow.m_Init(this.m_screen);
             c_MatchArrow.m_SetPosition(c_TBall.m_x, c_TBall.m_y);
             c_MatchCaptainArrows.m_Init(this.m_screen);
-            this.m_tapBall = new c_MatchTapBallChance().m_MatchTapBallChance_new(this.m_screen);
+            this.m_tapBall = new MatchTapBallChance().m_MatchTapBallChance_new(this.m_screen);
         }
         if (c_TMatch.m_menuTraining || c_TMatch.m_chanceTimeLimit > 0) {
             c_MinigameHud.m_Init();
@@ -257,13 +257,13 @@ class c_MatchChance {
         }
         if (c_TMatch.m_training != 0) {
             if (c_TMatch.m_training == 1) {
-                c_ATutorial.m_Init();
+                ATutorial.initialise();
             }
             c_ATraining.m_CreateItems(this.m_screen);
         } else if (c_TMatch.m_chancetype == 12 || c_TMatch.m_chancetype == 11) {
             c_ATraining.m_CreateItems(this.m_screen);
         }
-        c_GSMatchChanceAddons.m_Init(this.m_screen);
+        MatchChanceAddons.init(this.m_screen);
         p_UpdateAll();
     }
 
@@ -332,7 +332,7 @@ class c_MatchChance {
     }
 
     public final void p_OnKick() {
-        c_GSMatchChanceAddons.m_OnKick();
+        MatchChanceAddons.onKick();
     }
 
     public final void p_PauseBallAnim() {
@@ -363,8 +363,8 @@ class c_MatchChance {
         if (c_TMatch.m_training != 0) {
             c_ATraining.m_Release();
         }
-        c_GSMatchChanceAddons.m_Release();
-        c_ATutorial.m_Release();
+        MatchChanceAddons.release();
+        ATutorial.release();
         c_MinigameHud.m_Release();
     }
 
@@ -433,9 +433,9 @@ class c_MatchChance {
             c_MatchCaptainArrows.m_Update();
         }
         if (c_TMatch.m_training == 1) {
-            c_ATutorial.m_Update();
+            ATutorial.update();
         }
-        c_GSMatchChanceAddons.m_Update();
+        MatchChanceAddons.update();
         // The clock runs when the match asks for it, in training 8 above level 3, or in training
         // 9.
         if (c_TMatch.m_updateChanceTime || ((c_TMatch.m_training == 8 && c_TMatch.m_level > 3) || c_TMatch.m_training == 9)) {

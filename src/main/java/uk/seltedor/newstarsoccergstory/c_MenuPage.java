@@ -22,7 +22,7 @@ class c_MenuPage extends c_DraggablePage {
     }
 
     public final boolean p_CanProgress(int t_direction) {
-        return c_TScreen_BookEngine.m_CanProgress(t_direction);
+        return TScreen_BookEngine.canProgress(t_direction);
     }
 
     /**

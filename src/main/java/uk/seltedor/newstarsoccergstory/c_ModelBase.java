@@ -5,9 +5,9 @@ package uk.seltedor.newstarsoccergstory;
  * is loaded.
  */
 class c_ModelBase {
-    int[] m_tris = bb_std_lang.emptyIntArray;
+    int[] tris = bb_std_lang.emptyIntArray;
     int m_polyCornerCount = 0;
-    float[] m_uvs = bb_std_lang.emptyFloatArray;
+    float[] uvs = bb_std_lang.emptyFloatArray;
     int m_vertCount = 0;
 
     public final c_ModelBase m_ModelBase_new() {

@@ -94,7 +94,7 @@ class c_ModelBuffer extends Object{
                 this.m_polyDirty=false;
                 this.m_skinImage=t_image;
                 t_cols=t_gradient.m_cols;
-                t_tris=this.m_skinModel.m_tris;
+                t_tris=this.m_skinModel.tris;
                 t_vi=0;
                 t_v=0;
                 while(t_v<t_n){
@@ -125,8 +125,8 @@ class c_ModelBuffer extends Object{
         float t_v=.0f;
         this.m_key=m_masterKey;
         int t_n=this.m_skinModel.m_polyCornerCount;
-        float[] t_uv=this.m_skinModel.m_uvs;
-        int[] t_tris=this.m_skinModel.m_tris;
+        float[] t_uv=this.m_skinModel.uvs;
+        int[] t_tris=this.m_skinModel.tris;
         float[] t_renderData=t_image.m_renderData;
         // UVs live after the xyz triple of each 5-float corner
         int t_vi=3;
@@ -180,7 +180,7 @@ class c_ModelBuffer extends Object{
         this.m_skinModel=t_model2;
         this.m_polyDirty=true;
         t_vcount2=this.m_skinModel.m_vertCount;
-        t_verts=t_model2.m_verts;
+        t_verts=t_model2.verts;
         if(t_vcount2>bb_std_lang.length(this.m_vert_Brightness)){
             this.m_vert_XYZ=new float[t_vcount2*3];
             this.m_vert_Brightness=new int[t_vcount2];

@@ -37,14 +37,14 @@ class c_ModifyTallyByTallyInstance extends c_BaseInstance
 		{
 			// tokens[8] and tokens[10] pick the source tally. For example, a source value of 3
 			// with dir -1 gives an amount of -3.
-			m_amount = bb_.g_player.p_GetTallyValue(tokens[8], tokens[10]) * m_dir;
-			bb_.g_player.p_ModifyTallyByAmount(tokens[4], tokens[6], bb_.g_player.m_storyPath.m_currentChapterNo, m_amount);
+			m_amount = GameGlobals.g_player.p_GetTallyValue(tokens[8], tokens[10]) * m_dir;
+			GameGlobals.g_player.p_ModifyTallyByAmount(tokens[4], tokens[6], GameGlobals.g_player.m_storyPath.m_currentChapterNo, m_amount);
 			// Each record has the form name/value/chapter/amount and ends with '#'.
-			bb_.g_player.m_storyTallySaveString += tokens[4] + "/" + tokens[6] + "/" + String.valueOf(bb_.g_player.m_storyPath.m_currentChapterNo) + "/" + String.valueOf(m_amount) + "#";
+			GameGlobals.g_player.m_storyTallySaveString += tokens[4] + "/" + tokens[6] + "/" + String.valueOf(GameGlobals.g_player.m_storyPath.m_currentChapterNo) + "/" + String.valueOf(m_amount) + "#";
 		}
 		else
 		{
-			m_amount = bb_.g_player.p_GetTallyValue(tokens[8], tokens[10]) * m_dir;
+			m_amount = GameGlobals.g_player.p_GetTallyValue(tokens[8], tokens[10]) * m_dir;
 		}
 		m_tallyName = tokens[4];
 		m_tallyValue = tokens[6];
@@ -55,7 +55,7 @@ class c_ModifyTallyByTallyInstance extends c_BaseInstance
 	 */
 	public final void p_Undo()
 	{
-		bb_.g_player.p_ModifyTallyByAmount(m_tallyName, m_tallyValue, bb_.g_player.m_storyPath.m_currentChapterNo, -m_amount);
-		bb_.g_player.m_storyTallySaveString += m_tallyName + "/" + m_tallyValue + "/" + String.valueOf(bb_.g_player.m_storyPath.m_currentChapterNo) + "/" + String.valueOf(-m_amount) + "#";
+		GameGlobals.g_player.p_ModifyTallyByAmount(m_tallyName, m_tallyValue, GameGlobals.g_player.m_storyPath.m_currentChapterNo, -m_amount);
+		GameGlobals.g_player.m_storyTallySaveString += m_tallyName + "/" + m_tallyValue + "/" + String.valueOf(GameGlobals.g_player.m_storyPath.m_currentChapterNo) + "/" + String.valueOf(-m_amount) + "#";
 	}
 }

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_Node21
 {
 	String m_key;
-	c_SubSurfaceArray m_value;
+	SubSurfaceArray m_value;
 	int m_color;
 	c_Node21 m_parent;
 	c_Node21 m_left;
@@ -23,7 +23,7 @@ class c_Node21
 		m_parent = null;
 	}
 
-	public final c_Node21 m_Node_new(String key,c_SubSurfaceArray value,int color,c_Node21 parent)
+	public final c_Node21 m_Node_new(String key,SubSurfaceArray value,int color,c_Node21 parent)
 	{
 		m_key=key;
 		m_value=value;

@@ -13,7 +13,7 @@ class c_ParseCelSequence implements c_BufferParsable{
 	 * Only moves past the current line. The overlap setting is not read here.
 	 */
 	public final int p_Parse(String t){
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

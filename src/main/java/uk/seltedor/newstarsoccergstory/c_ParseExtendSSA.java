@@ -20,10 +20,10 @@ class c_ParseExtendSSA implements c_BufferParsable{
 		t_cellHeight=t_pops.p_PopInt(0);
 		t_details=t_pops.p_PopInt(1);
 		t_mipDepth=t_pops.p_PopInt(1);
-		c_SubSurfaceArray t_ssa=c_SubSurfaceArray.m_arrays.p_Get(t_path);
+		SubSurfaceArray t_ssa=SubSurfaceArray.arrays.p_Get(t_path);
 		// Unknown or complete arrays are left as they are. The tuple is still shelved below.
 		if(t_ssa!=null){
-			if(!t_ssa.m_complete){
+			if(!t_ssa.complete){
 				t_ssa.p_AddRange(t_newPath,t_cellWidth,t_cellHeight,t_details,t_mipDepth);
 			}
 		}

@@ -14,53 +14,53 @@ class c_ParseIf implements c_BufferParsable{
 		t_cond=false;
 		// A null or empty condition counts as false.
 		if(t_condition!=null){
-			if(!t_condition.p_IsEmpty()){
-				t_cond=t_condition.p_PopBool(false);
+			if(!t_condition.isEmpty()){
+				t_cond=t_condition.popBool(false);
 			}
 		}
 		c_Phrase.m_stringAsBoolConvention=0;
 		if(t_cond){
-			c_ParseBuffer.m_Go();
-			c_ParseBuffer.m_earlyOut=false;
+			ParseBuffer.go();
+			ParseBuffer.earlyOut=false;
 			if(c_ParseStop.m_reason==1){
 				// skip the remaining lines up to the matching EndIf
 				t_nesting=1;
 				// Inner If:/EndIf pairs are counted so that a nested EndIf does not end the skip.
 				while(t_nesting>0){
-					if(c_ParseBuffer.m_CompareAt("EndIf")==0){
+					if(ParseBuffer.compareAt("EndIf")==0){
 						t_nesting-=1;
 					}else{
-						if(c_ParseBuffer.m_CompareAt("If:")==0){
+						if(ParseBuffer.compareAt("If:")==0){
 							t_nesting+=1;
 						}
 					}
-					c_ParseBuffer.m_NextLine();
-					c_ParseBuffer.m_Trim();
+					ParseBuffer.nextLine();
+					ParseBuffer.trim();
 				}
 			}
 		}else{
 			// skip to the matching EndIf, or to an Else on the same level (marked by -1)
 			t_nesting=1;
-			c_ParseBuffer.m_Trim();
+			ParseBuffer.trim();
 			while(t_nesting>0){
-				if(c_ParseBuffer.m_CompareAt("EndIf")==0){
+				if(ParseBuffer.compareAt("EndIf")==0){
 					t_nesting-=1;
 				}else{
-					if(c_ParseBuffer.m_CompareAt("If:")==0){
+					if(ParseBuffer.compareAt("If:")==0){
 						t_nesting+=1;
 					}else{
-						if(t_nesting==1 && c_ParseBuffer.m_CompareAt("Else")==0){
+						if(t_nesting==1 && ParseBuffer.compareAt("Else")==0){
 							t_nesting=-1;
 						}
 					}
 				}
-				c_ParseBuffer.m_NextLine();
-				c_ParseBuffer.m_Trim();
+				ParseBuffer.nextLine();
+				ParseBuffer.trim();
 			}
 			// Nesting of -1 means a same-level Else was found, so the lines after it run.
 			if(t_nesting!=0){
-				c_ParseBuffer.m_Go();
-				c_ParseBuffer.m_earlyOut=false;
+				ParseBuffer.go();
+				ParseBuffer.earlyOut=false;
 			}
 		}
 		return 0;

@@ -13,7 +13,7 @@ class c_ParseImage implements c_BufferParsable{
 	 * Skips the line. The filled setting is not read here.
 	 */
 	public final int p_Parse(String t){
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

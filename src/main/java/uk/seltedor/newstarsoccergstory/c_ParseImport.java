@@ -15,9 +15,9 @@ class c_ParseImport implements c_BufferParsable{
 		int t_char;
 		// Skips past '(' (40). The list ends at ')' (41), LF (10) or CR (13), and names are split
 		// on ',' (44).
-		c_ParseBuffer.m_SkipPast(40);
-		t_source=c_ParseBuffer.m_source;
-		t_pos=c_ParseBuffer.m_at;
+		ParseBuffer.skipPast(40);
+		t_source=ParseBuffer.source;
+		t_pos=ParseBuffer.at;
 		t_start=t_pos;
 		t_char=0;
 		// walk the comma separated file list up to ')' or the end of the line
@@ -33,33 +33,33 @@ class c_ParseImport implements c_BufferParsable{
 					// The shared cache is bypassed only when reparseOnResume and devMode are both
 					// set. The fresh load then replaces the cached copy.
 					if(!c_GShell.m_reparseOnResume || !c_GShell.m_devMode){
-						t_node=c_ParseBuffer.m_sourceFileCache.p_GetNodeMatchingRange(t_source,t_start,t_pos);
+						t_node=ParseBuffer.sourceFileCache.p_GetNodeMatchingRange(t_source,t_start,t_pos);
 					}
 					if(t_node==null){
 						String t_contents=bb_app.g_LoadString(c_GScreen.m_screensPath.p_FindFile(t_name));
 						t_sourcefile=new c_SourceFile().m_SourceFile_new(t_name,t_contents);
-						c_ParseBuffer.m_sourceFileCache.p_Set28(t_name,t_sourcefile);
+						ParseBuffer.sourceFileCache.p_Set28(t_name,t_sourcefile);
 					}else{
 						t_sourcefile=t_node.p_Value();
 					}
 					m_importedSourceFiles.p_Set28(t_name,t_sourcefile);
 					// Empty files are recorded but not parsed.
 					if(t_sourcefile.m_source.length()>0){
-						c_ParseBuffer.m_PushSourceFile(t_sourcefile,0,0,null,1);
-						c_ParseBuffer.m_Go();
-						c_ParseBuffer.m_PopSourceFile();
+						ParseBuffer.pushSourceFile(t_sourcefile,0,0,null,1);
+						ParseBuffer.go();
+						ParseBuffer.popSourceFile();
 					}
 				}
 				t_start=t_pos+1;
 			}
 			t_pos+=1;
 			// Stops at the end of the buffer even without a closing ')'.
-			if(t_pos>c_ParseBuffer.m_length){
+			if(t_pos>ParseBuffer.length){
 				break;
 			}
 		}
-		c_ParseBuffer.m_at=t_pos;
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.at=t_pos;
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

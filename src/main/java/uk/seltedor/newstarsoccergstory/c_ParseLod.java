@@ -30,7 +30,7 @@ class c_ParseLod implements c_BufferParsable{
 	 */
 	public final int p_ParseCategory(String[] p){
 		int t_n;
-		if(c_ImageUsageDepot.m_generateImageUsageData){
+		if(ImageUsageDepot.generateImageUsageData){
 			// Pop restores the index saved by the matching push. Push saves the index before the
 			// new category replaces it.
 			if(m_isPop){
@@ -46,7 +46,7 @@ class c_ParseLod implements c_BufferParsable{
 					m_currentLods.p_Set27("Category",new c_LodRange().m_LodRange_new());
 				}else{
 					if(bb_std_lang.length(p)>=1){
-						if(!m_categoryNames.p_Contains(p[0])){
+						if(!m_categoryNames.contains(p[0])){
 							m_AddCategoryName(p[0]);
 						}
 						m_currentLods.p_Set27("Category",new c_LodRange().m_LodRange_new2(m_categoryNames.p_Get(p[0])));

@@ -8,7 +8,7 @@ class c_ParseMultipleImages implements c_BufferParsable{
 	 * Skips the current line without reading it.
 	 */
 	public final int p_Parse(String t){
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

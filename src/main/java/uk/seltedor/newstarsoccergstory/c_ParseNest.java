@@ -9,15 +9,15 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 		int t_char;
 		int t_tagnum;
 		// Any brace line cancels a pending branch.
-		c_ParseBranch.m_PendingBranch=null;
+		ParseBranch.pendingBranch=null;
 		int t_1=(int)t.charAt(0);
 		// '{' is 123 and '}' is 125. Other lines only advance.
 		if(t_1==123){
 			int t_incnesting=0;
-			t_char=c_ParseBuffer.m_NextCharOnSourceLine();
+			t_char=ParseBuffer.nextCharOnSourceLine();
 			// A doubled '{{' also pushes an origin for plain gels.
 			if(t_char==123){
-				t_char=c_ParseBuffer.m_NextCharOnSourceLine();
+				t_char=ParseBuffer.nextCharOnSourceLine();
 				t_incnesting=1;
 			}
 			// an optional digit after the brace selects a tagged gel
@@ -48,15 +48,15 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 			}
 		}else{
 			if(t_1==125){
-				t_char=c_ParseBuffer.m_NextCharOnSourceLine();
+				t_char=ParseBuffer.nextCharOnSourceLine();
 				// '}}' pops the origin pushed by '{{' before the parent is popped.
 				if(t_char==125){
 					c_SceneFactory.m_PopOrigin();
-					t_char=c_ParseBuffer.m_NextCharOnSourceLine();
+					t_char=ParseBuffer.nextCharOnSourceLine();
 				}
-				c_ParseBuffer.m_Trim();
+				ParseBuffer.trim();
 				// A Template keyword after the brace detaches the current root from its parent.
-				if(c_ParseBuffer.m_CompareAt("Template")==0){
+				if(ParseBuffer.compareAt("Template")==0){
 					c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop].p_SetParent(null);
 				}
 				c_SceneFactory.m_PopParent();
@@ -73,7 +73,7 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 				}
 			}
 		}
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

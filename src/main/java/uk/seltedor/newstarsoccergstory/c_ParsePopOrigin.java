@@ -8,7 +8,7 @@ class c_ParsePopOrigin extends c_SceneFactory implements c_BufferParsable{
 	public final int p_Parse(String t){
 		// Undoes the latest origin push, then skips the rest of the line.
 		c_SceneFactory.m_PopOrigin();
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

@@ -22,8 +22,8 @@ class c_ParseStop implements c_BufferParsable {
 	 * static field shared by every stop command.
 	 */
 	public final int p_Parse(String t_line) {
-		c_ParseBuffer.m_NextLine();
-		c_ParseBuffer.m_earlyOut = true;
+		ParseBuffer.nextLine();
+		ParseBuffer.earlyOut = true;
 		c_ParseStop.m_reason = this.m_type;
 		return 0;
 	}

@@ -11,7 +11,7 @@ class c_ParseStopper implements c_BufferParsable {
 	public final int p_Parse(String t_line) {
 		c_Language.m_pauseParsing = true;
 		c_DebugStopper.m_okToReparse = false;
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

@@ -27,14 +27,14 @@ class c_ParseSubSurfaceArray implements c_BufferParsable {
 		if (t_parms.p_PopString("FIFO").compareTo("LIFO") == 0) {
 			t_lifoOrdering = 1;
 		}
-		c_SubSurfaceArray t_array = c_SubSurfaceArray.m_Create(t_name,
+		SubSurfaceArray t_array = SubSurfaceArray.create(t_name,
 				t_columns,
 				t_rows,
 				t_lifoOrdering,
 				t_uvGutter,
 				t_pixGutter);
 		// A range is added only while the array is not complete.
-		if (!t_array.m_complete) {
+		if (!t_array.complete) {
 			t_array.p_AddRange(t_filter, t_elemSize, t_elemGutter, t_uvOffsetX, t_uvOffsetY);
 		}
 		t_parms.p_Shelve();

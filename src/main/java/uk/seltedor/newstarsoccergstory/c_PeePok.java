@@ -164,7 +164,7 @@ class c_PeePok {
 		return t_array;
 	}
 
-	public final c_Vec3 p_PeekVec3() {
+	public final c_Vec3 peekVec3() {
 		c_Vec3 t_vec = new c_Vec3().m_Vec3_new();
 		t_vec.m_x = p_PeekFloat();
 		t_vec.m_y = p_PeekFloat();

@@ -8,7 +8,7 @@ class c_PopParentHelper extends c_SceneFactory implements c_BufferParsable {
         c_PushParentHelper.m_pushedParentTop--;
         c_SceneFactory.m_gelForDoodads = c_PushParentHelper.m_pushedParent[c_PushParentHelper.m_pushedParentTop];
         c_PushParentHelper.m_pushedParent[c_PushParentHelper.m_pushedParentTop] = null;
-        c_ParseBuffer.m_NextLine();
+        ParseBuffer.nextLine();
         return 0;
     }
 

@@ -29,7 +29,7 @@ class c_Press extends c_Branch {
     public int p_Parse(String l) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         c_Press press = bb_std_lang.as(c_Press.class, c_Instance65.m_Allocate().p_CaptureExps(1));
-        c_ParseBranch.m_PendingBranch = press;
+        ParseBranch.pendingBranch = press;
         press.m_onpress = m_onpress;
         return 0;
     }

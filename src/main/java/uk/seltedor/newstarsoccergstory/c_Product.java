@@ -15,7 +15,7 @@ abstract class c_Product {
 
     public abstract float p_Price();
 
-    boolean m_available = true;
+    boolean available = true;
     String m_sku = "";
     String m_uid = "";
     String m_description = "";
@@ -49,7 +49,7 @@ abstract class c_Product {
     }
 
     public final int p_Available() {
-        return m_available ? 1 : 0;
+        return available ? 1 : 0;
     }
 
     public int p_Consumable() {

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_ProductBallBounce extends c_TweakValueString {
     @Override
     public final String p_OutputString() {
-        return m_product.p_Bounce();
+        return m_product.bounce();
     }
 
     c_Product_Ball m_product = null;

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_ProductBallCurl extends c_TweakValueString {
     @Override
     public final String p_OutputString() {
-        return m_product.p_Curl();
+        return m_product.curl();
     }
 
     c_Product_Ball m_product = null;

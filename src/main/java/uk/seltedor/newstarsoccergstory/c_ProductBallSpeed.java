@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_ProductBallSpeed extends c_TweakValueString {
     @Override
     public final String p_OutputString() {
-        return m_product.p_Speed();
+        return m_product.speed();
     }
 
     c_Product_Ball m_product = null;

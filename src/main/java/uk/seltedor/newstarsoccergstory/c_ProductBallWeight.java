@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_ProductBallWeight extends c_TweakValueString {
     @Override
     public final String p_OutputString() {
-        return m_product.p_Weight();
+        return m_product.weight();
     }
 
     c_Product_Ball m_product = null;

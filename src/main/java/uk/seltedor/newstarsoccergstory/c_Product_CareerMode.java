@@ -32,7 +32,7 @@ class c_Product_CareerMode extends c_Product
   {
     // This is a global flag, so it is saved with global data rather than through the player's
     // quick save.
-    bb_.g_gIAP_CareerMode = 1;
+    GameGlobals.g_gIAP_CareerMode = 1;
     c_TPlayer.m_SaveGlobalData();
   }
 
@@ -52,7 +52,7 @@ class c_Product_CareerMode extends c_Product
   public final int p_Owned()
   {
     // Any nonzero flag counts as owned.
-    return bb_.g_gIAP_CareerMode != 0 ? 1 : 0;
+    return GameGlobals.g_gIAP_CareerMode != 0 ? 1 : 0;
   }
 
   @Override
@@ -73,7 +73,7 @@ class c_Product_CareerMode extends c_Product
   public final void p_TryBuy()
   {
     // Once owned, only a message is shown. No store request is made, even when a sku is set.
-    if (bb_.g_gIAP_CareerMode != 0)
+    if (GameGlobals.g_gIAP_CareerMode != 0)
     {
       c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
       c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_ALREADY_OWN_CAREERMODE"), false, true, "", 0, "", "", 1, false, "", "", false);

@@ -23,7 +23,7 @@ class c_Product_FreeBux extends c_Product
   {
     bb_std_lang.print("Requested Free BUX for watching ad");
     // The selection is set before the ad is requested, so it is already in place when the ad runs.
-    bb_.g_player.m_rewardedAdSelection = 2;
+    GameGlobals.g_player.m_rewardedAdSelection = 2;
     c_SocialHub.m_Instance2().p_DisplayRewardedAd();
   }
   

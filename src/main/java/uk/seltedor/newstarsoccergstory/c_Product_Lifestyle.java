@@ -17,57 +17,57 @@ abstract class c_Product_Lifestyle extends c_Product
   //methods
   public static void m_MadePurchaseCheck()
   {
-    bb_various.g_PlayMySound(bb_.g_sndCashOut, 2, 0, 1, 1, true);
+    bb_various.g_PlayMySound(GameGlobals.g_sndCashOut, 2, 0, 1, 1, true);
     boolean itmOwnAll = true;
     boolean vehOwnAll = true;
     boolean prpOwnAll = true;
 
     // Each player array must be at least as long as its matching m_range.
-    for (int i = 0; i <= bb_std_lang.length(c_Product_Item.m_range) - 1; i++)
+    for (int i = 0; i <= bb_std_lang.length(ItemProduct.m_range) - 1; i++)
     {
-      if (bb_.g_player.m_items[i] == 0)
+      if (GameGlobals.g_player.m_items[i] == 0)
       {
         itmOwnAll = false;
       }
     }
 
-    for (int i = 0; i <= bb_std_lang.length(c_Product_Vehicle.m_range) - 1; i++)
+    for (int i = 0; i <= bb_std_lang.length(VehicleProduct.m_range) - 1; i++)
     {
-      if (bb_.g_player.m_vehicles[i] == 0)
+      if (GameGlobals.g_player.m_vehicles[i] == 0)
       {
         vehOwnAll = false;
       }
     }
 
-    for (int i = 0; i <= bb_std_lang.length(c_Product_Property.m_range) - 1; i++)
+    for (int i = 0; i <= bb_std_lang.length(PropertyProduct.m_range) - 1; i++)
     {
-      if (bb_.g_player.m_properties[i] == 0)
+      if (GameGlobals.g_player.m_properties[i] == 0)
       {
         prpOwnAll = false;
       }
     }
 
-    if (itmOwnAll){bb_.g_player.p_CheckAchievement(27);}
-    if (vehOwnAll){bb_.g_player.p_CheckAchievement(28);}
-    if (prpOwnAll){bb_.g_player.p_CheckAchievement(29);}
+    if (itmOwnAll){GameGlobals.g_player.p_CheckAchievement(27);}
+    if (vehOwnAll){GameGlobals.g_player.p_CheckAchievement(28);}
+    if (prpOwnAll){GameGlobals.g_player.p_CheckAchievement(29);}
     // Achievement 30 requires every item, vehicle and property to be owned.
-    if (itmOwnAll && vehOwnAll && prpOwnAll){bb_.g_player.p_CheckAchievement(30);}
-    bb_.g_player.p_QuickSave();
+    if (itmOwnAll && vehOwnAll && prpOwnAll){GameGlobals.g_player.p_CheckAchievement(30);}
+    GameGlobals.g_player.p_QuickSave();
 
-    if (bb_.g_fuse_FirstSession)
+    if (GameGlobals.g_fuse_FirstSession)
     {
-      c_SocialHub.m_Instance2().p_RegisterEvent5("First_Session_Complete", "Step", "Purchased_LifestyleItem", "IAP_Made", bb_.g_player.p_CountIAPsMade());
+      c_SocialHub.m_Instance2().p_RegisterEvent5("First_Session_Complete", "Step", "Purchased_LifestyleItem", "IAP_Made", GameGlobals.g_player.p_CountIAPsMade());
     }
 
     // The lifestyle tweak value is refreshed after the save, from the updated holdings.
-    c_TweakValueFloat.m_Set("Player", "Lifestyle", bb_.g_player.p_GetLifestyle());
+    c_TweakValueFloat.m_Set("Player", "Lifestyle", GameGlobals.g_player.p_GetLifestyle());
   }
 
 
   public static void m_RepairNotNeeded()
   {
     c_TQuickMessage.m_ClearAll(true);
-    bb_various.g_PlayMySound(bb_.g_sndError, 2, 0, 1, 1.0f, true);
+    bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1, 1.0f, true);
   }
   
   

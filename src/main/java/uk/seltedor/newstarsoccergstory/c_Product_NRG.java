@@ -17,32 +17,32 @@ abstract class c_Product_NRG extends c_Product
     
     // The free version hides the NRG_5 and NRG_6 products unless both the base sku and its Alt sku
     // are listed and the parameter is not "NO". This code never sets availability back to true.
-    if (bb_.g_gPaidVersion == 0)
+    if (GameGlobals.g_gPaidVersion == 0)
     {
       c_Product_NRG nrg = bb_std_lang.as(c_Product_NRG.class, c_ProductRegistry.m_Get("NRG_5"));
-      if (allSkus.indexOf("uk.seltedor.freestory.supernrg_1.1") != -1 && bb_.g_fuseparam_showinapp_nrg1.compareTo("NO") != 0)
+      if (allSkus.indexOf("uk.seltedor.freestory.supernrg_1.1") != -1 && GameGlobals.g_fuseparam_showinapp_nrg1.compareTo("NO") != 0)
       {
-        if (allSkus.indexOf("uk.seltedor.freestory.supernrg_Alt_1.1") == -1 || bb_.g_fuseparam_showinapp_nrg1.compareTo("NO") == 0)
+        if (allSkus.indexOf("uk.seltedor.freestory.supernrg_Alt_1.1") == -1 || GameGlobals.g_fuseparam_showinapp_nrg1.compareTo("NO") == 0)
         {
-          nrg.m_available = false;
+          nrg.available = false;
         }
       }
       else
       {
-        nrg.m_available = false;
+        nrg.available = false;
       }
 
       nrg = bb_std_lang.as(c_Product_NRG.class, c_ProductRegistry.m_Get("NRG_6"));
-      if (allSkus.indexOf("uk.seltedor.freestory.supernrg_4.1") != -1 && bb_.g_fuseparam_showinapp_nrg4.compareTo("NO") != 0)
+      if (allSkus.indexOf("uk.seltedor.freestory.supernrg_4.1") != -1 && GameGlobals.g_fuseparam_showinapp_nrg4.compareTo("NO") != 0)
       {
-        if (allSkus.indexOf("uk.seltedor.freestory.supernrg_Alt_4.1") == -1 || bb_.g_fuseparam_showinapp_nrg4.compareTo("NO") == 0)
+        if (allSkus.indexOf("uk.seltedor.freestory.supernrg_Alt_4.1") == -1 || GameGlobals.g_fuseparam_showinapp_nrg4.compareTo("NO") == 0)
         {
-          nrg.m_available = false;
+          nrg.available = false;
         }
       }
       else
       {
-        nrg.m_available = false;
+        nrg.available = false;
       }
     }
     
@@ -52,17 +52,17 @@ abstract class c_Product_NRG extends c_Product
   
   public static void m_UpdateNRGOrder()
   {
-    String orderStr = bb_.g_fuseparam_shop_order_nrg;
+    String orderStr = GameGlobals.g_fuseparam_shop_order_nrg;
     
     // The original parameter is split while orderStr shrinks. Entries missing from the registry
     // stay in the order.
-    String[] items = bb_std_lang.split(bb_.g_fuseparam_shop_order_nrg, "|");
+    String[] items = bb_std_lang.split(GameGlobals.g_fuseparam_shop_order_nrg, "|");
     for (String item : items)
     {
       c_Product p = c_ProductRegistry.m_Get(bb_std_lang.replace(item, "_L", "")); // strips the "_L" suffix to match the product uid
       if (p != null)
       {
-        if (!p.m_available)
+        if (!p.available)
         {
           orderStr = c_Product.m_RemoveFromOrder(p, orderStr);
         }
@@ -109,7 +109,7 @@ abstract class c_Product_NRG extends c_Product
   public final String p_DescriptionString()
   {
     // $num becomes the player's current count of this type, so this requires g_player to be set.
-    return bb_std_lang.replace(m_description, "$num", String.valueOf(bb_.g_player.p_GetNRGCount(m_type)));
+    return bb_std_lang.replace(m_description, "$num", String.valueOf(GameGlobals.g_player.p_GetNRGCount(m_type)));
   }
 
 

@@ -22,15 +22,15 @@ class c_Product_NRG_Hard extends c_Product_NRG
   @Override
   public final void p_Buy()
   {
-    bb_.g_player.m_iapsPurchased_NRG++;
-    bb_.g_player.p_CheckAchievement(25);
-    bb_various.g_PlayMySound(bb_.g_sndCashOut, 2, 0, 1, 1, true);
+    GameGlobals.g_player.m_iapsPurchased_NRG++;
+    GameGlobals.g_player.p_CheckAchievement(25);
+    bb_various.g_PlayMySound(GameGlobals.g_sndCashOut, 2, 0, 1, 1, true);
     
     // The cans are awarded before the receipt is logged and the quick save runs.
-    bb_.g_player.p_AwardNRGCans(m_type, m_quantity);
+    GameGlobals.g_player.p_AwardNRGCans(m_type, m_quantity);
     c_SocialHub.m_Instance2().m_Flurry.p_ReceivedNRGCan(m_quantity, "RMPurchase");
 
-    bb_.g_player.p_QuickSave();
+    GameGlobals.g_player.p_QuickSave();
   }
   
 
@@ -38,14 +38,14 @@ class c_Product_NRG_Hard extends c_Product_NRG
   public final int p_Owned()
   {
     // When there is no player yet, the count is 0.
-    return bb_.g_player != null ? bb_.g_player.p_GetNRGCount(m_type) : 0;
+    return GameGlobals.g_player != null ? GameGlobals.g_player.p_GetNRGCount(m_type) : 0;
   }
   
   @Override
   public final float p_Price()
   {
     // the paid version takes the price from the player, otherwise from the store
-    return bb_.g_gPaidVersion != 0 ? bb_.g_player.p_GetNRGPrice(m_type) : Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
+    return GameGlobals.g_gPaidVersion != 0 ? GameGlobals.g_player.p_GetNRGPrice(m_type) : Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
   }
   
   @Override
@@ -53,7 +53,7 @@ class c_Product_NRG_Hard extends c_Product_NRG
   {
     // The paid version uses the base formatting of p_Price. Otherwise the store price is formatted
     // as a decimal.
-    return bb_.g_gPaidVersion != 0 ? super.p_PriceString() : bb_GSProducts.g_GetDecimalPriceString(p_Price());
+    return GameGlobals.g_gPaidVersion != 0 ? super.p_PriceString() : bb_GSProducts.g_GetDecimalPriceString(p_Price());
   }  
 
   

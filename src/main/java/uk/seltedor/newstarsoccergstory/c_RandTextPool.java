@@ -17,7 +17,7 @@ class c_RandTextPool extends c_RandPool {
    * so the first ordered pick reshuffles.
    */
   public static int m_Load(String file) {
-    String data = bb_app.g_LoadString("MyData/Story/" + bb_.g_gStoryFolder + "/" + file);
+    String data = bb_app.g_LoadString("MyData/Story/" + GameGlobals.g_gStoryFolder + "/" + file);
     // Each entry is: id, "quoted text",
     do {
       // Two or fewer characters left counts as the end of the data.

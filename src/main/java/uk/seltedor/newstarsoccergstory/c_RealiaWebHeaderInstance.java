@@ -67,10 +67,10 @@ class c_RealiaWebHeaderInstance extends c_RealiaBaseHeaderInstance
 			{
 				// The club app background also takes the team caps title and badge colours from
 				// the player's club.
-				bg.p_CreateDisposableSubGadget("ClubAppBackgroundTitle", 0,0).p_SetText(bb_.g_player.m_tagsCollection.m_stringCollection.p_Get("playerteamcaps"));
-				c_TweakValueColour.m_Set2("MatchColours", "Badge1Col1", new c_GColour().m_GColour_new4(bb_.g_player.m_myclub.m_badgecol1));
-				c_TweakValueColour.m_Set2("MatchColours", "Badge1Col2", new c_GColour().m_GColour_new4(bb_.g_player.m_myclub.m_badgecol2));
-				c_TweakValueFloat.m_Set("MatchColours", "BadgeStyle1", bb_.g_player.m_myclub.m_badgestyle);
+				bg.p_CreateDisposableSubGadget("ClubAppBackgroundTitle", 0,0).p_SetText(GameGlobals.g_player.m_tagsCollection.m_stringCollection.p_Get("playerteamcaps"));
+				c_TweakValueColour.m_Set2("MatchColours", "Badge1Col1", new c_GColour().m_GColour_new4(GameGlobals.g_player.m_myclub.m_badgecol1));
+				c_TweakValueColour.m_Set2("MatchColours", "Badge1Col2", new c_GColour().m_GColour_new4(GameGlobals.g_player.m_myclub.m_badgecol2));
+				c_TweakValueFloat.m_Set("MatchColours", "BadgeStyle1", GameGlobals.g_player.m_myclub.m_badgestyle);
 			}
 
 		}

@@ -4,14 +4,14 @@ class c_RenderPool20 extends c_ScratchPool21{
 	/**
 	 * The packet joins c_GStrata.m_current before the caller sets its fields.
 	 */
-	public static c_PolyPacket m_AllocateAndQueue(){
-		c_PolyPacket packet  = c_ScratchPool21.m_Allocate(); 
+	public static PolyPacket m_AllocateAndQueue(){
+		PolyPacket packet  = c_ScratchPool21.m_Allocate(); 
         c_GStrata.m_current.p_AddPacket(packet);
         return packet;
 	}
 
-	public static c_PolyPacket m_AllocateAndQueue2(c_GStrata strata ){
-		c_PolyPacket packet  = c_ScratchPool21.m_Allocate(); 
+	public static PolyPacket m_AllocateAndQueue2(c_GStrata strata ){
+		PolyPacket packet  = c_ScratchPool21.m_Allocate(); 
         strata.p_AddPacket(packet);
         return packet;
 	}

@@ -33,7 +33,7 @@ class c_RequestCatalogue extends c_Doodad{
 	@Override public final int p_Update2(c_Gel gel) {
 		bb_std_lang.print("Update for RequestCatalogue: " + m_catName);
 		c_TweakCataloguesListener.m_Get().p_SetTweakRequestCatalogue(m_catName);
-		c_CatalogueManager.m_Get().p_RequestCatalogue(m_catName);
+		CatalogueManager.get().requestCatalogue(m_catName);
 		return 0;
 	}
 	static c_RequestCatalogue m__pool;

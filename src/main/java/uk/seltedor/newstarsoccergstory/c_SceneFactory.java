@@ -30,8 +30,8 @@ class c_SceneFactory {
     public static int m_PushParent(c_Gel gel) {
         c_SceneFactory.m_rootStackTop += 1;
         c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop] = gel;
-        if (c_EX_VarDecl.m_currentVars.p_Last() != null) {
-            c_EX_VarDecl.m_currentVars.p_AddLast10(null);
+        if (VarDeclExpression.currentVars.p_Last() != null) {
+            VarDeclExpression.currentVars.p_AddLast10(null);
         }
         return 0;
     }
@@ -134,9 +134,9 @@ class c_SceneFactory {
             // For a gel without variables, the last vars entry is only cleared and its slot is
             // kept. Otherwise the entry is removed.
             if (c_SceneFactory.m_gelForDoodads.m_variables == null) {
-                c_EX_VarDecl.m_currentVars.p_LastNode().p_SetValue3(null);
+                VarDeclExpression.currentVars.p_LastNode().p_SetValue3(null);
             } else {
-                c_EX_VarDecl.m_currentVars.p_RemoveLast();
+                VarDeclExpression.currentVars.p_RemoveLast();
             }
         }
         return 0;
@@ -146,7 +146,7 @@ class c_SceneFactory {
         c_SceneFactory.m_gelForDoodads = gel;
         // Expects m_currentVars to be non-empty. Its last entry is overwritten with this gel's
         // variables.
-        c_EX_VarDecl.m_currentVars.p_LastNode().p_SetValue3(gel.m_variables);
+        VarDeclExpression.currentVars.p_LastNode().p_SetValue3(gel.m_variables);
         return 0;
     }
 }

@@ -4,10 +4,10 @@ class c_ScratchPool21 implements c_IPoolValidation
 {
 	
 	static int m_allocationCount;
-	static c_PolyPacket m_pointer;
+	static PolyPacket m_pointer;
 	static String m_poolName;
 	
-	public final c_ScratchPool21 m_ScratchPool_new(c_PolyPacket pPointer){
+	public final c_ScratchPool21 m_ScratchPool_new(PolyPacket pPointer){
 		m_pointer=pPointer;
 		return this;
 	}
@@ -16,19 +16,19 @@ class c_ScratchPool21 implements c_IPoolValidation
 		return this;
 	}
 	
-	public static c_PolyPacket m_Allocate(){
+	public static PolyPacket m_Allocate(){
 		// Growth happens only past the last node. Three calls per frame after rewinding to the
 		// same head leave m_allocationCount at three, however many frames run.
 		if(m_pointer.m__poolnxt==null){
-			m_pointer.m__poolnxt=new c_PolyPacket().m_PolyPacket_new();
+			m_pointer.m__poolnxt=new PolyPacket().init();
 			m_allocationCount+=1;
 		}
-		m_pointer=(c_PolyPacket)m_pointer.m__poolnxt;
+		m_pointer=(PolyPacket)m_pointer.m__poolnxt;
 		return m_pointer;
 	}
 	
-	public static c_PolyPacket m_MakePool(String pName,int pExtra){
-		c_PolyPacket pPointer=new c_PolyPacket().m_PolyPacket_new();
+	public static PolyPacket m_MakePool(String pName,int pExtra){
+		PolyPacket pPointer=new PolyPacket().init();
 		m_poolName=pName;
 		c_ScratchPoolHub.m_Register(new c_ScratchPool21().m_ScratchPool_new(pPointer));
 		return pPointer;
@@ -37,7 +37,7 @@ class c_ScratchPool21 implements c_IPoolValidation
 	@Override
 	public final int p_BeginFrame(){
 		// Rewinds to m_pool's head so the earlier nodes are handed out again.
-		m_pointer=c_PolyPacket.m_pool;
+		m_pointer=PolyPacket.pool;
 		return 0;
 	}
 	

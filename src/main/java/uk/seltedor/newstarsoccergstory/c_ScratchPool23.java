@@ -40,7 +40,7 @@ class c_ScratchPool23 implements c_IPoolValidation
 	public final int p_BeginFrame()
 	{
 		// Rewinding lets the chain built in earlier frames be reused.
-		m_pointer=c_ObjectPacket.m_pool;
+		m_pointer=c_ObjectPacket.pool;
 		return 0;
 	}
 	@Override

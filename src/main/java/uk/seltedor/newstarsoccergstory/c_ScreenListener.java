@@ -12,7 +12,7 @@ class c_ScreenListener implements c_CatalogueListener{
 		return m_instance;
 	}
 	public static int m_Setup(){
-		c_CatalogueManager.m_Get().p_AddListener(m_Get());
+		CatalogueManager.get().addListener(m_Get());
 		return 0;
 	}
 	public final c_ScreenListener m_ScreenListener_new(){
@@ -84,9 +84,9 @@ class c_ScreenListener implements c_CatalogueListener{
 				t_changed.p_AddFirst(t_screen2.m_name);
 				// The cached source is dropped too, so the next lookup by name reparses the
 				// changed file.
-				c_ParseBuffer.m_sourceFileCache.p_Remove3(t_screen2.m_source);
+				ParseBuffer.sourceFileCache.p_Remove3(t_screen2.m_source);
 			}
-			c_NodeEnumerator it4=c_GShell.m_shellMap.p_ObjectEnumerator();
+			Node4Enumerator it4=c_GShell.m_shellMap.p_ObjectEnumerator();
 			while(it4.p_HasNext()){
 				c_Node4 t_node=it4.p_NextObject();
 				for(int t_i3=0;t_i3<t_node.p_Value().p_Length2();t_i3=t_i3+1){

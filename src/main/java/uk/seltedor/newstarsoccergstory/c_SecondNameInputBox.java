@@ -1,18 +1,18 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_SecondNameInputBox extends c_TInputBox{
+class c_SecondNameInputBox extends TInputBox{
 	public final c_SecondNameInputBox m_SecondNameInputBox_new(){
 		super.m_TInputBox_new();
 		return this;
 	}
 	public static c_SecondNameInputBox m_CreateInputBox(String t_name,int t_x,int t_y,int t_w,int t_h,int t_alive,int t_fntsize,String t_colour,String t_txtcolour,int t_limitchars,float t_alph,int t_hideinput,String t_keyboardTitle){
 		c_SecondNameInputBox t_inp=new c_SecondNameInputBox().m_SecondNameInputBox_new();
-		// Sound files use the shared format extension in bb_.g_fmt.
-		t_inp.m_sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+bb_.g_fmt);
-		t_inp.m_sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+bb_.g_fmt);
-		t_inp.m_sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+bb_.g_fmt);
-		t_inp.m_sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+bb_.g_fmt);
-		t_inp.m_limitchars=t_limitchars;
+		// Sound files use the shared format extension in GameGlobals.g_fmt.
+		t_inp.sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
+		t_inp.sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
+		t_inp.m_sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
+		t_inp.m_sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
+		t_inp.limitChars=t_limitchars;
 		t_inp.m_name=t_name;
 		t_inp.m_x=t_x;
 		// The target position equals the start position, so the box starts at rest.
@@ -27,7 +27,7 @@ class c_SecondNameInputBox extends c_TInputBox{
 		t_inp.m_colour=t_colour;
 		t_inp.m_txtcolour=t_txtcolour;
 		t_inp.m_alph=t_alph;
-		t_inp.m_hideinput=t_hideinput;
+		t_inp.hideInput=t_hideinput;
 		t_inp.m_keyboardTitle=t_keyboardTitle;
 		// The button image is chosen by size. For example, 300 by 50 loads inp_300x50.png.
 		String t_imagePath="Images/Interface/Buttons/inp_"+String.valueOf(t_w)+"x"+String.valueOf(t_h)+".png";

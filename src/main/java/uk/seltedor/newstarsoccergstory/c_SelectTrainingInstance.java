@@ -152,7 +152,7 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		c_GShell.m_SetActive(t_pageName,"selecttraining",false,true);
 		// The selection is cleared before the restore below, so after a reset no button shows as
 		// selected.
-		if(bb_.g_CanResetEvent()){
+		if(GameGlobals.g_CanResetEvent()){
 			this.m_selectedButton="";
 		}
 		if(this.m_selectedButton.compareTo("")!=0){

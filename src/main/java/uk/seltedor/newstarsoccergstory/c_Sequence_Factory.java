@@ -11,10 +11,10 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 	public final int p_Parse(String t_line){
 		// The line is "(template,entries)". The template holds a '#' (35), entries are split on
 		// ',' (44) and end at ')' (41).
-		c_ParseBuffer.m_ExpandLine2(false);
+		ParseBuffer.expandLine2(false);
 		int t_i=1;
 		int t_hashPos=-1;
-		int t_c=c_ParseBuffer.m_activeBuff[1];
+		int t_c=ParseBuffer.activeBuff[1];
 		while(t_c!=44){
 			if(t_c==35){
 				t_hashPos=t_i-1;
@@ -23,7 +23,7 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 			// imgname[t_hashPos] is the '#'.
 			c_Sequence_Factory.m_imgname[t_i-1]=t_c;
 			t_i+=1;
-			t_c=c_ParseBuffer.m_activeBuff[t_i];
+			t_c=ParseBuffer.activeBuff[t_i];
 		}
 		int t_hashEnd=t_i;
 		t_i+=1;
@@ -31,7 +31,7 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 		int t_imgStart=t_hashPos;
 		int t_cel=0;
 		while(t_c!=41){
-			t_c=c_ParseBuffer.m_activeBuff[t_i];
+			t_c=ParseBuffer.activeBuff[t_i];
 			if(t_c!=44 && t_c!=41){
 				// Each entry overwrites the '#' and what follows it. For example, template
 				// "run#.png" with entries 1,2 gives "run1.png" and "run2.png".
@@ -40,7 +40,7 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 			}else{
 				// This appends the template text after the '#', up to the comma.
 				for(int t_j=t_hashPos+2;t_j<t_hashEnd;t_j=t_j+1){
-					c_Sequence_Factory.m_imgname[t_imgStart]=c_ParseBuffer.m_activeBuff[t_j];
+					c_Sequence_Factory.m_imgname[t_imgStart]=ParseBuffer.activeBuff[t_j];
 					t_imgStart+=1;
 				}
 				c_GImage t_source=c_AtlasManager.m_GetAtlasedImage2(c_Sequence_Factory.m_imgname,0,t_imgStart);
@@ -66,8 +66,8 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 		// animation length, not from the entry count.
 		t_seq.m_frameCount=t_cel;
 		t_seq.m_first=0.0f;
-		t_seq.m_last=c_Animation_Factory.m_currentAnimLength-1.0f;
-		c_ParseBuffer.m_NextLine();
+		t_seq.m_last=AnimationFactory.currentAnimLength-1.0f;
+		ParseBuffer.nextLine();
 		return 0;
 	}
 }

@@ -15,7 +15,7 @@ class c_SetEventId extends c_GetString{
 	}
 	@Override
 	public final String p_GetText2(){
-		return c_TScreen_BookEngine.m_inp_SetEventId.m_txt;
+		return TScreen_BookEngine.inpSetEventId.m_txt;
 	}
 	@Override
 	public final c_Instantiatable p__Fact(){

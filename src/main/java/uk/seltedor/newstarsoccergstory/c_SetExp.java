@@ -51,7 +51,7 @@ class c_SetExp extends c_Doodad{
 		t_si.m_expIndex=t_p.p_PopInt(0);
 		t_si.m_exps=new c_Expression[1];
 		c_Expression[] t_also=new c_Expression[1];
-		t_also[0]=t_p.p_PopParameter(null);
+		t_also[0]=t_p.popParameter(null);
 		c_Expression[] t_params=t_also;
 		for(int t_index=0;t_index<1;t_index=t_index+1){
 			t_si.m_exps[t_index]=t_params[t_index];

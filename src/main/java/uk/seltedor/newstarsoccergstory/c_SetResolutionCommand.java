@@ -23,7 +23,7 @@ class c_SetResolutionCommand extends c_Command {
         boolean bPassed = true;
 
         if (bb_std_lang.length(saWords) >= 2){
-        	c_Point p=new c_Point().m_Point_new(Integer.parseInt(saWords[0].trim()), Integer.parseInt(saWords[1].trim()));
+        	c_Point p=new c_Point().init(Integer.parseInt(saWords[0].trim()), Integer.parseInt(saWords[1].trim()));
         	
         	c_GUIInterface g=c_GUIInterface.m_Get();
         	g.p_SetSize(p);

@@ -38,7 +38,7 @@ class c_ShopOverlay{
 		c_TweakValueString.m_Set("Menu", "BuxShortDescription", bb_std_lang.replace(bb_locale.g_GetLocaleText("UPSELL_INSUFFICIENT_BUX_DETAILS"), "$num", String.valueOf(required)));
 		
 		for(int i = 1; i <= 9; i++){
-			c_Product_Bux bux = bb_std_lang.as(c_Product_Bux.class, c_ProductRegistry.m_catalogue.p_Get("Bux_" + String.valueOf(i)));
+			BuxProduct bux = bb_std_lang.as(BuxProduct.class, c_ProductRegistry.m_catalogue.p_Get("Bux_" + String.valueOf(i)));
 			if(bux.m_value >= required){
 				//show this button
 				c_TweakValueFloat.m_Set("Menu", "BuxButtonRequired", i);
@@ -81,7 +81,7 @@ class c_ShopOverlay{
 	static public int m_ButtonDrinkNRG(){
 
 		if(m_currentType.compareTo("upsellnrg") == 0){
-			bb_.g_player.p_DrinkNRG(bb_.g_player.p_GetNextAvailableNRG());
+			GameGlobals.g_player.p_DrinkNRG(GameGlobals.g_player.p_GetNextAvailableNRG());
 		}else{
 			String value = c_TweakValueString.m_Get("Menu", "ItemString").m_value;
 		
@@ -94,10 +94,10 @@ class c_ShopOverlay{
 			else if(value.compareTo("NRG_5") == 0) quantity = 4;
 			else if(value.compareTo("NRG_6") == 0) quantity = 4;
 			
-			if(bb_.g_player.m_energy >= 100){
+			if(GameGlobals.g_player.m_energy >= 100){
 				c_TQuickMessage.m_ClearAll(true);
 				c_TQuickMessage.m_Create("splashmessageNRG", bb_locale.g_GetLocaleText("CMESSAGE_ENERGYFULL"), 1500);
-				bb_various.g_PlayMySound(bb_.g_sndError, 2, 0, 1.0f, 1.0f, true);
+				bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
 			} else {
 				// After this close, the m_Close(true) below finds no screen and only refreshes
 				// panels, so the item string is not restored.
@@ -105,7 +105,7 @@ class c_ShopOverlay{
 				{
 					m_Close(false);
 				}
-				bb_.g_player.p_DrinkNRG(quantity);
+				GameGlobals.g_player.p_DrinkNRG(quantity);
 			}
 		}
 		m_Close(true);

@@ -24,7 +24,7 @@ class c_SingletonDoodad extends c_Doodad
 	public final int p_Parse(String t_line)
 	{
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(this);
-		c_ParseBuffer.m_NextLine();
+		ParseBuffer.nextLine();
 		return 0;
 	}
 	public final int p_Tickle()

@@ -36,10 +36,10 @@ class c_SocialComponent {
         bb_std_lang.print("Warning: " + p_GetName() + " does not implement OnResume");
     }
 
-    public final void p_OnStart() {
+    public void p_OnStart() {
         bb_std_lang.print("Warning: " + p_GetName() + " does not implement OnStart");
     }
 
-    public final void p_Update() {
+    public void p_Update() {
     }
 }

@@ -15,6 +15,7 @@ class c_SocialHub
 	 */
 	public final c_SocialHub m_SocialHub_new() {
 		m_components=(new c_ArrayList4()).m_ArrayList_new();
+		m_components.p_Add((new c_GoogleIAPComponent()).m_GoogleIAPComponent_new());
 		m_currentNotificationService= null;
 		m_Flurry=(new c_FlurryTracking()).m_FlurryTracking_new();
 		return this;

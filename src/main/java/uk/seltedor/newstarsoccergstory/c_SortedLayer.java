@@ -29,7 +29,7 @@ class c_SortedLayer extends c_Layer
 			// each sort.
 			c_RenderPacketList.m_lowToHigh=m_lowToHigh;
 			m_packets.p_Sort2(1);
-			for(c_Node88 t_node=m_packets.p_FirstNode();t_node!=null;t_node=t_node.p_NextNode()){
+			for(RenderPacketListNode t_node=m_packets.p_FirstNode();t_node!=null;t_node=t_node.p_NextNode()){
 				t_node.p_Value().p_Draw();
 			}
 		}

@@ -34,10 +34,10 @@ class c_Spinary{
 		}
 		return 0;
 	}
-	public static c_Node81 m_ImprtAttachmentNode(){
+	public static SpineAttachmentNode m_ImprtAttachmentNode(){
 		String l_key="";
 		String l_name="";
-		c_Node81 l_theNode=(c_Node81)null;
+		SpineAttachmentNode l_theNode=(SpineAttachmentNode)null;
 		c_SpineRegionAttachment l_thisAttachment=(c_SpineRegionAttachment)null;
 		int l_botherWithThisNode=0;
 		// Attachments are stored as a preorder tree. A zero flag marks an empty subtree. Otherwise
@@ -46,12 +46,12 @@ class c_Spinary{
 		if(l_botherWithThisNode==0){
 			return null;
 		}else{
-			l_theNode=new c_Node81().m_Node_new2();
+			l_theNode=new SpineAttachmentNode().m_Node_new2();
 			l_key=m_pp.p_PeekString();
-			l_theNode.m_key=l_key;
+			l_theNode.key=l_key;
 			l_name=m_pp.p_PeekString();
 			l_thisAttachment=c_SpineSkeletonJson.m_attachmentLoader.p_NewRegionAttachment((c_SpineSkin)null,"",l_name);
-			l_theNode.m_value=(c_SpineAttachment)l_thisAttachment;
+			l_theNode.value=(c_SpineAttachment)l_thisAttachment;
 			l_thisAttachment.m_X=m_pp.p_PeekFloat();
 			l_thisAttachment.m_Y=m_pp.p_PeekFloat();
 			l_thisAttachment.m_ScaleX=m_pp.p_PeekFloat();
@@ -73,8 +73,8 @@ class c_Spinary{
 			l_thisAttachment.m_matrix.m_jx=0.0f;
 			l_thisAttachment.m_matrix.m_jy=l_thisAttachment.m_ScaleY;
 			l_thisAttachment.m_matrix.p_Rotate(-l_thisAttachment.m_Rotation);
-			l_theNode.m_left=m_ImprtAttachmentNode();
-			l_theNode.m_right=m_ImprtAttachmentNode();
+			l_theNode.left=m_ImprtAttachmentNode();
+			l_theNode.right=m_ImprtAttachmentNode();
 			return l_theNode;
 		}
 	}
@@ -133,7 +133,7 @@ class c_Spinary{
 		return 0;
 	}
 	public static c_SpineSkin m_ImprtSkin(){
-		c_Node81 l_theNode=(c_Node81)null;
+		SpineAttachmentNode l_theNode=(SpineAttachmentNode)null;
 		c_SpineSkin l_skin=new c_SpineSkin().m_SpineSkin_new2();
 		l_skin.m_Name=m_pp.p_PeekString();
 		// An entry whose attachment tree is empty stays null in this array.

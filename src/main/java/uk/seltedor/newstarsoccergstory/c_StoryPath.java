@@ -56,19 +56,19 @@ class c_StoryPath {
 		c_BaseInstance i = null;
 		// Chances-only stepping applies only to an empty argument list, which is how p_PreloadPage
 		// asks for the next step past the end of a chapter.
-		if (bb_std_lang.length(prevArgs) == 0 && bb_.g_StoriesDebugOn && bb_.g_twk_ChancesOnly.m_value != 0.0f) {
+		if (bb_std_lang.length(prevArgs) == 0 && GameGlobals.g_StoriesDebugOn && GameGlobals.g_twk_ChancesOnly.m_value != 0.0f) {
 			// This flag is static, so it is shared by every path. It appends one follow-on page
 			// after a chance, chained until an instance of type 13 or 12.
 			if (m_addPostChanceText) {
 				m_addPostChanceText = false;
-				c_StoryPage cPage = new c_StoryPage().m_StoryPage_new();
+				c_StoryPage cPage = new c_StoryPage().init();
 				chapterParts = c_StoryManager.m_Get().p_GetArgs(m_path.p_Get2(m_forwardPLChapterNo)
 						.p_Get2(m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1).p_GetLastInstance().m_outcomeId);
 				i = null;
 				while (bb_std_lang.length(chapterParts) > 0) {
-					i = c_StoryManager.m_Get().m_parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
+					i = c_StoryManager.m_Get().parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
 					i.p_Parse2(chapterParts);
-					cPage.m_instances.p_Push67(i);
+					cPage.instances.p_Push67(i);
 					if (i.m_type == 13 || i.m_type == 12) {
 						chapterParts = new String[0];
 						break;
@@ -94,7 +94,7 @@ class c_StoryPath {
 					}
 				}
 				if (m_chancesOnlyChapNo <= 18) {
-					c_StoryPage cPage2 = new c_StoryPage().m_StoryPage_new();
+					c_StoryPage cPage2 = new c_StoryPage().init();
 					m_path.p_Get2(m_forwardPLChapterNo).p_Push64(cPage2);
 					// The page is pushed before it is filled. The early return below bypasses the
 					// normal step.
@@ -102,9 +102,9 @@ class c_StoryPath {
 					m_chancesOnlyPoint = m_chancesOnlyPoint + 1;
 					i = null;
 					while (bb_std_lang.length(chapterParts) > 0) {
-						i = c_StoryManager.m_Get().m_parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
+						i = c_StoryManager.m_Get().parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
 						i.p_Parse2(chapterParts);
-						cPage2.m_instances.p_Push67(i);
+						cPage2.instances.p_Push67(i);
 						if (i.m_type == 1) {
 							chapterParts = new String[0];
 							break;
@@ -123,16 +123,16 @@ class c_StoryPath {
 					m_path.p_Get2(m_forwardPLChapterNo).p_Get2(m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1)
 							.p_GetLastInstance().m_outcomeId);
 		}
-		c_StoryPage page = new c_StoryPage().m_StoryPage_new();
+		c_StoryPage page = new c_StoryPage().init();
 		m_path.p_Get2(m_forwardPLChapterNo).p_Push64(page);
 		chapterParts = prevArgs;
 		i = null;
 		// Instances chain onto one page while they are instant. The first non-instant instance
 		// ends the page.
 		while (bb_std_lang.length(chapterParts) > 0) {
-			i = c_StoryManager.m_Get().m_parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
+			i = c_StoryManager.m_Get().parsers.p_Get(chapterParts[1]).p_CreateInst(chapterParts);
 			i.p_Parse2(chapterParts);
-			page.m_instances.p_Push67(i);
+			page.instances.p_Push67(i);
 			boolean _instant = i.m_instant;
 			// A Fading Text whose outcome is another Fading Text stays on the same page even if it
 			// is not instant.
@@ -153,7 +153,7 @@ class c_StoryPath {
 		// Each later page's tally changes are undone before the page is removed, so tallies match
 		// the current point again.
 		while (m_path.p_Get2(m_currentChapterNo).p_Length2() > m_currentPathPoint + 1) {
-			c_Stack23 stack = m_path.p_Get2(m_currentChapterNo).p_Get2(m_currentPathPoint + 1).m_instances;
+			c_Stack23 stack = m_path.p_Get2(m_currentChapterNo).p_Get2(m_currentPathPoint + 1).instances;
 			for (int i = 0; i <= stack.p_Length2() - 1; i = i + 1) {
 				if (bb_std_lang.as(c_SaveTallyInstance.class, stack.p_Get2(i)) != null) {
 					bb_std_lang.as(c_SaveTallyInstance.class, stack.p_Get2(i)).p_Undo();
@@ -184,7 +184,7 @@ class c_StoryPath {
 			m_path.p_Set39(m_forwardPLChapterNo, new c_Stack22().m_Stack_new());
 			// Appends "chapter/page#", with the page written as a float. For example, chapter 3
 			// with PageNum 11 gives "3/12.0#".
-			bb_.g_player.m_chapterPageNums = bb_.g_player.m_chapterPageNums
+			GameGlobals.g_player.m_chapterPageNums = GameGlobals.g_player.m_chapterPageNums
 					+ String.valueOf(m_forwardPLChapterNo) + "/"
 					+ String.valueOf((c_TweakValueFloat.m_Get("Book", "PageNum").m_value + 1.0f)) + "#";
 			p_AddStep2(args);
@@ -233,7 +233,7 @@ class c_StoryPath {
 			}
 			m_currentChapterNo = m_backwardPLChapterNo;
 			m_currentPathPoint = m_backwardPLPathPoint;
-			if (m_currentChapterNo != bb_.g_twk_ChapterNum.m_value) {
+			if (m_currentChapterNo != GameGlobals.g_twk_ChapterNum.m_value) {
 				c_TweakCache.m_floatCache.p_SetNextVal("Book", "ChapterNum", m_currentChapterNo);
 			}
 			nextPage = m_backwardPLPage;
@@ -245,7 +245,7 @@ class c_StoryPath {
 			}
 			m_currentChapterNo = m_forwardPLChapterNo;
 			m_currentPathPoint = m_forwardPLPathPoint;
-			if (m_currentChapterNo != bb_.g_twk_ChapterNum.m_value) {
+			if (m_currentChapterNo != GameGlobals.g_twk_ChapterNum.m_value) {
 				c_TweakCache.m_floatCache.p_SetNextVal("Book", "ChapterNum", m_currentChapterNo);
 			}
 			nextPage = m_forwardPLPage;
@@ -271,7 +271,7 @@ class c_StoryPath {
 				m_currentPathPoint = 0;
 			}
 			prevPage = m_path.p_Get2(m_currentChapterNo).p_Get2(m_currentPathPoint);
-			c_StoryPageIssue issuePage = prevPage.p_SetActive2(mult, "GameScreen", false);
+			StoryPageIssue issuePage = prevPage.setActive2(mult, "GameScreen", false);
 			if (issuePage != null) {
 				// A page created by an issue is appended to the end of its chapter.
 				m_path.p_Get2(m_currentChapterNo).p_Push64(issuePage.m_createdPage);
@@ -282,7 +282,7 @@ class c_StoryPath {
 			shell = "BackwardPreloadPage";
 		}
 		bb_std_lang.print("Old Turn Page Shell: " + shell);
-		m_forwardPLPage.p_SetActive2(mult, shell, false);
+		m_forwardPLPage.setActive2(mult, shell, false);
 		return prevPage;
 	}
 
@@ -290,7 +290,7 @@ class c_StoryPath {
 		String currentString = "";
 		// Either rebuilds the save from the whole path or reuses the incremental m_completeSave
 		// plus m_pageSave kept by p_PreloadPage.
-		if (bb_.g_CanResetEvent() || bb_.g_twk_ChancesOnly.m_value == 1.0f) {
+		if (GameGlobals.g_CanResetEvent() || GameGlobals.g_twk_ChancesOnly.m_value == 1.0f) {
 			// Re-create save from scratch
 			String lastPageData = "";
 			currentString = "";
@@ -377,8 +377,8 @@ class c_StoryPath {
 									// append a created page before the new page is started.
 									for (int pIndex = m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1; pIndex <= m_path
 											.p_Get2(m_forwardPLChapterNo).p_Length2() - 1; pIndex++) {
-										c_StoryPageIssue issuePage = m_path.p_Get2(m_forwardPLChapterNo)
-												.p_Get2(pIndex).p_CheckForIssue("GameScreen", 1);
+										StoryPageIssue issuePage = m_path.p_Get2(m_forwardPLChapterNo)
+												.p_Get2(pIndex).checkForIssue("GameScreen", 1);
 										// Records the match kit while the loaded current chapter
 										// ends exactly at the current point. The last such value
 										// is restored after loading.
@@ -398,15 +398,15 @@ class c_StoryPath {
 										}
 									}
 								}
-								m_path.p_Get2(m_forwardPLChapterNo).p_Push64(new c_StoryPage().m_StoryPage_new());
+								m_path.p_Get2(m_forwardPLChapterNo).p_Push64(new c_StoryPage().init());
 								newPageNeeded = false;
 							}
-							c_BaseInstance i = c_StoryManager.m_Get().m_parsers.p_Get(argsPart[1])
+							c_BaseInstance i = c_StoryManager.m_Get().parsers.p_Get(argsPart[1])
 									.p_CreateInst(argsPart);
 							i.p_Load5(instanceStringParts);
 							i.p_Parse2(argsPart);
 							m_path.p_Get2(m_forwardPLChapterNo)
-									.p_Get2(m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1).m_instances.p_Push67(i);
+									.p_Get2(m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1).instances.p_Push67(i);
 							if (m_path.p_Contains2(m_currentChapterNo)
 									&& m_currentPathPoint == m_path.p_Get2(m_currentChapterNo).p_Length2() - 1
 									&& c_TMatch.m_team1 != null) {
@@ -434,8 +434,8 @@ class c_StoryPath {
 				if (m_path.p_Get2(m_forwardPLChapterNo).p_Length2() > 0) {
 					for (int pIndex2 = m_path.p_Get2(m_forwardPLChapterNo).p_Length2() - 1; pIndex2 <= m_path
 							.p_Get2(m_forwardPLChapterNo).p_Length2() - 1; pIndex2++) {
-						c_StoryPageIssue issuePage2 = m_path.p_Get2(m_forwardPLChapterNo).p_Get2(pIndex2)
-								.p_CheckForIssue("GameScreen", 1);
+						StoryPageIssue issuePage2 = m_path.p_Get2(m_forwardPLChapterNo).p_Get2(pIndex2)
+								.checkForIssue("GameScreen", 1);
 						if (m_path.p_Contains2(m_currentChapterNo) && m_currentPathPoint == m_path.p_Get2(m_currentChapterNo)
 								.p_Length2() - 1 && c_TMatch.m_team1 != null) {
 							psTeam1Away = c_TMatch.m_team1.m_awaykit;
@@ -488,13 +488,13 @@ class c_StoryPath {
 			// continued here, and the page is marked for a fresh issue check.
 			if (lastInstance != null && lastInstance.m_instant) {
 				cPartArgs = c_StoryManager.m_Get().p_GetArgs(lastInstance.m_outcomeId);
-				page.m_checkedIssues = false;
+				page.checkedIssues = false;
 			}
 		}
 		while (bb_std_lang.length(cPartArgs) > 0) {
-			c_BaseInstance instance = c_StoryManager.m_Get().m_parsers.p_Get(cPartArgs[1]).p_CreateInst(cPartArgs);
+			c_BaseInstance instance = c_StoryManager.m_Get().parsers.p_Get(cPartArgs[1]).p_CreateInst(cPartArgs);
 			instance.p_Parse2(cPartArgs);
-			page.m_instances.p_Push67(instance);
+			page.instances.p_Push67(instance);
 			boolean _instant2 = instance.m_instant;
 			if (cPartArgs[1].compareTo("Fading Text") == 0) {
 				if (c_StoryManager.m_Get().p_GetArgs(instance.m_outcomeId)[1].compareTo("Fading Text") == 0) {
@@ -536,7 +536,7 @@ class c_StoryPath {
 				p_AddStep2(new String[0]);
 			}
 			cPage = m_path.p_Get2(m_forwardPLChapterNo).p_Get2(m_forwardPLPathPoint);
-			c_StoryPageIssue issuePage = cPage.p_SetActive2(mult, shell, true);
+			StoryPageIssue issuePage = cPage.setActive2(mult, shell, true);
 			if (issuePage != null) {
 				m_path.p_Get2(m_forwardPLChapterNo).p_Push64(issuePage.m_createdPage);
 			}
@@ -576,7 +576,7 @@ class c_StoryPath {
 			bb_std_lang.print("Backward Preload Allowed");
 			// Backward preload is cancelled when the forward page holds an instance of type 1, at
 			// the very start, or on the first page when no previous chapter exists.
-			if (m_forwardPLPage.p_CheckForInstanceType(1) || (m_currentChapterNo == 0 && m_currentPathPoint == 0)
+			if (m_forwardPLPage.checkForInstanceType(1) || (m_currentChapterNo == 0 && m_currentPathPoint == 0)
 					|| ((m_currentPathPoint == -1 || m_currentPathPoint == 0)
 							&& !(m_path.p_Contains2(m_currentChapterNo - 1)))) {
 				bb_std_lang.print("Backward Preload Cancelled");

@@ -14,29 +14,29 @@ class c_StringMap43 extends c_Map52 {
 		return lhs.compareTo(rhs);
 	}
 	// Finds the node whose key equals the characters of s from start (inclusive) to end (exclusive).
-	public final c_Node83 p_GetNodeMatchingRange(String s, int start, int end) {
-		c_Node83 node = m_root;
+	public final StyleElementNode p_GetNodeMatchingRange(String s, int start, int end) {
+		StyleElementNode node = m_root;
 		int rangelen = end - start;
 		while (node != null) {
-			int strlen = node.m_key.length();
+			int strlen = node.key.length();
 			int i = 0;
 			while (true) {
 				if (i < strlen) {
 					// The range is a proper prefix of this key, so it sorts before the key: go
 					// left.
 					if (i >= rangelen) {
-						node = node.m_left;
+						node = node.left;
 						break;
 					}
-					int kz = (int)(node.m_key.charAt(i));
+					int kz = (int)(node.key.charAt(i));
 					int sz = (int)(s.charAt(start + i));
 					int d = kz - sz;
 					if (d < 0) {
-						node = node.m_right;
+						node = node.right;
 						break;
 					}
 					if (d > 0) {
-						node = node.m_left;
+						node = node.left;
 						break;
 					}
 					i += 1;
@@ -46,7 +46,7 @@ class c_StringMap43 extends c_Map52 {
 					if (i == rangelen) {
 						return node;
 					}
-					node = node.m_right;
+					node = node.right;
 					break;
 				}
 			}
@@ -57,27 +57,27 @@ class c_StringMap43 extends c_Map52 {
 	 * This is the same search as above, but it reads the char codes from arr[start] up to arr[end
 	 * - 1].
 	 */
-	public final c_Node83 p_GetNodeMatchingRange2(int[] arr, int start, int end) {
-		c_Node83 node = m_root;
+	public final StyleElementNode p_GetNodeMatchingRange2(int[] arr, int start, int end) {
+		StyleElementNode node = m_root;
 		int rangelen = end - start;
 		while (node != null) {
-			int strlen = node.m_key.length();
+			int strlen = node.key.length();
 			int i = 0;
 			while (true) {
 				if (i < strlen) {
 					if (i >= rangelen) {
-						node = node.m_left;
+						node = node.left;
 						break;
 					}
-					int kz = (int)(node.m_key.charAt(i));
+					int kz = (int)(node.key.charAt(i));
 					int sz = arr[start + i];
 					int d = kz - sz;
 					if (d < 0) {
-						node = node.m_right;
+						node = node.right;
 						break;
 					}
 					if (d > 0) {
-						node = node.m_left;
+						node = node.left;
 						break;
 					}
 					i += 1;
@@ -85,7 +85,7 @@ class c_StringMap43 extends c_Map52 {
 					if (i == rangelen) {
 						return node;
 					}
-					node = node.m_right;
+					node = node.right;
 					break;
 				}
 			}

@@ -26,30 +26,30 @@ class c_StringUtils {
 	// Splits the parse buffer's text between '(' (40) and ')' (41) at the separator.
 	public static String[] m_ParseParamsFromBuffer(String separator) {
 		int count = 0;
-		int pos = c_ParseBuffer.m_activeBuff[c_ParseBuffer.m_parse];
+		int pos = ParseBuffer.activeBuff[ParseBuffer.parse];
 		while (pos != 40) {
-			c_ParseBuffer.m_parse += 1;
-			pos = c_ParseBuffer.m_activeBuff[c_ParseBuffer.m_parse];
+			ParseBuffer.parse += 1;
+			pos = ParseBuffer.activeBuff[ParseBuffer.parse];
 		}
-		int start = c_ParseBuffer.m_parse + 1;
+		int start = ParseBuffer.parse + 1;
 		// Only the first char of separator is used.
 		int char_ = (int)(separator.charAt(0));
 		// The first ')' ends the list, so parentheses cannot nest, and m_parse is left on that
 		// ')'.
 		while (pos != 41) {
-			c_ParseBuffer.m_parse += 1;
-			pos = c_ParseBuffer.m_activeBuff[c_ParseBuffer.m_parse];
+			ParseBuffer.parse += 1;
+			pos = ParseBuffer.activeBuff[ParseBuffer.parse];
 			if (pos == char_ || pos == 41) {
 				// An empty slot gives "", so "f()" returns one empty string.
-				if (c_ParseBuffer.m_parse > start) {
+				if (ParseBuffer.parse > start) {
 					// m_bufferedparams is shared across calls and must have room for every
 					// parameter.
-					m_bufferedparams[count] = bb_std_lang.fromCharsRange(c_ParseBuffer.m_activeBuff, start, c_ParseBuffer.m_parse);
+					m_bufferedparams[count] = bb_std_lang.fromCharsRange(ParseBuffer.activeBuff, start, ParseBuffer.parse);
 				} else {
 					m_bufferedparams[count] = "";
 				}
 				count += 1;
-				start = c_ParseBuffer.m_parse + 1;
+				start = ParseBuffer.parse + 1;
 			}
 		}
 		return (String[]) (String[]) bb_std_lang.sliceArray(m_bufferedparams, 0, count);

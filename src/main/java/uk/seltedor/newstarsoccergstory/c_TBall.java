@@ -38,7 +38,7 @@ class c_TBall {
 	static c_Sound m_sndNet;
 	static c_Sound m_sndParry;
 	static c_Sound m_sndSwoosh;
-	static c_SwipeDetector m_swipeD;
+	static SwipeDetector m_swipeD;
 	static boolean m_donenetsound;
 	static float m_curl;
 	static int m_deflectcount;
@@ -70,7 +70,7 @@ class c_TBall {
 		c_TBall.m_sndPost=bb_various.g_LoadMySound("Sounds/Post."+GameGlobals.g_fmt);
 		c_TBall.m_sndNet=bb_various.g_LoadMySound("Sounds/HitNet."+GameGlobals.g_fmt);
 		c_TBall.m_sndParry=bb_various.g_LoadMySound("Sounds/GK_Parry."+GameGlobals.g_fmt);
-		c_TBall.m_swipeD=(new c_SwipeDetector()).m_SwipeDetector_new();
+		c_TBall.m_swipeD=(new SwipeDetector()).init();
 		for(int t_i=0;t_i<=15;t_i=t_i+1){
 			c_TBall.m_blurvec[t_i]=(new c_TMyVector()).m_TMyVector_new();
 		}
@@ -99,7 +99,7 @@ class c_TBall {
 	}
 	public static int m_Reset(int t_actiontype) {
 		bb_various.g_Applog("TBall.Reset");
-		c_TScreen.m_ResetMouse();
+		c_TScreen.resetMouse();
 		c_TBall.m_SlowMo(false);
 		c_TMatch.m_SetState(2);
 		// The swerve sound is loaded only once, and only for players whose control boost is above
@@ -321,7 +321,7 @@ class c_TBall {
 					if(bb_various.g_GetDistance(c_TBall.m_mx,c_TBall.m_my,c_TBall.m_x,c_TBall.m_y)<48.0f+c_TBall.m_z*0.5f){
 						c_TBall.m_overball=1;
 						if(bb_input.g_TouchHit(0)!=0){
-							if((c_TMatch.m_menuTraining && c_TScreen_BookEngine.m_screenState==10) || c_TScreen_BookEngine.m_currentPage.m_type==4){
+							if((c_TMatch.m_menuTraining && TScreen_BookEngine.screenState==10) || TScreen_BookEngine.currentPage.m_type==4){
 								c_TBall.m_kicking=1;
 								c_TBall.m_touchtime=bb_app.g_Millisecs();
 								c_TBall.m_tx=c_TBall.m_mx;
@@ -345,7 +345,7 @@ class c_TBall {
 				}
 			}else if(c_TBall.m_kicking==1){
 				if(c_TMatch.m_loadedChance){
-					if(c_TScreen_BookEngine.m_currentPage.m_type==4){
+					if(TScreen_BookEngine.currentPage.m_type==4){
 						// In a replayed chance the replay speed is cut on the last step so the
 						// timer lands exactly on the stored delay. For example, with a delay of
 						// 30, a timer of 28 and a speed of 4, the speed becomes 2.
@@ -376,7 +376,7 @@ class c_TBall {
 						// cancels the aim and returns to the idle state.
 						if(bb_various.g_GetDistance(c_TBall.m_mx,c_TBall.m_my,c_TBall.m_tx,c_TBall.m_ty)>10.0f || bb_app.g_Millisecs()>c_TBall.m_touchtime+1000){
 							c_TMatch.m_SetState(3);
-							c_MatchChance.m_TapBall2().p_Init();
+							c_MatchChance.m_TapBall2().init();
 							if(c_TMatch.m_updateChanceTime){
 								c_MinigameHud.m_Hide(false);
 								c_TMatch.m_updateChanceTime=false;
@@ -425,12 +425,12 @@ class c_TBall {
 				}
 				c_TBall.m_CheckForSwipe();
 				if(c_TMatch.m_swipeMoves.p_Length2()==0){
-					c_SwipeSave t_s=(new c_SwipeSave()).m_SwipeSave_new();
+					c_SwipeSave t_s=(new c_SwipeSave()).init();
 					c_TMatch.m_swipeMoves.p_Push58(t_s);
 				}
 				// Curl turns the heading a little each update. The heading is then wrapped into
 				// 0..360, but values just above 359 are left as they are.
-				c_TBall.m_kickdir=c_TBall.m_kickdir+c_TBall.m_curl*c_TBall_Type.m_ball_curl;
+				c_TBall.m_kickdir=c_TBall.m_kickdir+c_TBall.m_curl*BallType.ballCurl;
 				while(c_TBall.m_kickdir>359.0f){
 					c_TBall.m_kickdir=c_TBall.m_kickdir-360.0f;
 				}
@@ -457,17 +457,17 @@ class c_TBall {
 				}
 				// Gravity scales with m_ball_weight, and m_dip is added every update. A negative
 				// dip drops the ball faster and a positive dip floats it.
-				c_TBall.m_zvel=c_TBall.m_zvel-0.15f*c_TBall_Type.m_ball_weight;
+				c_TBall.m_zvel=c_TBall.m_zvel-0.15f*BallType.ballWeight;
 				c_TBall.m_zvel=c_TBall.m_zvel+c_TBall.m_dip;
-				c_TBall.m_x=c_TBall.m_x+(float)Math.cos(c_TBall.m_kickdir * bb_std_lang.D2R)*(c_TBall.m_power*c_TBall_Type.m_ball_speed);
-				c_TBall.m_y=c_TBall.m_y+(float)Math.sin(c_TBall.m_kickdir * bb_std_lang.D2R)*(c_TBall.m_power*c_TBall_Type.m_ball_speed);
+				c_TBall.m_x=c_TBall.m_x+(float)Math.cos(c_TBall.m_kickdir * bb_std_lang.D2R)*(c_TBall.m_power*BallType.ballSpeed);
+				c_TBall.m_y=c_TBall.m_y+(float)Math.sin(c_TBall.m_kickdir * bb_std_lang.D2R)*(c_TBall.m_power*BallType.ballSpeed);
 				c_TBall.m_z=c_TBall.m_z+c_TBall.m_zvel;
 				if(c_TBall.m_z<0.0f){
 					c_TBall.m_bouncecount=c_TBall.m_bouncecount+1;
 					// On a bounce the vertical speed reverses and shrinks. With a bounce factor of
 					// 1, a landing speed of -4 rebounds at 2.9. Negative dip is cleared so it
 					// stops pulling the ball down after landing.
-					c_TBall.m_zvel=-c_TBall.m_zvel*(0.725f*c_TBall_Type.m_ball_bounce);
+					c_TBall.m_zvel=-c_TBall.m_zvel*(0.725f*BallType.ballBounce);
 					c_TBall.m_z=0.0f;
 					if(c_TBall.m_dip<0.0f){
 						c_TBall.m_dip=0.0f;
@@ -510,7 +510,7 @@ class c_TBall {
 								c_TBall.m_bouncey=c_TBall.m_bouncey+(float)Math.sin(c_TMatch.m_winddirec * bb_std_lang.D2R)*t_tempwind;
 							}
 						}
-						t_tempdir=t_tempdir+c_TBall.m_curl*c_TBall_Type.m_ball_curl;
+						t_tempdir=t_tempdir+c_TBall.m_curl*BallType.ballCurl;
 						while(t_tempdir>359.0f){
 							t_tempdir=t_tempdir-360.0f;
 						}
@@ -528,10 +528,10 @@ class c_TBall {
 							}
 						}
 						t_temppower=t_temppower*t_damping3;
-						t_tempzvel=t_tempzvel-0.15f*c_TBall_Type.m_ball_weight;
+						t_tempzvel=t_tempzvel-0.15f*BallType.ballWeight;
 						t_tempzvel=t_tempzvel+c_TBall.m_dip;
-						c_TBall.m_bouncex=c_TBall.m_bouncex+(float)Math.cos(t_tempdir * bb_std_lang.D2R)*(c_TBall_Type.m_ball_speed*t_temppower);
-						c_TBall.m_bouncey=c_TBall.m_bouncey+(float)Math.sin(t_tempdir * bb_std_lang.D2R)*(c_TBall_Type.m_ball_speed*t_temppower);
+						c_TBall.m_bouncex=c_TBall.m_bouncex+(float)Math.cos(t_tempdir * bb_std_lang.D2R)*(BallType.ballSpeed*t_temppower);
+						c_TBall.m_bouncey=c_TBall.m_bouncey+(float)Math.sin(t_tempdir * bb_std_lang.D2R)*(BallType.ballSpeed*t_temppower);
 						t_tempz=t_tempz+t_tempzvel;
 					}while(!(t_tempz<0.0f));
 				}
@@ -780,7 +780,7 @@ class c_TBall {
 			if(c_TMatch.m_training==8 || (c_TMatch.m_training==0 && c_TMatch.m_chancetype==11)){
 				t_scl=1.75f;
 			}
-			c_TDrawOb.m_AddDrawOb(c_TBall_Type.m_imgRolling,c_TBall.m_x,c_TBall.m_y,0.0f,13,2,1.0f,0,"FFFFFF",t_scl,t_scl,0,0.0f,"",0,0);
+			c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_x,c_TBall.m_y,0.0f,13,2,1.0f,0,"FFFFFF",t_scl,t_scl,0,0.0f,"",0,0);
 			if(c_TBall.m_alive!=0){
 				if(c_TBall.m_bouncecount==0){
 					c_TDrawOb.m_AddDrawOb(c_TBall2.m_imgBall2,c_TBall.m_bouncex,c_TBall.m_bouncey,0.0f,11,2,1.0f,0,"FFFFFF",1.0f,1.0f,0,0.0f,"",0,0);
@@ -788,7 +788,7 @@ class c_TBall {
 			}
 			// The ball grows with height only above z 100 and reaches double size at z 200.
 			float t_scl2=bb_various.g_ValidateMinMaxFloat(c_TBall.m_z*0.01f,1.0f,2.0f)*t_scl;
-			c_TDrawOb.m_AddDrawOb(c_TBall_Type.m_imgRolling,c_TBall.m_x,c_TBall.m_y,c_TBall.m_z,c_TBall.m_ballframe,3,1.0f,0,"FFFFFF",t_scl2,t_scl2,0,0.0f,"",0,0);
+			c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_x,c_TBall.m_y,c_TBall.m_z,c_TBall.m_ballframe,3,1.0f,0,"FFFFFF",t_scl2,t_scl2,0,0.0f,"",0,0);
 			if(c_TBall.m_kicking==2){
 				// Trail alpha starts at power × 0.04, or × 0.1 during slow motion (marked by the
 				// blue trail colour). Each older sample is multiplied by 0.85 again.
@@ -798,7 +798,7 @@ class c_TBall {
 				}
 				for(int t_i=15;t_i>=0;t_i=t_i+-1){
 					t_alph2=t_alph2*0.85f;
-					c_TDrawOb.m_AddDrawOb(c_TBall_Type.m_imgRolling,c_TBall.m_blurvec[t_i].m_x,c_TBall.m_blurvec[t_i].m_y,c_TBall.m_blurvec[t_i].m_z,12,4,t_alph2,0,c_TBall.m_blurcol,1.0f,1.0f,0,0.0f,"",0,0);
+					c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_blurvec[t_i].m_x,c_TBall.m_blurvec[t_i].m_y,c_TBall.m_blurvec[t_i].m_z,12,4,t_alph2,0,c_TBall.m_blurcol,1.0f,1.0f,0,0.0f,"",0,0);
 				}
 			}
 		}
@@ -1468,7 +1468,7 @@ class c_TBall {
 		// a player's own untouched kick. That also needs the swerve ability and excludes the
 		// listed training and chance types.
 		if((c_TMatch.m_training==0 && c_TMatch.m_chancetype==11) || c_TMatch.m_training==8 || (GameGlobals.g_player.m_canSwerveBall!=0 && c_TBall.m_alive!=0 && c_TBall.m_lasttouchedby==0 && c_TMatch.m_training!=5 && (c_TMatch.m_training!=0 || c_TMatch.m_chancetype!=6) && c_TMatch.m_chancetype!=9 && c_TMatch.m_chancetype!=10 && c_TMatch.m_chancetype!=13)){
-			c_SwipeInfo t_sw=null;
+			SwipeInfo t_sw=null;
 			// In a replayed chance, swipes come from the saved list. Each entry waits its own
 			// frame count before firing. A pointer of -1 means playback has not started. An entry
 			// with zero direction and zero distance is a placeholder and steers nothing.
@@ -1478,35 +1478,35 @@ class c_TBall {
 					c_TBall.m_swipePointer=0;
 					if(c_TBall.m_swipePointer<c_TMatch.m_swipeMoves.p_Length2()){
 						c_TBall.m_swipeTimer=0;
-						c_TBall.m_swipeLimit=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).m_timer;
+						c_TBall.m_swipeLimit=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).timer;
 					}
 				}
 				if(c_TBall.m_swipeTimer>=c_TBall.m_swipeLimit){
 					if(c_TBall.m_swipePointer<c_TMatch.m_swipeMoves.p_Length2()){
-						t_sw=(new c_SwipeInfo()).m_SwipeInfo_new();
-						t_sw.m_dir=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).m_direction;
-						t_sw.m_dist=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).m_distance;
-						if(t_sw.m_dir==0.0f && t_sw.m_dist==0.0f){
+						t_sw=(new SwipeInfo()).init();
+						t_sw.dir=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).direction;
+						t_sw.dist=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).distance;
+						if(t_sw.dir==0.0f && t_sw.dist==0.0f){
 							t_sw=null;
 						}
 						c_TBall.m_swipePointer=c_TBall.m_swipePointer+1;
 						if(c_TBall.m_swipePointer<c_TMatch.m_swipeMoves.p_Length2()){
 							c_TBall.m_swipeTimer=0;
-							c_TBall.m_swipeLimit=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).m_timer;
+							c_TBall.m_swipeLimit=c_TMatch.m_swipeMoves.p_Get2(c_TBall.m_swipePointer).timer;
 						}
 					}
 				}
 			}else{
-				c_TBall.m_swipeD.p_Update();
-				t_sw=c_TBall.m_swipeD.p_GetSwipe();
+				c_TBall.m_swipeD.update();
+				t_sw=c_TBall.m_swipeD.getSwipe();
 			}
 			if(t_sw!=null){
 				if(c_TMatch.m_training==8 || (c_TMatch.m_training==0 && c_TMatch.m_chancetype==11)){
-					c_TBall.m_kickdir=c_TBall.m_VerifyAngle(t_sw.m_dir);
+					c_TBall.m_kickdir=c_TBall.m_VerifyAngle(t_sw.dir);
 					// Dribble push: the swipe distance is clamped to 10..180, pace is added, and
 					// the sum is scaled by 0.009. A distance of 100 with pace 50 gives 1.35, added
 					// to the dribble velocity along the swipe direction.
-					float t_pow=bb_various.g_ValidateMinMaxFloat(t_sw.m_dist,10.0f,180.0f);
+					float t_pow=bb_various.g_ValidateMinMaxFloat(t_sw.dist,10.0f,180.0f);
 					t_pow=(t_pow+GameGlobals.g_player.p_GetPace(true))*0.009f;
 					c_TBall.m_dribble_xvel=c_TBall.m_dribble_xvel+(float)Math.cos(c_TBall.m_kickdir * bb_std_lang.D2R)*t_pow;
 					c_TBall.m_dribble_yvel=c_TBall.m_dribble_yvel+(float)Math.sin(c_TBall.m_kickdir * bb_std_lang.D2R)*t_pow;
@@ -1515,8 +1515,8 @@ class c_TBall {
 				// Curl depends on the swipe angle relative to the ball's heading. 190..350 adds
 				// curl and 10..170 removes it. Swipes within 10 degrees of straight along the
 				// flight line do nothing. A 200 px swipe gives 0.5, a 40 px swipe gives 0.1.
-				float t_swiperangle=c_TBall.m_VerifyAngle(c_TBall.m_kickdir-t_sw.m_dir);
-				float t_swipepow=bb_various.g_ValidateMinMaxFloat(t_sw.m_dist,20.0f,200.0f);
+				float t_swiperangle=c_TBall.m_VerifyAngle(c_TBall.m_kickdir-t_sw.dir);
+				float t_swipepow=bb_various.g_ValidateMinMaxFloat(t_sw.dist,20.0f,200.0f);
 				t_swipepow=t_swipepow/2.0f;
 				t_swipepow*=0.005f;
 				// Total swipe is capped by checking before adding, so the last accepted swipe can
@@ -1846,7 +1846,7 @@ class c_TBall {
 			c_TMatch.m_starty=(int)(c_TBall.m_goalline+c_TMatch.m_YardsToPixels(12.0f)+(float)Math.sin(t_dir2 * bb_std_lang.D2R)*t_dist2);
 		}
 		if(GameGlobals.g_IsAppearanceNew()){
-			c_MatchChance.m_Wing.p_SwitchView();
+			c_MatchChance.m_Wing.switchView();
 		}
 		return 0;
 	}

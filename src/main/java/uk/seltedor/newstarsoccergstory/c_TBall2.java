@@ -252,7 +252,7 @@ class c_TBall2
 		// is drawn at the fixed ground y 920.
 		float t_depthshadow=bb_various.g_ValidateMinMaxFloat(1.0f-c_TBall2.m_z*0.001f,0.25f,1.0f);
 		bb_graphics.g_DrawImage2(c_TBall2.m_imgBall2,c_TBall2.m_x,920.0f,0.0f,GameGlobals.g_drawscl*t_depthshadow*c_TBall2.m_depth,GameGlobals.g_drawscl*t_depthshadow*c_TBall2.m_depth,1);
-		bb_graphics.g_DrawImage2(c_TBall_Type.m_imgMatchBall,c_TBall2.m_x,c_TBall2.m_y,c_TBall2.m_rot,GameGlobals.g_drawscl*c_TBall2.m_depth,GameGlobals.g_drawscl*c_TBall2.m_depth,0);
+		bb_graphics.g_DrawImage2(BallType.m_imgMatchBall,c_TBall2.m_x,c_TBall2.m_y,c_TBall2.m_rot,GameGlobals.g_drawscl*c_TBall2.m_depth,GameGlobals.g_drawscl*c_TBall2.m_depth,0);
 		if(c_TBall2.m_touching!=0){
 			bb_various.g_SetHexColour(c_TBall2.m_touchcol);
 			bb_graphics.g_DrawImage2(c_TBall2.m_imgBall2,bb_virtualdisplay.g_VTouchX(0,false),bb_virtualdisplay.g_VTouchY(0,false),0.0f,GameGlobals.g_drawscl,GameGlobals.g_drawscl,3);
@@ -520,7 +520,7 @@ class c_TBall2
 				c_TBall2.m_controly=0.0f;
 			}
 		}
-		if(c_TScreen.m_GUI_SHOWMOUSE && bb_various.g_GetDistance(c_TBall.m_mx,c_TBall.m_my,c_TBall2.m_x,c_TBall2.m_y)<130.0f){
+		if(c_TScreen.guiShowMouse && bb_various.g_GetDistance(c_TBall.m_mx,c_TBall.m_my,c_TBall2.m_x,c_TBall2.m_y)<130.0f){
 			c_TBall.m_overball=1;
 		}
 		if(c_TBall2.m_powvel>0.0f){
@@ -560,7 +560,7 @@ class c_TBall2
 			// Gravity only runs while zvel is non-zero, so dead and rolling balls stay on the
 			// ground.
 			if(bb_math2.g_Abs2(c_TBall2.m_zvel)!=0.0f){
-				float curr_gravity=c_TBall2.m_gravity*c_TBall_Type.m_ball_weight;
+				float curr_gravity=c_TBall2.m_gravity*BallType.ballWeight;
 				// balls coming from the distance fall more slowly
 				if(c_TBall2.m_depth<1.0f){
 					curr_gravity*=0.65f;
@@ -571,7 +571,7 @@ class c_TBall2
 					// A bounce reflects and damps zvel by both bounce factors and halves spin. It
 					// then trades speed between spin and travel, so a straight drop starts
 					// drifting.
-					c_TBall2.m_zvel=-c_TBall2.m_zvel*(c_TBall2.m_bounce*c_TBall_Type.m_ball_bounce);
+					c_TBall2.m_zvel=-c_TBall2.m_zvel*(c_TBall2.m_bounce*BallType.ballBounce);
 					c_TBall2.m_z=0.0f;
 					c_TBall2.m_rvel*=0.5f;
 					c_TBall2.m_bouncecount+=1;
@@ -586,7 +586,7 @@ class c_TBall2
 						}
 					}
 					if(GameGlobals.g_IsAppearanceNew()){
-						c_MatchChance.m_TapBall2().p_Bounce();
+						c_MatchChance.m_TapBall2().bounce();
 					}
 				}
 			}
@@ -619,7 +619,7 @@ class c_TBall2
 					c_TBall2.m_powvel=2.0f;
 					if(GameGlobals.g_IsAppearanceNew()){
 						int t_i=(int)c_TBall2.m_powx;
-						c_MatchChance.m_TapBall2().p_ShowTapPoint(t_i,(int)c_TBall2.m_powy);
+						c_MatchChance.m_TapBall2().showTapPoint(t_i,(int)c_TBall2.m_powy);
 					}
 					c_AudioManager.m_Get().p_Play("BallTap",1.0f,0.0f,-1,true,1.0f);
 				}
@@ -677,8 +677,8 @@ class c_TBall2
 				bb_various.g_PlayMySound(c_TMatch.m_sndBeep,7,0,1.0f,1.0f,true);
 			}
 		}
-		if(GameGlobals.g_IsAppearanceNew() && c_MatchChance.m_TapBall2().p_IsLoaded()){
-			c_MatchChance.m_TapBall2().p_Update();
+		if(GameGlobals.g_IsAppearanceNew() && c_MatchChance.m_TapBall2().isLoaded()){
+			c_MatchChance.m_TapBall2().update();
 		}
 		return 0;
 	}

@@ -40,14 +40,14 @@ class c_TBlackJack
 		// Hit and Hold are offered only on the player's turn and once the dealer's cards have
 		// stopped moving.
 		if(m_turn == 1 && m_HandInPosition(m_dealershand)){
-			c_TScreen_BlackJack.m_btn_Hold.p_Show();
-			c_TScreen_BlackJack.m_btn_Hit.p_Show();
+			BlackJackScreen.btnHold.p_Show();
+			BlackJackScreen.btnHit.p_Show();
 			if(GameGlobals.g_IsAppearanceNew()){
 				c_AScreen_BlackJack.m_ShowGameButtons();
 			}
 		}else{
-			c_TScreen_BlackJack.m_btn_Hold.p_Hide();
-			c_TScreen_BlackJack.m_btn_Hit.p_Hide();
+			BlackJackScreen.btnHold.p_Hide();
+			BlackJackScreen.btnHit.p_Hide();
 			if(GameGlobals.g_IsAppearanceNew()){
 				c_AScreen_BlackJack.m_HideGameButtons();
 			}
@@ -116,7 +116,7 @@ class c_TBlackJack
 		}else{
 			m_turn = 3;
 		}
-		c_TScreen_BlackJack.m_UpdateScoreLabels(true);
+		BlackJackScreen.updateScoreLabels(true);
 		if(m_turn == 3){
 			m_ShowResult();
 		}
@@ -172,8 +172,8 @@ class c_TBlackJack
 			return 0;
 		}
 		m_turn = 2;
-		c_TScreen_BlackJack.m_btn_Hold.p_Hide();
-		c_TScreen_BlackJack.m_btn_Hit.p_Hide();
+		BlackJackScreen.btnHold.p_Hide();
+		BlackJackScreen.btnHit.p_Hide();
 		if(GameGlobals.g_IsAppearanceNew()){
 			c_AScreen_BlackJack.m_HideGameButtons();
 		}
@@ -189,7 +189,7 @@ class c_TBlackJack
 		}else if(c_TBlackJack.m_turn==3){
 			m_Deal();
 		}
-		c_TScreen_BlackJack.m_UpdateScoreLabels(false);
+		BlackJackScreen.updateScoreLabels(false);
 		return 0;
 	}
 	public static int m_Reset()
@@ -244,20 +244,20 @@ class c_TBlackJack
 		int t_win=0;
 		if(c_TBlackJack.m_result==0){
 			c_TQuickMessage.m_Create("splashmessagecards",bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("blackjack_Tie")), m_msgspeed);
-			c_TScreen_BlackJack.m_Tie();
+			BlackJackScreen.tie();
 			// A tie returns the stake and a win pays double. For example, a bet of 100 returns
 			// 200.
 			t_win=c_TScreen_Casino.m_bet;
 		}else if(c_TBlackJack.m_result==1){
 			c_TQuickMessage.m_Create("splashmessagecards",bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouWon"))+" "+bb_various.g_GetStringCash(c_TScreen_Casino.m_bet*2), m_msgspeed);
-			c_TScreen_BlackJack.m_Win();
+			BlackJackScreen.win();
 			t_win=c_TScreen_Casino.m_bet*2;
 		}else if(c_TBlackJack.m_result==2){
 			// After a bust the Bust message was already shown, so this one is skipped.
 			if(c_TBlackJack.m_scr1<=21){
 				c_TQuickMessage.m_Create("splashmessagecards",bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("blackjack_DealerWins")), m_msgspeed);
 			}
-			c_TScreen_BlackJack.m_Lose();
+			BlackJackScreen.lose();
 			t_win=0;
 		}
 		c_SocialHub.m_Instance2().m_Flurry.p_CasinoGameFinished("Blackjack",t_win);
@@ -296,15 +296,15 @@ class c_TBlackJack
 				}
 			}
 		}else if(turn==3){
-			if(c_TQuickMessage.m_Count()==0 && c_TScreen_BlackJack.m_btn_Quit.m_hidden!=0){
-				c_TScreen_BlackJack.m_NextGame();
+			if(c_TQuickMessage.m_Count()==0 && BlackJackScreen.btnQuit.m_hidden!=0){
+				BlackJackScreen.nextGame();
 			}
 		}
 		c_TCard.m_UpdateAll();
-		c_TScreen_BlackJack.m_lbl_Dealer1.p_SetAlph(m_dscorealpha,m_dscorealpha,1.0f);
-		c_TScreen_BlackJack.m_lbl_Dealer2.p_SetAlph(m_dscorealpha,m_dscorealpha,1.0f);
-		c_TScreen_BlackJack.m_lbl_Player1.p_SetAlph(m_pscorealpha,m_pscorealpha,1.0f);
-		c_TScreen_BlackJack.m_lbl_Player2.p_SetAlph(m_pscorealpha,m_pscorealpha,1.0f);
+		BlackJackScreen.lblDealer1.p_SetAlph(m_dscorealpha,m_dscorealpha,1.0f);
+		BlackJackScreen.lblDealer2.p_SetAlph(m_dscorealpha,m_dscorealpha,1.0f);
+		BlackJackScreen.lblPlayer1.p_SetAlph(m_pscorealpha,m_pscorealpha,1.0f);
+		BlackJackScreen.lblPlayer2.p_SetAlph(m_pscorealpha,m_pscorealpha,1.0f);
 		return 0;
 	}
 	public static int m_UpdateDealerScore()

@@ -70,7 +70,7 @@ class c_TButton extends c_TGadget
 					// neither a legacy image nor the button's own image.
 					bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
 					bb_graphics.g_SetAlpha(m_alph*0.3f,0);
-					bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),t_xx+2,t_yy+2,0,0,c_TGadget.m_imgGadget.p_Width(),c_TGadget.m_imgGadget.p_Height(),0.0f,m_w/c_TGadget.m_imgGadget.p_Width(),m_h/c_TGadget.m_imgGadget.p_Height(),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx+2,t_yy+2,0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/c_TGadget.imgGadget.p_Width(),m_h/c_TGadget.imgGadget.p_Height(),0);
 				}
 				bb_various.g_SetHexColour(m_colour);
 				bb_graphics.g_SetAlpha(m_alph,0);
@@ -89,9 +89,9 @@ class c_TButton extends c_TGadget
 					bb_graphics.g_DrawImage2(m_image.p_GetAsset(),t_xx,t_yy,0.0f,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
 				}else if(!m_useDefaultImg && c_TScreen.m_legacyButtonImage!=null){
 					c_TScreen.m_AddToOldStrata(c_TScreen.m_legacyButtonImage,t_xx,t_yy,m_w*GameGlobals.g_drawscl,m_h*GameGlobals.g_drawscl,0.0f,0.0f,t_colour,1,771);
-					c_TScreen.m_oldUIStrata.p_GetLayerPacket().p_DrawLastPacket();
+					c_TScreen.oldUiStrata.p_GetLayerPacket().p_DrawLastPacket();
 				}else{
-					bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),t_xx,t_yy,0,0,c_TGadget.m_imgGadget.p_Width(),c_TGadget.m_imgGadget.p_Height(),0.0f,m_w/c_TGadget.m_imgGadget.p_Width(),m_h/c_TGadget.m_imgGadget.p_Height(),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx,t_yy,0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/c_TGadget.imgGadget.p_Width(),m_h/c_TGadget.imgGadget.p_Height(),0);
 				}
 				// Resets colour and alpha so later draws are not tinted.
 				bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);

@@ -223,7 +223,7 @@ class c_TCard implements c_IDepComparable{
 				c_AudioManager.m_Get().p_Play("DealCard", 1.0f, 4.0f, -1, true, 1.0f);
 				m_flipsound = true;
 				bb_std_lang.print("-----> Inside if: flip=" + String.valueOf(m_flip));
-				if(bb_.g_IsAppearanceNew()){
+				if(GameGlobals.g_IsAppearanceNew()){
 					c_AScreen_BlackJack.m_Hit(this);
 
 				}

@@ -104,16 +104,16 @@ class c_TClub extends c_TBase_Team{
 										if(t_comp3==null){
 											return 1;
 										}
-										if(t_comp2.m_compstatus==0){
+										if(t_comp2.compStatus==0){
 											return 1;
 										}
-										if(t_comp3.m_compstatus==0){
+										if(t_comp3.compStatus==0){
 											return -1;
 										}
-										if(t_comp2.m_compstatus>t_comp3.m_compstatus){
+										if(t_comp2.compStatus>t_comp3.compStatus){
 											return 1;
 										}
-										if(t_comp2.m_compstatus<t_comp3.m_compstatus){
+										if(t_comp2.compStatus<t_comp3.compStatus){
 											return -1;
 										}
 										if(this.m_strength<bb_std_lang.as(c_TClub.class,otherObject).m_strength){
@@ -174,7 +174,7 @@ class c_TClub extends c_TBase_Team{
 		c_IDepEnumerator7 t_comps=c_TCompetition.m_glist.p_ObjectEnumerator();
 		while(t_comps.p_HasNext()){
 			c_TCompetition t_comp=t_comps.p_NextObject();
-			if((t_comp.m_comptype==0 || t_comp.m_comptype==4) && (t_comp.m_locale==0)){
+			if((t_comp.compType==0 || t_comp.compType==4) && (t_comp.locale==0)){
 				c_TTeamPool[] t_pools=t_comp.m_teampool;
 				int t_poolindex=0;
 				while(t_poolindex<bb_std_lang.length(t_pools)){
@@ -182,8 +182,8 @@ class c_TClub extends c_TBase_Team{
 					t_poolindex=t_poolindex+1;
 					c_IDepEnumerator8 t_entries=t_q.m_pool.p_ObjectEnumerator();
 					while(t_entries.p_HasNext()){
-						c_TTableData t_a=t_entries.p_NextObject();
-						if(t_a.m_teamid==this.m_id){
+						TableData t_a=t_entries.p_NextObject();
+						if(t_a.teamId==this.m_id){
 							t_actualleagueid=t_comp.m_id;
 						}
 					}
@@ -198,9 +198,9 @@ class c_TClub extends c_TBase_Team{
 		c_IDepEnumerator7 t_comps=c_TCompetition.m_glist.p_ObjectEnumerator();
 		while(t_comps.p_HasNext()){
 			c_TCompetition t_comp=t_comps.p_NextObject();
-			if(t_comp.m_level==0){
-				if((t_locale==-1) || (t_comp.m_locale==t_locale)){
-					if((t_comp.m_locale==0 && t_comp.m_based==this.m_nationid) || (t_comp.m_locale==1)){
+			if(t_comp.level==0){
+				if((t_locale==-1) || (t_comp.locale==t_locale)){
+					if((t_comp.locale==0 && t_comp.based==this.m_nationid) || (t_comp.locale==1)){
 						// Group numbers are 1-based pool positions and advance once per pool.
 						// Fixtures match on the table entry's m_id, not the club id.
 						int t_groupno=1;
@@ -211,13 +211,13 @@ class c_TClub extends c_TBase_Team{
 							t_poolindex=t_poolindex+1;
 							c_IDepEnumerator8 t_entries=t_q.m_pool.p_ObjectEnumerator();
 							while(t_entries.p_HasNext()){
-								c_TTableData t_r=t_entries.p_NextObject();
-								if(t_r.m_teamid==this.m_id){
+								TableData t_r=t_entries.p_NextObject();
+								if(t_r.teamId==this.m_id){
 									c_IDepEnumerator6 t_fixtures=t_comp.m_lfixturelist.p_ObjectEnumerator();
 									while(t_fixtures.p_HasNext()){
 										c_TFixture t_f=t_fixtures.p_NextObject();
 										if(t_year==0 || c_TMyDate.m_Create(t_f.m_sdate,1,1).p_GetYear()==t_year){
-											if((t_f.m_groupno==t_groupno) && ((t_f.m_hometeam==t_r.m_id) || (t_f.m_awayteam==t_r.m_id))){
+											if((t_f.m_groupno==t_groupno) && ((t_f.m_hometeam==t_r.id) || (t_f.m_awayteam==t_r.id))){
 												t_flist.p_AddLast19(t_f);
 											}
 										}
@@ -388,7 +388,7 @@ class c_TClub extends c_TBase_Team{
 		return t_club;
 	}
 	static public int m_LoadData(int t_onlyforthisnation){
-		bb_various.g_Applog("TClub.LoadData:"+String.valueOf(t_onlyforthisnation)+" Db:"+bb_.g_gDatabaseFolder);
+		bb_various.g_Applog("TClub.LoadData:"+String.valueOf(t_onlyforthisnation)+" Db:"+GameGlobals.g_gDatabaseFolder);
 		// Reloading reuses the same list object, so existing holders of m_glist see the new
 		// contents.
 		if(c_TClub.m_glist!=null){
@@ -397,7 +397,7 @@ class c_TClub extends c_TBase_Team{
 			c_TClub.m_glist=new c_ArrayList9().m_ArrayList_new();
 		}
 		// Row 0 is a header and is skipped. Rows rejected by CreateClub are dropped silently.
-		String[] t_lines=(String[])bb_std_lang.sliceArray(bb_std_lang.split(bb_app.g_LoadString("MyData/"+bb_.g_gDatabaseFolder+"/Clubs.txt"),"\n"),1);
+		String[] t_lines=(String[])bb_std_lang.sliceArray(bb_std_lang.split(bb_app.g_LoadString("MyData/"+GameGlobals.g_gDatabaseFolder+"/Clubs.txt"),"\n"),1);
 		int t_lineindex=0;
 		while(t_lineindex<bb_std_lang.length(t_lines)){
 			String t_l=t_lines[t_lineindex];
@@ -465,8 +465,8 @@ class c_TClub extends c_TBase_Team{
 		return c_TClub.m_LoadClub(t_id);
 	}
 	static public c_TClub m_LoadClub(int t_idtoload){
-		bb_various.g_Applog("TClub.LoadClub:"+String.valueOf(t_idtoload)+" Db:"+bb_.g_gDatabaseFolder);
-		String[] t_lines=bb_std_lang.split(bb_app.g_LoadString("MyData/"+bb_.g_gDatabaseFolder+"/Clubs.txt"),"\n");
+		bb_various.g_Applog("TClub.LoadClub:"+String.valueOf(t_idtoload)+" Db:"+GameGlobals.g_gDatabaseFolder);
+		String[] t_lines=bb_std_lang.split(bb_app.g_LoadString("MyData/"+GameGlobals.g_gDatabaseFolder+"/Clubs.txt"),"\n");
 		int t_linecount=bb_std_lang.length(t_lines);
 		// Index 0 is the header.
 		int t_lineindex=1;
@@ -529,9 +529,9 @@ class c_TClub extends c_TBase_Team{
 	 * "//" lines. Nation 0 means every nation, sorted by mode 20.
 	 */
 	static public c_ArrayList9 m_GetListByNationId(int t_nationid){
-		bb_various.g_Applog("TClub.GetListByNationId:"+String.valueOf(t_nationid)+" Db:"+bb_.g_gDatabaseFolder);
+		bb_various.g_Applog("TClub.GetListByNationId:"+String.valueOf(t_nationid)+" Db:"+GameGlobals.g_gDatabaseFolder);
 		c_ArrayList9 t_alist=new c_ArrayList9().m_ArrayList_new();
-		String[] t_lines=(String[])bb_std_lang.sliceArray(bb_std_lang.split(bb_app.g_LoadString("MyData/"+bb_.g_gDatabaseFolder+"/Clubs.txt"),"\n"),1);
+		String[] t_lines=(String[])bb_std_lang.sliceArray(bb_std_lang.split(bb_app.g_LoadString("MyData/"+GameGlobals.g_gDatabaseFolder+"/Clubs.txt"),"\n"),1);
 		int t_lineindex=0;
 		while(t_lineindex<bb_std_lang.length(t_lines)){
 			String t_l=t_lines[t_lineindex];

@@ -24,7 +24,7 @@ class c_TCombo extends c_TGadget{
 		}
 		// Column 0 holds the text and column 1 holds the id as a string, which p_GetSelectedItemId
 		// parses back.
-		m_tbl_Items.p_AddItem2(new String[]{m_p_text,String.valueOf(myid)},m_p_string3,m_p_string2);
+		m_tbl_Items.addItem(new String[]{m_p_text,String.valueOf(myid)},m_p_string3,m_p_string2);
 		if(((m_p_icon)!=null)){
 			// The new row is the last one, so its 1-based index equals the item count.
 			m_tbl_Items.p_SetItemIcons(m_tbl_Items.p_CountItems(),new c_ImageAsset[]{m_p_icon});
@@ -89,13 +89,13 @@ class c_TCombo extends c_TGadget{
 
 	//Returns The selected item index
 	public final int p_GetSelectedItem(){
-		return m_tbl_Items.m_selecteditem;
+		return m_tbl_Items.selectedItem;
 	}
 
 	//Returns The selected Id number
 	public final int p_GetSelectedItemId(){
 		// Indices below 1 mean nothing is selected. A non-numeric id text makes parseInt throw.
-		if(((m_tbl_Items.m_selecteditem)<1)){
+		if(((m_tbl_Items.selectedItem)<1)){
 			return 0;
 		}
 		return Integer.parseInt(m_tbl_Items.p_GetSelectedText(1).trim());
@@ -103,7 +103,7 @@ class c_TCombo extends c_TGadget{
 
 	//Returns The selected string
 	public final String p_GetSelectedText2(){
-		if(((m_tbl_Items.m_selecteditem)<1)){
+		if(((m_tbl_Items.selectedItem)<1)){
 			return "";
 		}
 		// This is the head text, which the select methods set from column 0.
@@ -124,7 +124,7 @@ class c_TCombo extends c_TGadget{
 
 	//Returns int
 	public final int p_SelectItem(int m_p_selecteditem){
-		m_tbl_Items.m_selecteditem=m_p_selecteditem;
+		m_tbl_Items.selectedItem=m_p_selecteditem;
 		m_btn_Head.p_SetText2(m_tbl_Items.p_GetSelectedText(0),"",-1,-1,1.0f);
 		return 0;
 	}
@@ -167,7 +167,7 @@ class c_TCombo extends c_TGadget{
 				m_clicked=false;
 			}
 			if(!m_clicked){
-				m_tbl_Items.p_Update();
+				m_tbl_Items.update();
 			}
 		}
 		if(((m_hidden)!=0) || ((m_alive)!=0)){
@@ -196,8 +196,8 @@ class c_TCombo extends c_TGadget{
 		// Sub-gadgets
 		m_gadget.m_tbl_Items=c_TTable.m_CreateTable(m_p_n+"tbl",0,0,960,80,1,"00FF00",1.0f,1,(c_TCombo)m_gadget,0,0);
 		// The id column has width 0.
-		m_gadget.m_tbl_Items.p_AddColumn(640,m_p_string1,"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-		m_gadget.m_tbl_Items.p_AddColumn(0,"ItemId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
+		m_gadget.m_tbl_Items.addColumn(640,m_p_string1,"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_gadget.m_tbl_Items.addColumn(0,"ItemId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
 		
 		m_gadget.m_btn_Head=c_TButton.m_CreateButton(m_p_n,m_p_string1,m_x,m_y,m_w,m_h,m_p_C,m_p_fsize,m_p_colour,m_p_txcol,null,"",m_p_a,1,"",null,false);
 		return m_gadget;

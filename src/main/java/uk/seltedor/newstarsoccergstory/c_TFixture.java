@@ -158,12 +158,12 @@ class c_TFixture implements c_IDepComparable{
 	public final int p_CreateReplayFixture(){
 		c_TCompetition t_cutinfo=c_TCompetition.m_SelectById(m_compid);
 		c_TMyDate t_date=c_TMyDate.m_Create(m_sdate+1,1,1);
-		while(t_cutinfo.p_CheckFixtureClash(t_date)!=0){
-			t_date.p_AddDays(1);
+		while(t_cutinfo.checkFixtureClash(t_date)!=0){
+			t_date.addDays(1);
 		}
 		c_TFixture t_f=m_CreateFixture(t_date.m_sdate,3,2,m_groupno,0,m_awayteam,m_hometeam,m_level,m_compid);
 		bb_various.g_Applog("CreateReplayFixture: "+t_cutinfo.m_tla);
-		t_cutinfo.p_NewReplayFixture(t_f);
+		t_cutinfo.newReplayFixture(t_f);
 		return 0;
 	}
 	/**
@@ -178,9 +178,9 @@ class c_TFixture implements c_IDepComparable{
 		int t_pool=m_groupno-1;
 		c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
 		if(t_lp!=null){
-			c_TTableData t_ld=t_lp.p_GetItemById(m_awayteam);
+			TableData t_ld=t_lp.getItemById(m_awayteam);
 			if(t_ld!=null){
-				return t_ld.m_teamid;
+				return t_ld.teamId;
 			}
 		}
 		return 0;
@@ -188,19 +188,19 @@ class c_TFixture implements c_IDepComparable{
 	public final int p_GetBallType(){
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 		if(t_leaguedata!=null){
-			if(t_leaguedata.m_level==0){
-				if(t_leaguedata.m_locale==0){
-					if(t_leaguedata.m_comptype==1){
+			if(t_leaguedata.level==0){
+				if(t_leaguedata.locale==0){
+					if(t_leaguedata.compType==1){
 						return 2;
 					}
 					return 1;
 				}else{
-					if(t_leaguedata.m_locale==1){
+					if(t_leaguedata.locale==1){
 						return 3;
 					}
 				}
 			}else{
-				if(t_leaguedata.m_level==1){
+				if(t_leaguedata.level==1){
 					return 4;
 				}
 			}
@@ -249,9 +249,9 @@ class c_TFixture implements c_IDepComparable{
 		int t_pool=m_groupno-1;
 		c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
 		if(t_lp!=null){
-			c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
+			TableData t_ld=t_lp.getItemById(m_hometeam);
 			if(t_ld!=null){
-				return t_ld.m_teamid;
+				return t_ld.teamId;
 			}
 		}
 		return 0;
@@ -290,8 +290,8 @@ class c_TFixture implements c_IDepComparable{
 			c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 			int t_pool=m_groupno-1;
 			c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
-			c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
-			if(t_ld!=null && t_ld.m_teamid==t_tid){
+			TableData t_ld=t_lp.getItemById(m_hometeam);
+			if(t_ld!=null && t_ld.teamId==t_tid){
 				if(m_score1>m_score2){
 					t_fres=1;
 				}else{
@@ -325,12 +325,12 @@ class c_TFixture implements c_IDepComparable{
 		if(t_fixinfo!=null){
 			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
 			if(t_lp!=null){
-				c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
+				TableData t_ld=t_lp.getItemById(m_hometeam);
 				if(t_ld!=null){
-					if(t_fixinfo.m_comptype!=1){
-						t_str[0]=t_lp.p_GetStringTeamPosition(t_ld.m_teamid);
+					if(t_fixinfo.compType!=1){
+						t_str[0]=t_lp.p_GetStringTeamPosition(t_ld.teamId);
 					}
-					t_str[1]=t_ld.m_teamname;
+					t_str[1]=t_ld.teamName;
 				}else{
 					t_str[1]="";
 				}
@@ -338,15 +338,15 @@ class c_TFixture implements c_IDepComparable{
 		}
 		t_str[3]=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_awayteam));
 		if(t_fixinfo!=null){
-			t_str[4]=t_fixinfo.p_GetStringTeamPosition(m_awayteam);
+			t_str[4]=t_fixinfo.getStringTeamPosition(m_awayteam);
 			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
 			if(t_lp!=null){
-				c_TTableData t_ld=t_lp.p_GetItemById(m_awayteam);
+				TableData t_ld=t_lp.getItemById(m_awayteam);
 				if(t_ld!=null){
-					if(t_fixinfo.m_comptype!=1){
-						t_str[4]=t_lp.p_GetStringTeamPosition(t_ld.m_teamid);
+					if(t_fixinfo.compType!=1){
+						t_str[4]=t_lp.p_GetStringTeamPosition(t_ld.teamId);
 					}
-					t_str[3]=t_ld.m_teamname;
+					t_str[3]=t_ld.teamName;
 				}else{
 					t_str[3]="";
 				}
@@ -413,7 +413,7 @@ class c_TFixture implements c_IDepComparable{
 			t_str[0]=t_date.p_GetString("YY");
 		}
 		if(GameGlobals.g_gDebugMode==2){
-			t_str[0]=t_str[0]+" d"+String.valueOf(t_date.p_GetDay());
+			t_str[0]=t_str[0]+" d"+String.valueOf(t_date.getDay());
 		}
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 		if(t_leaguedata!=null){
@@ -421,19 +421,19 @@ class c_TFixture implements c_IDepComparable{
 			t_str[2]="-";
 			c_TTeamPool t_lp=t_leaguedata.m_teampool[m_groupno-1];
 			if(t_lp!=null){
-				c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
+				TableData t_ld=t_lp.getItemById(m_hometeam);
 				// The viewed team counts as home unless the home entry belongs to another team.
-				if(t_ld!=null && t_ld.m_teamid!=t_tid){
-					t_str[2]=t_ld.m_teamname;
+				if(t_ld!=null && t_ld.teamId!=t_tid){
+					t_str[2]=t_ld.teamName;
 					t_thome=false;
 				}
-				t_ld=t_lp.p_GetItemById(m_awayteam);
-				if(t_ld!=null && t_ld.m_teamid!=t_tid){
-					t_str[2]=t_ld.m_teamname;
+				t_ld=t_lp.getItemById(m_awayteam);
+				if(t_ld!=null && t_ld.teamId!=t_tid){
+					t_str[2]=t_ld.teamName;
 				}
 			}
 		}
-		if(t_leaguedata.m_comptype==1){
+		if(t_leaguedata.compType==1){
 			if(t_leaguedata.p_AllFixturesPopulated()==0){
 				t_str[2]="-";
 			}
@@ -548,9 +548,9 @@ class c_TFixture implements c_IDepComparable{
 		if(t_fixinfo!=null){
 			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
 			if(t_lp!=null){
-				c_TTableData t_ld=t_lp.p_GetItemById(m_awayteam);
+				TableData t_ld=t_lp.getItemById(m_awayteam);
 				if(t_ld!=null){
-					t_name=t_ld.m_teamname;
+					t_name=t_ld.teamName;
 				}
 			}
 		}
@@ -573,9 +573,9 @@ class c_TFixture implements c_IDepComparable{
 		if(t_fixinfo!=null){
 			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
 			if(t_lp!=null){
-				c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
+				TableData t_ld=t_lp.getItemById(m_hometeam);
 				if(t_ld!=null){
-					t_name=t_ld.m_teamname;
+					t_name=t_ld.teamName;
 				}
 			}
 		}
@@ -588,7 +588,7 @@ class c_TFixture implements c_IDepComparable{
 	public final c_TBase_Team p_GetTeam(int t_tid){
 		c_TBase_Team t_ret=null;
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
-		int t_level=t_leaguedata.m_level;
+		int t_level=t_leaguedata.level;
 		if(t_level==1){
 			t_ret=c_TNation.m_SelectById(t_tid);
 			bb_std_lang.print(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> SELECT TEAM NATION :"+String.valueOf(t_tid));
@@ -709,21 +709,21 @@ class c_TFixture implements c_IDepComparable{
 		if(t_lp==null){
 			t_leaguedata.m_lfixturelist.p_Remove5(this);
 		}
-		c_TTableData t_ht=t_lp.p_GetItemById(m_hometeam);
-		c_TTableData t_at=t_lp.p_GetItemById(m_awayteam);
+		TableData t_ht=t_lp.getItemById(m_hometeam);
+		TableData t_at=t_lp.getItemById(m_awayteam);
 		boolean t_byegame=false;
 		// A missing table entry marks a bye and the side that is present wins 1-0. If both entries
 		// are missing, the away check runs last and the score ends 1-0. A fresh TTableData is
 		// created so p_UpdatePoints always receives two rows; the row for a missing side belongs
 		// to no pool.
 		if(t_ht==null){
-			t_ht=(new c_TTableData()).m_TTableData_new();
+			t_ht=(new TableData()).init();
 			m_score1=0;
 			m_score2=1;
 			t_byegame=true;
 		}
 		if(t_at==null){
-			t_at=(new c_TTableData()).m_TTableData_new();
+			t_at=(new TableData()).init();
 			m_score1=1;
 			m_score2=0;
 			t_byegame=true;
@@ -733,7 +733,7 @@ class c_TFixture implements c_IDepComparable{
 			int t_a=m_GetRandomGoal();
 			// Between sides within 20 strength of each other, the winning margin is capped at 4
 			// goals.
-			if(bb_math2.g_Abs(t_ht.m_teamstrength-t_at.m_teamstrength)<20){
+			if(bb_math2.g_Abs(t_ht.teamStrength-t_at.teamStrength)<20){
 				if(t_h>t_a+4){
 					t_h=t_a+4;
 				}
@@ -752,11 +752,11 @@ class c_TFixture implements c_IDepComparable{
 			}
 			// holding any of these keys lets the player's club take the higher score
 			if(bb_input.g_KeyDown(17)!=0 || bb_input.g_KeyDown(57)!=0 || bb_input.g_KeyDown(49)!=0){
-				if(t_ht.m_teamid==GameGlobals.g_player.m_clubid && t_h>t_a){
+				if(t_ht.teamId==GameGlobals.g_player.m_clubid && t_h>t_a){
 					m_score1=t_h;
 					m_score2=t_a;
 				}else{
-					if(t_at.m_teamid==GameGlobals.g_player.m_clubid && t_h<t_a){
+					if(t_at.teamId==GameGlobals.g_player.m_clubid && t_h<t_a){
 						m_score1=t_h;
 						m_score2=t_a;
 					}else{
@@ -767,7 +767,7 @@ class c_TFixture implements c_IDepComparable{
 			}else{
 				// The stronger side, or the home side on equal strength, takes the higher of the
 				// two draws, and on an upset the lower one. Equal draws give a draw either way.
-				if(t_ht.m_teamstrength>=t_at.m_teamstrength){
+				if(t_ht.teamStrength>=t_at.teamStrength){
 					if(t_h>t_a && t_upset==false || t_a>t_h && t_upset==true){
 						m_score1=t_h;
 						m_score2=t_a;
@@ -878,10 +878,10 @@ class c_TFixture implements c_IDepComparable{
 	public final boolean p_TeamPlaying(int t_teamid){
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 		c_TTeamPool t_lp=t_leaguedata.m_teampool[m_groupno-1];
-		c_TTableData t_ld=t_lp.p_GetItemById(m_hometeam);
-		if(t_ld==null || t_ld.m_teamid!=t_teamid){
-			t_ld=t_lp.p_GetItemById(m_awayteam);
-			if(t_ld==null || t_ld.m_teamid!=t_teamid){
+		TableData t_ld=t_lp.getItemById(m_hometeam);
+		if(t_ld==null || t_ld.teamId!=t_teamid){
+			t_ld=t_lp.getItemById(m_awayteam);
+			if(t_ld==null || t_ld.teamId!=t_teamid){
 				return false;
 			}
 		}
@@ -895,47 +895,47 @@ class c_TFixture implements c_IDepComparable{
 	 * with a level score the shootout winner gets a win and 3 points while the loser is recorded
 	 * as drawn with 1 point.
 	 */
-	public final int p_UpdatePoints(c_TTableData t_htable,c_TTableData t_atable){
+	public final int p_UpdatePoints(TableData t_htable,TableData t_atable){
 		if(t_htable==null || t_atable==null){
 			c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 			int t_pool=m_groupno-1;
 			c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
-			t_htable=t_lp.p_GetItemById(m_hometeam);
-			t_atable=t_lp.p_GetItemById(m_awayteam);
+			t_htable=t_lp.getItemById(m_hometeam);
+			t_atable=t_lp.getItemById(m_awayteam);
 		}
-		t_htable.m_played+=1;
+		t_htable.played+=1;
 		t_htable.m_goalsf+=m_score1;
 		t_htable.m_goalsa+=m_score2;
 		if(m_score1>m_score2){
 			t_htable.m_won+=1;
-			t_htable.m_points+=3;
+			t_htable.points+=3;
 		}else{
 			if(m_penscore1>m_penscore2){
 				t_htable.m_won+=1;
-				t_htable.m_points+=3;
+				t_htable.points+=3;
 			}else{
 				if(m_score1==m_score2){
-					t_htable.m_drawn+=1;
-					t_htable.m_points+=1;
+					t_htable.drawn+=1;
+					t_htable.points+=1;
 				}else{
 					t_htable.m_lost+=1;
 				}
 			}
 		}
-		t_atable.m_played+=1;
+		t_atable.played+=1;
 		t_atable.m_goalsf+=m_score2;
 		t_atable.m_goalsa+=m_score1;
 		if(m_score1<m_score2){
 			t_atable.m_won+=1;
-			t_atable.m_points+=3;
+			t_atable.points+=3;
 		}else{
 			if(m_penscore1<m_penscore2){
 				t_atable.m_won+=1;
-				t_atable.m_points+=3;
+				t_atable.points+=3;
 			}else{
 				if(m_score1==m_score2){
-					t_atable.m_drawn+=1;
-					t_atable.m_points+=1;
+					t_atable.drawn+=1;
+					t_atable.points+=1;
 				}else{
 					t_atable.m_lost+=1;
 				}

@@ -8,7 +8,7 @@ abstract class c_TGadget {
 
     static c_TGadget m_activegadget;
     static c_ImageAsset m_imgArrow;
-    static c_ImageAsset m_imgGadget;
+    static c_ImageAsset imgGadget;
     c_List16 m_children = null;
     c_ImageAsset m_image = null;
     String m_txt = "";
@@ -53,7 +53,7 @@ abstract class c_TGadget {
     public static c_TGadget m_GetGadgetByName(String name) {
         c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
-            c_Enumerator7 gadgets = screens.p_NextObject().p_GetGadgetList().p_ObjectEnumerator();
+            c_Enumerator7 gadgets = screens.p_NextObject().getGadgetList().p_ObjectEnumerator();
             while (gadgets.p_HasNext()) {
                 c_TGadget thisgdg = gadgets.p_NextObject();
                 if (thisgdg.m_name.compareTo(name) == 0) {
@@ -69,8 +69,8 @@ abstract class c_TGadget {
      */
     public static int m_SetUp() {
         bb_various.g_Applog("TGadget.SetUp");
-        if (m_imgGadget == null) {
-            m_imgGadget = bb_various.g_LoadMyImageAsset("Images/Interface/Buttons/Gadgets.png", 1, c_Image.m_DefaultFlags, false, 0, 0);
+        if (imgGadget == null) {
+            imgGadget = bb_various.g_LoadMyImageAsset("Images/Interface/Buttons/Gadgets.png", 1, c_Image.m_DefaultFlags, false, 0, 0);
             m_imgArrow = bb_various.g_LoadMyImageAsset("Images/Interface/Buttons/GadgetArrow.png", 1, 1, false, 0, 0);
         }
         return 0;
@@ -87,11 +87,11 @@ abstract class c_TGadget {
      * Every screen's cached gadget list is cleared so the next p_GetGadgetList includes the new
      * child.
      */
-    public final int p_AddChild3(c_TGadget childgadget, boolean includeX_b) {
+    public final int addChild3(c_TGadget childgadget, boolean includeX_b) {
         this.m_children.p_AddLast18(childgadget);
         c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
-            screens.p_NextObject().m_gadgetlistcache.p_Clear();
+            screens.p_NextObject().gadgetListCache.p_Clear();
         }
         return 0;
     }
@@ -109,7 +109,7 @@ abstract class c_TGadget {
             this.m_children.p_Clear();
             c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
             while (screens.p_HasNext()) {
-                screens.p_NextObject().m_gadgetlistcache.p_Clear();
+                screens.p_NextObject().gadgetListCache.p_Clear();
             }
             this.m_image = null;
         }
@@ -138,8 +138,8 @@ abstract class c_TGadget {
         float iconY = y2 + ((float) (gadgetHeight / 2));
         float textWidth = c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(this.m_txt);
         float textHeight = c_TScreen.m_myfont[this.m_fntsize].p_GetFontHeight2();
-        float iconHeight = this.m_icon.p_Height() * bb_.g_drawscl;
-        float iconWidth = this.m_icon.p_Width() * bb_.g_drawscl;
+        float iconHeight = this.m_icon.p_Height() * GameGlobals.g_drawscl;
+        float iconWidth = this.m_icon.p_Width() * GameGlobals.g_drawscl;
         if (this.m_txtalignx == 1) {
             txtX = x2 + 16.0f;
         } else if (this.m_txtalignx == 2) {
@@ -210,7 +210,7 @@ abstract class c_TGadget {
         }
         bb_graphics.g_SetAlpha(this.m_txtalph, 0);
         bb_various.g_SetHexColour(this.m_iconcolour);
-        bb_graphics.g_DrawImage2(this.m_icon.p_GetAsset(), iconX, iconY, 0.0f, bb_.g_drawscl, bb_.g_drawscl, 0);
+        bb_graphics.g_DrawImage2(this.m_icon.p_GetAsset(), iconX, iconY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
         if (this.m_txt.length() != 0) {
             c_TScreen.m_DrawMyText(this.m_txt, txtX, txtY, 1, 2, this.m_txtcolour, this.m_txtalph, this.m_fntsize);
             return 0;
@@ -425,7 +425,7 @@ abstract class c_TGadget {
         c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
             c_TScreen scr = screens.p_NextObject();
-            c_Enumerator7 gadgets = scr.p_GetGadgetList().p_ObjectEnumerator();
+            c_Enumerator7 gadgets = scr.getGadgetList().p_ObjectEnumerator();
             while (gadgets.p_HasNext()) {
                 c_TGadget g = gadgets.p_NextObject();
                 if (g.m_image != null && g.m_imagename.compareTo(imgname) == 0) {

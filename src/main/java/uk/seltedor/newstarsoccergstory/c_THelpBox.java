@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_THelpBox {
     c_TLabel m_lbl_Help1 = null;
     String m_gdgname = "";
-    boolean m_show = false;
+    boolean show = false;
 
     /**
      * w or h of 0 defaults to 500 x 320. The layout constants assume a 640 x 960 screen.

@@ -119,7 +119,7 @@ class c_TLocale extends Object{
 			}
 		}
 		bb_various.g_Applog("LangTest:"+bb_locale.g_GetLocaleText("Girlfriend"));
-		c_TShopItem.m_SetUp(t_gender);
+		ShopItem.m_SetUp(t_gender);
 		c_TLocale.m_ReloadGlyphsData();
 		return 0;
 	}
@@ -176,12 +176,12 @@ class c_TLocale extends Object{
 	 * Visits left, right, then this node, replacing every occurrence of each key; keys are matched
 	 * against the lowercased input.
 	 */
-	public static String m_ReplaceTokens( String t_in,c_Node9 t_node ){
-		if(t_node.m_left!=null){
-			t_in=c_TLocale.m_ReplaceTokens(t_in,t_node.m_left);
+	public static String m_ReplaceTokens( String t_in,StringNode t_node ){
+		if(t_node.left!=null){
+			t_in=c_TLocale.m_ReplaceTokens(t_in,t_node.left);
 		}
-		if(t_node.m_right!=null){
-			t_in=c_TLocale.m_ReplaceTokens(t_in,t_node.m_right);
+		if(t_node.right!=null){
+			t_in=c_TLocale.m_ReplaceTokens(t_in,t_node.right);
 		}
 		String t_key=t_node.p_Key();
 		int t_start=t_in.toLowerCase().indexOf(t_key,0);

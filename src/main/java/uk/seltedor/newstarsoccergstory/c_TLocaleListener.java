@@ -24,7 +24,7 @@ class c_TLocaleListener implements c_CatalogueListener{
 				String t_catName=t_catalogueItems[t_1];
 				t_1=t_1+1;
 				if(t_catName.endsWith(".loc")){
-					String t_data=bb_app.g_LoadString(c_CatalogueManager.m_assetsPath+t_catName);
+					String t_data=bb_app.g_LoadString(CatalogueManager.assetsPath+t_catName);
 					String[] t_lines=bb_std_lang.split(t_data,"\n");
 					String[] t_cols=bb_std_lang.split(t_lines[0],"\t");
 					for(int t_row=1;t_row<t_lines.length;t_row=t_row+1){

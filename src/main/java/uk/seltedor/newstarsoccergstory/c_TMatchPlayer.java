@@ -307,7 +307,7 @@ class c_TMatchPlayer {
 	}
 	public final void p_Intercept() {
 		 if (GameGlobals.g_IsAppearanceNew()) {
-			bb_std_lang.as(c_PlayerAnimController.class, this.m_gplayer.m_anim).p_Intercept2(this);
+			bb_std_lang.as(c_PlayerAnimController.class, this.m_gplayer.m_anim).intercept(this);
 		 } 
 	}
 	/**
@@ -494,7 +494,7 @@ class c_TMatchPlayer {
 	}
 	public final void p_Kick() {
 		 if (GameGlobals.g_IsAppearanceNew()) {
-		bb_std_lang.as(c_PlayerAnimController.class, this.m_gplayer.m_anim).p_Kick2(this);
+		bb_std_lang.as(c_PlayerAnimController.class, this.m_gplayer.m_anim).kick(this);
 		 } 
 	}
 	/**
@@ -2084,7 +2084,7 @@ class c_TMatchPlayer {
 	 * The offside line follows play until m_kicking reaches 2, then stays frozen.
 	 */
 	public static int m_UpdateAll() {
-		if((!c_TMatch.m_menuTraining && (c_TScreen_BookEngine.m_currentPage.m_type==4) || (c_TMatch.m_menuTraining && c_TScreen_BookEngine.m_screenState==10))) {
+		if((!c_TMatch.m_menuTraining && (TScreen_BookEngine.currentPage.m_type==4) || (c_TMatch.m_menuTraining && TScreen_BookEngine.screenState==10))) {
 			if(c_TBall.m_kicking<2) {
 				c_TMatchPlayer.m_offsideline = c_TMatchPlayer.m_GetOffsideLine();
 			} 

@@ -19,7 +19,7 @@ class c_TMyDate extends Object{
 	/**
 	 * Returns 1 to 7; a multiple of 7 maps to 7, e.g. m_sdate 14 is day 7.
 	 */
-	public final int p_GetDay(){
+	public final int getDay(){
 		int t_d=m_sdate%7;
 		if(t_d==0){
 			return 7;
@@ -47,11 +47,11 @@ class c_TMyDate extends Object{
 		m_sdate=m_sdate+t_d;
 		return 0;
 	}
-	public final int p_AddWeeks( int t_w ){
+	public final int addWeeks( int t_w ){
 		m_sdate+=t_w*7;
 		return 0;
 	}
-	public final int p_AddDays( int t_w ){
+	public final int addDays( int t_w ){
 		m_sdate+=t_w;
 		return 0;
 	}
@@ -61,7 +61,7 @@ class c_TMyDate extends Object{
 	 */
 	public final String p_GetStringDay( int t_chars ){
 		String t_ret="";
-		int t_d=p_GetDay();
+		int t_d=getDay();
 		if(t_d==1){
 			t_ret=bb_locale.g_GetLocaleText("date_Monday");
 		}else{
@@ -102,7 +102,7 @@ class c_TMyDate extends Object{
 		String t_ret="";
 		String t_year=String.valueOf(p_GetYear());
 		String t_week=String.valueOf(p_GetWeek());
-		String t_day=String.valueOf(p_GetDay());
+		String t_day=String.valueOf(getDay());
 		String[] t_1=bb_std_lang.split(t_format,"-");
 		int t_2=0;
 		int t_3=0;

@@ -179,7 +179,7 @@ class c_TNation extends c_TBase_Team{
 		}
 		return null;
 	}
-	public static c_ArrayList10 m_SelectListByContinent(int ct){
+	public static c_ArrayList10 selectListByContinent(int ct){
 		bb_various.g_Applog("SelectListByContinent:"+String.valueOf(ct));
 		c_ArrayList10 g=(new c_ArrayList10().m_ArrayList_new());
 		c_IDepEnumerator10 i=c_TNation.m_glist.p_ObjectEnumerator();
@@ -280,8 +280,8 @@ class c_TNation extends c_TBase_Team{
 		c_IDepEnumerator7 i=c_TCompetition.m_glist.p_ObjectEnumerator();
 		while(i.p_HasNext()){
 			c_TCompetition u=i.p_NextObject();
-			if(u.m_level==1){
-				if(locale==-1 || u.m_locale==locale){
+			if(u.level==1){
+				if(locale==-1 || u.locale==locale){
 					int gnp=1;
 					c_TTeamPool[] gp=u.m_teampool;
 					int ng=0;
@@ -290,14 +290,14 @@ class c_TNation extends c_TBase_Team{
 						ng+=1;
 						c_IDepEnumerator8 i1=gg.m_pool.p_ObjectEnumerator();
 						while(i1.p_HasNext()){
-							c_TTableData tt=i1.p_NextObject();
-							if(tt!=null && tt.m_teamid==this.m_id){
+							TableData tt=i1.p_NextObject();
+							if(tt!=null && tt.teamId==this.m_id){
 								c_IDepEnumerator6 ii=u.m_lfixturelist.p_ObjectEnumerator();
 								while(ii.p_HasNext()){
 									f=ii.p_NextObject();
 									if(y==0 || (c_TMyDate.m_Create(f.m_sdate,1,1).p_GetYear()==y)){
 										if(f.m_groupno==gnp){
-											if(f.m_hometeam==tt.m_id || f.m_awayteam==tt.m_id){
+											if(f.m_hometeam==tt.id || f.m_awayteam==tt.id){
 												g.p_AddLast19(f);
 											}
 										}
@@ -321,7 +321,7 @@ class c_TNation extends c_TBase_Team{
 		c_IDepEnumerator7 i=c_TCompetition.m_glist.p_ObjectEnumerator();
 		while(i.p_HasNext()){
 			c_TCompetition co=i.p_NextObject();
-			if(co.m_locale==0 && co.m_based==this.m_id){
+			if(co.locale==0 && co.based==this.m_id){
 				if(co.m_duration>1){
 					return 1;
 				}

@@ -103,13 +103,13 @@ class c_TPanel extends c_TGadget{
 					bb_graphics.g_SetAlpha(m_alph,0);
 					// Stretches the shared gadget image to w by h. The scale is w divided by the
 					// image width.
-					bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(x2),(float)(y2),0,0,c_TGadget.m_imgGadget.p_Width(),c_TGadget.m_imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.m_imgGadget.p_Width()),m_h/(float)(c_TGadget.m_imgGadget.p_Height()),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)(y2),0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.imgGadget.p_Width()),m_h/(float)(c_TGadget.imgGadget.p_Height()),0);
 					p_DrawGadgetText(0);
 					// The body is a second strip drawn under the header, m_body pixels tall, with
 					// its own alpha.
 					if(m_body>0.0f){
 						bb_graphics.g_SetAlpha(m_bodyalph,0);
-						bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(x2),(float)((y2+m_h)),0,0,c_TGadget.m_imgGadget.p_Width(),c_TGadget.m_imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.m_imgGadget.p_Width()),m_body/(float)(c_TGadget.m_imgGadget.p_Height()),0);
+						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)((y2+m_h)),0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.imgGadget.p_Width()),m_body/(float)(c_TGadget.imgGadget.p_Height()),0);
 					}
 				}
 				// Resets colour and alpha so later draws are not tinted.

@@ -90,7 +90,7 @@ class c_TParticle {
 		if(c_TParticle.m_glist==null){
 			c_TParticle.m_glist=new c_List24().m_List_new();
 		}
-		c_TParticle.m_sndSkill=bb_various.g_LoadMySound("Sounds/Skill."+bb_gameglobals.g_fmt);
+		c_TParticle.m_sndSkill=bb_various.g_LoadMySound("Sounds/Skill."+GameGlobals.g_fmt);
 		c_TParticle.m_imgStar=bb_various.g_LoadMyImageAsset("Images/Icons/Star_Grey2.png",2,1,false,0,0);
 		return 0;
 	}
@@ -161,8 +161,8 @@ class c_TParticle {
 				float l_alph2=bb_various.g_ValidateMinMaxFloat(this.m_alph,0.0f,1.0f);
 				bb_graphics.g_SetAlpha(l_alph2,0);
 				bb_various.g_SetHexColour(this.m_colour);
-				float l_scaleX=this.m_scale*bb_gameglobals.g_drawscl;
-				float l_scaleY=this.m_scale*bb_gameglobals.g_drawscl;
+				float l_scaleX=this.m_scale*GameGlobals.g_drawscl;
+				float l_scaleY=this.m_scale*GameGlobals.g_drawscl;
 				bb_graphics.g_DrawImage2(this.m_img,this.m_x,this.m_y,this.m_rot,l_scaleX,l_scaleY,this.m_frm);
 			}
 		}

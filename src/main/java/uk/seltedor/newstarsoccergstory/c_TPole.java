@@ -18,7 +18,7 @@ class c_TPole extends c_TTrainingObject{
 	 */
 	public static int m_Create(int f_x,int f_y,String f_colour){
 		if(c_TPole.m_sndBoing==null){
-			c_TPole.m_sndBoing=bb_various.g_LoadMySound("Sounds/PoleBoing."+bb_gameglobals.g_fmt);
+			c_TPole.m_sndBoing=bb_various.g_LoadMySound("Sounds/PoleBoing."+GameGlobals.g_fmt);
 		}
 		c_TPole l_ob=new c_TPole().m_TPole_new();
 		l_ob.m_frame=0;
@@ -51,7 +51,7 @@ class c_TPole extends c_TTrainingObject{
 				}else{
 					c_TBall.m_alive=0;
 				}
-				if(bb_gameglobals.g_IsAppearanceNew()){
+				if(GameGlobals.g_IsAppearanceNew()){
 					this.m_aitem.p_Hit();
 				}
 			}

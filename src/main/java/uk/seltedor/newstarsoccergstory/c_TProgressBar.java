@@ -175,12 +175,12 @@ class c_TProgressBar extends c_TGadget{
 							bb_graphics.g_DrawImageRect2(this.m_image.p_GetAsset(),(float)(l_x),(float)(l_y),0,0,(float)(this.m_image.p_Width()),(float)(this.m_image.p_Height()),0.0f,this.m_w/(float)this.m_image.p_Width(),this.m_h/(float)this.m_image.p_Height(),0);
 						}
 					}
-					float l_gadgetImn_width=(float)(c_TGadget.m_imgGadget.p_Width());
-					float l_gadgetImh_height=(float)(c_TGadget.m_imgGadget.p_Height());
+					float l_gadgetImn_width=(float)(c_TGadget.imgGadget.p_Width());
+					float l_gadgetImh_height=(float)(c_TGadget.imgGadget.p_Height());
 					bb_various.g_SetHexColour("666666");
 					// The grey track is inset 4 pixels. Fills are inset 6, so w-12 pixels span 100
 					// percent; with w of 112, that is one pixel per percent.
-					bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x+4),(float)(l_y+4),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,(this.m_w-8.0f)/l_gadgetImn_width,(this.m_h-8.0f)/l_gadgetImh_height,0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x+4),(float)(l_y+4),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,(this.m_w-8.0f)/l_gadgetImn_width,(this.m_h-8.0f)/l_gadgetImh_height,0);
 					if(this.m_fillstylesplit==true){
 						// split style fills outwards from the centre line
 						if(this.m_livepercent>50.0f){
@@ -188,16 +188,16 @@ class c_TProgressBar extends c_TGadget{
 								float l_segment=(this.m_w-12.0f)/100.0f*(this.m_oldpercent-50.0f);
 								bb_various.g_SetHexColour(this.m_oldfillcolour);
 								bb_graphics.g_SetAlpha(this.m_oldfillalpha,0);
-								bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+								bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 								bb_graphics.g_SetAlpha(1.0f,0);
 							}
 							bb_various.g_SetHexColour(this.m_fillcolour);
 							float l_segment2=(this.m_w-12.0f)/100.0f*(this.m_livepercent-50.0f);
-							bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment2/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+							bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment2/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 						}else{
 							bb_various.g_SetHexColour(this.m_oldfillcolour);
 							float l_segment3=(this.m_w-12.0f)/100.0f*(50.0f-this.m_livepercent);
-							bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f-l_segment3,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment3/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+							bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x)+this.m_w/2.0f-l_segment3,(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment3/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 						}
 						bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);
 						bb_graphics.g_DrawLine((float)(l_x)+this.m_w/2.0f,(float)(l_y+6),(float)(l_x)+this.m_w/2.0f,(float)(l_y)+(this.m_h-6.0f));
@@ -207,16 +207,16 @@ class c_TProgressBar extends c_TGadget{
 								float l_segment4=(this.m_w-12.0f)/100.0f*this.m_oldpercent;
 								bb_various.g_SetHexColour(this.m_oldfillcolour);
 								bb_graphics.g_SetAlpha(this.m_oldfillalpha,0);
-								bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment4/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+								bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment4/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 								bb_graphics.g_SetAlpha(1.0f,0);
 							}
 							float l_segment5=(this.m_w-12.0f)/100.0f*this.m_livepercent;
 							bb_various.g_SetHexColour(this.m_fillcolour);
-							bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment5/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+							bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment5/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 							if(this.m_percent2>0.0f){
 								l_segment5=(this.m_w-12.0f)/100.0f*this.m_percent2;
 								bb_various.g_SetHexColour(this.m_fillcolour2);
-								bb_graphics.g_DrawImageRect2(c_TGadget.m_imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment5/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
+								bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(l_x+6),(float)(l_y+6),0,0,l_gadgetImn_width,l_gadgetImh_height,0.0f,l_segment5/l_gadgetImn_width,(this.m_h-12.0f)/l_gadgetImh_height,0);
 							}
 							if(this.m_livepercent<this.m_percent){
 								// fading highlight lines at the leading edge while filling up

@@ -45,7 +45,7 @@ class c_TRacing extends c_GScreen{
 		m_Clear();
 		c_GameEngine.m_gamestate=2;
 		c_TweakValueFloat.m_Set("Menu","HomeButtonDisabled",1.0f);
-		c_TScreen_RacingResult.m_SetUpScreen();
+		TScreen_RacingResult.setUpScreen();
 		return 0;
 	}
 	public static int m_Render(){
@@ -116,7 +116,7 @@ class c_TRacing extends c_GScreen{
 		c_IDepEnumerator11 horsi=null;
 		c_THorse h=null;
 		c_TScreen.m_SetActive("horserace","GameScreen","",false,false,0);
-		c_TScreen.m_ResetMouse();
+		c_TScreen.resetMouse();
 		// Assets are loaded once and kept until m_Clear discards them.
 		if(m_imgRacing==null){
 			m_imgRacing=bb_various.g_LoadMyImage2("Images/Casino/Racing/Horse.png",128/(int)GameGlobals.g_drawscl,128/(int)GameGlobals.g_drawscl,64,0,false,2);

@@ -9,8 +9,8 @@ class c_TRoulette{
 	static float m_CPOCKET_ANGLE;
 	static int m_ballnum;
 	static int m_result;
-	static c_TRouletteBall m_roulball;
-	static c_TRouletteWheel m_wheel;
+	static RouletteBall m_roulball;
+	static RouletteWheel m_wheel;
 	public c_TRoulette(){
 	}
 	public static int m_GetResult(){
@@ -21,7 +21,7 @@ class c_TRoulette{
 		m_result=1;
 		// The pocket position is truncated to an index and then mapped to the number shown on the
 		// wheel.
-		m_ballnum=c_TRouletteWheel.m_PocketNum[(int)(m_roulball.m_fPocket)];
+		m_ballnum=RouletteWheel.pocketNum[(int)(m_roulball.m_fPocket)];
 		m_wheel.m_fSpeed=0.0f;
 		betwon=0;
 		num=m_ballnum;
@@ -44,14 +44,14 @@ class c_TRoulette{
 		}else{
 			if(c_TScreen_Roulette.m_betcol==2){
 				if(m_ballnum>0 && m_ballnum<37){
-					if(c_TRouletteWheel.m_GetColour(m_ballnum)==1){
+					if(RouletteWheel.getColour(m_ballnum)==1){
 						betwon+=c_TScreen_Casino.m_bet*2;
 					}
 				}
 			}else{
 				if(c_TScreen_Roulette.m_betcol==3){
 					if(m_ballnum>0 && m_ballnum<37){
-						if(c_TRouletteWheel.m_GetColour(m_ballnum)==0){
+						if(RouletteWheel.getColour(m_ballnum)==0){
 							betwon+=c_TScreen_Casino.m_bet*2;
 						}
 					}
@@ -79,11 +79,11 @@ class c_TRoulette{
 		// 0 and 00 are labelled green. Other numbers from 1 to 36 are labelled by colour.
 		if(m_ballnum!=0 && m_ballnum!=37){
 			if(m_ballnum>0 && m_ballnum<37){
-				if(c_TRouletteWheel.m_GetColour(m_ballnum)==1){
+				if(RouletteWheel.getColour(m_ballnum)==1){
 					sNum=sNum+bb_locale.g_GetLocaleText("roulette_Red");
 				}else{
 					if(m_ballnum>0 && m_ballnum<37){
-						if(c_TRouletteWheel.m_GetColour(m_ballnum)==0){
+						if(RouletteWheel.getColour(m_ballnum)==0){
 							sNum=sNum+bb_locale.g_GetLocaleText("roulette_Black");
 						}
 					}
@@ -125,25 +125,25 @@ class c_TRoulette{
 	}
 	public static int m_SetUp(){
 		if(m_wheel==null){
-			m_wheel=c_TRouletteWheel.m_Create();
-			m_roulball=c_TRouletteBall.m_Create();
+			m_wheel=RouletteWheel.create();
+			m_roulball=RouletteBall.create();
 		}
-		m_wheel.p_Setup();
-		m_roulball.p_Setup();
+		m_wheel.setup();
+		m_roulball.setup();
 		return 0;
 	}
 	public static int m_Spin(){
 		// Does nothing while a spin is running, so a spin cannot be restarted part way through.
 		if(m_result!=0){
 			m_result=0;
-			m_wheel.p_Reset();
-			m_roulball.p_Reset3(m_wheel);
+			m_wheel.reset();
+			m_roulball.reset3(m_wheel);
 		}
 		return 0;
 	}
 	public static int m_Update(){
-		m_wheel.p_Update();
-		m_roulball.p_Update5(m_wheel);
+		m_wheel.update();
+		m_roulball.update5(m_wheel);
 		// The result is read only after the ball has stopped and the wheel has slowed below 0.2.
 		// m_GetResult then sets m_result to 1, so the result is read once per spin.
 		if(m_result==0 && m_roulball.m_bStopped==1){

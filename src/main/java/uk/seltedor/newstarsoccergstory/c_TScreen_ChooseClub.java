@@ -5,7 +5,7 @@ class c_TScreen_ChooseClub {
     static c_TScreen m_screen;
     static c_FirstNameInputBox m_inp_NameF;
     static c_SecondNameInputBox m_inp_NameL;
-    static c_TInputBox m_inp_TeamName;
+    static TInputBox m_inp_TeamName;
     static int m_teamId;
     static String m_screenShell;
     static int[] m_topNatIds;
@@ -25,7 +25,7 @@ class c_TScreen_ChooseClub {
         int p_Size = c_TClub.m_glist.p_Size();
         for (int i = 0; i < p_Size; i++) {
             int nationId = c_TClub.m_glist.p_Get2(i).m_nationid;
-            if (!clubCounts.p_Contains(String.valueOf(nationId))) {
+            if (!clubCounts.contains(String.valueOf(nationId))) {
                 clubCounts.p_Set12(String.valueOf(nationId), 0);
             }
             clubCounts.p_Set12(String.valueOf(nationId), clubCounts.p_Get(String.valueOf(nationId)) + 1);
@@ -92,9 +92,9 @@ class c_TScreen_ChooseClub {
         }
         m_HideKeyboard();
         c_TScreen_ChooseClub.m_currentHit = -1;
-        m_inp_NameF.m_gettinginput = 0;
-        m_inp_NameL.m_gettinginput = 0;
-        m_inp_TeamName.m_gettinginput = 0;
+        m_inp_NameF.gettingInput = 0;
+        m_inp_NameL.gettingInput = 0;
+        m_inp_TeamName.gettingInput = 0;
         // Going back never depends on a club being chosen; going forward needs m_canProgress,
         // which only m_CheckEnablePlay sets.
         return direction <= 0 || m_canProgress;
@@ -182,7 +182,7 @@ class c_TScreen_ChooseClub {
         m_screen.p_AddGadget(m_inp_NameF);
         m_inp_NameL = c_SecondNameInputBox.m_CreateInputBox("chooseclub.inp_NameL", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", (int) c_TweakValueFloat.m_Get("Menu", "NameLimit").m_value, 1.0f, 0, "");
         m_screen.p_AddGadget(m_inp_NameL);
-        m_inp_TeamName = c_TInputBox.m_CreateInputBox("chooseclub.inp_TeamName", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 0, 1.0f, 0, "");
+        m_inp_TeamName = TInputBox.m_CreateInputBox("chooseclub.inp_TeamName", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 0, 1.0f, 0, "");
         m_screen.p_AddGadget(m_inp_TeamName);
         return 0;
     }
@@ -218,7 +218,7 @@ class c_TScreen_ChooseClub {
             c_TweakValueString.m_Set("Keyboard", "Title", bb_locale.g_GetLocaleText("FIRSTNAME_ENTRY_INSTRUCTIONS"));
             c_TScreen_Keyboard.m_SetUpScreen(m_inp_NameF);
         } else {
-            c_TInputBox.m_ClearActiveInputBox();
+            TInputBox.clearActiveInputBox();
             c_TGadget.m_activegadget = m_inp_NameF;
             // Capitalisation is switched on only while the box is still empty.
             m_inp_NameF.p_CapitaliseHit(m_inp_NameF.m_txt.compareTo("") == 0);
@@ -233,7 +233,7 @@ class c_TScreen_ChooseClub {
             c_TweakValueString.m_Set("Keyboard", "Title", bb_locale.g_GetLocaleText("LASTNAME_ENTRY_INSTRUCTIONS"));
             c_TScreen_Keyboard.m_SetUpScreen(m_inp_NameL);
         } else {
-            c_TInputBox.m_ClearActiveInputBox();
+            TInputBox.clearActiveInputBox();
             c_TGadget.m_activegadget = m_inp_NameL;
             m_inp_NameL.p_CapitaliseHit(m_inp_NameL.m_txt.compareTo("") == 0);
             c_TweakValueFloat.m_Set("Menu", "FocusedItem", 2.0f);
@@ -250,10 +250,10 @@ class c_TScreen_ChooseClub {
             c_GShell.m_shellMap.p_Get(shellName).p_Clear();
             if (direction > 0) {
                 c_GShell.m_SetActive(shellName, "loadingscreen", false, true);
-                c_TScreen_BookEngine.m_nextScreenState = 6;
+                TScreen_BookEngine.nextScreenState = 6;
             } else if (direction < 0) {
                 c_GShell.m_SetActive(shellName, "saveslot", false, true);
-                c_TScreen_BookEngine.m_nextScreenState = 2;
+                TScreen_BookEngine.nextScreenState = 2;
             }
         }
     }
@@ -313,7 +313,7 @@ class c_TScreen_ChooseClub {
         // On the AmazonUnderground build this only records the focus. No keyboard screen is opened
         // for the team name.
         if (!GameGlobals.g_AmazonUnderground) {
-            c_TInputBox.m_ClearActiveInputBox();
+            TInputBox.clearActiveInputBox();
             c_TGadget.m_activegadget = m_inp_TeamName;
             m_inp_TeamName.p_Hit();
         }
@@ -381,7 +381,7 @@ class c_TScreen_ChooseClub {
                 // On the AmazonUnderground build, focus ends once the keyboard screen's Active
                 // tweak drops to 0. Otherwise it ends once the box stops taking input. Until then
                 // the method returns and leaves m_currentHit set.
-                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_NameF.m_gettinginput != 0)) {
+                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_NameF.gettingInput != 0)) {
                     return;
                 }
                 c_TScreen_ChooseClub.m_currentHit = -1;
@@ -389,13 +389,13 @@ class c_TScreen_ChooseClub {
                 // the name entry either way has the same effect.
                 c_StoriesTutorial.m_IncrementTutorialStep(0, 42);
             } else if (c_TScreen_ChooseClub.m_currentHit == 1) {
-                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_NameL.m_gettinginput != 0)) {
+                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_NameL.gettingInput != 0)) {
                     return;
                 }
                 c_TScreen_ChooseClub.m_currentHit = -1;
                 c_StoriesTutorial.m_IncrementTutorialStep(0, 44);
             } else if (c_TScreen_ChooseClub.m_currentHit == 2) {
-                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_TeamName.m_gettinginput != 0)) {
+                if ((!GameGlobals.g_AmazonUnderground || keyboardActive != 0.0f) && (GameGlobals.g_AmazonUnderground || m_inp_TeamName.gettingInput != 0)) {
                     return;
                 }
                 c_TScreen_ChooseClub.m_currentHit = -1;

@@ -27,29 +27,29 @@ class c_TScreen_ChooseMatchBall
 	}
 	
 	public static int m_ButtonOK(){
-		if(bb_.g_IsAppearanceNew()){
+		if(GameGlobals.g_IsAppearanceNew()){
 			// On the newer appearance the ball comes from the product registry, named by a tweak
 			// string, and the table is not used.
 			c_Product_Ball p_ball=bb_std_lang.as(c_Product_Ball.class,c_ProductRegistry.m_Get(c_TweakValueString.m_Get("Menu","ItemString").m_value));
-			bb_.g_player.p_SetSelectedBall(p_ball.m_index);
+			GameGlobals.g_player.p_SetSelectedBall(p_ball.index);
 			c_TScreen.m_SetActive("match","GameScreen","",false,false,0);
 		}else{
 			// Only an unlocked ball is stored. A locked one starts a purchase and the screen stays
 			// open.
-			if(c_TBall_Type.m_CheckBallUnlockedByNum(m_tbl_Balls.p_GetSelectedItem())!=0){
+			if(BallType.checkBallUnlockedByNum(m_tbl_Balls.p_GetSelectedItem())!=0){
 				if(m_balltype==1){
 					// The stored value is the 1-based table row, which m_RefreshTableBalls
 					// compares against the same counter.
-					bb_.g_player.m_ballLeague=m_tbl_Balls.p_GetSelectedItem();
+					GameGlobals.g_player.m_ballLeague=m_tbl_Balls.p_GetSelectedItem();
 				}else{
 					if(m_balltype==2){
-						bb_.g_player.m_ballCup=m_tbl_Balls.p_GetSelectedItem();
+						GameGlobals.g_player.m_ballCup=m_tbl_Balls.p_GetSelectedItem();
 					}else{
 						if(m_balltype==3){
-							bb_.g_player.m_ballContinent=m_tbl_Balls.p_GetSelectedItem();
+							GameGlobals.g_player.m_ballContinent=m_tbl_Balls.p_GetSelectedItem();
 						}else{
 							if(m_balltype==4){
-								bb_.g_player.m_ballInternational=m_tbl_Balls.p_GetSelectedItem();
+								GameGlobals.g_player.m_ballInternational=m_tbl_Balls.p_GetSelectedItem();
 							}
 						}
 					}
@@ -57,7 +57,7 @@ class c_TScreen_ChooseMatchBall
 				m_screen=m_screen.p_Unload();
 				c_TScreen_MatchBalls.m_SetUpScreen(m_balltype);
 			}else{
-				c_TBall_Type.m_DoPurchaseByNum(m_tbl_Balls.p_GetSelectedItem());
+				BallType.doPurchaseByNum(m_tbl_Balls.p_GetSelectedItem());
 			}
 		}
 		return 0;
@@ -67,12 +67,12 @@ class c_TScreen_ChooseMatchBall
 		int r=1;
 		// Walks the ball list in row order to find the ball under the selected row. If nothing is
 		// selected (0) or the row is past the end, the OK button keeps its current icon and text.
-		c_Enumerator16 it=c_TBall_Type.m_glist.p_ObjectEnumerator();
+		c_Enumerator16 it=BallType.m_glist.p_ObjectEnumerator();
 		while(it.p_HasNext()){
-			c_TBall_Type ballType=it.p_NextObject();
-			if(r==m_tbl_Balls.m_selecteditem){
-				if(ballType.p_CheckUnlocked()!=0){
-					m_btn_OK.p_SetIcon(bb_.g_imgTick,2,2,"FFFFFF",1.0f);
+			BallType ballType=it.p_NextObject();
+			if(r==m_tbl_Balls.selectedItem){
+				if(ballType.checkUnlocked()!=0){
+					m_btn_OK.p_SetIcon(GameGlobals.g_imgTick,2,2,"FFFFFF",1.0f);
 					m_btn_OK.p_SetText2(bb_locale.g_GetLocaleText("shop_Select"),"",-1,-1,1.0f);
 				}else{
 					m_btn_OK.p_SetIcon(m_imgPadLock,2,2,"FFFFFF",1.0f);
@@ -89,16 +89,16 @@ class c_TScreen_ChooseMatchBall
 		m_screen=c_TScreen.m_CreateScreen("chooseball","",0,false);
 		m_imgPadLock=bb_various.g_LoadMyImageAsset("Images/Icons/Padlock.png",1,1,false,0,0);
 		m_tbl_Balls=c_TTable.m_CreateTable("chooseball.tbl_Balls",0,0,800,140,1,"00FF00",1.0f,0,null,0,0);
-		m_tbl_Balls.p_AddColumn(160,bb_locale.g_GetLocaleText("Choose Ball"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-		m_tbl_Balls.p_AddColumn(320,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-		m_tbl_Balls.p_AddColumn(160,bb_locale.g_GetLocaleText("shop_Purchased"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_tbl_Balls.addColumn(160,bb_locale.g_GetLocaleText("Choose Ball"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_tbl_Balls.addColumn(320,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+		m_tbl_Balls.addColumn(160,bb_locale.g_GetLocaleText("shop_Purchased"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
 		m_screen.p_AddGadget(m_tbl_Balls);
 		m_pan_Nav=c_TPanel.m_CreatePanel("chooseball.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
 		m_screen.p_AddGadget(m_pan_Nav);
-		m_btn_Back=c_TButton.m_CreateButton("chooseball.btn_Back","",16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_.g_imgArrowL,"",1.0f,1,"",null,true);
-		m_pan_Nav.p_AddChild3(m_btn_Back,false);
-		m_btn_OK=c_TButton.m_CreateButton("chooseball.btn_OK","",496,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_.g_imgTick,"",1.0f,1,"",null,false);
-		m_pan_Nav.p_AddChild3(m_btn_OK,false);
+		m_btn_Back=c_TButton.m_CreateButton("chooseball.btn_Back","",16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,true);
+		m_pan_Nav.addChild3(m_btn_Back,false);
+		m_btn_OK=c_TButton.m_CreateButton("chooseball.btn_OK","",496,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgTick,"",1.0f,1,"",null,false);
+		m_pan_Nav.addChild3(m_btn_OK,false);
 		return 0;
 	}
 	
@@ -106,38 +106,38 @@ class c_TScreen_ChooseMatchBall
 		m_tbl_Balls.p_ClearItems();
 		int r=1;
 		int g_row=0;
-		c_Enumerator16 it=c_TBall_Type.m_glist.p_ObjectEnumerator();
+		c_Enumerator16 it=BallType.m_glist.p_ObjectEnumerator();
 		while(it.p_HasNext()){
-			c_TBall_Type ball=it.p_NextObject();
-			m_tbl_Balls.p_AddItem2(new String[]{"", ball.m_desc_name, ""},"","");
+			BallType ball=it.p_NextObject();
+			m_tbl_Balls.addItem(new String[]{"", ball.descName, ""},"","");
 			// Locked balls show the padlock and never get the tick, even if the player's stored
 			// ball points at them.
-			if(ball.p_CheckUnlocked()==0){
+			if(ball.checkUnlocked()==0){
 				m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,m_imgPadLock});
 			}else{
 				m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,null});
 				if(m_balltype==1){
-					if(bb_.g_player.m_ballLeague==r){
+					if(GameGlobals.g_player.m_ballLeague==r){
 						g_row=r;
-						m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,bb_.g_imgTick});
+						m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,GameGlobals.g_imgTick});
 					}
 				}else{
 					if(m_balltype==2){
-						if(bb_.g_player.m_ballCup==r){
+						if(GameGlobals.g_player.m_ballCup==r){
 							g_row=r;
-							m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,bb_.g_imgTick});
+							m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,GameGlobals.g_imgTick});
 						}
 					}else{
 						if(m_balltype==3){
-							if(bb_.g_player.m_ballContinent==r){
+							if(GameGlobals.g_player.m_ballContinent==r){
 								g_row=r;
-								m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,bb_.g_imgTick});
+								m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,GameGlobals.g_imgTick});
 							}
 						}else{
 							if(m_balltype==4){
-								if(bb_.g_player.m_ballInternational==r){
+								if(GameGlobals.g_player.m_ballInternational==r){
 									g_row=r;
-									m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,bb_.g_imgTick});
+									m_tbl_Balls.p_SetItemIcons(r,new c_ImageAsset[]{ball.m_imgShop,null,GameGlobals.g_imgTick});
 								}
 							}
 						}

@@ -18,13 +18,13 @@ class c_TScreen_ClubFixtures extends c_GScreen
 			m_pan_Title=c_TPanel.m_CreatePanel("clubfixtures.pan_title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,2,null);
 			m_screen.p_AddGadget(m_pan_Title);
 			m_lbl_Name=c_TLabel.m_CreateLabel("clubfixtures.lbl_Name","",16,16,608,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,1,0.0f);
-			m_pan_Title.p_AddChild3(m_lbl_Name,false);
+			m_pan_Title.addChild3(m_lbl_Name,false);
 			m_tbl_FixturesClub=c_TTable.m_CreateTable("clubfixtures.tbl_fixturesclub",0,160,640,44,1,"00FF00",1.0f,1,null,0,0);
-			m_tbl_FixturesClub.p_AddColumn(80,bb_locale.g_GetLocaleText("tla_Week"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesClub.p_AddColumn(180,bb_locale.g_GetLocaleText("Competition"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesClub.p_AddColumn(180,bb_locale.g_GetLocaleText("Opponent"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesClub.p_AddColumn(152,bb_locale.g_GetLocaleText("Result"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesClub.p_AddColumn(48,"-","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.addColumn(80,bb_locale.g_GetLocaleText("tla_Week"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.addColumn(180,bb_locale.g_GetLocaleText("Competition"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesClub.addColumn(180,bb_locale.g_GetLocaleText("Opponent"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.addColumn(152,bb_locale.g_GetLocaleText("Result"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesClub.addColumn(48,"-","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
 			m_screen.p_AddGadget(m_tbl_FixturesClub);
 			// The nav panel belongs to c_TScreen_League and is shared with this screen.
 			m_screen.p_AddGadget(c_TScreen_League.m_pan_Nav);
@@ -41,13 +41,13 @@ class c_TScreen_ClubFixtures extends c_GScreen
 		// holds the index of the first unplayed fixture after the latest played one.
 		int g_idx=-1;
 		int count=0;
-		c_IDepEnumerator6 it=p_team.p_GetFixtureList(-1,0).p_ObjectEnumerator();
+		c_IDepEnumerator6 it=p_team.getFixtureList(-1,0).p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			c_TFixture fix=it.p_NextObject();
 			// Only fixtures up to the end of next calendar year are listed.
-			if(fix.p_GetDate().p_GetYear()<=bb_.g_player.m_date.p_GetYear()+1){
+			if(fix.p_GetDate().p_GetYear()<=GameGlobals.g_player.m_date.p_GetYear()+1){
 				String[] p_sla=fix.p_GetStringArrayForTeamId(p_team.m_id);
-				m_tbl_FixturesClub.p_AddItem2(p_sla,"","");
+				m_tbl_FixturesClub.addItem(p_sla,"","");
 				String _result=p_sla[5];
 				// Results are matched on localised text in column 5, so they depend on the current
 				// locale strings.
@@ -90,7 +90,7 @@ class c_TScreen_ClubFixtures extends c_GScreen
 		// Kept for p_OnActive, which builds the list on the newer appearance.
 		m_displayTeam=p_team;
 		c_TScreen.m_SetActive("clubfixtures","GameScreen","",false,false,0);
-		if(bb_.g_IsAppearanceClassic()){
+		if(GameGlobals.g_IsAppearanceClassic()){
 			m_SetUpFixturesTable(p_team);
 		}else{
 			m_SetUpTeamShield(p_team);
@@ -142,10 +142,10 @@ class c_TScreen_ClubFixtures extends c_GScreen
 		int g_idx=-1;
 		if(m_displayTeam!=null){
 			int count=0;
-			c_IDepEnumerator6 it=m_displayTeam.p_GetFixtureList(-1,0).p_ObjectEnumerator();
+			c_IDepEnumerator6 it=m_displayTeam.getFixtureList(-1,0).p_ObjectEnumerator();
 			while(it.p_HasNext()){
 				c_TFixture fix=it.p_NextObject();
-				if(fix.p_GetDate().p_GetYear()<=bb_.g_player.m_date.p_GetYear()+1){
+				if(fix.p_GetDate().p_GetYear()<=GameGlobals.g_player.m_date.p_GetYear()+1){
 					String[] p_sla=fix.p_GetStringArrayForTeamId(m_displayTeam.m_id);
 					int _result=fix.p_GetResultForTeamId(m_displayTeam.m_id);
 					// Result codes: 3 lost, 2 drawn, 1 won, 0 pending. g_idx ends on the last

@@ -17,7 +17,7 @@ class c_TScreen_FakeInterstitial {
         bb_std_lang.print(" ----- Fake Ad clicked. Location: " + location);
         // These are set before any parsing, so they change even when no screen ends up being
         // opened.
-        c_TScreen.m_setPreviousScreen = false;
+        c_TScreen.setPreviousScreen = false;
         c_TScreen.m_previousScreenName = "fake-interstitial";
         if (bb_std_lang.length(parts) > 1) {
             String section = parts[1];
@@ -92,7 +92,7 @@ class c_TScreen_FakeInterstitial {
                 if (bb_std_lang.length(parts) > 2) {
                     String casinoGame = parts[2];
                     if (casinoGame.compareTo("blackjack") == 0) {
-                        c_TScreen_BlackJack.m_SetUpScreen();
+                        BlackJackScreen.setUpScreen();
                         return;
                     } else if (casinoGame.compareTo("roulette") == 0) {
                         c_TScreen_Roulette.m_SetUpScreen();
@@ -101,10 +101,10 @@ class c_TScreen_FakeInterstitial {
                         c_TScreen_Slots.m_SetUpScreen();
                         return;
                     } else if (casinoGame.compareTo("horseracing") == 0) {
-                        c_TScreen_Racing.m_SetUpScreen();
+                        TScreen_Racing.setUpScreen();
                         return;
                     } else if (casinoGame.compareTo("racing") == 0) {
-                        c_TScreen_Racing.m_SetUpScreen();
+                        TScreen_Racing.setUpScreen();
                         return;
                     } else {
                         // An unknown casino game falls back to the casino lobby, the same as when

@@ -17,7 +17,7 @@ class c_TScreen_GamesWeLike {
 
     public static int m_ButtonView() {
         // Table rows are numbered from 1. Any selection outside 1 to 8 launches nothing.
-        int i = m_tbl_Games.m_selecteditem;
+        int i = m_tbl_Games.selectedItem;
         if (i == 1) {
             bb_various.g_NSSLaunchBrowser("http://itunes.apple.com/gb/app/official-england-football/id875573334?mt=8");
         } else if (i == 2) {

@@ -195,7 +195,7 @@ class c_TScreen_Interview extends c_GScreen
 	{
 		m_CreateScreen();
 		// Read this before SetActive replaces the active screen, so m_ButtonOk can return to it.
-		m_prevscreen=c_TScreen.m_activescreen.m_name;
+		m_prevscreen=c_TScreen.activeScreen.name;
 		c_TScreen.m_SetActive("interview","GameScreen","",true,false,0);
 		c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("Interview!"),1500);
 		// Skill is raised to at least 3 and stored. Difficulty is the number of steps, capped at

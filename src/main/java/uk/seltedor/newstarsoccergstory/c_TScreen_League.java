@@ -44,16 +44,16 @@ class c_TScreen_League extends c_GScreen {
 			if (m_cupflip) {
 				r2=3;
 			}
-			if (m_competition.m_level==0) {
+			if (m_competition.level==0) {
 				// A selected item below 1 means no row is picked, so row 1 is used instead.
-				if (c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.m_selecteditem<1) {
+				if (c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.selectedItem<1) {
 					fixtures=c_TClub.m_SelectByTla(c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_GetTextByRow(1, r2));
 				} else {
 					fixtures=c_TClub.m_SelectByTla(c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_GetSelectedText(r2));
 				}
 			} else {
-				if (m_competition.m_level==1) {
-					if (c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.m_selecteditem<1) {
+				if (m_competition.level==1) {
+					if (c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.selectedItem<1) {
 						fixtures=c_TNation.m_SelectByTla(c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_GetTextByRow(1, r2));
 					} else {
 						fixtures=c_TNation.m_SelectByTla(c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_GetSelectedText(r2));
@@ -61,15 +61,15 @@ class c_TScreen_League extends c_GScreen {
 				}
 			}
 		} else {
-			if (m_competition.m_level==0) {
-				if (m_tbl_Table.m_selecteditem<1) {
+			if (m_competition.level==0) {
+				if (m_tbl_Table.selectedItem<1) {
 					fixtures=c_TClub.m_SelectByTla(m_tbl_Table.p_GetTextByRow(1, 1));
 				} else {
 					fixtures=c_TClub.m_SelectByTla(m_tbl_Table.p_GetSelectedText(1));
 				}
 			} else {
-				if (m_competition.m_level==1) {
-					if (m_tbl_Table.m_selecteditem<1) {
+				if (m_competition.level==1) {
+					if (m_tbl_Table.selectedItem<1) {
 						fixtures=c_TNation.m_SelectByTla(m_tbl_Table.p_GetTextByRow(1, 1));
 					} else {
 						fixtures=c_TNation.m_SelectByTla(m_tbl_Table.p_GetSelectedText(1));
@@ -81,7 +81,7 @@ class c_TScreen_League extends c_GScreen {
 		if (fixtures!=null) {
 			c_TScreen_ClubFixtures.m_SetUpScreen(fixtures);
 		} else {
-			c_TScreen_ClubFixtures.m_SetUpScreen(bb_.g_player.m_myclub);
+			c_TScreen_ClubFixtures.m_SetUpScreen(GameGlobals.g_player.m_myclub);
 		}
 		return 0;
 	}
@@ -91,12 +91,12 @@ class c_TScreen_League extends c_GScreen {
 	 */
 	public static int m_ResetCombo(int competitionId) {
 		m_cmb_League.p_ClearItems();
-		if (bb_.g_IsAppearanceNew()) {
+		if (GameGlobals.g_IsAppearanceNew()) {
 			m_ClearList();
 		}
-		final int clubLeagueId = bb_.g_player.m_myclub.m_leagueid;
+		final int clubLeagueId = GameGlobals.g_player.m_myclub.m_leagueid;
 		if (c_TScreen_SeasonReview.m_screen!=null) {
-			bb_.g_player.m_myclub.p_GetActualLeagueId();
+			GameGlobals.g_player.m_myclub.p_GetActualLeagueId();
 		}
 		c_IDepEnumerator7 enum7 = c_TCompetition.m_glist.p_ObjectEnumerator();
 		while (enum7.p_HasNext()) {
@@ -110,25 +110,25 @@ class c_TScreen_League extends c_GScreen {
 			// continent. At level 0, locale 1 gets the gold shield. Locale 0 with comptype 0 or 4
 			// is listed, but only the club's own league gets the grey shield; the others keep a
 			// null icon. Comptype 1 gets the cup icon.
-			if (competition.m_level==1) {
-				if (competition.m_locale==2 || competition.m_based==bb_.g_player.m_mynation.m_continent) {
+			if (competition.level==1) {
+				if (competition.locale==2 || competition.based==GameGlobals.g_player.m_mynation.m_continent) {
 					valid=true;
 					icon=m_imgWorld;
 				}
 			} else {
-				if (competition.m_level==0) {
-					if (competition.m_locale==1) {
+				if (competition.level==0) {
+					if (competition.locale==1) {
 						valid=true;
 						icon=m_imgShieldGold;
 					} else {
-						if (competition.m_locale==0) {
-							if (competition.m_comptype==0 || competition.m_comptype==4) {
+						if (competition.locale==0) {
+							if (competition.compType==0 || competition.compType==4) {
 								valid=true;
 								if (competition.m_id==clubLeagueId) {
 									icon=m_imgShield;
 								}
 							} else {
-								if (competition.m_comptype==1) {
+								if (competition.compType==1) {
 									valid=true;
 									icon=m_imgCup;
 								}
@@ -142,37 +142,37 @@ class c_TScreen_League extends c_GScreen {
 				// are filled. Comptype 0 also needs a start year no later than next year: in year
 				// N, a league starting in N+1 is still listed. Comptype 4 needs only filled
 				// fixtures.
-				if (competition.m_comptype==1) {
-					if (competition.p_IsThisCurrentCupRound()!=0) {
+				if (competition.compType==1) {
+					if (competition.isThisCurrentCupRound()!=0) {
 						m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
-						if (bb_.g_IsAppearanceNew()) {
+						if (GameGlobals.g_IsAppearanceNew()) {
 							m_AddLeague(competition, icon);
 						}
 					} else {
 						if (competition.p_IsCupFinal(true)!=0) {
 							if (competition.p_AllFixturesPopulated()!=0) {
 								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
-								if (bb_.g_IsAppearanceNew()) {
+								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
 							}
 						}
 					}
 				} else {
-					if (competition.m_comptype==0) {
+					if (competition.compType==0) {
 						if (competition.p_AllFixturesPopulated()!=0) {
-							if (competition.m_startyear<=bb_.g_player.m_date.p_GetYear()+1) {
+							if (competition.startYear<=GameGlobals.g_player.m_date.p_GetYear()+1) {
 								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
-								if (bb_.g_IsAppearanceNew()) {
+								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
 							}
 						}
 					} else {
-						if (competition.m_comptype==4) {
+						if (competition.compType==4) {
 							if (competition.p_AllFixturesPopulated()!=0) {
 								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
-								if (bb_.g_IsAppearanceNew()) {
+								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
 							}
@@ -185,7 +185,7 @@ class c_TScreen_League extends c_GScreen {
 		if (competitionId>0) {
 			m_cmb_League.p_SelectItemById(competitionId);
 		} else {
-			m_cmb_League.p_SelectItemById(bb_.g_player.m_myclub.p_GetActualLeagueId());
+			m_cmb_League.p_SelectItemById(GameGlobals.g_player.m_myclub.p_GetActualLeagueId());
 		}
 		// An empty string makes ComboLeague use the combo's selected id.
 		m_ComboLeague(String.valueOf(""));
@@ -214,25 +214,25 @@ class c_TScreen_League extends c_GScreen {
 			m_screen.p_AddGadget(((c_GGadget)(c_TPanel.m_CreatePanel(String.valueOf("league.pan_1"), String.valueOf(""), (int)(0), (int)(160), (int)(640), (int)(640), bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 0.5f, 0, 0, 3, 0.5f, 1, null))));
 			m_tbl_Table=c_TTable.m_CreateTable(String.valueOf("league.tbl_table"), 0, 160, 640, 64, 1, String.valueOf("00FF00"), 1.0f, 1, null, 0, 1);
 			// Column widths add up to the full width: 58+166+58+50*6+58 = 640.
-			m_tbl_Table.p_AddColumn(58, bb_locale.g_GetLocaleText("tla_Position"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Table.p_AddColumn(166, bb_locale.g_GetLocaleText("Name"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 0);
-			m_tbl_Table.p_AddColumn(58, bb_locale.g_GetLocaleText("tla_Played"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("sla_Won"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("sla_Drawn"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("sla_Lost"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("sla_GoalsFor"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("sla_GoalsAgainst"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
-			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("tla_GoalDifference"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Table.p_AddColumn(58, bb_locale.g_GetLocaleText("tla_Points"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
+			m_tbl_Table.addColumn(58, bb_locale.g_GetLocaleText("tla_Position"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Table.addColumn(166, bb_locale.g_GetLocaleText("Name"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 0);
+			m_tbl_Table.addColumn(58, bb_locale.g_GetLocaleText("tla_Played"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("sla_Won"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("sla_Drawn"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("sla_Lost"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("sla_GoalsFor"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("sla_GoalsAgainst"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
+			m_tbl_Table.addColumn(50, bb_locale.g_GetLocaleText("tla_GoalDifference"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Table.addColumn(58, bb_locale.g_GetLocaleText("tla_Points"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
 			m_screen.p_AddGadget(((c_GGadget)(m_tbl_Table)));
 			m_pan_Nav=c_TPanel.m_CreatePanel(String.valueOf("league.pan_Nav"), String.valueOf(""), (int)(0), (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 1.0f, 0, 0, 3, 0.5f, 1, null);
 			m_screen.p_AddGadget(((c_GGadget)(m_pan_Nav)));
-			m_btn_Home=c_TButton.m_CreateButton(String.valueOf("league.btn_Home"), bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_.g_imgHome, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, true);
-			m_btn_League=c_TButton.m_CreateButton(String.valueOf("league.btn_League"), bb_locale.g_GetLocaleText("League"), (int)(160), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_.g_imgTrophy, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_Home=c_TButton.m_CreateButton(String.valueOf("league.btn_Home"), bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHome, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, true);
+			m_btn_League=c_TButton.m_CreateButton(String.valueOf("league.btn_League"), bb_locale.g_GetLocaleText("League"), (int)(160), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgTrophy, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
 			m_btn_Fixtures=c_TButton.m_CreateButton(String.valueOf("league.btn_Fixtures"), bb_locale.g_GetLocaleText("Fixtures"), (int)(304), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/Fixtures.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
 			// Help and Continue share one slot at x 448; SetUpScreen shows only one of them.
-			m_btn_Help=c_TButton.m_CreateButton(String.valueOf("league.btn_Help"), bb_locale.g_GetLocaleText("Help"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_.g_imgHelp, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
-			m_btn_Continue=c_TButton.m_CreateButton(String.valueOf("league.btn_Continue"), bb_locale.g_GetLocaleText("Continue"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_.g_imgArrowR, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_Help=c_TButton.m_CreateButton(String.valueOf("league.btn_Help"), bb_locale.g_GetLocaleText("Help"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHelp, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_Continue=c_TButton.m_CreateButton(String.valueOf("league.btn_Continue"), bb_locale.g_GetLocaleText("Continue"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgArrowR, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
 			m_pan_Nav.p_AddChild3(((c_GGadget)(m_btn_Home)), false);
 			m_pan_Nav.p_AddChild3(((c_GGadget)(m_btn_League)), false);
 			m_pan_Nav.p_AddChild3(((c_GGadget)(m_btn_Fixtures)), false);
@@ -262,18 +262,18 @@ class c_TScreen_League extends c_GScreen {
 	 */
 	public static int m_SetUpLeagueTable(int comptypeid, int groupno) {
 		bb_various.g_Applog(String.valueOf("SetUpLeagueTable:")+String.valueOf(comptypeid));
-		comptypeid=((comptypeid==0) ? bb_.g_player.m_myclub.p_GetActualLeagueId() : comptypeid);
+		comptypeid=((comptypeid==0) ? GameGlobals.g_player.m_myclub.p_GetActualLeagueId() : comptypeid);
 		m_competition=c_TCompetition.m_SelectById(comptypeid);
-		if (bb_.g_IsAppearanceNew()) {
+		if (GameGlobals.g_IsAppearanceNew()) {
 			m_teamListHook=c_GGadget.m_CreateDurable3(String.valueOf("TeamList"), 0, 0);
 			c_TweakValueString.m_Get(String.valueOf("Match"), String.valueOf("LeagueName")).m_value=m_competition.m_tla;
 			c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("LeagueType")).m_value=(float)(m_competition.p_GetCompetitionType());
 		}
 		m_tbl_Table.p_SetColumnHeading(1, bb_locale.g_GetLocaleText("Name"));
 		m_groupno=0;
-		if (m_competition.m_groups>1) {
+		if (m_competition.groups>1) {
 			if (groupno==-1) {
-				m_groupno=m_competition.p_GetPlayerGroupNum();
+				m_groupno=m_competition.getPlayerGroupNum();
 			} else {
 				m_groupno=groupno;
 			}
@@ -289,9 +289,9 @@ class c_TScreen_League extends c_GScreen {
 		if (m_competition!=null) {
 			m_cmb_League.m_btn_Head.p_SetText2(m_competition.m_tla, String.valueOf(""), -1, -1, 1.0f);
 		}
-		if (m_competition!=null && m_competition.m_comptype==1) {
+		if (m_competition!=null && m_competition.compType==1) {
 			m_tbl_Table.p_Hide();
-			if (bb_.g_IsAppearanceNew()) {
+			if (GameGlobals.g_IsAppearanceNew()) {
 				m_ClearList();
 			}
 			c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_Show();
@@ -315,17 +315,17 @@ class c_TScreen_League extends c_GScreen {
 					m_btn_RoundPrev.m_alive=1;
 				}
 				// Group paging is limited to 0..groups-1.
-				if (m_groupno<m_competition.m_groups-1) {
+				if (m_groupno<m_competition.groups-1) {
 					m_btn_RoundNext.p_SetAlph(1.0f, 1.0f, 1.0f);
 					m_btn_RoundNext.m_alive=1;
 				}
 			}
 			m_tbl_Table.p_ClearItems();
 			if (m_competition!=null && m_competition.m_teampool.length!=0) {
-				if (m_competition.m_comptype==2) {
+				if (m_competition.compType==2) {
 					m_competition.m_teampool[m_groupno].p_SortTableBy(16);
 				} else {
-					if (m_competition.m_comptype==3) {
+					if (m_competition.compType==3) {
 						m_competition.m_teampool[m_groupno].p_SortTableBy(16);
 					} else {
 						m_competition.m_teampool[m_groupno].p_SortTableBy(4);
@@ -334,32 +334,32 @@ class c_TScreen_League extends c_GScreen {
 				// Positions are 1-based, matching the rank text and the promotion and relegation
 				// checks.
 				int pos=1;
-				if (bb_.g_IsAppearanceNew()) {
+				if (GameGlobals.g_IsAppearanceNew()) {
 					m_ClearList();
 				}
 				c_IDepEnumerator8 enum8 = m_competition.m_teampool[m_groupno].m_pool.p_ObjectEnumerator();
 				while (enum8.p_HasNext()) {
-					c_TTableData entry = enum8.p_NextObject();
-					m_tbl_Table.p_AddItem2(entry.p_GetStringArray(pos, 0), String.valueOf(""), String.valueOf(""));
-					if (bb_.g_IsAppearanceNew()) {
+					TableData entry = enum8.p_NextObject();
+					m_tbl_Table.addItem(entry.p_GetStringArray(pos, 0), String.valueOf(""), String.valueOf(""));
+					if (GameGlobals.g_IsAppearanceNew()) {
 						m_AddEntry(entry, pos);
 					}
 					pos+=1;
 				}
 				// Runs after every row is added, so the colours land on the filled rows.
-				m_competition.p_PaintPromotionPlaces(m_tbl_Table);
+				m_competition.paintPromotionPlaces(m_tbl_Table);
 				String teamTla=String.valueOf("");
-				if (m_competition.m_level==0) {
-					teamTla=bb_.g_player.m_myclub.m_tla;
+				if (m_competition.level==0) {
+					teamTla=GameGlobals.g_player.m_myclub.m_tla;
 				} else {
-					if (m_competition.m_level==1) {
-						teamTla=bb_.g_player.m_mynation.m_tla;
+					if (m_competition.level==1) {
+						teamTla=GameGlobals.g_player.m_mynation.m_tla;
 					}
 				}
 				m_tbl_Table.p_SelectItemByText(teamTla, 1);
 			}
 			// Scrolls so the selected team sits about five rows below the top.
-			m_tbl_Table.p_ShowItem(m_tbl_Table.m_selecteditem-5, true);
+			m_tbl_Table.p_ShowItem(m_tbl_Table.selectedItem-5, true);
 		}
 		return 0;
 	}
@@ -370,10 +370,10 @@ class c_TScreen_League extends c_GScreen {
 	 * Adds one styled row for the new appearance. Rows stack down from m_entryYPos, which
 	 * ClearList resets.
 	 */
-	public static int m_AddEntry(c_TTableData entry, int pos) {
+	public static int m_AddEntry(TableData entry, int pos) {
 		c_GGadget e=null;
 		// The player's club uses its own template.
-		if (entry.m_teamid==bb_.g_player.m_clubid) {
+		if (entry.teamId==GameGlobals.g_player.m_clubid) {
 			e=m_playerTeamEntry.p_CloneDurable();
 		} else {
 			e=m_teamEntry.p_CloneDurable();
@@ -398,17 +398,17 @@ class c_TScreen_League extends c_GScreen {
 		if (pos==1) {
 			e.p_CreateDisposableSubGadget(String.valueOf("Top"), 0, 0).p_Show();
 		} else {
-			if (m_competition.p_IsPromotionPlace(pos)!=0) {
+			if (m_competition.isPromotionPlace(pos)!=0) {
 				e.p_CreateDisposableSubGadget(String.valueOf("Promotion"), 0, 0).p_Show();
 			} else {
-				if (m_competition.p_IsRelegationPlace(pos)!=0) {
+				if (m_competition.isRelegationPlace(pos)!=0) {
 					e.p_CreateDisposableSubGadget(String.valueOf("Relegation"), 0, 0).p_Show();
 				}
 			}
 		}
 		// Records the player's row as highlighted and scrolls to it. It is the last child added so
 		// far.
-		if (entry.m_teamid==bb_.g_player.m_clubid) {
+		if (entry.teamId==GameGlobals.g_player.m_clubid) {
 			m_ShowRowHighlight(e, true);
 			m_lastHighlighted=pos;
 			bb_std_lang.as(c_ScrollingList.class, m_teamListHook.m_root.m_doodad).p_ScrollTo(m_teamListHook.m_root.p_ChildCount()-1, 2, false);
@@ -432,7 +432,7 @@ class c_TScreen_League extends c_GScreen {
 	}
 	public static int m_SelectTeam2(String find) {
 		int teamId=bb_numberparser.g_TryStrToInt(find);
-		m_tbl_Table.m_selecteditem=teamId;
+		m_tbl_Table.selectedItem=teamId;
 		m_SelectTeam(teamId);
 		return 0;
 	}
@@ -478,7 +478,7 @@ class c_TScreen_League extends c_GScreen {
 		e.m_root.p_SetParent(m_leagueListHook.m_root);
 		e.p_SetPosition2(10.0f, m_leagueEntryYPos, true);
 		m_leagueEntryYPos+=(float)(e.m_root.p_Height());
-		e.p_SetElementText(1, comp.m_name);
+		e.p_SetElementText(1, comp.name);
 		// Icons are compared by identity. The grey shield and a null icon both fall through to
 		// LeagueIcon.
 		if (icon==m_imgWorld) {
@@ -495,7 +495,7 @@ class c_TScreen_League extends c_GScreen {
 			}
 		}
 		// Outlines the player's current league and scrolls the list to it.
-		if (comp.m_id==bb_.g_player.m_myclub.p_GetActualLeagueId()) {
+		if (comp.m_id==GameGlobals.g_player.m_myclub.p_GetActualLeagueId()) {
 			e.p_CreateDisposableSubGadget(String.valueOf("CurrentOutline"), 0, 0).p_Show();
 			bb_std_lang.as(c_ScrollingList.class, m_leagueListHook.m_root.m_doodad).p_ScrollTo(m_leagueListHook.m_root.p_ChildCount()-1, 2, false);
 		}
@@ -507,7 +507,7 @@ class c_TScreen_League extends c_GScreen {
 		m_CreateScreen();
 		// This must be read before SetActive, which changes the active screen.
 		boolean fromFixtures=false;
-		if (c_TScreen.m_activescreen.m_name.compareTo(String.valueOf("clubfixtures"))==0) {
+		if (c_TScreen.activeScreen.name.compareTo(String.valueOf("clubfixtures"))==0) {
 			fromFixtures=true;
 		}
 		c_TScreen.m_SetActive(String.valueOf("league"), String.valueOf("GameScreen"), String.valueOf(""), false, false, 0);
@@ -520,16 +520,16 @@ class c_TScreen_League extends c_GScreen {
 		m_btn_Continue.p_Hide();
 		// During the season review, Home becomes a Back button.
 		if (c_TScreen_SeasonReview.m_screen!=null) {
-			m_btn_Home.p_SetIcon(bb_.g_imgArrowL, 2, 2, String.valueOf("FFFFFF"), 1.0f);
+			m_btn_Home.p_SetIcon(GameGlobals.g_imgArrowL, 2, 2, String.valueOf("FFFFFF"), 1.0f);
 			m_btn_Home.p_SetText2(bb_locale.g_GetLocaleText(String.valueOf("navigate_Back")), String.valueOf(""), -1, -1, 1.0f);
-			if (bb_.g_IsAppearanceNew()) {
+			if (GameGlobals.g_IsAppearanceNew()) {
 				c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("ShowLeaguePlay")).m_value=1.0f;
 				c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("HomeButtonDisabled")).m_value=1.0f;
 				c_GGadget.m_CreateDisposable3(String.valueOf("BackButton"), 0, 0).p_Show();
 			}
 		} else {
 			if (m_flagContinueButton) {
-				if (bb_.g_IsAppearanceNew()) {
+				if (GameGlobals.g_IsAppearanceNew()) {
 					c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("ShowLeaguePlay")).m_value=1.0f;
 					c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("HomeButtonDisabled")).m_value=1.0f;
 				}
@@ -537,11 +537,11 @@ class c_TScreen_League extends c_GScreen {
 				m_btn_Home.p_Hide();
 				m_btn_Help.p_Hide();
 			} else {
-				if (bb_.g_IsAppearanceNew()) {
+				if (GameGlobals.g_IsAppearanceNew()) {
 					c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("ShowLeaguePlay")).m_value=0.0f;
 					c_TweakValueFloat.m_Get(String.valueOf("Menu"), String.valueOf("HomeButtonDisabled")).m_value=0.0f;
 				}
-				m_btn_Home.p_SetIcon(bb_.g_imgHome, 2, 2, String.valueOf("FFFFFF"), 1.0f);
+				m_btn_Home.p_SetIcon(GameGlobals.g_imgHome, 2, 2, String.valueOf("FFFFFF"), 1.0f);
 				m_btn_Home.p_SetText2(bb_locale.g_GetLocaleText(String.valueOf("Home")), String.valueOf(""), -1, -1, 1.0f);
 			}
 		}
@@ -558,19 +558,19 @@ class c_TScreen_League extends c_GScreen {
 		bb_various.g_Applog(String.valueOf("TScreen_League.ButtonHome"));
 		// The Continue mode lasts for only one visit.
 		m_flagContinueButton=false;
-		c_TFixture nextFx=bb_.g_player.p_GetNextFixture();
+		c_TFixture nextFx=GameGlobals.g_player.p_GetNextFixture();
 		if (c_TScreen_SeasonReview.m_screen!=null) {
 			bb_std_lang.print(String.valueOf(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> SEASON!"));
 		}
 		// && binds tighter than ||. A retired player always goes to the game menu; otherwise the
 		// menu is used only when a fixture remains and there is no season review.
-		if (bb_.g_player.m_retired!=0 || nextFx!=null && c_TScreen_SeasonReview.m_screen==null) {
+		if (GameGlobals.g_player.m_retired!=0 || nextFx!=null && c_TScreen_SeasonReview.m_screen==null) {
 			c_TScreen_GameMenu.m_SetUpScreen(0, true);
 		} else {
-			bb_.g_player.m_tempStarMan=0;
-			bb_.g_player.m_headline=String.valueOf("");
-			bb_.g_player.m_headlineTwitter=String.valueOf("");
-			bb_.g_player.m_headlineresult=String.valueOf("");
+			GameGlobals.g_player.m_tempStarMan=0;
+			GameGlobals.g_player.m_headline=String.valueOf("");
+			GameGlobals.g_player.m_headlineTwitter=String.valueOf("");
+			GameGlobals.g_player.m_headlineresult=String.valueOf("");
 			bb_std_lang.print(String.valueOf(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> SEASON INDEED!"));
 			if (c_TScreen_SeasonReview.m_screen!=null) {
 				bb_std_lang.print(String.valueOf(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>> SEASON INDEED 2!"));
@@ -578,8 +578,8 @@ class c_TScreen_League extends c_GScreen {
 			} else {
 				// With no fixtures left and no review, this plays on to a date built from 1, 1 and
 				// the next year.
-				c_TMyDate titledate=c_TMyDate.m_Create(1, 1, bb_.g_player.m_date.p_GetYear()+1);
-				bb_.g_player.p_PlayToDate(titledate.m_sdate);
+				c_TMyDate titledate=c_TMyDate.m_Create(1, 1, GameGlobals.g_player.m_date.p_GetYear()+1);
+				GameGlobals.g_player.p_PlayToDate(titledate.m_sdate);
 			}
 		}
 		return 0;
@@ -593,7 +593,7 @@ class c_TScreen_League extends c_GScreen {
 		if (m_btn_RoundPrev.m_alph<1.0f) {
 
 		} else {
-			if (m_competition.m_comptype==1) {
+			if (m_competition.compType==1) {
 				c_TCompetition nextRound=m_competition.p_GetCupPreviousRound();
 				// Cups move to the neighbouring round's own competition and show its default
 				// group.
@@ -611,7 +611,7 @@ class c_TScreen_League extends c_GScreen {
 		if (m_btn_RoundNext.m_alph<1.0f) {
 
 		} else {
-			if (m_competition.m_comptype==1) {
+			if (m_competition.compType==1) {
 				c_TCompetition nextRound=m_competition.p_GetCupNextRound();
 				if (nextRound!=null && nextRound!=m_competition) {
 					m_SetUpLeagueTable(nextRound.m_id, -1);

@@ -80,7 +80,7 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 			c_TBase_Team clb2=null;
 			// Level 1 reads teams from nations and level 0 from clubs, using the fixture's own
 			// competition rather than m_competition.
-			int level=c_TCompetition.m_SelectById(fix.m_compid).m_level;
+			int level=c_TCompetition.m_SelectById(fix.m_compid).level;
 			if(level==1){
 				clb1=c_TNation.m_SelectById(fix.p_GetHomeTeamId());
 				clb2=c_TNation.m_SelectById(fix.p_GetAwayTeamId());
@@ -205,7 +205,7 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 				c_TFixture fix=GameGlobals.g_player.p_GetPrevFixture();
 				if(fix!=null){
 					c_TCompetition comp=c_TCompetition.m_SelectById(fix.m_compid);
-					if(comp!=null && (comp.m_comptype==0 || comp.m_comptype==4)){
+					if(comp!=null && (comp.compType==0 || comp.compType==4)){
 						c_TScreen_League.m_SetUpScreen(comp.m_id);
 						return 0;
 					}
@@ -225,38 +225,38 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 			m_pan_Title=c_TPanel.m_CreatePanel("leaguefixtures.pan_title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
 			m_screen.p_AddGadget(m_pan_Title);
 			m_lbl_Name=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Name","",16,16,608,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,2,0.0f);
-			m_pan_Title.p_AddChild3(m_lbl_Name,false);
+			m_pan_Title.addChild3(m_lbl_Name,false);
 			m_pan_Nav=c_TPanel.m_CreatePanel("leaguefixtures.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,0,3,0.5f,1,null);
 			m_screen.p_AddGadget(m_pan_Nav);
 			m_btn_Back=c_TButton.m_CreateButton("leaguefixtures.btn_Back",bb_locale.g_GetLocaleText("navigate_Back"),16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,true);
-			m_pan_Nav.p_AddChild3(m_btn_Back,false);
+			m_pan_Nav.addChild3(m_btn_Back,false);
 			// Kit widgets are placed relative to pan_Nav.m_y (800), giving y 816, 822 and 864.
 			m_lbl_KitPan=c_TLabel.m_CreateLabel("leaguefixtures.lbl_kits","",160,(int)(m_pan_Nav.m_y+16.0f),272,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,1,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_KitPan,false);
+			m_pan_Nav.addChild3(m_lbl_KitPan,false);
 			m_lbl_KitSelect=c_TLabel.m_CreateLabel("leaguefixtures.lbl_KitSelect",bb_locale.g_GetLocaleText("Match Kits"),160,(int)(m_pan_Nav.m_y+22.0f),272,32,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_KitSelect,false);
+			m_pan_Nav.addChild3(m_lbl_KitSelect,false);
 			m_lbl_Kit1=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit1","",192,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,bb_various.g_LoadMyImageAsset("Images/Icons/Shirt.png",1,c_Image.m_DefaultFlags,false,0,0),1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_Kit1,false);
+			m_pan_Nav.addChild3(m_lbl_Kit1,false);
 			// Drawn at the same position as lbl_Kit1 so its icon lies over the shirt as the second
 			// colour.
 			m_lbl_Kit1b=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit1b","",192,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_Kit1b,false);
+			m_pan_Nav.addChild3(m_lbl_Kit1b,false);
 			m_btn_Kits=c_TButton.m_CreateButton("leaguefixtures.btn_Kits","",264,(int)(m_pan_Nav.m_y+64.0f),62,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/Refresh32.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-			m_pan_Nav.p_AddChild3(m_btn_Kits,false);
+			m_pan_Nav.addChild3(m_btn_Kits,false);
 			m_lbl_Kit2=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit2","",336,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,bb_various.g_LoadMyImageAsset("Images/Icons/Shirt.png",1,c_Image.m_DefaultFlags,false,0,0),1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_Kit2,false);
+			m_pan_Nav.addChild3(m_lbl_Kit2,false);
 			m_lbl_Kit2b=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit2b","",336,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.p_AddChild3(m_lbl_Kit2b,false);
+			m_pan_Nav.addChild3(m_lbl_Kit2b,false);
 			m_btn_Play=c_TButton.m_CreateButton("leaguefixtures.btn_Play",bb_locale.g_GetLocaleText("Continue"),448,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowR,"",1.0f,1,"",null,false);
-			m_pan_Nav.p_AddChild3(m_btn_Play,false);
+			m_pan_Nav.addChild3(m_btn_Play,false);
 			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("leaguefixtures.pan_1","",0,160,640,640,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,null));
 			// Column widths 68+170+164+170+68 = 640, the table width.
 			m_tbl_FixturesLeague=c_TTable.m_CreateTable("leaguefixtures.tbl_fixtures",0,160,640,44,1,"00FF00",1.0f,1,null,0,0);
-			m_tbl_FixturesLeague.p_AddColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesLeague.p_AddColumn(170,bb_locale.g_GetLocaleText("fixture_Home"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesLeague.p_AddColumn(164,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesLeague.p_AddColumn(170,bb_locale.g_GetLocaleText("fixture_Away"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesLeague.p_AddColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.addColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.addColumn(170,bb_locale.g_GetLocaleText("fixture_Home"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesLeague.addColumn(164,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.addColumn(170,bb_locale.g_GetLocaleText("fixture_Away"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesLeague.addColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
 			m_screen.p_AddGadget(m_tbl_FixturesLeague);
 		}
 		return 0;
@@ -270,7 +270,7 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 	 */
 	public static c_TBase_Team m_GetTeam(int teamid){
 		c_TBase_Team team=null;
-		int level=m_competition.m_level;
+		int level=m_competition.level;
 		if(level==1){
 			team=c_TNation.m_SelectById(teamid);
 		}else if(level==0){
@@ -295,7 +295,7 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 		}
 		m_lbl_Name.p_SetText2(m_competition.m_tla,"",-1,-1,1.0f);
 		m_SetTitle(m_competition.m_tla);
-		if(m_competition.m_comptype==1){
+		if(m_competition.compType==1){
 			m_lbl_Name.p_SetIcon(bb_various.g_LoadMyImageAsset("Images/Icons/Cup.png",1,c_Image.m_DefaultFlags,false,0,0),1,2,"FFFFFF",1.0f);
 		}else{
 			m_lbl_Name.p_SetIcon(null,2,2,"FFFFFF",1.0f);
@@ -309,7 +309,7 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 		if(m_showresults==0){
 			filtround=m_competition.p_GetNextRound();
 		}else{
-			filtround=m_competition.p_GetPrevRound();
+			filtround=m_competition.getPrevRound();
 		}
 		bb_various.g_Applog("filt_round:"+String.valueOf(filtround));
 		c_TMyDate today=null;
@@ -317,17 +317,17 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 		int listtop2=0;
 		int rows=0;
 		int lastleg=0;
-		m_tbl_FixturesLeague.p_SetColumnHeading(2,bb_locale.g_GetLocaleText("Week")+" "+String.valueOf(m_competition.m_startweek));
+		m_tbl_FixturesLeague.p_SetColumnHeading(2,bb_locale.g_GetLocaleText("Week")+" "+String.valueOf(m_competition.startWeek));
 		// Resets the vertical cursor before new fixture gadgets are stacked.
 		m_ClearList();
 		// Competitions of type 1 are listed only once all fixtures are populated, and then every
 		// round is shown, not just filtround.
-		if(m_competition.m_comptype!=1 || m_competition.p_AllFixturesPopulated()!=0){
+		if(m_competition.compType!=1 || m_competition.p_AllFixturesPopulated()!=0){
 			c_IDepEnumerator6 fixtureIt=m_competition.m_lfixturelist.p_ObjectEnumerator();
 			// Fill m_name1 for every fixture the second pass will list, before the sort runs.
 			while(fixtureIt.p_HasNext()){
 				c_TFixture f=fixtureIt.p_NextObject();
-				if(f.m_round==filtround || m_competition.m_comptype==1){
+				if(f.m_round==filtround || m_competition.compType==1){
 					f.m_name1=f.p_GetStringHomeTeam();
 				}
 			}
@@ -336,19 +336,19 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 			c_IDepEnumerator6 fixtureIt2=m_competition.m_lfixturelist.p_ObjectEnumerator();
 			while(fixtureIt2.p_HasNext()){
 				c_TFixture f2=fixtureIt2.p_NextObject();
-				if(f2.m_round==filtround || m_competition.m_comptype==1){
+				if(f2.m_round==filtround || m_competition.compType==1){
 					if(today==null){
 						today=c_TMyDate.m_Create(f2.m_sdate,1,1);
 						m_tbl_FixturesLeague.p_SetColumnHeading(2,today.p_GetString("WWWW"));
 					}
-					if(m_competition.m_groups<2){
+					if(m_competition.groups<2){
 						// A date header is added when the date moves forward or when the second
 						// leg begins. The first fixture's date goes into the column heading
 						// instead.
 						if(f2.m_sdate>today.m_sdate || (f2.m_leg>lastleg && f2.m_leg==2)){
 							today.p_SetDate(f2.m_sdate,1,1);
 							String[] txt=new String[]{"","",today.p_GetString("WWWW")};
-							m_tbl_FixturesLeague.p_AddItem2(txt,"","");
+							m_tbl_FixturesLeague.addItem(txt,"","");
 							rows+=1;
 						}
 					}else{
@@ -358,11 +358,11 @@ class c_TScreen_LeagueFixtures extends c_GScreen{
 						if(f2.m_groupno!=groupno){
 							groupno=f2.m_groupno;
 							String[] txt2=new String[]{"","",bb_locale.g_GetLocaleText("Group")+" "+String.valueOf(groupno)};
-							m_tbl_FixturesLeague.p_AddItem2(txt2,"","");
+							m_tbl_FixturesLeague.addItem(txt2,"","");
 							rows+=1;
 						}
 					}
-					m_tbl_FixturesLeague.p_AddItem2(f2.p_GetStringArrayForLeague(),"","");
+					m_tbl_FixturesLeague.addItem(f2.p_GetStringArrayForLeague(),"","");
 					rows+=1;
 					fixtures.p_AddLast19(f2);
 					lastleg=f2.m_leg;

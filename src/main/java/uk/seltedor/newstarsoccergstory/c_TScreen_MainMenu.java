@@ -130,7 +130,7 @@ class c_TScreen_MainMenu {
         boolean resetEvents = true;
         if (pageIndex == 0) {
             c_GShell.m_SetActive("ForwardPreloadPage", "saveslot", false, true);
-            c_TScreen_BookEngine.m_nextScreenState = 2;
+            TScreen_BookEngine.nextScreenState = 2;
             if (c_TweakValueFloat.m_Get("Debug", "StoriesDebugOn").m_value == 1.0f) {
                 GameGlobals.g_StoriesDebugOn = true;
             } else {
@@ -154,13 +154,13 @@ class c_TScreen_MainMenu {
             // The skills screen is set up before its page is made active.
             c_TScreen_Skills.m_SetUpScreen(true);
             c_GShell.m_SetActive("ForwardPreloadPage", "skills", false, true);
-            c_TScreen_BookEngine.m_nextScreenState = 8;
+            TScreen_BookEngine.nextScreenState = 8;
             GameGlobals.g_StoriesDebugOn = false;
             return;
         }
         if (pageIndex == 2) {
             c_GShell.m_SetActive("ForwardPreloadPage", "options", false, true);
-            c_TScreen_BookEngine.m_nextScreenState = 4;
+            TScreen_BookEngine.nextScreenState = 4;
         }
     }
 }

@@ -76,11 +76,11 @@ class c_TScreen_Message {
 			m_btn_Twitter=c_TButton.m_CreateButton("message.btn_Twitter", "", 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTwitter, "", 1.0f, 1, "", null, false);
 			m_btn_Facebook=c_TButton.m_CreateButton("message.btn_Facebook", "", 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgFacebook, "", 1.0f, 1, "", null, false);
 			
-			m_pan_Nav.p_AddChild3(m_btn_Cancel,false);
-			m_pan_Nav.p_AddChild3(m_btn_Ok,false);
-			m_pan_Nav.p_AddChild3(m_btn_Twitter,false);
-			m_pan_Nav.p_AddChild3(m_btn_Facebook,false);
-			m_pan_Nav.p_AddChild3(m_btn_3,false);
+			m_pan_Nav.addChild3(m_btn_Cancel,false);
+			m_pan_Nav.addChild3(m_btn_Ok,false);
+			m_pan_Nav.addChild3(m_btn_Twitter,false);
+			m_pan_Nav.addChild3(m_btn_Facebook,false);
+			m_pan_Nav.addChild3(m_btn_3,false);
 		}
 		return 0;
 		}
@@ -118,8 +118,8 @@ class c_TScreen_Message {
 		m_twk_showFB.m_value=(m_allowSocial) ? 1 : 0;
 		// Remembered so the button handlers can return to the screen that was active. If no screen
 		// is active, the previous value stays.
-		if (c_TScreen.m_activescreen !=null){
-			m_currentscreen=c_TScreen.m_activescreen.m_name;
+		if (c_TScreen.activeScreen !=null){
+			m_currentscreen=c_TScreen.activeScreen.name;
 		}
 		m_callfunction=m_nextFunction;
 		m_intdata=m_intdata2;
@@ -148,7 +148,7 @@ class c_TScreen_Message {
     			// Classic path: only the loading background is shown, and m_Update runs the
     			// follow-up on its second call.
     			m_calldelay=1;
-    			m_screen.m_bg = m_imgLoading;
+    			m_screen.bg = m_imgLoading;
     			m_pan_Nav.p_Hide();
     			m_lbl_Message.p_Hide();
     			m_pan_Title.p_Hide();
@@ -159,7 +159,7 @@ class c_TScreen_Message {
 			m_calldelay=0;
 			// Visible messages use the default background, replacing the loading image an empty
 			// message set.
-			m_screen.m_bg = c_TScreen.m_defaultbg;
+			m_screen.bg = c_TScreen.defaultBg;
 			if (m_title.compareTo("")==0){
 				m_pan_Title.p_Hide();
 				m_lbl_Tip.p_Hide();
@@ -356,7 +356,7 @@ class c_TScreen_Message {
 			c_TMatch.m_menuTraining=false;
 			c_TMatch.m_SetUp(1);
 
-			c_TScreen_BookEngine.m_SetupScreen();
+			TScreen_BookEngine.setupScreen();
 			
 		}else if(m_function.compareTo("LoadDataAndStartTrial")==0){
 			
@@ -397,14 +397,14 @@ class c_TScreen_Message {
 			{
 				GameGlobals.g_player.m_careerPremium = 0;
 				
-				c_TScreen_BuyItem.m_EndScreen(1);
+				BuyItemScreen.endScreen(1);
 				return 0;
 			}
 			else
 			{
 				if(m_returnstate == 1)
 				{
-					c_TScreen_BuyItem.m_SetUpScreen(1);
+					BuyItemScreen.setUpScreen(1);
 				}
 			}
 		}else if(m_function.compareTo("DoTrial1")==0){
@@ -448,13 +448,13 @@ class c_TScreen_Message {
 			// Empty text chains to StartCareer behind the loading background; the early return
 			// keeps that name.
 			m_SetUpScreen("",false,false,"StartCareer",0,"","",1,false,"","",false);
-			m_screen.m_bg = m_imgLoading;
+			m_screen.bg = m_imgLoading;
     		//Reset progress tweaks before the career properly begins
     		bb_GSTweakInterface.g_GSResetProgressTweaks();
     		return 0;
     	}else if(m_function.compareTo("EndPremClub")==0){
     		m_SetUpScreen("",false,false,"StartCareer",0,"","",1,false,"","",false);
-			m_screen.m_bg = m_imgLoading;
+			m_screen.bg = m_imgLoading;
 			return 0;
 			
     		
@@ -730,8 +730,8 @@ class c_TScreen_Message {
 				c_TMatch.m_EndEngine(true);
 				c_DragTurningPage3D.m_lerpColour = false;
 				
-				c_TScreen_BookEngine.m_nextScreenState = 8;
-    			c_TScreen_BookEngine.m_currentPage = new c_WaitForTexturePage().m_WaitForTexturePage_new(false,false,false,null);
+				TScreen_BookEngine.nextScreenState = 8;
+    			TScreen_BookEngine.currentPage = new WaitForTexturePage().init(false,false,false,null);
 			} else {
 				if( m_returnstate==1){
 					c_TPlayer.m_DoArcade();
@@ -759,8 +759,8 @@ class c_TScreen_Message {
 					c_TMatch.m_EndEngine(true);
 					c_DragTurningPage3D.m_lerpColour = false;
 					
-					c_TScreen_BookEngine.m_nextScreenState = 8;
-	    			c_TScreen_BookEngine.m_currentPage = new c_WaitForTexturePage().m_WaitForTexturePage_new(false,false,false,null);
+					TScreen_BookEngine.nextScreenState = 8;
+	    			TScreen_BookEngine.currentPage = new WaitForTexturePage().init(false,false,false,null);
 				}
 			}
 		}
@@ -894,7 +894,7 @@ class c_TScreen_Message {
 			else{GameGlobals.g_player.p_UpdateRelationship(1,5,true);}
 			c_TScreen_Relationships.m_SetUpScreen(false,false);
 			
-			c_TShopItem m_item=c_TShopItem.m_GetItemByName(m_strdata);
+			ShopItem m_item=ShopItem.m_GetItemByName(m_strdata);
 			if (m_returnstate==1){
 				if (r==1) { // the borrowed item comes back damaged
 					if (m_item.m_type==1){
@@ -932,7 +932,7 @@ class c_TScreen_Message {
 			else if(m_returnstate==0){GameGlobals.g_player.p_UpdateRelationship(3,-15,true);} 
 			else{GameGlobals.g_player.p_UpdateRelationship(3,5,true);}
 			c_TScreen_Relationships.m_SetUpScreen(false,false);
-			c_TShopItem m_item=c_TShopItem.m_GetItemByName(m_strdata);
+			ShopItem m_item=ShopItem.m_GetItemByName(m_strdata);
 			if (m_returnstate==1){
 				if (r==1) { // the borrowed item comes back damaged
 					if (m_item.m_type==1){
@@ -1009,7 +1009,7 @@ class c_TScreen_Message {
 				if (m_returnstate==1){
                 	if(GameGlobals.g_IsAppearanceClassic())
                 	{
-    					c_TShopItem m_item=c_TShopItem.m_GetItemByName(m_strdata);
+    					ShopItem m_item=ShopItem.m_GetItemByName(m_strdata);
                 		c_SocialHub.m_Instance2().p_RegisterEvent6("Purchased_Property", "Property_Name", m_item.m_referencename, GameGlobals.g_player.p_GetSocialEventMap_Engagement());							
     					
                 		String source=m_item.m_referencename;
@@ -1159,7 +1159,7 @@ class c_TScreen_Message {
 		if (m_callfunction.compareTo("RepairItem")==0){
 			if (m_returnstate!=0){
 				if (m_returnstate==1){
-					c_TShopItem m_item=c_TShopItem.m_GetItemByName(m_strdata);
+					ShopItem m_item=ShopItem.m_GetItemByName(m_strdata);
 					// The shortfall is passed on, e.g. price 300 with balance 120 gives 180.
 					if (GameGlobals.g_player.p_GetBankBalance()<m_item.p_GetRepairPrice()){
 						GameGlobals.g_player.p_NotEnoughCash((int)(m_item.p_GetRepairPrice()-GameGlobals.g_player.p_GetBankBalance()));
@@ -1199,8 +1199,8 @@ class c_TScreen_Message {
 				} else {
 					// Third button: repairs every item of the same type as m_strdata.
 					if (m_returnstate==2){
-						c_TShopItem m_item=c_TShopItem.m_GetItemByName(m_strdata);
-						int repairAllPrice=c_TShopItem.m_GetRepairAllPrice(m_item.m_type);
+						ShopItem m_item=ShopItem.m_GetItemByName(m_strdata);
+						int repairAllPrice=ShopItem.m_GetRepairAllPrice(m_item.m_type);
 						if (GameGlobals.g_player.p_GetBankBalance()<repairAllPrice){
 							GameGlobals.g_player.p_NotEnoughCash(repairAllPrice-GameGlobals.g_player.p_GetBankBalance());
 						} else {
@@ -1216,7 +1216,7 @@ class c_TScreen_Message {
 							GameGlobals.g_player.p_UpdateBank(-repairAllPrice,true);
 							GameGlobals.g_player.p_QuickSave();
 							bb_various.g_PlayMySound(GameGlobals.g_sndCashOut,3,0,1.0f,1.0f,true);
-							c_TShopItem.m_RepairAll(m_item.m_type);
+							ShopItem.m_RepairAll(m_item.m_type);
 							c_TScreen_ShopLifestyle.m_SetUpScreen(m_item.m_type);
 							c_TScreen_ShopLifestyle.m_tbl_Shop.p_SelectItemByRow(m_intdata);
 							if (GameGlobals.g_player.m_teammatesshoppingcount > -1){
@@ -1397,8 +1397,8 @@ class c_TScreen_Message {
 		}
 		
 		if (m_function.compareTo("TScreen_Racing.Return")==0){
-		    c_TScreen_Racing.m_SetUpScreen();
-		    c_TScreen_Racing.m_SetUpRunnersTable();
+		    TScreen_Racing.setUpScreen();
+		    TScreen_Racing.setUpRunnersTable();
 		}
 		
 		if (m_function.compareTo("NoAdsExpired")==0){

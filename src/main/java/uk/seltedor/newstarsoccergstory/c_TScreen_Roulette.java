@@ -38,7 +38,7 @@ class c_TScreen_Roulette extends c_GScreen
 	public static int m_UpdateButtons(float a, int bcol)
 	{
 
-		if(bb_.g_IsAppearanceNew())
+		if(GameGlobals.g_IsAppearanceNew())
 		{
 			
 			// New-appearance gadgets come from p_OnActive and get a translucent tint while a spin
@@ -111,7 +111,7 @@ class c_TScreen_Roulette extends c_GScreen
 	{
 		// A zero result from p_Bet means the bet was refused, so nothing changes and no spin
 		// starts.
-		if( bb_.g_player.p_Bet(c_TScreen_Casino.m_bet, "Roulette", 2) != 0)
+		if( GameGlobals.g_player.p_Bet(c_TScreen_Casino.m_bet, "Roulette", 2) != 0)
 		{
 		
 		// Record the colour, lock the stake and dim the other buttons before the wheel starts.
@@ -150,7 +150,7 @@ class c_TScreen_Roulette extends c_GScreen
 			m_btn_Quit=c_TButton.m_CreateButton("roulette.btn_Quit",
 			 bb_locale.g_GetLocaleText("navigate_Back"), 16,816,176,128,
 			 1, 0, "FFFFFF", "FFFFFF",
-			 bb_.g_imgArrowL, "", 1.0f, 1, "",null,false);
+			 GameGlobals.g_imgArrowL, "", 1.0f, 1, "",null,false);
 			
 			// btnGreen, btnRed, btnBlack
 			int xx = 16 + 192;

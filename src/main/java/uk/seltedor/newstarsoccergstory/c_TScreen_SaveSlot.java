@@ -101,7 +101,7 @@ class c_TScreen_SaveSlot extends c_GScreen {
             c_TScreen_SaveSlot.m_pan_Nav = c_TPanel.m_CreatePanel("saveslot.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
             c_TScreen_SaveSlot.m_screen.p_AddGadget(c_TScreen_SaveSlot.m_pan_Nav);
             c_TScreen_SaveSlot.m_btn_Back = c_TButton.m_CreateButton("saveslot.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Back, false);
+            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Back, false);
             c_TScreen_SaveSlot.m_btn_Tutorial = c_TButton.m_CreateButton("saveslot.btn_Tutorial", bb_locale.g_GetLocaleText("Tutorial"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 1, "", null, false);
             c_TScreen_SaveSlot.m_screen.p_AddGadget(c_TScreen_SaveSlot.m_btn_Tutorial);
             if (c_TScreen_SaveSlot.m_imgGooglePlus == null) {
@@ -113,9 +113,9 @@ class c_TScreen_SaveSlot extends c_GScreen {
             // The network and achievements buttons share the same rectangle. m_SetUpScreen and
             // m_Update keep only one of them visible.
             c_TScreen_SaveSlot.m_btn_Network = c_TButton.m_CreateButton("saveslot.btn_Network", "", 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_SaveSlot.m_imgGooglePlus, "", 1.0f, 1, "", null, false);
-            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Network, false);
+            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Network, false);
             c_TScreen_SaveSlot.m_btn_Achievements = c_TButton.m_CreateButton("saveslot.btn_Achievements", "", 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_SaveSlot.m_imgGoogleAchievements, "", 1.0f, 1, "", null, false);
-            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Achievements, false);
+            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Achievements, false);
             // These tweak strings mirror the slot texts. m_SetUpScreen fills them first with
             // defaults and then with the final label and button texts.
             c_TScreen_SaveSlot.m_twk_slot0Data = c_TweakValueString.m_Get("SaveSlot", "Slot0Data");
@@ -399,7 +399,7 @@ class c_TScreen_SaveSlot extends c_GScreen {
         if (z && i < 0) {
             c_GShell.m_shellMap.p_Get(str).p_Clear();
             c_GShell.m_SetActive(str, "mainmenu", false, true);
-            c_TScreen_BookEngine.m_nextScreenState = 1;
+            TScreen_BookEngine.nextScreenState = 1;
         }
     }
 
@@ -409,22 +409,22 @@ class c_TScreen_SaveSlot extends c_GScreen {
      * (loading player 2, next state 6).
      */
     public static void m_PreloadForward(int i) {
-        if (c_TScreen_BookEngine.m_screenState != 2) {
+        if (TScreen_BookEngine.screenState != 2) {
             return;
         }
         c_GShell.m_shellMap.p_Get("ForwardPreloadPage").p_Clear();
         c_GameEngine.m_saveslot = i;
         // True when the chosen slot holds no club; an index outside 0-2 also lands here.
         if ((i != 0 || c_TScreen_SaveSlot.m_myclub0 == null) && ((i != 1 || c_TScreen_SaveSlot.m_myclub1 == null) && (i != 2 || c_TScreen_SaveSlot.m_myclub2 == null))) {
-            c_TScreen_BookEngine.m_loadingPlayer = 1;
+            TScreen_BookEngine.loadingPlayer = 1;
             c_GShell.m_SetActive("ForwardPreloadPage", "chooseclub", false, true);
             c_TScreen_ChooseClub.m_SetUpScreen("ForwardPreloadPage");
-            c_TScreen_BookEngine.m_nextScreenState = 3;
+            TScreen_BookEngine.nextScreenState = 3;
             return;
         }
-        c_TScreen_BookEngine.m_loadingPlayer = 2;
+        TScreen_BookEngine.loadingPlayer = 2;
         c_GShell.m_SetActive("ForwardPreloadPage", "loadingscreen", false, true);
-        c_TScreen_BookEngine.m_nextScreenState = 6;
+        TScreen_BookEngine.nextScreenState = 6;
     }
 
     /**
@@ -455,7 +455,7 @@ class c_TScreen_SaveSlot extends c_GScreen {
     public static void m_ClearChapterProgress() {
         int i = (int) c_TweakValueFloat.m_Get("FrontEndButtons", "ChapterToDelete").m_value;
         // Read before the loop because the loop removes this chapter from the path.
-        String firstInstanceId = GameGlobals.g_player.m_storyPath.m_path.p_Get2(i).p_Get2(0).m_instances.p_Get2(0).m_id;
+        String firstInstanceId = GameGlobals.g_player.m_storyPath.m_path.p_Get2(i).p_Get2(0).instances.p_Get2(0).m_id;
         for (int chapter = i; chapter <= 19; chapter++) {
             if (GameGlobals.g_player.m_storyPath.m_path.p_Contains2(chapter)) {
                 GameGlobals.g_player.m_storyPath.m_path.p_Get2(chapter).p_Clear();

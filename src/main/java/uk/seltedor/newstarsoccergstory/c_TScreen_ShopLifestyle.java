@@ -93,7 +93,7 @@ class c_TScreen_ShopLifestyle
 			int selectedstockrow = m_tbl_Shop.p_GetSelectedItem();
 			if (selectedstockrow >= 1) {
 				// player is trying to buy or repair something
-				c_TShopItem selectedItem = m_GetSelectedItem();
+				ShopItem selectedItem = m_GetSelectedItem();
 
 				if (m_section == 1) {
 					// ITEMS
@@ -235,10 +235,10 @@ class c_TScreen_ShopLifestyle
 			c_TScreen_ShopLifestyle.m_btn_Property = c_TButton.m_CreateButton("shop.btn_Property", bb_locale.g_GetLocaleText("Property"), 328, 16, 140, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Property.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 			c_TScreen_ShopLifestyle.m_btn_AddBux = c_TButton.m_CreateButton("shop.btn_AddBux", bb_locale.g_GetLocaleText("Get Bux"), 484, 16, 140, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Cart.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1,	"", null, false);
 	
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_AddBux, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_AddBux, false);
 	
 		} else {
 	
@@ -247,18 +247,18 @@ class c_TScreen_ShopLifestyle
 			c_TScreen_ShopLifestyle.m_btn_Vehicles = c_TButton.m_CreateButton("shop.btn_Vehicles", bb_locale.g_GetLocaleText("Vehicles"), 224, 16, 192, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Vehicles.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 			c_TScreen_ShopLifestyle.m_btn_Property = c_TButton.m_CreateButton("shop.btn_Property", bb_locale.g_GetLocaleText("Property"), 432, 16, 192, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Property.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 					
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
 
 		}
 	
 		// shop table
 		c_TScreen_ShopLifestyle.m_tbl_Shop = c_TTable.m_CreateTable("shop.tbl_Shop", 0, 160, 640, 92, 1, "00FF00", 1.0f, 0, null, 0, 0);
 		// Column widths 142 + 304 + 194 add up to the 640 screen width.
-		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(142, "Item", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
-		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(304, "Name", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(194, "Price", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(142, "Item", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(304, "Name", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(194, "Price", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
 		c_TScreen_ShopLifestyle.m_screen.p_AddGadget(c_TScreen_ShopLifestyle.m_tbl_Shop);
 		
 		// The nav panel sits at y 800 with height 160, ending at 960.
@@ -266,16 +266,16 @@ class c_TScreen_ShopLifestyle
 		c_TScreen_ShopLifestyle.m_screen.p_AddGadget(c_TScreen_ShopLifestyle.m_pan_Nav);
 	
 		m_btn_Home = c_TButton.m_CreateButton("shop.btn_Home", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Home, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_btn_Home, false);
 	
 		c_TScreen_ShopLifestyle.m_prg_Lifestyle = c_TProgressBar.m_CreateProgressBar("shop.prg_Lifestyle", bb_locale.g_GetLocaleText("Lifestyle"), 160, 816, 272, 56, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, null, 0, true, false);
 	
 		c_TScreen_ShopLifestyle.m_lbl_Bank = c_TLabel.m_CreateLabel("shop.lbl_Bank", "", 160, 888, 272, 56, "666666", "FFFFFF", 1.0f, 1, 1, 2, null, 1.0f, 0, 0, 0, 1, 0.0f);
-		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_lbl_Bank, false);
-		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_prg_Lifestyle, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_lbl_Bank, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_prg_Lifestyle, false);
 	
 		c_TScreen_ShopLifestyle.m_btn_Buy = c_TButton.m_CreateButton("shop.btn_Buy", bb_locale.g_GetLocaleText("Buy"), 448, 816, 176, 128, 1, 0,	bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCash, "", 1.0f, 1, "", null, false);
-		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Buy, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_btn_Buy, false);
 	
 		return 0;
 	}
@@ -285,7 +285,7 @@ class c_TScreen_ShopLifestyle
 	 * action "RepairItem" is shown, worded by m_lifetype; lifetype 0 shows no message at all.
 	 */
 	public static int m_DoRepairCheck() {
-		c_TShopItem selectedItem = m_GetSelectedItem();
+		ShopItem selectedItem = m_GetSelectedItem();
 		if (selectedItem.p_GetLifeLeft() == 5) {
 			// doesn't need repairing
 			m_RepairNotNeeded();
@@ -297,16 +297,16 @@ class c_TScreen_ShopLifestyle
 			// The repair-all offer is built only when more than one item of the same type needs
 			// repair, and stays empty for other types, so the message screen gets an empty extra
 			// option.
-			if (c_TShopItem.m_CountItemsNeedingRepairByType(selectedItem.m_type) > 1) {
-				bb_various.g_Applog("CountItemsNeedingRepairByType:" + String.valueOf(c_TShopItem.m_CountItemsNeedingRepairByType(selectedItem.m_type)));
+			if (ShopItem.m_CountItemsNeedingRepairByType(selectedItem.m_type) > 1) {
+				bb_various.g_Applog("CountItemsNeedingRepairByType:" + String.valueOf(ShopItem.m_CountItemsNeedingRepairByType(selectedItem.m_type)));
 				if (selectedItem.m_type == 1) {
-					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLITEMS"), "$price", bb_various.g_GetStringCash(c_TShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
+					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLITEMS"), "$price", bb_various.g_GetStringCash(ShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
 				}
 				else if (selectedItem.m_type == 2) {
-					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLVEHICLES"), "$price", bb_various.g_GetStringCash(c_TShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
+					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLVEHICLES"), "$price", bb_various.g_GetStringCash(ShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
 				}
 				else if (selectedItem.m_type == 3) {
-					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLPROPERTY"), "$price", bb_various.g_GetStringCash(c_TShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
+					repairAllPrompt = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_REPAIRALLPROPERTY"), "$price", bb_various.g_GetStringCash(ShopItem.m_GetRepairAllPrice(selectedItem.m_type)));
 				}
 			}
 			bb_various.g_Applog(repairAllPrompt);
@@ -317,27 +317,27 @@ class c_TScreen_ShopLifestyle
 			else if (selectedItem.m_lifetype == 1) {
 				// repair/touch up
 				c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKREPAIR"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.m_selecteditem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
+				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKREPAIR"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.selectedItem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
 			}
 			else if (selectedItem.m_lifetype == 2) {
 				// upgrade
 				c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKUPGRADE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.m_selecteditem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
+				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKUPGRADE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.selectedItem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
 			}
 			else if (selectedItem.m_lifetype == 3) {
 				// clean
 				c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKCLEAN"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.m_selecteditem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
+				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKCLEAN"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.selectedItem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
 			}
 			else if (selectedItem.m_lifetype == 4) {
 				// restore
 				c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKRESTORE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.m_selecteditem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
+				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKRESTORE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.selectedItem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
 			}
 			else if (selectedItem.m_lifetype == 5) {
 				// replace
 				c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKREPLACE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.m_selecteditem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
+				c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_ITEMCHECKREPLACE"), "$price", bb_various.g_GetStringCash(theprice)), "$item", bb_various.g_MyToUpper(selectedItem.m_name)), true, true, "RepairItem", m_tbl_Shop.selectedItem, selectedItem.m_name, "", 1, false, "", repairAllPrompt, false);
 			}
 
 		}	
@@ -348,16 +348,16 @@ class c_TScreen_ShopLifestyle
 	 * May return null when nothing matches, which m_Update checks for. The old appearance looks
 	 * items up by the name in column 1, so shop item names must be unique.
 	 */
-	public static c_TShopItem m_GetSelectedItem() {
-		c_TShopItem ret;
+	public static ShopItem m_GetSelectedItem() {
+		ShopItem ret;
 
 		if (GameGlobals.g_IsAppearanceNew() == true) {
 			// new appearance: item is chosen by reference name
 			String refName = c_TweakValueString.m_Get("Menu", "ItemString").p_OutputString();
 
-			ret = c_TShopItem.m_GetItemByRefName(refName);
+			ret = ShopItem.m_GetItemByRefName(refName);
 		} else {
-			ret = c_TShopItem.m_GetItemByName(c_TScreen_ShopLifestyle.m_tbl_Shop.p_GetSelectedText(1));
+			ret = ShopItem.m_GetItemByName(c_TScreen_ShopLifestyle.m_tbl_Shop.p_GetSelectedText(1));
 		}
 
 		return ret;
@@ -380,17 +380,17 @@ class c_TScreen_ShopLifestyle
 		boolean hasallproperty = true;
 		// These loops assume the items of each type have ids 1 to N, so indices 0 to N-1 of each
 		// ownership array cover the whole type. With 4 vehicles, indices 0 to 3 are checked.
-		for (int a = 0; a <= c_TShopItem.m_CountItemsByType(1) - 1; a++) {
+		for (int a = 0; a <= ShopItem.m_CountItemsByType(1) - 1; a++) {
 			if (GameGlobals.g_player.m_items[a] == 0) {
 				hasallitems = false;
 			}
 		}
-		for (int a = 0; a <= c_TShopItem.m_CountItemsByType(2) - 1; a++) {
+		for (int a = 0; a <= ShopItem.m_CountItemsByType(2) - 1; a++) {
 			if (GameGlobals.g_player.m_vehicles[a] == 0) {
 				hasallvehicles = false;
 			}
 		}
-		for (int a = 0; a <= c_TShopItem.m_CountItemsByType(3) - 1; a++) {
+		for (int a = 0; a <= ShopItem.m_CountItemsByType(3) - 1; a++) {
 			if (GameGlobals.g_player.m_properties[a] == 0) {
 				hasallproperty = false;
 			}
@@ -441,9 +441,9 @@ class c_TScreen_ShopLifestyle
 
 		String[] itemRows = new String[0];
 		int itemCount = 1;
-		c_Enumerator19 a = c_TShopItem.m_GetItemsByType(c_TScreen_ShopLifestyle.m_section).p_ObjectEnumerator();
+		c_Enumerator19 a = ShopItem.m_GetItemsByType(c_TScreen_ShopLifestyle.m_section).p_ObjectEnumerator();
 		while (a.p_HasNext()) {
-			c_TShopItem itemItem = a.p_NextObject();
+			ShopItem itemItem = a.p_NextObject();
 
 			// skip items without a price
 			if (itemItem.m_price != 0) {
@@ -455,7 +455,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						if (itemItem.m_lifetype == 0) {
 							// no life
 							c_ImageAsset[] newimgs = {itemItem.m_img, null, GameGlobals.g_imgTick};
@@ -472,7 +472,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}
@@ -485,7 +485,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, c_TScreen_ShopLifestyle.m_imgLifeLeft[itemItem.p_GetLifeLeft()]};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					} else {
@@ -494,7 +494,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}
@@ -507,7 +507,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, c_TScreen_ShopLifestyle.m_imgLifeLeft[itemItem.p_GetLifeLeft()]};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					} else {
@@ -516,7 +516,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.p_AddItem2(itemRows, "", "");
+						m_tbl_Shop.addItem(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}
@@ -548,7 +548,7 @@ class c_TScreen_ShopLifestyle
 		m_twk_BtnPlayText.m_value = bb_locale.g_GetLocaleText("BUY_CAPS");
 
 		// get selected item
-		c_TShopItem selectedItem = m_GetSelectedItem();
+		ShopItem selectedItem = m_GetSelectedItem();
 	
 		if (selectedItem == null) {
 			c_TScreen_ShopLifestyle.m_btn_Buy.p_SetAlph(0.5f, 0.5f, 0.5f);

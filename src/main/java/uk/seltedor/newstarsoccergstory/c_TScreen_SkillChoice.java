@@ -74,7 +74,7 @@ class c_TScreen_SkillChoice {
 		// Gadgets are built once. Later calls reuse the existing screen.
 		if (m_screen == null) {
 			m_screen = (c_TScreen.m_CreateScreen("skillchoice","",0,false));
-			m_screen.p_AddGadget((c_TGadgetObject)c_TScreen_GameMenu.m_pan_Title);
+			m_screen.p_AddGadget((c_TGadget)c_TScreen_GameMenu.m_pan_Title);
 			m_imgStarLevel[0] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars_0.png",1,c_Image.m_DefaultFlags,false,0,0);
 			m_imgStarLevel[1] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars_1.png",1,c_Image.m_DefaultFlags,false,0,0);
 			m_imgStarLevel[2] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars_2.png",1,c_Image.m_DefaultFlags,false,0,0);
@@ -82,14 +82,14 @@ class c_TScreen_SkillChoice {
 			t_rx = 12;
 			t_ry = 80+6;
 			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skillchoice.prg_Skills",bb_locale.g_GetLocaleText("Skills"),t_rx,t_ry,302,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,(c_ImageAsset)null,0,true,false);
-			m_screen.p_AddGadget((c_TGadgetObject)m_prg_Skills);
+			m_screen.p_AddGadget((c_TGadget)m_prg_Skills);
 			m_btn_Skills = c_TButton.m_CreateButton("skillchoice.btn_Skills","",t_rx,t_ry,64,62,0,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgSkills,"",1.0f,6,"",(c_TToolTip)null,false);
-			m_screen.p_AddGadget((c_TGadgetObject)m_btn_Skills);
-			m_screen.p_AddGadget((c_TGadgetObject)c_TPanel.m_CreatePanel("skillchoice.pan_1","",0,160,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
-			m_screen.p_AddGadget((c_TGadgetObject)c_TPanel.m_CreatePanel("skillchoice.pan_2","",0,288,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
-			m_screen.p_AddGadget((c_TGadgetObject)c_TPanel.m_CreatePanel("skillchoice.pan_3","",0,416,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
-			m_screen.p_AddGadget((c_TGadgetObject)c_TPanel.m_CreatePanel("skillchoice.pan_4","",0,544,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
-			m_screen.p_AddGadget((c_TGadgetObject)c_TPanel.m_CreatePanel("skillchoice.pan_5","",0,672,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
+			m_screen.p_AddGadget((c_TGadget)m_btn_Skills);
+			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_1","",0,160,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
+			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_2","",0,288,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
+			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_3","",0,416,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
+			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_4","",0,544,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
+			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_5","",0,672,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
 			int t_rxstart = 16;
 			int t_rystart = 176;
 			int t_rxw = 140;
@@ -107,7 +107,7 @@ class c_TScreen_SkillChoice {
 				m_btn_Level[t_i2] = c_TButton.m_CreateButton("skillchoice.btn_Level"+String.valueOf(t_i2+1),"Level "+String.valueOf(t_i2+1),t_rx,t_ry,t_rxw,t_ryh,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",m_imgStarLevel[(int)(bb_various.g_Rand2(0,3))],"",1.0f,1,"",(c_TToolTip)null,false);
 				m_btn_Level[t_i2].m_iconalignx = 2;
 				m_btn_Level[t_i2].m_iconaligny = t_rytab;
-				m_screen.p_AddGadget((c_TGadgetObject)m_btn_Level[t_i2]);
+				m_screen.p_AddGadget((c_TGadget)m_btn_Level[t_i2]);
 				t_rx = t_rx + t_rxw+t_rxtab;
 				if (t_rx > 576) {
 					t_rx = t_rxstart;
@@ -115,13 +115,13 @@ class c_TScreen_SkillChoice {
 				}
 			}
 			m_pan_Nav = c_TPanel.m_CreatePanel("skillchoice.pan_Nav","",0,640+160,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,(c_ImageAsset)null);
-			m_screen.p_AddGadget((c_TGadgetObject)m_pan_Nav);
+			m_screen.p_AddGadget((c_TGadget)m_pan_Nav);
 			m_btn_Home = c_TButton.m_CreateButton("skillchoice.btn_Home",bb_locale.g_GetLocaleText("navigate_Back"),16,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",(c_TToolTip)null,true);
-			m_pan_Nav.p_AddChild3((c_TGadgetObject)m_btn_Home,false);
+			m_pan_Nav.addChild3((c_TGadget)m_btn_Home,false);
 			m_lbl_LastTrained = c_TLabel.m_CreateLabel("skillchoice.lbl_LastTrained","",160,736+80,320,128,"666666","FFFFFF",1.0f,1,1,2,(c_ImageAsset)null,1.0f,0,0,0,0,0.0f);
-			m_screen.p_AddGadget((c_TGadgetObject)m_lbl_LastTrained);
+			m_screen.p_AddGadget((c_TGadget)m_lbl_LastTrained);
 			m_btn_NRG = c_TButton.m_CreateButton("skillchoice.btn_NRG",bb_locale.g_GetLocaleText("Drink"),496,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgNRGBuy,"",1.0f,1,"",(c_TToolTip)null,false);
-			m_pan_Nav.p_AddChild3((c_TGadgetObject)m_btn_NRG,false);
+			m_pan_Nav.addChild3((c_TGadget)m_btn_NRG,false);
 			m_screen.p_AddHelp("skillchoice.btn_Level2",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE1"),0);
 			m_screen.p_AddHelp("skillchoice.lbl_LastTrained",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE3"),0);
 		}
@@ -135,7 +135,7 @@ class c_TScreen_SkillChoice {
 			if (forwardPreload) {
 				c_GShell.m_shellMap.p_Get(PreloadToShell).p_Clear();
 				c_GShell.m_SetActive(PreloadToShell,"skills",false,true);
-				c_TScreen_BookEngine.m_nextScreenState = 8;
+				TScreen_BookEngine.nextScreenState = 8;
 			} else {
 				c_MinigameHud.m_Hide(true);
 			}
@@ -153,8 +153,8 @@ class c_TScreen_SkillChoice {
 			GameGlobals.g_player.m_clubid = 0;
 			c_TMatch.m_screenShell = "ForwardPreloadPage";
 			c_TMatch.m_SetUpTraining(m_skill, b+1, 3, 0);
-			c_TScreen_BookEngine.m_nextScreenState = 10;
-			c_TScreen_BookEngine.m_currentPage.p_ForcePageChange(1);
+			TScreen_BookEngine.nextScreenState = 10;
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
 		}
 	}
 	/**

@@ -36,7 +36,7 @@ class c_TScreen_Skills
 			m_screen.p_AddGadget(m_prg_Skills);
 			// This button sits on the same origin (12, 86) and height (62) as prg_Skills but
 			// covers only its left 64 pixels.
-			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", (int)(12), (int)(86), (int)(64), (int)(62), 0, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgSkills, "", 1.0f, 6, "", (c_Image)null, false);
+			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", (int)(12), (int)(86), (int)(64), (int)(62), 0, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 6, "", (c_Image)null, false);
 			m_screen.p_AddGadget(m_btn_Skills);
 			// The five row panels step down 128 pixels from y 160 to 672. Each bar is inset 16
 			// pixels, so the panel at 160 holds the bar at 176, 96 high.
@@ -62,11 +62,11 @@ class c_TScreen_Skills
 			m_prg_SetPieces.p_SetColours("FFFFFF", "80A4FF", "", "00FF00");
 			// Each plus button shares the y and height of its bar, e.g. Pace at y 176, height 96,
 			// placed right of the bar (16 + 464 = 480, button at 496).
-			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", (int)(496), (int)(176), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", (int)(496), (int)(304), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", (int)(496), (int)(432), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", (int)(496), (int)(560), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", (int)(496), (int)(688), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", (int)(496), (int)(176), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", (int)(496), (int)(304), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", (int)(496), (int)(432), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", (int)(496), (int)(560), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", (int)(496), (int)(688), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
 			m_screen.p_AddGadget(m_btn_Pace);
 			m_screen.p_AddGadget(m_btn_Power);
 			m_screen.p_AddGadget(m_btn_Technique);
@@ -74,15 +74,15 @@ class c_TScreen_Skills
 			m_screen.p_AddGadget(m_btn_SetPieces);
 			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_Image)null);
 			m_screen.p_AddGadget(m_pan_Nav);
-			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgHome, "Home", 1.0f, 1, "", (c_Image)null, true);
-			m_pan_Nav.p_AddChild3(m_btn_Home, false);
-			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgBoot, "", 1.0f, 1, "", (c_Image)null, false);
-			m_pan_Nav.p_AddChild3(m_btn_Practice, false);
+			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_Image)null, true);
+			m_pan_Nav.addChild3(m_btn_Home, false);
+			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_Image)null, false);
+			m_pan_Nav.addChild3(m_btn_Practice, false);
 			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), (int)(304), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_Image)null, false);
-			m_pan_Nav.p_AddChild3(m_btn_Ratings, false);
+			m_pan_Nav.addChild3(m_btn_Ratings, false);
 			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_.g_imgNRGBuy, "", 1.0f, 1, "", (c_Image)null, false);
-			m_pan_Nav.p_AddChild3(m_btn_NRG, false);
+			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_Image)null, false);
+			m_pan_Nav.addChild3(m_btn_NRG, false);
 			// Help is keyed by gadget name, so these strings must match the names given to the
 			// progress bars above.
 			m_screen.p_AddHelp("skills.prg_Skills", bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLS"), 0);
@@ -144,13 +144,13 @@ class c_TScreen_Skills
 		return 0;
 	}
 	/**
-	 * Practice runs with a new player that replaces bb_.g_player and has club id 0. Home is then
+	 * Practice runs with a new player that replaces GameGlobals.g_player and has club id 0. Home is then
 	 * hidden, so m_ButtonHome pauses instead of leaving.
 	 */
 	public static int m_ButtonPractice()
 	{
-		bb_.g_player = (new c_TPlayer().m_TPlayer_new());
-		bb_.g_player.m_clubid = 0;
+		GameGlobals.g_player = (new c_TPlayer().m_TPlayer_new());
+		GameGlobals.g_player.m_clubid = 0;
 		c_TMatch.m_SetUpTraining(7, 1, 3, 0);
 		m_btn_Home.m_hidden = 1;
 		return 0;
@@ -167,7 +167,7 @@ class c_TScreen_Skills
 			{
 				c_GShell.m_shellMap.p_Get(response).p_Clear();
 				c_GShell.m_SetActive(response, "mainmenu", false, true);
-				c_TScreen_BookEngine.m_nextScreenState = 1;
+				TScreen_BookEngine.nextScreenState = 1;
 			}
 			else
 			{
@@ -185,7 +185,7 @@ class c_TScreen_Skills
 		if (skillScreen == 6)
 		{
 			m_ButtonPractice();
-			c_TScreen_BookEngine.m_nextScreenState = 10;
+			TScreen_BookEngine.nextScreenState = 10;
 		}
 		else
 		{
@@ -239,7 +239,7 @@ class c_TScreen_Skills
 					}
 				}
 			}
-			c_TScreen_BookEngine.m_nextScreenState = 9;
+			TScreen_BookEngine.nextScreenState = 9;
 		}
 	}
 	/**

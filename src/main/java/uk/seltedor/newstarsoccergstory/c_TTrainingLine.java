@@ -57,14 +57,14 @@ class c_TTrainingLine extends c_TTrainingObject {
 	 * The split sound is loaded once and shared. An alpha of exactly 1.0 lets p_Update pulse the
 	 * line; any other value is kept fixed.
 	 */
-	public static c_TTrainingLine m_Create(int x, int y, int destx, int desty, String colour, boolean finishline, float alpha) {
+	public static c_TTrainingLine m_Create(int m_x2, int y, int destx, int desty, String colour, boolean finishline, float alpha) {
 		if (m_sndSplit == null) {
 			m_sndSplit = bb_various.g_LoadMySound("Sounds/ConeSplit." + GameGlobals.g_fmt);
 		}
 		c_TTrainingLine inst = new c_TTrainingLine().m_TTrainingLine_new();
 
 		inst.m_alive = 1;
-		inst.m_x = (float)x;
+		inst.m_x = (float)m_x2;
 		inst.m_y = (float)y;
 		inst.m_x2 = destx;
 		inst.m_y2 = desty;
@@ -91,7 +91,7 @@ class c_TTrainingLine extends c_TTrainingObject {
 				if (this.m_colour.compareTo("FF0000") != 0) {
 					// Tests this segment against the ball's path from its previous to its current
 					// position.
-					c_TIntercept t_inters = bb_various.g_Lines_Intersect(this.m_x, this.m_y, this.m_x2, this.m_y2, c_TBall.m_oldx, c_TBall.m_oldy, c_TBall.m_x, c_TBall.m_y);
+					c_TInterceptPoint t_inters = bb_various.g_Lines_Intersect(this.m_x, this.m_y, this.m_x2, this.m_y2, c_TBall.m_oldx, c_TBall.m_oldy, c_TBall.m_x, c_TBall.m_y);
 					if (t_inters.m_intercept != 0) {
 						this.p_KillMe();
 						if (GameGlobals.g_IsAppearanceNew() && this.m_aitem != null) {

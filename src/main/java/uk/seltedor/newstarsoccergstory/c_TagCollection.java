@@ -25,7 +25,7 @@ class c_TagCollection {
 	 * takes names out of the dummy pool. An empty last name is swapped only when the player's
 	 * short name is also empty.
 	 */
-	public final c_PlayerTag p_CreatePlayerTag(String f, String s, String l, String skin, String hair) {
+	public final PlayerTag p_CreatePlayerTag(String f, String s, String l, String skin, String hair) {
 		String f2 = f;
 		String s2 = s;
 		if (f2.compareTo(GameGlobals.g_player.m_firstname) == 0) {
@@ -34,16 +34,16 @@ class c_TagCollection {
 		if (s2.compareTo(GameGlobals.g_player.m_shortname) == 0) {
 			s2 = p_GetRandomLastName();
 		}
-		return new c_PlayerTag().m_PlayerTag_new(f2, s2, l, skin, hair);
+		return new PlayerTag().init(f2, s2, l, skin, hair);
 	}
 
 	/**
 	 * An unknown key gets a new tag using the key as both names, with blank colours. The game is
 	 * then quick-saved so the tag persists. This path skips the name swap in p_CreatePlayerTag.
 	 */
-	public final c_PlayerTag p_GetPlayer(String playerKey) {
+	public final PlayerTag p_GetPlayer(String playerKey) {
 		if (!this.m_playerCollection.p_Contains(playerKey)) {
-			this.m_playerCollection.p_Add24(playerKey, new c_PlayerTag().m_PlayerTag_new(playerKey, playerKey, "", "", ""));
+			this.m_playerCollection.p_Add24(playerKey, new PlayerTag().init(playerKey, playerKey, "", "", ""));
 			GameGlobals.g_player.p_QuickSave();
 		}
 		return this.m_playerCollection.p_Get(playerKey);
@@ -208,7 +208,7 @@ class c_TagCollection {
 		int n = bb_std_lang.length(sString);
 		String result = "";
 		for (int i = 0; i <= n - 1; i++) {
-			if (m_stringCollection.p_Contains(sString[i])) {
+			if (m_stringCollection.contains(sString[i])) {
 				result = result + m_stringCollection.p_Get(sString[i]);
 			} else {
 				result = result + sString[i];
@@ -254,7 +254,7 @@ class c_TagCollection {
 			retStr = retStr + p_SavePlayerTags(node.m_right);
 		}
 		// The fields written match the five-field player layout p_Load3 reads.
-		retStr = retStr + node.p_Key() + "/" + node.p_Value().m_firstName + "/" + node.p_Value().m_lastName + "/" + node.p_Value().m_skinColour + "/" + node.p_Value().m_hairColour + "/";
+		retStr = retStr + node.p_Key() + "/" + node.p_Value().firstName + "/" + node.p_Value().lastName + "/" + node.p_Value().skinColour + "/" + node.p_Value().hairColour + "/";
 		return retStr;
 	}
 
@@ -271,13 +271,13 @@ class c_TagCollection {
 		return retStr;
 	}
 
-	public final String p_SaveStringTags(c_Node9 node) {
+	public final String p_SaveStringTags(StringNode node) {
 		String retStr = "";
-		if (node.m_left != null) {
-			retStr = retStr + p_SaveStringTags(node.m_left);
+		if (node.left != null) {
+			retStr = retStr + p_SaveStringTags(node.left);
 		}
-		if (node.m_right != null) {
-			retStr = retStr + p_SaveStringTags(node.m_right);
+		if (node.right != null) {
+			retStr = retStr + p_SaveStringTags(node.right);
 		}
 		retStr = retStr + node.p_Key() + "/" + node.p_Value() + "/";
 		return retStr;
@@ -305,8 +305,8 @@ class c_TagCollection {
 		c_TCompetition comp = c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.m_leagueid);
 		int topLeagueId = 0;
 		int bottomLeagueId = 0;
-		int curCountry = comp.m_based;
-		c_TCompetition.m_SortListBy(37, false);
+		int curCountry = comp.based;
+		c_TCompetition.sortListBy(37, false);
 		boolean tops = false;
 		// Assumes competitions based in the player's country sit together after the sort. The loop
 		// stops at the first other-country entry after a match, or once both ids are found. If
@@ -317,11 +317,11 @@ class c_TagCollection {
 				comp = c_TCompetition.m_glist.p_Get2(i);
 				// Only comptype 0 or 4 count. compstatus 1 sets the top id and "topleague", and 2
 				// sets the bottom id.
-				if (comp.m_comptype == 0 || comp.m_comptype == 4) {
-					if (comp.m_compstatus == 1) {
+				if (comp.compType == 0 || comp.compType == 4) {
+					if (comp.compStatus == 1) {
 						topLeagueId = comp.m_id;
-						m_stringCollection.p_Set9("topleague", comp.m_name);
-					} else if (comp.m_compstatus == 2) {
+						m_stringCollection.p_Set9("topleague", comp.name);
+					} else if (comp.compStatus == 2) {
 						bottomLeagueId = comp.m_id;
 					}
 				}

@@ -11,12 +11,12 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
         String donotdelete="DebugItem";
         // Uses the first shop item, vehicle or property whose player entry exceeds 1000. m_id is
         // 1-based into the matching array. Other types are skipped.
-        c_IDepEnumerator18 consonants=c_TShopItem.m_glist.p_ObjectEnumerator();
+        c_IDepEnumerator18 consonants=ShopItem.m_glist.p_ObjectEnumerator();
         do{
             if(!(consonants.p_HasNext())){
                 break;
             }
-            c_TShopItem n_extnode=consonants.p_NextObject();
+            ShopItem n_extnode=consonants.p_NextObject();
             if(n_extnode.m_type==1){
                 if(GameGlobals.g_player.m_items[n_extnode.m_id-1]>1000){
                     // The uppercased name replaces $item. If nothing matches, the text keeps
@@ -50,12 +50,12 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
             boolean suspectcharnudthreshold=false;
             // Repeats the same scan as p_Activate. Both scans must keep the same condition, or an
             // activation could fall back to "DebugItem".
-            c_IDepEnumerator18 consonants=c_TShopItem.m_glist.p_ObjectEnumerator();
+            c_IDepEnumerator18 consonants=ShopItem.m_glist.p_ObjectEnumerator();
             do{
                 if(!(consonants.p_HasNext())){
                     break;
                 }
-                c_TShopItem n_extnode=consonants.p_NextObject();
+                ShopItem n_extnode=consonants.p_NextObject();
                 if(n_extnode.m_type==1){
                     if(GameGlobals.g_player.m_items[n_extnode.m_id-1]>1000){
                         suspectcharnudthreshold=true;

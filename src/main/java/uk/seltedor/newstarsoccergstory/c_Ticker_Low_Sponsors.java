@@ -15,10 +15,10 @@ class c_Ticker_Low_Sponsors extends c_Ticker{
         this.m_showRequests=0;
         // The text is only replaced below 20. Between 20 and 30 Priority still fires, but the
         // previous m_text is kept.
-        if(bb_.g_player.p_CountSponsors()>0 && bb_.g_player.p_GetRelationSponsors()<(float)20){
+        if(GameGlobals.g_player.p_CountSponsors()>0 && GameGlobals.g_player.p_GetRelationSponsors()<(float)20){
             // Scans from slot 9 down, so the highest-indexed slot with a positive entry is named.
             for(int t_i=9;t_i>=0;t_i=t_i+-1){
-                if(bb_.g_player.m_sponsors[t_i]>0){
+                if(GameGlobals.g_player.m_sponsors[t_i]>0){
                     this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_SPONSORS"),"$sponsor",bb_various.g_MyToUpper(bb_various.g_GetStringSponsorName(t_i)));
                     break;
                 }
@@ -30,10 +30,10 @@ class c_Ticker_Low_Sponsors extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority=-1;
-        if(bb_.g_player!=null && bb_.g_player.m_clubid!=0){
-            int t_relation=(int)bb_.g_player.p_GetRelationSponsors();
+        if(GameGlobals.g_player!=null && GameGlobals.g_player.m_clubid!=0){
+            int t_relation=(int)GameGlobals.g_player.p_GetRelationSponsors();
             // The relation is truncated before comparing, so 30.9 becomes 30 and still counts.
-            if(bb_.g_player.p_CountSponsors()!=0 && t_relation<=30){
+            if(GameGlobals.g_player.p_CountSponsors()!=0 && t_relation<=30){
                 this.m_showRequests=this.m_showRequests+1;
                 t_priority=this.m_showRequests;
             }

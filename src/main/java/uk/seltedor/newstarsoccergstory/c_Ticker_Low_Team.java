@@ -18,8 +18,8 @@ class c_Ticker_Low_Team extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority=-1;
-        if(bb_.g_player!=null && bb_.g_player.m_clubid!=0){
-            int t_relation=(int)bb_.g_player.p_GetEffectiveRelationTeam();
+        if(GameGlobals.g_player!=null && GameGlobals.g_player.m_clubid!=0){
+            int t_relation=(int)GameGlobals.g_player.p_GetEffectiveRelationTeam();
             // The relation is truncated first, so 30.9 counts as 30 and still triggers.
             if(t_relation<=30){
                 // Each poll while low raises priority by one. Activate resets it to 0.

@@ -11,7 +11,7 @@ class c_Ticker_Low_Trainer extends c_Ticker{
     @Override
     public final int p_Activate(c_GGadget t_parent,float t_progress){
         this.m_showRequests=0;
-        int t_weeks=bb_.g_player.p_TrainerWeeksRemaining();
+        int t_weeks=GameGlobals.g_player.p_TrainerWeeksRemaining();
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_STAFF"),"$num",String.valueOf(t_weeks));
         // $staff is filled with a fixed English word, not a locale text.
         this.m_text=bb_std_lang.replace(this.m_text,"$staff","Trainer");
@@ -21,8 +21,8 @@ class c_Ticker_Low_Trainer extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority=-1;
-        if(bb_.g_player!=null && bb_.g_player.m_clubid!=0){
-            int t_weeks=bb_.g_player.p_TrainerWeeksRemaining();
+        if(GameGlobals.g_player!=null && GameGlobals.g_player.m_clubid!=0){
+            int t_weeks=GameGlobals.g_player.p_TrainerWeeksRemaining();
             // Zero weeks never triggers. Any other value up to 5 does, negative counts included.
             if(t_weeks!=0 && t_weeks<=5){
                 // Priority grows by one per poll until Activate resets it.

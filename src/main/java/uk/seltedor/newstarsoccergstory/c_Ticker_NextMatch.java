@@ -12,7 +12,7 @@ class c_Ticker_NextMatch extends c_Ticker{
     public final int p_Activate(c_GGadget t_parent,float t_progress){
         this.m_showRequests=0;
         // A fixture is needed here. Priority returns -1 when there is none.
-        c_TFixture t_nextFix=bb_.g_player.p_GetNextFixture();
+        c_TFixture t_nextFix=GameGlobals.g_player.p_GetNextFixture();
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_NEXTMATCH"),"$hometeam",t_nextFix.p_GetStringHomeTeam());
         this.m_text=bb_std_lang.replace(this.m_text,"$awayteam",t_nextFix.p_GetStringAwayTeam());
         // The competition's m_tla replaces $competition.
@@ -24,7 +24,7 @@ class c_Ticker_NextMatch extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority;
-        if(bb_.g_player!=null && bb_.g_player.p_GetNextFixture()!=null){
+        if(GameGlobals.g_player!=null && GameGlobals.g_player.p_GetNextFixture()!=null){
             this.m_showRequests=this.m_showRequests+1;
             // The first request after activation ranks 0. Later ones jump to 1000, ahead of
             // tickers whose counters grow by one.

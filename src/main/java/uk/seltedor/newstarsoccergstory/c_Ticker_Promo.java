@@ -21,7 +21,7 @@ class c_Ticker_Promo extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority;
-        if(bb_.g_player==null){
+        if(GameGlobals.g_player==null){
             t_priority=-1;
         }else{
             this.m_showRequests=this.m_showRequests+1;

@@ -11,26 +11,26 @@ class c_Ticker_Skill_Degrade extends c_Ticker{
     @Override
     public final int p_Activate(c_GGadget t_parent,float t_progress){
         this.m_showRequests=0;
-        int t_limit=bb_.g_player.p_GetLastTrainedLimit();
+        int t_limit=GameGlobals.g_player.p_GetLastTrainedLimit();
         // Shown as is when none of the five checks below match.
         String t_skill="DEBUG SKILL";
         // A skill qualifies when the date passes the last-trained limit plus the size of its
         // deplete value, and its slot 1 is positive. Example: limit 100, deplete -7 gives 107, so
         // sdate 108 qualifies. The order pace, power, setpieces, technique, vision decides which
         // skill is named.
-        if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_pace) && bb_.g_player.m_pace[1]>0){
+        if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_pace) && GameGlobals.g_player.m_pace[1]>0){
             t_skill=bb_locale.g_GetLocaleText("PACE_SKILL");
         }else{
-            if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_power) && bb_.g_player.m_power[1]>0){
+            if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_power) && GameGlobals.g_player.m_power[1]>0){
                 t_skill=bb_locale.g_GetLocaleText("POWER_SKILL");
             }else{
-                if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_setpieces) && bb_.g_player.m_setpieces[1]>0){
+                if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_setpieces) && GameGlobals.g_player.m_setpieces[1]>0){
                     t_skill=bb_locale.g_GetLocaleText("SETPIECES_SKILL");
                 }else{
-                    if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_technique) && bb_.g_player.m_technique[1]>0){
+                    if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_technique) && GameGlobals.g_player.m_technique[1]>0){
                         t_skill=bb_locale.g_GetLocaleText("TECHNIQUE_SKILL");
                     }else{
-                        if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_vision) && bb_.g_player.m_vision[1]>0){
+                        if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_vision) && GameGlobals.g_player.m_vision[1]>0){
                             t_skill=bb_locale.g_GetLocaleText("VISION_SKILL");
                         }
                     }
@@ -45,24 +45,24 @@ class c_Ticker_Skill_Degrade extends c_Ticker{
     @Override
     public final int p_Priority(){
         int t_priority=-1;
-        if(bb_.g_player!=null && bb_.g_player.m_clubid!=0){
-            int t_limit=bb_.g_player.p_GetLastTrainedLimit();
+        if(GameGlobals.g_player!=null && GameGlobals.g_player.m_clubid!=0){
+            int t_limit=GameGlobals.g_player.p_GetLastTrainedLimit();
             boolean t_degraded=false;
             // These checks must match Activate's exactly, so that a positive priority always has a
             // skill to name. Only the first match matters here.
-            if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_pace) && bb_.g_player.m_pace[1]>0){
+            if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_pace) && GameGlobals.g_player.m_pace[1]>0){
                 t_degraded=true;
             }else{
-                if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_power) && bb_.g_player.m_power[1]>0){
+                if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_power) && GameGlobals.g_player.m_power[1]>0){
                     t_degraded=true;
                 }else{
-                    if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_setpieces) && bb_.g_player.m_setpieces[1]>0){
+                    if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_setpieces) && GameGlobals.g_player.m_setpieces[1]>0){
                         t_degraded=true;
                     }else{
-                        if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_technique) && bb_.g_player.m_technique[1]>0){
+                        if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_technique) && GameGlobals.g_player.m_technique[1]>0){
                             t_degraded=true;
                         }else{
-                            if(bb_.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(bb_.g_player.m_deplete_vision) && bb_.g_player.m_vision[1]>0){
+                            if(GameGlobals.g_player.m_date.m_sdate>t_limit+bb_math2.g_Abs(GameGlobals.g_player.m_deplete_vision) && GameGlobals.g_player.m_vision[1]>0){
                                 t_degraded=true;
                             }
                         }

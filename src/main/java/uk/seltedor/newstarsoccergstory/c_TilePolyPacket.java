@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Poly packet drawn repeatedly as a grid of m_rows by m_columns copies.
  */
-class c_TilePolyPacket extends c_PolyPacket{
+class c_TilePolyPacket extends PolyPacket{
     int m_rows;
     int m_columns;
     float m_srx;

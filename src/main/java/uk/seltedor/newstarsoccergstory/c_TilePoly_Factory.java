@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Factory for tiled poly packets.
  */
-class c_TilePoly_Factory extends c_Poly_Factory implements c_BufferParsable{
+class c_TilePoly_Factory extends PolyFactory implements c_BufferParsable{
     public final c_TilePoly_Factory m_TilePoly_Factory_new(){
         super.m_Poly_Factory_new();
         return this;
@@ -12,7 +12,7 @@ class c_TilePoly_Factory extends c_Poly_Factory implements c_BufferParsable{
     public final int p_Parse(String t_text){
         // Parses the current buffer. t_text is not used.
         c_Phrase.m_ParseFromBuffer(null,0);
-        p_Configure3(c_Instance30.m_Allocate());
+        configure(c_Instance30.m_Allocate());
         return 0;
     }
 }

@@ -39,7 +39,7 @@ class c_Trigger extends c_Branch {
         }
         c_Doodad.m_gelForDoodads().p_AppendDoodad(trigger);
         trigger.m_ref = bb_gel.g_HashRef(c_Language.m_got_ref);
-        c_ParseBranch.m_PendingBranch = trigger;
+        ParseBranch.pendingBranch = trigger;
         return 0;
     }
 

@@ -103,7 +103,7 @@ class c_TweakCataloguesListener implements c_CatalogueListener{
 	 * Registers the shared instance, so every callback writes into the same category.
 	 */
 	public final int p_Setup(){
-		c_CatalogueManager.m_Get().p_AddListener(m_Get());
+		CatalogueManager.get().addListener(m_Get());
 		return 0;
 	}
 }

@@ -16,7 +16,7 @@ class c_TweakCategory{
 	 * other category are ignored.
 	 */
 	public final int p_CloneFrom(c_TweakCategory t_other){
-		c_NodeEnumerator2 t_=t_other.m_tweaks.p_ObjectEnumerator();
+		Node15Enumerator t_=t_other.m_tweaks.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_Node15 t_it=t_.p_NextObject();
 			c_TweakValue t_existingTw=m_tweaks.p_Get(t_it.p_Value().m_name);
@@ -29,7 +29,7 @@ class c_TweakCategory{
 	/**
 	 * Expects a float tweak under this name and returns its clamped, scaled output.
 	 */
-	public final float p_Get(String t_valName){
+	public final float get(String t_valName){
 		return (bb_std_lang.as(c_TweakValueFloat.class,m_tweaks.p_Get(t_valName))).p_Output();
 	}
 	public final c_TweakValue p_SafeGet(String t_valName){

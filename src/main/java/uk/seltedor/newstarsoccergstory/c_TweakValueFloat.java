@@ -39,7 +39,7 @@ class c_TweakValueFloat extends c_TweakValue{
 		float t_v=m_value;
 		c_Node18 t_=m_dependencies.p_FirstNode();
 		while(t_!=null){
-			c_TweakDependency t_d=t_.p_Value();
+			c_Modifier t_d=t_.p_Value();
 			t_=t_.p_NextNode();
 			t_v=t_d.p_Modify(t_v);
 		}

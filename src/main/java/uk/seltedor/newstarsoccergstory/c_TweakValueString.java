@@ -58,7 +58,7 @@ class c_TweakValueString extends c_TweakValue{
 				if((t_otherCol)!=null){
 					m_value=t_otherCol.m_col.p_ToString2();
 				}else{
-					c_TweakValueFloatRange t_otherFloatRange=bb_std_lang.as(c_TweakValueFloatRange.class,t_other);
+					TweakValueFloatRange t_otherFloatRange=bb_std_lang.as(TweakValueFloatRange.class,t_other);
 					if((t_otherFloatRange)!=null){
 						m_value=String.valueOf(t_otherFloatRange.p_LerpRange(0.0f))+" - "+String.valueOf(t_otherFloatRange.p_LerpRange(1.0f));
 					}else{

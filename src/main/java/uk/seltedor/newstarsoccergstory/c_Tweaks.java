@@ -299,7 +299,7 @@ class c_Tweaks {
         // or second segment other than exactly "Min" selects the max list.
         if (m_categories.p_Get(m_pathSplit[0]) != null) {
             if (bb_std_lang.length(m_pathSplit) == 3) {
-                c_TweakValueFloatRange m_rang = c_TweakValueFloatRange.m_Get(m_pathSplit[0], m_pathSplit[1]);
+                TweakValueFloatRange m_rang = TweakValueFloatRange.m_Get(m_pathSplit[0], m_pathSplit[1]);
                 if (m_pathSplit[2].compareTo("Min") == 0) {
                     // Dependencies go through m_SafeAdd. On a reload the same modifier object is
                     // parsed again, and it must not be added to the list twice.
@@ -311,7 +311,7 @@ class c_Tweaks {
                 m_SafeAdd(c_TweakValue.m_Get(m_pathSplit[0], m_pathSplit[1]).m_dependencies, m_mod);
             }
         } else if (bb_std_lang.length(m_pathSplit) == 2) {
-            c_TweakValueFloatRange m_range = (c_TweakValueFloatRange) bb_std_lang.as(c_TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]));
+            TweakValueFloatRange m_range = (TweakValueFloatRange) bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]));
             if (m_pathSplit[1].compareTo("Min") == 0) {
                 m_SafeAdd(m_range.m_mindependencies, m_mod);
             } else {
@@ -547,13 +547,13 @@ class c_Tweaks {
         return m_ok;
     }
 
-    public static c_TweakValueFloatRange m_ParseRange(String m_token) {
-        c_TweakValueFloatRange m_var;
+    public static TweakValueFloatRange m_ParseRange(String m_token) {
+        TweakValueFloatRange m_var;
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
             m_DuplicateDetected(m_name);
-            m_var = (c_TweakValueFloatRange) bb_std_lang.as(c_TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            m_var = (TweakValueFloatRange) bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var == null) {
                 return m_var;
             }
@@ -563,7 +563,7 @@ class c_Tweaks {
         } else if (!m_allowCreation) {
             return null;
         } else {
-            m_var = new c_TweakValueFloatRange().m_TweakValueFloatRange_new();
+            m_var = new TweakValueFloatRange().m_TweakValueFloatRange_new();
             m_var.m_saveLocally = !m_lineNoLocal;
             m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var));
         }

@@ -15,11 +15,11 @@ class c_TweenFactory extends c_SceneFactory implements c_BufferParsable{
 		// is dropped.
 		c_Phrase p1=c_Phrase.m_parsed.p_PopTupleContents();
 		assign.m_exps=new c_Expression[2];
-		assign.m_exps[0]=p1.p_PopParameter(null);
-		c_Expression minExp=p1.p_PopParameter(null);
-		c_Expression maxExp=p1.p_PopParameter(null);
-		c_Expression powerInExp=p1.p_PopParameter(null);
-		c_Expression powerOutExp=p1.p_PopParameter(null);
+		assign.m_exps[0]=p1.popParameter(null);
+		c_Expression minExp=p1.popParameter(null);
+		c_Expression maxExp=p1.popParameter(null);
+		c_Expression powerInExp=p1.popParameter(null);
+		c_Expression powerOutExp=p1.popParameter(null);
 		c_EX_Lerp lrp=c_Instance135.m_Allocate();
 		assign.m_exps[1]=lrp;
 		lrp.m_children=new c_Expression[3];
@@ -34,7 +34,7 @@ class c_TweenFactory extends c_SceneFactory implements c_BufferParsable{
 			nltw.m_children[1]=powerOutExp;
 			lrp.m_children[2]=nltw;
 		}else{
-			lrp.m_children[2]=(c_EX_Tween.m_inst);
+			lrp.m_children[2]=(TweenExpression.instance);
 		}
 		p1.p_Shelve();
 		assign.p_ParseCaveats();

@@ -14,9 +14,9 @@ class c_UnpackAnimFrame_Factory extends c_SceneFactory implements c_BufferParsab
 		t_gel.m_clip=t_gel.m_model.m_clips.p_Get(t_tuple.p_PopString(""));
 		t_gel.m_first=0.0f;
 		// Frames are zero-based, so the last one is the current animation length minus one.
-		t_gel.m_last=c_Animation_Factory.m_currentAnimLength-1.0f;
+		t_gel.m_last=AnimationFactory.currentAnimLength-1.0f;
 		t_gel.m_trans.p_SetIdentity();
-		int t_numParams=t_tuple.p_Count();
+		int t_numParams=t_tuple.count();
 		// Exactly two remaining values form an inclusive range: 3 and 6 give frames 3,4,5,6, count
 		// 4. Any other count is an explicit frame list, so a two-frame list cannot be given.
 		if(t_numParams==2){

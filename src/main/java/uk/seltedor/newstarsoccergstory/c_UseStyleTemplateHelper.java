@@ -12,7 +12,7 @@ class c_UseStyleTemplateHelper extends c_SceneFactory implements c_BufferParsabl
 		// an unknown style leaves the current one.
 		c_GelText t_gel=bb_std_lang.as(c_GelText.class,c_SceneFactory.m_gelForDoodads);
 		if(t_gel!=null){
-			c_StyleElement t_style=c_DefineStyleTemplateHelper.m_map.p_GetWithTempExp((c_EX_TempExp)t_tuple.p_PopTempParameter(null));
+			c_StyleElement t_style=c_DefineStyleTemplateHelper.m_map.p_GetWithTempExp((c_EX_TempExp)t_tuple.popTempParameter(null));
 			if(t_style!=null){
 				t_gel.m_style=t_style;
 			}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class BranchAllocator{
+    static public Iff allocate(){
+        return (Iff)Iff.pool.allocate();
+    }
+}

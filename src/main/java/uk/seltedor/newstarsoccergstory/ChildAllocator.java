@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ChildAllocator{
+    static public OnChild allocate(){
+        return (OnChild)OnChild.pool.allocate();
+    }
+}

@@ -1,0 +1,13 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ConcurrentModificationException extends c_DiddyException
+{
+	/**
+	 * Passes the message and cause to the base exception.
+	 */
+	public final ConcurrentModificationException m_ConcurrentModificationException_new(String t_message,ThrowableObject t_cause)
+	{
+		super.m_DiddyException_new(t_message, t_cause);
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface DepComparable {
+	int compare(Object other);
+}

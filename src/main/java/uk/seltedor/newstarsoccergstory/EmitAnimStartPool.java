@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitAnimStartPool{
+    static public EmitAnimStart allocate(){
+        return (EmitAnimStart)EmitAnimStart.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitLifetimePool{
+    static public EmitLifetime allocate(){
+        return (EmitLifetime)EmitLifetime.pool.allocate();
+    }
+}

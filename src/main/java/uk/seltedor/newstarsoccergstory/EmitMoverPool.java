@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitMoverPool{
+    static public EmitMover allocate(){
+        return (EmitMover)EmitMover.pool.allocate();
+    }
+}

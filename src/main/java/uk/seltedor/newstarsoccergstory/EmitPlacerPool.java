@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitPlacerPool{
+    static public EmitPlacer allocate(){
+        return (EmitPlacer)EmitPlacer.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitSizePool{
+    static public EmitSize allocate(){
+        return (EmitSize)EmitSize.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class EmitSpinnerPool{
+    static public EmitSpinner allocate(){
+        return (EmitSpinner)EmitSpinner.pool.allocate();
+    }
+}

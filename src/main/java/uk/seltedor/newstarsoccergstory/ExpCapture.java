@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ExpCapture{
+    static public DPanel allocate(){
+        return (DPanel)DPanel.pool.allocate();
+    }
+}

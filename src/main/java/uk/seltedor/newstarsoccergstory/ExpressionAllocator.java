@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ExpressionAllocator{
+    static public Over allocate(){
+        return (Over)Over.pool.allocate();
+    }
+}

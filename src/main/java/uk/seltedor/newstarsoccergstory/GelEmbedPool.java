@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class GelEmbedPool{
+    static public GelEmbed allocate(){
+        return (GelEmbed)GelEmbed.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class GelLocatorPool{
+    static public GelLocator allocate(){
+        return (GelLocator)GelLocator.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class GelModelPool{
+    static public GelModel allocate(){
+        return (GelModel)GelModel.pool.allocate();
+    }
+}

@@ -1,8 +1,0 @@
-package uk.seltedor.newstarsoccergstory;
-
-class Instance106 {
-   public static DepthOffset allocate() {
-      // Takes a DepthOffset from its pool; the cast assumes that type.
-      return (DepthOffset)(DepthOffset)DepthOffset.pool.allocate();
-   }
-}

@@ -1,8 +1,0 @@
-package uk.seltedor.newstarsoccergstory;
-
-class Instance108 {
-   public static CloneCategory allocate() {
-      // Takes a CloneCategory from its pool; the cast assumes that type.
-      return (CloneCategory)(CloneCategory)CloneCategory.pool.allocate();
-   }
-}

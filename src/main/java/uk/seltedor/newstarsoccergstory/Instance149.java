@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class Instance149{
+    static public AnalyticsReporter allocate(){
+        return (AnalyticsReporter)AnalyticsReporter.pool.allocate();
+    }
+}

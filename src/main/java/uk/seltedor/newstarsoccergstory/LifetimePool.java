@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LifetimePool{
+    static public Lifetime allocate(){
+        return (Lifetime)Lifetime.pool.allocate();
+    }
+}

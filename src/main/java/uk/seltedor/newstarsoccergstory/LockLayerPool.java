@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class LockLayerPool{
+    static public LockLayer allocate(){
+        return (LockLayer)LockLayer.pool.allocate();
+    }
+}

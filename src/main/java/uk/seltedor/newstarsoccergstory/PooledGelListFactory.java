@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class PooledGelListFactory{
+    static public PooledList2 allocate(){
+        return (PooledList2)PooledList2.pool.allocate();
+    }
+}

@@ -1,8 +1,0 @@
-package uk.seltedor.newstarsoccergstory;
-
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
-interface ScreenInterface
-{
-}

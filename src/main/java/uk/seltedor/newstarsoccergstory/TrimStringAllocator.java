@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class TrimStringAllocator{
+    static public TrimStringExpression allocate(){
+        return (TrimStringExpression)TrimStringExpression.pool.allocate();
+    }
+}

@@ -1,9 +1,0 @@
-package uk.seltedor.newstarsoccergstory;
-
-interface TweakService
-{
-	/**
-	 * Callers pass the fallback value together with the key.
-	 */
-	public String getTweakDefinition( String key,String defaultValue );
-}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class VarColourAllocator{
+    static public VarColourExpression allocate(){
+        return (VarColourExpression)VarColourExpression.pool.allocate();
+    }
+}

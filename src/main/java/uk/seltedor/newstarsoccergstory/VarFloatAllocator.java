@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class VarFloatAllocator{
+    static public VarFloatExpression allocate(){
+        return (VarFloatExpression)VarFloatExpression.pool.allocate();
+    }
+}

@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class VarRefAllocator{
+    static public VarRefExpression allocate(){
+        return (VarRefExpression)VarRefExpression.pool.allocate();
+    }
+}

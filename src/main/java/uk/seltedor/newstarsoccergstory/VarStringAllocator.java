@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class VarStringAllocator{
+    static public VarStringExpression allocate(){
+        return (VarStringExpression)VarStringExpression.pool.allocate();
+    }
+}

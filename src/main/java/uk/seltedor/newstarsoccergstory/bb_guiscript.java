@@ -1,0 +1,5 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_guiscript{
+	static boolean g_forceImportOfBobs;
+}

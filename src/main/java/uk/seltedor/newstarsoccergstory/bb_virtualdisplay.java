@@ -1,0 +1,30 @@
+package uk.seltedor.newstarsoccergstory;
+
+class bb_virtualdisplay{
+	public static float g_VTouchX(int t_index,boolean t_clamp){
+		return c_VirtualDisplay.m_Display.p_VTouchX(t_index,t_clamp);
+	}
+	public static float g_VTouchY(int t_index,boolean t_clamp){
+		return c_VirtualDisplay.m_Display.p_VTouchY(t_index,t_clamp);
+	}
+	public static float g_VMouseX(boolean t_clamp){
+		return c_VirtualDisplay.m_Display.p_VMouseX(t_clamp);
+	}
+	public static float g_VMouseY(boolean t_clamp){
+		return c_VirtualDisplay.m_Display.p_VMouseY(t_clamp);
+	}
+	public static float g_VDeviceWidth(){
+		return c_VirtualDisplay.m_Display.m_vwidth;
+	}
+	public static float g_VDeviceHeight(){
+		return c_VirtualDisplay.m_Display.m_vheight;
+	}
+	public static int g_UpdateVirtualDisplay(boolean t_zoomBorders,boolean t_keepBorders){
+		c_VirtualDisplay.m_Display.p_UpdateVirtualDisplay(t_zoomBorders,t_keepBorders);
+		return 0;
+	}
+	public static int g_PostUpdateVirtualDisplay(boolean t_zoomBorders,boolean t_keepBorders){
+		c_VirtualDisplay.m_Display.p_PostUpdateVirtualDisplay();
+		return 0;
+	}
+}

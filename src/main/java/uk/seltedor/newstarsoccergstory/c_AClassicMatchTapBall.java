@@ -1,0 +1,82 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_AClassicMatchTapBall extends GScreen
+{
+	c_AClassicMatchTapBall() {}
+	static c_AClassicMatchTapBall pool;
+	
+	public c_AClassicMatchTapBall init()
+	{
+		super.initGScreen();
+		skyHook = "SkyHook";
+		stadiumHook = "StadiumHook";
+		crowdHook = "CrowdHook";
+		grassHook = "GrassHook";
+		return this;
+	}
+	
+	
+	GScreen stadiumClonedScreen = null;
+	GScreen skyClonedScreen = null;
+	GScreen crowdClonedScreen = null;
+	GScreen grassClonedScreen = null;
+	
+	String skyHook = "";
+	String stadiumHook = "";
+	String crowdHook = "";
+	String grassHook = "";
+	/**
+	 * Sky is attached on every call. Stadium and crowd are skipped for an empty name, which keeps
+	 * any earlier clone. Grass is attached once per instance.
+	 */
+	public int attachMatchSubscreens(String sky,String stadium,String crowd) {
+		c_AtlasManager.m_ClearRequiredAtlases();
+		
+		skyClonedScreen = attachSubscreen2("CLmatchsky",skyHook,false);
+		
+		if(stadium.compareTo("")!=0)
+			stadiumClonedScreen = attachSubscreen2(stadium,stadiumHook,false);
+		
+		if(crowd.compareTo("")!=0)
+			crowdClonedScreen = attachSubscreen2(crowd,crowdHook,false);
+		
+		if(grassClonedScreen == null) {
+			grassClonedScreen = attachSubscreen2("CLmatchgrass",grassHook,false);
+		}
+		
+		return 0; 
+	}
+	
+	public int classicRender()
+	{
+		c_GShell.m_Render("GameScreen");
+		return 0;
+	}	
+
+	@Override
+	public Instantiatable clone()
+	{
+		// Casts the base clone back to this type so the hook names copy with it.
+		c_AClassicMatchTapBall c= (c_AClassicMatchTapBall)bb_std_lang.as(c_AClassicMatchTapBall.class,super.clone());
+		return c;
+	}
+	
+	public int setActive()
+	{
+		c_GShell.m_SetActive("GameScreen","CLmatchmain",false, true);
+		return 0;
+	}
+
+	@Override
+	public Instantiatable fact() {
+		return new c_AClassicMatchTapBall().init();
+	}
+
+	@Override
+	public Instantiatable pool() {
+		// Returns the shared static pool, which is null until assigned.
+		return c_AClassicMatchTapBall.pool;
+	}
+	
+
+}

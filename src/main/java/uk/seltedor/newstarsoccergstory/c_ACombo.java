@@ -1,0 +1,82 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_ACombo{
+	//FIELDS---
+	float entryYPos;
+	GGadget listHook;
+	String baseId;
+	GGadget entry;
+	static GColour disabledColor;
+	//CTOR---
+	public c_ACombo(){
+		entryYPos=0.0f;
+		listHook=null;
+		baseId="";
+		this.entry=null;
+	}
+	
+	//METHODS---
+	public c_ACombo initNoArgs(){
+		return this;
+	}
+	
+	
+	public c_ACombo init(GScreen screen, String baseId) {
+		listHook = GGadget.createDurable(screen,baseId+"Combo",0,0);
+		this.entry = GTemplate.createDurable(screen,baseId+"Template",0,0);
+		this.baseId = baseId;
+		return this;
+	}
+	/**
+	 * Entries stack downward at x 10, each advancing entryYPos by its own height; heights of 20
+	 * give y 0, 20, 40. The id goes into the entry's "ID" tweak as a float.
+	 */
+	public int add(String text, int id){
+		GGadget selectGadget = this.entry.cloneDisposable();
+		selectGadget.root.setParent(this.listHook.root);
+		selectGadget.setPosition2(10.0f, this.entryYPos, true);
+		this.entryYPos += (float)selectGadget.root.height();
+		selectGadget.setElementText(1,text);
+		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.graphicalElements.get2(0).doodad.find3(bb_gel.g_HashRef("ID")));
+		labelTweak.m_value_float = (float)id;
+		return 0;
+	}
+	public int clear(){
+		this.entryYPos=0.0f;
+		// Resetting entryYPos is needed so new entries start at the top again.
+		listHook.graphicalElements.get2(0).clearChildren();
+		setSelected(0);
+		return 0;
+	}
+	public int disable(String disabledEntryId){
+		GGadget disabledGadget= GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
+		disabledGadget.disable();
+		disabledGadget.setElementColour2(0, c_ACombo.disabledColor);
+		return 0;
+	}
+	public int enable(String disabledEntryId){
+		GGadget disabledGadget= GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
+		disabledGadget.enable();
+		disabledGadget.setElementColour2(0,GColour.White);
+		return 0;
+	}
+	public int getSelected() {
+		// The selection lives in a global tweak keyed by baseId, so combos sharing a baseId share
+		// it. The cast truncates the stored float.
+		return (int)c_TweakValueFloat.m_Get("Combo", "ChosenDesired"+this.baseId).value;
+	}
+	public int release() {
+		this.entry=null;
+		this.listHook=null;
+		return 0;
+	}
+	public int setSelected(int i){
+		c_TweakValueFloat.m_Set("Combo","ChosenDesired"+this.baseId,(float)i);
+		return 0;
+	}
+	public int setText(String text , String variable) {
+		GGadget.createDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
+		return 0;
+	}
+	
+}

@@ -1,0 +1,19 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_ApplySkinAndGradientPacket extends c_RenderPacket
+{
+	GImage skin = null;
+	c_ModelBuffer buffer = null;
+	GradientMap gradient = null;
+
+	@Override
+	public final int draw()
+	{
+		buffer.applySkin(skin, gradient);
+		// Skin and gradient are released after drawing; the buffer is kept.
+		skin = null;
+		gradient = null;
+		return 0;
+	}
+	static c_ApplySkinAndGradientPacket pool;
+}

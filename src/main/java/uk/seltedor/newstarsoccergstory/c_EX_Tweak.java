@@ -1,0 +1,100 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Parses twk(key,default) into an expression bound to the named tweak value.
+ */
+class c_EX_Tweak extends c_EX_NonInstantiated {
+    public final c_EX_Tweak init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return true;
+    }
+
+    @Override
+    public final Expression make() {
+        c_Phrase.m_toke += token().length();
+
+        // Both searches start just after "twk(". The key ends at the first comma and the default
+        // at the first ")". For twk(speed,2.5) the key is "speed" and the default is "2.5".
+        final int mid = c_Phrase.find(',', c_Phrase.m_toke);
+        final int end = c_Phrase.find(')', c_Phrase.m_toke);
+
+        String key = bb_std_lang.fromCharsRange(c_Phrase.m_line, c_Phrase.m_toke, mid);
+        String def = bb_std_lang.fromCharsRange(c_Phrase.m_line, mid + 1, end);
+
+        // The runtime type of the returned value decides which expression is built.
+        c_TweakValue value = c_TweakValue.get(key, def);
+
+        // Parsing resumes after the closing bracket, before any component suffix.
+        c_Phrase.m_toke = end + 1;
+
+        c_TweakValueFloat fValuePtr = bb_std_lang.as(c_TweakValueFloat.class, value);
+        if (fValuePtr != null) {
+            return new c_EX_TempFloatTweak().m_EX_TempFloatTweak_new(fValuePtr);
+        }
+
+        c_TweakValueColour cValuePtr = bb_std_lang.as(c_TweakValueColour.class, value);
+        if (cValuePtr != null) {
+            // An optional ".r", ".g", ".b" or ".a" suffix selects a single component
+            if (c_Phrase.m_toke + 1 < bb_std_lang.length(c_Phrase.m_line) && c_Phrase.m_line[c_Phrase.m_toke] == '.') {
+                c_Phrase.m_toke++;
+
+                int componentToken = c_Phrase.m_line[c_Phrase.m_toke];
+                c_Phrase.m_toke++;
+
+                if (componentToken == (int) 'r') {
+                    return new ColourTweakRExpression().init(cValuePtr);
+                }
+                if (componentToken == (int) 'g') {
+                    return new ColourTweakGExpression().init(cValuePtr);
+                }
+                if (componentToken == (int) 'b') {
+                    return new ColourTweakBExpression().init(cValuePtr);
+                }
+                if (componentToken == (int) 'a') {
+                    return new ColourTweakAExpression().init(cValuePtr);
+                }
+            }
+
+            return new c_EX_TempColourTweak().m_EX_TempColourTweak_new(cValuePtr);
+        }
+
+        c_TweakValueString sValuePtr = bb_std_lang.as(c_TweakValueString.class, value);
+        if (sValuePtr != null) {
+            return new c_EX_TempStringTweak().m_EX_TempStringTweak_new(sValuePtr);
+        }
+
+        TweakValueFloatRange frValuePtr = bb_std_lang.as(TweakValueFloatRange.class, value);
+        if (frValuePtr != null) {
+            // Range tweaks come from an allocator and get their range assigned afterwards.
+            FloatTweakRangeExpression result = FloatTweakRangeAllocator.allocate();
+            result.range = frValuePtr;
+            return result;
+        }
+
+        // Any other tweak type gives null.
+        return null;
+    }
+
+    @Override
+    public Instantiatable createNew() {
+        return new c_EX_Tweak().init();
+    }
+
+    @Override
+    public Instantiatable getPool() {
+        return pool;
+    }
+
+    @Override
+    public final String token() {
+        return "twk(";
+    }
+
+    static c_EX_Tweak pool = null;
+    static c_EX_Tweak instance = null;
+}

@@ -1,0 +1,44 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_EndCachingPacket extends c_RenderPacket {
+
+    static c_EndCachingPacket pool = null;
+
+    GelStatic gelStaticRef = null;
+    float x = 0.0f;
+    float y = 0.0f;
+    float ix = 0.0f;
+    float iy = 0.0f;
+    float jx = 0.0f;
+    float jy = 0.0f;
+
+    public final c_EndCachingPacket init() {
+        super.init();
+        return this;
+    }
+
+    @Override
+    public final int draw() {
+        // Closes the cache range and stamps it with the current global key, which the gel can
+        // compare later to see whether its cache is stale.
+        gelStaticRef.endCacheIndex = bb_graphics.g_EndRenderCaching();
+        gelStaticRef.myValidationKey = GelStatic.globalValidationKey;
+
+        p_ScissorAndSheet(false);
+        c_Mat4 trans = c_Mat4.m_Tmp();
+        trans.m_ix = ix;
+        trans.m_iy = iy;
+        trans.m_jx = jx;
+        trans.m_jy = jy;
+        trans.m_tx = x;
+        trans.m_ty = y;
+        bb_graphics.g_RenderFromCaches(gelStaticRef.startCacheIndex, gelStaticRef.endCacheIndex, trans.p_ToArray(), m_currentCamera.projview.toArray());
+        // Camera, model transform and gel references are cleared, so the packet holds none of them
+        // once drawn.
+        m_currentCamera = null;
+        m_currentModelTrans = null;
+        gelStaticRef = null;
+        return 0;
+    }
+
+}

@@ -1,0 +1,55 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_GameVariable extends c_TweakValueFloat{
+static GTemplate panelTemplate;
+public static c_GameVariable get2(c_TweakCategory cat, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get(cat, name)); }
+public static c_GameVariable get(String catName, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get2(catName, name)); }	
+
+public static int setup(GScreen ch)
+{
+	// Must run before show is called on a variable with no display, because show clones this
+	// template.
+	panelTemplate = GTemplate.createDurable(ch, "GV", 0, 0);	
+	return 0;
+}
+
+/**
+ * Registers itself under varNom in category catNom and marks itself preallocated. init2 does
+ * neither.
+ */
+public final c_GameVariable init(String catNom, String varNom)
+{
+	super.init2();
+	c_Tweaks.m_GetOrAddCategory(catNom).m_tweaks.add8(varNom, this);
+	this.preallocated = true;
+	return this;
+}
+
+public final c_GameVariable init2()
+{
+	super.init2();
+	
+	return this;
+}
+@Override
+public final String saveString()
+{
+	return "   Var:(" + m_name + p_VersionString() + "," + m_displayName + "," + m_value + "," + m_scale + ") TT:" + m_ToolTip;
+}
+
+
+@Override
+public final GGadget show()
+{
+	// The panel is cloned once on first show and reused after that.
+	if(m_display == null)
+	{
+		m_display =  panelTemplate.cloneDurable();
+	}
+	return super.show();
+}
+
+
+
+
+}

@@ -1,9 +1,0 @@
-package uk.seltedor.newstarsoccergstory;
-
-/**
- * Sends one analytics report built from the given keys.
- */
-interface c_IAnalyticsInterface {
-	//Method declarations.
-	int p_Report(String[] t_keys);
-}

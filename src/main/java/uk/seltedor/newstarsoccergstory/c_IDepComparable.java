@@ -1,0 +1,5 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface c_IDepComparable {
+	int p_Compare9(Object t_other);
+}

@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_IDepEnumerator13 extends c_ArrayListCoreEnumerator<PromotionPlace> {
+	public final c_IDepEnumerator13 m_ListEnumerator_new(c_ArrayListCore<PromotionPlace> list) {
+		p__Init(list);
+		return this;
+	}
+}

@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_IDepEnumerator6 extends c_ArrayListCoreEnumerator<c_TFixture> {
+	public final c_IDepEnumerator6 m_ListEnumerator_new(c_ArrayListCore<c_TFixture> list) {
+		p__Init(list);
+		return this;
+	}
+}

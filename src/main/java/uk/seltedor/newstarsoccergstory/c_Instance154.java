@@ -1,0 +1,7 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_Instance154{
+    static public c_EX_OpenBracket m_Allocate(){
+        return (c_EX_OpenBracket)c_EX_OpenBracket.m__pool.p_Allocate();
+    }
+}

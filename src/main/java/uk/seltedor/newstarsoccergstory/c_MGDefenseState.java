@@ -1,0 +1,48 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Base for the defense minigame states. The defense field is static and shared by every state.
+ */
+class c_MGDefenseState extends Flow {
+	public final c_MGDefenseState initState(){
+		super.init();
+		return this;
+	}
+	static MGDefense m_com;
+	c_MGDefenseState next = null;
+	
+	public final void changeState( c_MGDefenseState state ){
+		next = state;		
+	}
+	
+	@Override
+	public final Flow pump(){
+		// Each step runs only while no earlier step has changed state. Returning null from
+		// changeState(null) ends the flow.
+		next = this;
+		if( next==this ) update();
+		if( next==this ) updateBall();
+		if( next==this ) updateAttackers();
+		if( next==this ) updateDefender();
+		return next;
+	}
+	
+	public void updateAttackers(){
+		c_TMatchPlayer att;
+		IDepEnumerator17 it = m_com.attackers.objectEnumerator();
+		while( it.hasNext() ){
+			att = it.nextObject();
+			att.m_gplayer.getAnim().stand();
+			att.m_gplayer.updateFacing();
+		}		
+	}
+	
+	public void updateDefender(){
+		m_com.defender.gPlayer.getAnim().stand();
+		m_com.defender.gPlayer.updateFacing();
+	}
+	
+	public void update(){}
+	
+	public void updateBall(){}
+}

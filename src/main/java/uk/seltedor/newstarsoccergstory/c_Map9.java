@@ -1,0 +1,8 @@
+package uk.seltedor.newstarsoccergstory;
+
+abstract class c_Map9 {
+	public final c_Map9 m_Map_new() {
+		return this;
+	}
+	public abstract int p_Compare(String lhs, String rhs);
+}

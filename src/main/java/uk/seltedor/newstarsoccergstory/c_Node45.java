@@ -1,0 +1,57 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Doubly linked list node holding a c_TQuickMessage.
+ */
+class c_Node45
+{
+	c_Node45 m__succ;
+	c_Node45 m__pred;
+	c_TQuickMessage m__data;
+	
+	public c_Node45()
+	{
+		m__succ = null;
+		m__pred = null;
+		m__data = null;
+	}
+	/**
+	 * Splices this node between succ and pred, so both must be non-null.
+	 */
+	public final c_Node45 m_Node_new(c_Node45 succ,c_Node45 pred,c_TQuickMessage data)
+	{
+		m__succ=succ;
+		m__pred=pred;
+		m__succ.m__pred=this;
+		m__pred.m__succ=this;
+		m__data=data;
+		return this;
+	}
+	public final c_Node45 m_Node_new2()
+	{
+		return this;
+	}
+	/**
+	 * This is not final, so a subclass can change what p_NextNode returns.
+	 */
+	public c_Node45 p_GetNode()
+	{
+		return this;
+	}
+	public final c_Node45 p_NextNode()
+	{
+		return m__succ.p_GetNode();
+	}
+	public final c_TQuickMessage p_Value()
+	{
+		return m__data;
+	}
+	/**
+	 * Unlinks this node; it keeps its own links, so a walk standing on it can go on.
+	 */
+	public final void p_Remove2()
+	{
+		m__succ.m__pred=m__pred;
+		m__pred.m__succ=m__succ;
+	}
+}

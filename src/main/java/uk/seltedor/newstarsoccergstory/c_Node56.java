@@ -1,0 +1,59 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Tree node keyed by a string and holding a Object.
+ */
+class c_Node56
+{
+	String m_key;
+	Object m_value;
+	int m_color;
+	c_Node56 m_parent;
+	c_Node56 m_left;
+	c_Node56 m_right;
+	
+	public c_Node56()
+	{
+		m_key = "";
+		m_right = null;
+		m_left = null;
+		m_value = null;
+		m_color = 0;
+		m_parent = null;
+	}
+	public final c_Node56 m_Node_new(String key,Object value,int color,c_Node56 parent)
+	{
+		m_key=key;
+		m_value=value;
+		m_color=color;
+		m_parent=parent;
+		return this;
+	}
+	/**
+	 * In-order successor: the leftmost node of the right subtree, or else the nearest ancestor
+	 * entered from its left side. Returns null at the end.
+	 */
+	public final c_Node56 p_NextNode()
+	{
+		c_Node56 node=null;
+		if(m_right!=null)
+		{
+			node=m_right;
+			while(node.m_left!=null)
+			{
+				node=node.m_left;
+			}
+		}
+		else
+		{
+			node=m_parent;
+			c_Node56 child=this;
+			while(node!=null && child==node.m_right)
+			{
+				child=node;
+				node=node.m_parent;
+			}
+		}
+		return node;
+	}
+}

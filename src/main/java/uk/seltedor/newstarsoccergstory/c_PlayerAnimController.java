@@ -1,0 +1,166 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Player-specific animation controller: adds the kick, volley, tackle, fall and wall animations on
+ * top of the footballer set, using the "F" prefix.
+ */
+class c_PlayerAnimController extends FootballerAnimController
+{
+    c_PlayerAnimController(){}
+    public final c_PlayerAnimController init(AMatchPlayer owner)
+    {
+        super.init(owner);
+        this.auxprefix = "F";
+        this.animations.add(new AnimNode().init("WallStand", 255));
+        this.animations.add(new AnimNode().init("SideKick", 255));
+        this.animations.add(new AnimNode().init("FullKick", 255));
+        this.animations.add(new AnimNode().init("RunVolley", 255));
+        this.animations.add(new AnimNode().init("StandVolley", 255));
+        this.animations.add(new AnimNode().init("Header", 255));
+        this.animations.add(new AnimNode().init("OverheadKick", 255));
+        this.animations.add(new AnimNode().init("ScissorKick", 255));
+        this.animations.add(new AnimNode().init("WalkBack", 255));
+        this.animations.add(new AnimNode().init("SlideTackle", 255));
+        this.animations.add(new AnimNode().init("SlideTackleStandUp", 255));
+        this.animations.add(new AnimNode().init("FallOver", 255));
+        // Each transition names an animation and the one that follows it; every kick animation
+        // returns to "Stand".
+        this.transitions.add(new AnimTransition().init("SideKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("FullKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("RunVolley", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("StandVolley", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("Header", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("OverheadKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("ScissorKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("WallStand", "Run", 1));
+        this.transitions.add(new AnimTransition().init("WalkBack", "Stand", 1));
+        // A slide tackle always passes through the stand-up animation, which then leads on to
+        // Stand or Run.
+        this.transitions.add(new AnimTransition().init("SlideTackle", "SlideTackleStandUp", 1));
+        this.transitions.add(new AnimTransition().init("SlideTackleStandUp", "Stand", 3));
+        this.transitions.add(new AnimTransition().init("SlideTackleStandUp", "Run", 3));
+        return this;
+    }
+    public final c_PlayerAnimController init2()
+    {
+        super.init2();
+        return this;
+    }
+    public final void fullKick()
+    {
+        this.setAnim("FullKick", true, false, false);
+    }
+    public final void header()
+    {
+        this.setAnim("Header", true, false, false);
+    }
+    public final void intercept(c_TMatchPlayer player)
+    {
+    }
+    /**
+     * Chooses a kick from ball height (TBall.z) and power, tested from highest first, so any ball
+     * above 10 gives a header whatever the player type.
+     */
+    public final void kick(c_TMatchPlayer player)
+    {
+        this.setDirection(ABall.getBallDir());
+        if(TBall.z > 10.0f)
+        {
+            this.header();
+        }
+        else if(TBall.z > 7.0f && player.m_type == 2)
+        {
+            // Only players of type 2 with the ball above 7 (and up to 10) get these; they face
+            // away from the ball, unlike every other kick.
+            this.setDirection(ABall.getBallOppositeDir());
+            if(bb_various.g_Rand2(0, 2) == 1)
+            {
+                this.overheadKick();
+            }
+            else
+            {
+                this.scissorKick();
+            }
+        }
+        else if(TBall.z > 3.0f)
+        {
+            // A player moving at speed 1 or more volleys on the run; a slower one volleys
+            // standing.
+            if(player.p_Speed() >= 1.0f)
+            {
+                this.runVolley();
+            }
+            else
+            {
+                this.standVolley();
+            }
+        }
+        else if(TBall.power < 6.0f)
+        {
+            // Ground ball (z up to 3): power below 6 gives a side kick, 6 or more a full kick.
+            this.sideKick();
+        }
+        else
+        {
+            this.fullKick();
+        }
+    }
+    public final void overheadKick()
+    {
+        this.setAnim("OverheadKick", true, false, false);
+    }
+    @Override
+    public final void run()
+    {
+        this.setAnim("Run", true, false, false);
+    }
+    public final void runVolley()
+    {
+        this.setAnim("RunVolley", true, false, false);
+    }
+    public final void scissorKick()
+    {
+        this.setAnim("ScissorKick", true, false, false);
+    }
+    public final void sideKick()
+    {
+        this.setAnim("SideKick", true, false, false);
+    }
+    public final void slideTackle()
+    {
+        this.setAnim("SlideTackle", true, false, false);
+    }
+    public final void slideTackleStandUp()
+    {
+        this.setAnim("SlideTackleStandUp", true, false, false);
+    }
+    @Override
+    public final void stand()
+    {
+        // While a wall stand is playing, Stand is ignored until the ball has been kicked, so wall
+        // players hold their pose.
+        if(this.currentAnim.indexOf("WallStand", 0) == -1 || TBall.kickcount != 0)
+        {
+            this.setAnim("Stand", true, false, true);
+        }
+    }
+    public final void standVolley()
+    {
+        this.setAnim("StandVolley", true, false, false);
+    }
+    public final void tackleFallOver()
+    {
+        this.setAnim("FallOver", true, false, false);
+    }
+    public final void p_WallStand()
+    {
+        // Wall players always face south.
+        this.setDirection(AnimController.CDIR_SOUTH);
+        if(this.setAnim("WallStand", true, false, false))
+        {
+            // Only when setAnim returns true, start on a random frame so the players in a wall do
+            // not animate in step.
+            this.animinst.frame = bb_various.g_Rand2(0, this.animinst.frameamount);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Stack of c_FunctionInfo: elements in push order, index 0 first.
+ */
+class c_Stack5
+{
+	c_FunctionInfo[] m_data = new c_FunctionInfo[0];
+	int m_length = 0;
+	
+	public final c_Stack5 m_Stack_new2(c_FunctionInfo[] t_data)
+	{
+		this.m_data=java.util.Arrays.copyOf(t_data,t_data.length);
+		this.m_length=t_data.length;
+		return this;
+	}
+	
+	public final void p_Push13(c_FunctionInfo t_v)
+	{
+		if(this.m_length==this.m_data.length)
+		{
+			this.m_data=java.util.Arrays.copyOf(this.m_data,this.m_length * 2 + 10);
+		}
+		this.m_data[this.m_length]=t_v;
+		this.m_length += 1;
+	}
+	
+	public final c_FunctionInfo[] p_ToArray()
+	{
+		return java.util.Arrays.copyOf(this.m_data,this.m_length);
+	}
+}

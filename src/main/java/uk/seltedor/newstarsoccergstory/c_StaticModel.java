@@ -1,0 +1,14 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_StaticModel extends c_ModelBase{
+    /**
+     * Positions read from the model file, three floats per vertex.
+     */
+    float[] verts = bb_std_lang.emptyFloatArray;
+    static StringMap map;
+
+    public final c_StaticModel initStaticModel(){
+        super.init();
+        return this;
+    }
+}

@@ -1,0 +1,379 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_StoryManager
+{
+boolean isSetup=false;
+ParserMap parsers=null;
+c_StringMap6 storyArgs=null;
+StringMap twitterImages=null;
+static c_StoryManager instance;
+static String m_initialID;
+static String[] symbols;
+
+static IntStackMap m_chanceOnlyStack;
+
+static DebugTallies debugTallies;
+
+public static c_StoryManager m_Get(){
+	if(instance==null){
+		instance=new c_StoryManager().init();
+	}
+	return instance;
+}
+
+/**
+ * Maps a story id to its chapter number. "PROL" and "DEBUG" ids give 0, "11A" ids give 11, and "C4
+ * EPITEAM" gives 4 (the text between the C and EPITEAM, trimmed). Ids containing SKIP or TEST give
+ * -1. Any other id must be all digits: 30512 / 10000 = 3. A non-numeric id makes Integer.parseInt
+ * throw.
+ */
+public static int getChapterNoFromId(String id){
+	int num=-1;
+	if(id.startsWith("PROL")||id.startsWith("DEBUG")){
+		num=0;
+	}else if(id.startsWith("11A")){
+		num=11;
+	}else if(id.startsWith("C")&&id.indexOf("EPITEAM")!=-1){
+		num=Integer.parseInt(bb_std_lang.slice(id,1,id.indexOf("EPITEAM",0)).trim());
+	}else if(id.indexOf("SKIP")==-1&&id.indexOf("TEST")==-1){
+		num=Integer.parseInt(id.trim())/10000;
+	}
+	return num;
+}
+
+public static String m_ReplaceSymbols(String toReplace){
+	// Symbols are stored as pairs (from, to) and applied in file order, so the output of an
+	// earlier pair can be matched by a later one.
+	for(int i=0;i<=bb_std_lang.length(symbols)-2;i+=2){
+		toReplace=bb_std_lang.replace(toReplace,symbols[i],symbols[i+1]);
+	}
+	return bb_std_lang.replace(toReplace,"\n","|").trim();
+}
+
+public static String m_ReplaceTokens(String toReplace){
+	// Tag and locale substitution only runs when the text contains a $ token.
+	if(toReplace.indexOf("$")!=-1){
+		toReplace=GameGlobals.g_player.tagsCollection.replaceStringTags(toReplace);
+		toReplace=TLocale.replaceTokens2(toReplace);
+	}
+	return toReplace;
+}
+public static void setupDebug(){
+	// Both tweaks must be non-zero, and each step only runs when its tweak is exactly 1.
+	if(GameGlobals.g_twk_ChancesOnly.value!=0 && c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").value!=0){
+		TPlayer.create(1,"","","",1,false,1,1,false);
+		c_TMatch.m_menuTraining=false;
+		c_TMatch.m_SetUp(1);
+		if(GameGlobals.g_twk_ChancesOnly.value==1){
+			setupPreChanceIds();
+		}
+		if(c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").value==1){
+			setupDebugScreenData();
+		}
+	}
+}
+public static void setupDebugScreenData(){
+	debugTallies=new DebugTallies().init();
+	KeyEnumerator e=m_Get().storyArgs.keys().objectEnumerator();
+	while(e.hasNext()){
+		String id=e.nextObject();
+		String[] args=m_Get().storyArgs.get(id);
+		BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+		String tallyName="";
+		String tallyValue="";
+		// For tally blocks, field 4 holds the tally name, which may start with $, and field 6
+		// holds the value.
+		if(bb_std_lang.as(c_SaveTallyInstance.class, inst)!=null
+			|| bb_std_lang.as(LoadTallyInstance.class, inst)!=null
+			||bb_std_lang.as(c_ModifyTallyByTallyInstance.class, inst)!=null
+		){
+			tallyName=args[4];
+			if(tallyName.startsWith("$")){
+				tallyName=bb_std_lang.slice(tallyName,1);
+			}
+			tallyValue=args[6];
+		}
+		
+		// Values are grouped by chapter, then by tally name, and each value is kept only once.
+		if(tallyName.compareTo("")!=0 && tallyValue.compareTo("")!=0 ){
+			int chapterNo=getChapterNoFromId(args[0]);
+			if(!debugTallies.containsKey(chapterNo)){
+				debugTallies.add(chapterNo, new c_StringMap45().init());
+			}
+			if(!debugTallies.get(chapterNo).contains(tallyName)){
+				debugTallies.get(chapterNo).add(tallyName, new c_StringStack().init());
+			}
+			if(!debugTallies.get(chapterNo).get(tallyName).contains(tallyValue)){
+				debugTallies.get(chapterNo).get(tallyName).push(tallyValue);
+			}
+		}
+	}
+}
+
+public static void setupPreChanceIds(){
+	m_chanceOnlyStack=new IntStackMap().init();
+	KeyEnumerator e=m_Get().storyArgs.keys().objectEnumerator();
+	while(e.hasNext()){
+		String id=e.nextObject();
+		if(!id.startsWith("SKIP")){
+			String[] args=m_Get().storyArgs.get(id);
+			BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+			
+			inst.parse(args); //we need to do this early to get the outcome ids.
+			// Type 12/13 blocks are recorded under their chapter only if their outcome chain ends
+			// on a type 1 block.
+			if(inst.type==12 || inst.type==13){
+				boolean outcome=true;
+				String[] outcomeArgs=m_Get().storyArgs.get(inst.outcomeId);
+				BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).createInst(outcomeArgs);
+				nextInst.parse(outcomeArgs);
+				// Follow instant outcomes until a type 1 instance is reached or the chain ends
+				while(outcome){
+					outcome=false;
+					if(nextInst.type==1){
+						int chapterNo=getChapterNoFromId(id);
+						if(!m_chanceOnlyStack.containsKey(chapterNo)){
+							m_chanceOnlyStack.add(chapterNo, new c_StringStack().init());
+						}
+						m_chanceOnlyStack.get(chapterNo).push(id);
+					}else{
+						if(nextInst.instant && nextInst.type!=13 && nextInst.type!=12){
+							if(nextInst.outcomeId.compareTo("")!=0){
+								outcome=true;
+								String[] nextArgs=m_Get().storyArgs.get(nextInst.outcomeId);
+								nextInst=m_Get().parsers.get(nextArgs[1]).createInst(nextArgs);
+								nextInst.parse(nextArgs);
+							}
+						}
+					}
+				}
+			}
+				
+		}
+	}
+}
+
+public final c_StoryManager init(){
+	return this;
+}
+public final String[] p_GetArgs(String storyID){
+	String[] toReturn=null;
+	if(!storyArgs.contains(storyID)){
+		bb_std_lang.print("ERRROR!!! ID: "+storyID+" DOESN'T EXIST");
+		toReturn=bb_std_lang.stringArray(0);
+	}else{
+		toReturn=storyArgs.get(storyID);
+	}
+	return toReturn;
+	
+}
+/**
+ * An empty entry falls back to the default colour.
+ */
+public final String p_GetTwitterImage(String twitterName){
+	String col=twitterImages.get(twitterName);
+	if(col.compareTo("")==0){
+		col="#3B93DA";
+	}
+	return col;
+}
+//Load the story data.
+//Each story block is a list of tab-separated fields ended by a ¦ symbol; field 0 is the story id.
+//Symbols from symbols.txt are replaced while reading, and carriage returns become | characters.
+public final void p_ParseTabStory(String file){
+	if(!isSetup){
+		setup();
+	}
+	// Keys and values from symbols.txt, which has one tab-separated pair per line. Blank lines are
+	// skipped.
+	StringMap symbolMap= new StringMap().init();
+	
+	String str=bb_app.g_LoadString("MyData/Story/"+GameGlobals.g_gStoryFolder+"/symbols.txt");
+	String[] symbolLines=bb_std_lang.split(str,"\n");
+	for(int i=0;i<=bb_std_lang.length(symbolLines)-1;++i){
+		if(symbolLines[i].trim().length()!=0){
+			String[] symbols=bb_std_lang.split(symbolLines[i], "\t");
+			symbolMap.set(symbols[0], bb_std_lang.replace(symbols[1] , "\r", ""));
+		}
+	}
+	bb_std_lang.print("LOADING STORY: MyData/Story/"+GameGlobals.g_gStoryFolder+"/"+file);
+	String storyData=bb_app.g_LoadString("MyData/Story/"+GameGlobals.g_gStoryFolder+"/"+file);
+	
+	int sLen=storyData.length();
+	int mLoc=0;
+	// Scratch buffer for the field being read, so one field can hold at most 10000 characters.
+	int[] newArg=new int[10000];
+	int iLoc=0;
+	int chr=0;
+	int tabCount=0;
+	StringNode matchingNode=null;
+	// One story block, which can have at most 54 tab-terminated fields.
+	String[] newStory=bb_std_lang.stringArray(54);
+	// lastLoc is the index of the last non-space character. Cutting the field there trims trailing
+	// spaces, and also drops a trailing | that came from a carriage return, since the \r branch
+	// never moves lastLoc.
+	int lastLoc=-1;
+	while(mLoc<sLen){
+		chr=storyData.charAt(mLoc);
+		if(chr=='\t'){//tab
+			if(lastLoc==-1){
+				newStory[tabCount]="";
+			}else{
+				newStory[tabCount]=bb_std_lang.fromCharsRange(newArg,0,lastLoc+1);
+			}
+			iLoc=0;
+			lastLoc=-1;
+			tabCount+=1;
+			
+		}else if(chr=='¦'){
+			// A block is stored under its field 0 only when the ¦ is reached.
+			storyArgs.set(newStory[0],newStory);
+			tabCount=0;
+			newStory=bb_std_lang.stringArray(54);
+		}else if(chr=='|'){//line break
+			//check to see if next is ", if so ignore the line break and increment mLoc
+			if(storyData.charAt(mLoc+1)=='"'){
+				mLoc+=1;
+			}
+		}else if(chr=='"'&&storyData.charAt(mLoc+1)=='|'){
+			//skip a quote followed by a line break
+			mLoc+=1;
+		}else if(chr==' '){
+			//Ignore leading spaces
+			if(iLoc!=0){
+				newArg[iLoc]=chr;
+				iLoc+=1;
+			}
+		}else if(chr=='\r'){//CARRIAGE RETURN
+			if(iLoc!=0){
+				newArg[iLoc]='|';
+				iLoc+=1;
+			}
+		}else if(chr=='\n'){
+		}else if((matchingNode=symbolMap.getNodeMatchingAt(storyData,mLoc))!=null){
+			String matchingSymbol=matchingNode.value();
+			int len=matchingSymbol.length();
+			for(int z=0;z<len;++z){
+				// Spaces inside the symbol value are copied but never move lastLoc, so trailing
+				// spaces from a symbol are trimmed too.
+				newArg[iLoc+z]=matchingSymbol.charAt(z);
+				if(matchingSymbol.charAt(z)!=' '){
+					lastLoc=iLoc+z;	
+				}
+			}
+			
+			iLoc+=len;
+		}else{
+			newArg[iLoc]=chr;
+			lastLoc=iLoc;
+			iLoc+=1;
+		}
+		
+		mLoc+=1;
+		
+	}
+	
+}
+public final void p_ParseTwitterImages(){
+	twitterImages = new StringMap().init();
+	String str=bb_app.g_LoadString("MyData/Story/"+GameGlobals.g_gStoryFolder+"/TwitterImages.txt");
+	String[] lines=bb_std_lang.split(str,"\r\n");
+	int sLen=bb_std_lang.length(lines);
+	for(int i=1;i<=sLen-1;++i){
+		String[] split=bb_std_lang.split(lines[i], "\t");
+		if(bb_std_lang.length(split)>=2){
+			twitterImages.set(split[0], split[1]);
+		}
+	}
+}
+
+
+public final void setup(){
+	// Creates a new storyArgs, so this must run before any blocks are stored. parseTabStory
+	// therefore calls it only once, guarded by isSetup.
+	parsers=new ParserMap().init();
+	storyArgs=new c_StringMap6().init();
+	//Register a parser for each story block type name.
+	
+	parsers.add("Chapter Start",new ChapterStartParser().init());
+	parsers.add("Chapter End",new ChapterEndParser().init());
+	parsers.add("Text Block",new c_TextParser().init());
+	parsers.add("Fading Text",new FadingTextParser().init());
+	parsers.add("Random Text", new c_RandomTextParser().init());
+	parsers.add("Random Outcome",new c_RandomOutcomeParser().init());
+	parsers.add("Image",new ImageParser().init());
+	parsers.add("Full Page Image",new FullPageImageParser().init());
+	parsers.add("Dilemma",new DilemmaParser().init());
+	parsers.add("Splash",new c_SplashParser().init());
+	parsers.add("Save Data",new c_SaveDataParser().init());
+	parsers.add("Load Data",new LoadDataParser().init());
+	parsers.add("Save Tally",new c_SaveTallyParser().init());
+	parsers.add("Load Tally",new LoadTallyParser().init());
+	// A single parser class serves both tally operations; the init argument sets the sign (+1 add,
+	// -1 subtract).
+	parsers.add("Tally add",new c_ModifyTallyByTallyParser().init(1));
+	parsers.add("Tally subtract",new c_ModifyTallyByTallyParser().init(-1));
+	parsers.add("C Dribble",new MatchParser().init());
+	parsers.add("C Defense",new MatchParser().init());
+	parsers.add("KC Midfield",new MatchParser().init());
+	parsers.add("KC Corner R",new MatchParser().init());
+	parsers.add("KC Corner L",new MatchParser().init());
+	parsers.add("KC Wing R",new MatchParser().init());
+	parsers.add("KC Wing L",new MatchParser().init());
+	parsers.add("KC Goal",new MatchParser().init());
+	parsers.add("KC Free Kick",new MatchParser().init());
+	parsers.add("KC Penalty",new MatchParser().init());
+	parsers.add("HC Midfield",new MatchParser().init());
+	parsers.add("HC Wing R",new MatchParser().init());
+	parsers.add("HC Wing L",new MatchParser().init());
+	parsers.add("HC Goal",new MatchParser().init());
+	parsers.add("Train Pace",new MatchParser().init());
+	parsers.add("Train Power",new MatchParser().init());
+	parsers.add("Train Technique",new MatchParser().init());
+	parsers.add("Train Vision",new MatchParser().init());
+	parsers.add("Train Free Kick",new MatchParser().init());
+	parsers.add("Train Defense", new MatchParser().init());
+	
+	parsers.add("Bespoke Chance",new BespokeParser().init());
+	parsers.add("Change Kit", new ChangeKitParser().init());
+	parsers.add("Select Training", new c_SelectTrainingParser().init());
+	parsers.add("SFX", new c_SFXParser().init());
+	parsers.add("Last Chance Length", new LastChanceLengthParser().init());
+	parsers.add("Last Chance Type", new LastChanceTypeParser().init());
+	parsers.add("Last Touch", new LastChanceTouchParser().init());
+	parsers.add("Interview", new InterviewParser().init());
+	parsers.add("Text Placeholder", new c_TextPlaceholderParser().init());
+	parsers.add("Text Passthrough", new c_TextPassthroughParser().init());
+	parsers.add("Error Text", new ErrorTextParser().init());
+	parsers.add("Paragraph Break", new ParagraphBreakParser().init());
+	
+	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().init());
+	parsers.add("RealiaWebText", new c_RealiaWebBodyParser().init());
+	parsers.add("RealiaSMSName", new c_RealiaSMSHeaderParser().init());
+	parsers.add("RealiaSMSBody", new c_RealiaSMSBodyParser().init());
+	parsers.add("RealiaTweetName", new c_RealiaTweetHeaderParser().init());
+	parsers.add("RealiaTweetBody", new c_RealiaTweetBodyParser().init());
+	
+	// The 2.0 names reuse the existing parsers.
+	parsers.add("Dilemma2.0",new DilemmaParser().init());
+	parsers.add("Training2.0", new c_SelectTrainingParser().init());
+	
+	c_RandTextPool.m_Load("randtextpool.txt");
+		
+	String str=bb_app.g_LoadString("MyData/Story/"+GameGlobals.g_gStoryFolder+"/symbols.txt");
+	String[] lines=bb_std_lang.split(str,"\n");
+	// Space is reserved for two entries per line, and each blank line shrinks the array by two.
+	// Pair i is stored at slots 2i and 2i+1.
+	symbols=bb_std_lang.stringArray(bb_std_lang.length(lines)*2);
+	for(int i=0;i<=bb_std_lang.length(lines)-1;++i){
+		if(lines[i].trim().length()==0){
+			symbols=bb_std_lang.resize(symbols,bb_std_lang.length(symbols)-2);
+		}else{
+			String[] splitStr= bb_std_lang.split(lines[i], "\t");
+			symbols[i*2]=splitStr[0];
+			symbols[i*2+1]=bb_std_lang.replace(splitStr[1] , "\r", "");
+		}
+	}
+	isSetup=true;
+}
+}

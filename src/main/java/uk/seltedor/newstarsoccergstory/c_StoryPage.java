@@ -1,0 +1,301 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * A page of story instances revealed in order. Layout starts at y = 80 and each instance adds its
+ * height.
+ */
+class c_StoryPage extends DraggablePage {
+
+    public final c_StoryPage init() {
+        super.init();
+        super.setup();
+        // Page type 11 by default; setActive2 switches it to 4 when the page holds a type 1
+        // instance.
+        this.type = 11;
+        return this;
+    }
+
+    InstanceStack instances = new InstanceStack().init();
+    boolean checkedIssues = false;
+    int instToCheck = 0;
+    float instHoldCounter = 0;
+
+    @Override
+    public final boolean canProgress(int dir) {
+        if (GameGlobals.g_StoriesDebugOn && TScreen_BookEngine.debugActive) {
+            return false;
+        }
+        boolean anim = true;
+        // Progress needs every instance revealed by pump and every instance agreeing. An empty
+        // page allows it.
+        if (this.instToCheck >= this.instances.size()) {
+            for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+                anim = this.instances.get(i).canProgress(dir);
+                if (!anim) {
+                    break;
+                }
+            }
+        } else {
+            anim = false;
+        }
+        return anim;
+    }
+
+    public final boolean p_AllowPreload(int dir) {
+        boolean anim = true;
+        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            if (!this.instances.get(i).canPreload(dir)) {
+                anim = false;
+                break;
+            }
+        }
+        return anim;
+    }
+
+
+    public final boolean checkForInstanceType(int type) {
+        boolean found = false;
+        int i = 0;
+        for (i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            if (instances.get(i).type == type) {
+                found = true;
+                break;
+            }
+        }
+        return found;
+    }
+
+
+    public final StoryPageIssue checkForIssue(String anim, int dir) {
+        StoryPageIssue spi = null;
+        // Same 80 origin as setActive2, so the heights passed here match the final layout.
+        int contentHeight = 80;
+        int prevType = 0;
+        int nextType = 0;
+        // The size is read again on every pass, so instances inserted or removed below are seen.
+        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            if (i == 0) {
+                prevType = 5;
+
+            } else {
+                // A type 14 neighbour is skipped, so the type seen before it is kept. Page edges
+                // count as type 5.
+                if (instances.get(i - 1).type != 14) {
+                    prevType = instances.get(i - 1).type;
+                }
+            }
+
+            if (i == this.instances.size() - 1) {
+                nextType = 5;
+
+            } else {
+                if (instances.get(i + 1).type != 14) {
+                    nextType = instances.get(i + 1).type;
+                }
+            }
+
+            InstanceIssue ii = this.instances.get(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
+            if (ii != null) {
+
+                if (ii.createPage) {
+                    // Split the page: the issue's instances and everything after the split point move to a new page
+                    c_StoryPage newPage = new c_StoryPage().init();
+                    for (int pi = 0; pi <= ii.instances.size() - 1; pi = pi + 1) {
+                        newPage.instances.push(ii.instances.get(pi));
+                    }
+                    if (ii.removeSelf) {
+                        this.instances.remove(i);
+                        i = i - 1;
+                    }
+                    // The split starts at the nearest instance of instType at or before i, which
+                    // moves too. If there is none, the split starts at i.
+                    if (ii.instType >= 0) {
+                        for (int pi = i; pi >= 0; pi = pi - 1) {
+                            if (instances.get(pi).type == ii.instType) {
+                                i = pi;
+
+                                break;
+
+                            }
+                        }
+                    } else {
+                        i = i + 1;
+                        i = i + ii.positionMod;
+                    }
+
+                    while (i < this.instances.size()) {
+                        newPage.instances.push(this.instances.get(i));
+                        this.instances.remove(i);
+                    }
+
+                    spi = new StoryPageIssue().init();
+                    spi.m_createdPage = newPage;
+                    // Only the first split is handled. The new page runs its own check when it
+                    // becomes active.
+                    break;
+                } else {
+                    for (int ind = 0; ind <= ii.instances.size() - 1; ind = ind + 1) {
+                        // The issue's instances are inserted after position i + positionMod and
+                        // are checked on later passes.
+                        this.instances.insert(ii.positionMod + i + ind + 1, ii.instances.get(ind));
+                    }
+                    i = i + ii.positionMod;
+                    if (i >= 0) {
+                        // This cancels the addition below, so the instance landed on adds no
+                        // height on this pass.
+                        contentHeight = contentHeight - this.instances.get(i).height;
+                    }
+                }
+            }
+            if (i >= 0) {
+                contentHeight = contentHeight + this.instances.get(i).height;
+            }
+        }
+        // Marks the check as done, so setActive2 runs it only once per page.
+        this.checkedIssues = true;
+        return spi;
+    }
+
+    public final void endChanceEarly() {
+        BaseInstance cInst = this.getInstanceByType(1);
+        if (cInst != null) {
+            MatchInstance ci = bb_std_lang.as(MatchInstance.class, cInst);
+            DragTurningPage3D.lerpColour = false;
+            c_TMatch.m_PauseReplay();
+            // Ends the match engine only when the chance is finished but not yet marked over.
+            if (!ci.m_chanceOver) {
+                if (ci.m_customChance.finishedChance) {
+                    c_TMatch.m_EndEngine(true);
+                    c_TweakValueFloat.m_Set("Match", "FreezeMatch", 1.0F);
+                    if (c_TMatch.m_minigame != null) {
+                        c_TMatch.m_minigame = null;
+                    }
+                    c_GShell.m_shellMap.get("Overlay").clear();
+                    TQuickMessage.m_ClearAll(true);
+                }
+            }
+        }
+    }
+
+    public final BaseInstance getInstanceByType(int type) {
+        BaseInstance inst = null;
+        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            if (this.instances.get(i).type == type) {
+                inst = this.instances.get(i);
+                break;
+            }
+        }
+        return inst;
+    }
+
+    public final BaseInstance p_GetLastInstance() {
+        // Expects a non-empty page, since the index is size - 1.
+        return this.instances.get(this.instances.size() - 1);
+    }
+
+    public final void pauseInstances() {
+        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            this.instances.get(i).pause();
+        }
+    }
+
+    public final void resumeInstances() {
+        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+            this.instances.get(i).resume();
+        }
+    }
+
+    @Override
+    public final BasePage progressBackwards() {
+        c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
+        c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
+        this.endChanceEarly();
+        return super.progressBackwards();
+    }
+
+    @Override
+    public final BasePage progressForwards() {
+        c_StoriesTutorial.m_IncrementTutorialStep(0, 62);
+        c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
+        c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
+        this.endChanceEarly();
+        return super.progressForwards();
+    }
+
+    @Override
+    public final BasePage pump() {
+        if (this.instToCheck > 0) {
+            // Instances already revealed are still polled each frame with the current hold time.
+            for (int i = 0; i <= this.instToCheck - 1; i = i + 1) {
+                this.instances.get(i).hasUpdateFinished(this.instHoldCounter);
+            }
+        }
+
+        // Instances are revealed strictly in order. The first unfinished one holds back every
+        // later one.
+        while (this.instToCheck < this.instances.size() && this.instances.get(this.instToCheck).hasUpdateFinished(this.instHoldCounter)) {
+            if (this.instances.get(this.instToCheck).id.compareTo("PROL6") == 0) {
+                c_StoriesTutorial.m_IncrementTutorialStep(0, 65);
+            }
+            this.instToCheck = this.instToCheck + 1;
+        }
+        if (bb_touch.g_GTouchDown2(0, 0)) {
+            // Time the touch is held builds up while it stays down and resets to 0 on release.
+            this.instHoldCounter = this.instHoldCounter + GameGlobals.g_deltaTime;
+
+        } else {
+            this.instHoldCounter = 0;
+        }
+
+        if (this.instToCheck >= this.instances.size()) {
+            // Set only while it is 0, so the first result after all instances are revealed stays.
+            if (GameGlobals.g_twk_CanProgress.m_value == 0.0F) {
+                GameGlobals.g_twk_CanProgress.m_value = this.canProgress(1) ? 1 : 0;
+            }
+            return super.pump();
+        }
+        return this;
+    }
+
+    public final StoryPageIssue setActive2(int dir, String anim, boolean reset) {
+        StoryPageIssue spi = null;
+
+        if (!this.checkedIssues) {
+            spi = this.checkForIssue(anim, dir);
+        }
+
+        float contentHeight = 80;
+        int ic = this.instances.size();
+        for (int i = 0; i <= ic - 1; i = i + 1) {
+            BaseInstance inst = this.instances.get(i);
+            if (reset) {
+                inst.setup4((int) contentHeight, dir, anim);
+            }
+            inst.reset2(dir, reset, anim);
+            contentHeight = contentHeight + inst.height;
+            if (inst.type == 1) {
+                this.type = 4;
+                this.draggable = false;
+            }
+        }
+        if (reset) {
+            // A reset makes the reveal start again from the first instance.
+            this.instToCheck = 0;
+            this.instHoldCounter = 0;
+        }
+        return spi;
+    }
+
+    public final String p_Save() {
+        String s = "";
+        int ic = this.instances.size();
+        for (int i = 0; i <= ic - 1; i = i + 1) {
+            if (this.instances.get(i).saveable) {
+                // Every saved entry ends in "/". For example, two saveable instances give "a/b/",
+                // and none gives "".
+                s = s + this.instances.get(i).save() + "/";
+            }
+        }
+        return s;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_StringMap20 extends c_MapCoreDefault<String,c_StringMap6> {
+	public final c_StringMap20 m_StringMap_new() {
+		return this;
+	}
+	/**
+	 * Keys are ordered by String.compareTo, which compares UTF-16 char values, so the order is
+	 * case-sensitive.
+	 */
+	public final int p_Compare(String lhs, String rhs) {
+		return lhs.compareTo(rhs);
+	}
+	public final int p__Compare(String lhs, String rhs) {
+		return p_Compare(lhs, rhs);
+	}
+	public final boolean p_Set30(String key, c_StringMap6 value) {
+		return p__Put(key, value, true);
+	}
+	public final c_StringMap6 p_Get(String key) {
+		return p__Get(key);
+	}
+}

@@ -1,0 +1,62 @@
+package uk.seltedor.newstarsoccergstory;
+
+class c_StringMap33 extends c_MapCore<String,c_StringMap32,c_Node59> {
+	public final c_StringMap33 m_StringMap_new() {
+		return this;
+	}
+	/**
+	 * Keys are ordered by String.compareTo, which compares UTF-16 char values, so the order is
+	 * case-sensitive.
+	 */
+	public final int p_Compare(String lhs, String rhs) {
+		return lhs.compareTo(rhs);
+	}
+	public final int p__Compare(String lhs, String rhs) {
+		return p_Compare(lhs, rhs);
+	}
+	public final boolean p_Add34(String key, c_StringMap32 value) {
+		return p__Put(key, value, false);
+	}
+	public final c_StringMap32 p_Get(String key) {
+		return p__Get(key);
+	}
+	public final boolean p_Contains(String key) {
+		return p__Contains(key);
+	}
+	public final c_Node59 p__NewNode(String key, c_StringMap32 value, int color, c_Node59 parent) {
+		return new c_Node59().m_Node_new(key, value, color, parent);
+	}
+	public final String p__Key(c_Node59 node) {
+		return node.m_key;
+	}
+	public final c_StringMap32 p__Value(c_Node59 node) {
+		return node.m_value;
+	}
+	public final void p__SetValue(c_Node59 node, c_StringMap32 value) {
+		node.m_value = value;
+	}
+	public final int p__Color(c_Node59 node) {
+		return node.m_color;
+	}
+	public final void p__SetColor(c_Node59 node, int color) {
+		node.m_color = color;
+	}
+	public final c_Node59 p__Parent(c_Node59 node) {
+		return node.m_parent;
+	}
+	public final void p__SetParent(c_Node59 node, c_Node59 parent) {
+		node.m_parent = parent;
+	}
+	public final c_Node59 p__Left(c_Node59 node) {
+		return node.m_left;
+	}
+	public final void p__SetLeft(c_Node59 node, c_Node59 left) {
+		node.m_left = left;
+	}
+	public final c_Node59 p__Right(c_Node59 node) {
+		return node.m_right;
+	}
+	public final void p__SetRight(c_Node59 node, c_Node59 right) {
+		node.m_right = right;
+	}
+}

@@ -1,0 +1,198 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * Shows the pending headline full screen and offers it for posting to Twitter and Facebook. All
+ * state is static, so only one instance of this screen is live at a time.
+ */
+class c_TScreen_WebPage extends GScreen
+{
+	// Default fields.
+	static c_TScreen_WebPage pool;
+
+	// Fields.
+	static c_TScreen screen;
+	static c_TPanel panNav;
+	static c_TButton btnTwitter;
+	static c_TButton btnFacebook;
+	static c_TLabel lblHeadline;
+	static String nextScreen;
+	static boolean screenInBg;
+	static String cachedText;
+	static String twitterPost;
+	static String facebookPost;
+	static GGadget messagetext;
+	
+	public static int createScreen(boolean styleNews) {
+		String img = "Web"; 
+		// A promo value must be longer than two characters and not NONE or OFF to be used. For
+		// example, ABC loads Images/Backgrounds/Web_ABC.png. NO is already rejected by the length
+		// test.
+		if(GameGlobals.fuseparamPromoWebpage.length() > 2 && GameGlobals.fuseparamPromoWebpage.compareTo("NONE") != 0) {
+			if(GameGlobals.fuseparamPromoWebpage.compareTo("OFF") != 0 && GameGlobals.fuseparamPromoWebpage.compareTo("NO") != 0) {
+				img = "Web_" + GameGlobals.fuseparamPromoWebpage;		
+			}
+		}
+		
+		// Gadgets are built only while screen is null. Until buttonOk unloads it, later calls
+		// reuse the existing screen, so styleNews only counts on the first build.
+		if(screen == null) {
+			
+			
+			if(styleNews == false)
+				screen = c_TScreen.createScreen(bb_GSUIUtility.getNewsName(), "Images/Backgrounds/" + img + ".png", 0, false);
+			else if(styleNews == true)
+				screen = c_TScreen.createScreen(bb_GSUIUtility.getStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
+
+			panNav = c_TPanel.createPanel("webpage.pan_Nav", "", 0, 800, 640, 160,
+									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
+			screen.addGadget(panNav);
+
+			panNav.addChild3(c_TButton.createButton("webpage.btn_Ok", "", 448, 816, 176, 128,
+									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
+									GameGlobals.g_imgTick, "", 1f, 1, "", null, false), false);
+									
+			btnTwitter = c_TButton.createButton("webpage.btn_Twitter", "", 16, 816, 128, 128,
+									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
+									GameGlobals.g_imgTwitter, "", 1f, 1, "", null, false);
+									
+			panNav.addChild3(btnTwitter, false);
+									
+			btnFacebook = c_TButton.createButton("webpage.btn_Facebook", "", 160, 816, 128, 128,
+									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
+									GameGlobals.g_imgFacebook, "", 1f, 1, "", null, false);
+									
+			panNav.addChild3(btnFacebook, false);
+									
+									
+			lblHeadline = c_TLabel.m_CreateLabel("webpage.lbl_Headline","",0,160,640,640,"FFFFFF","000000",0.0f,0,1,2,null,1f,0,0,0,1,0f);
+
+			
+			screen.addGadget(lblHeadline);
+			
+
+		}
+		return 0;
+	}
+	public static int buttonOk() {
+		bb_various.g_Applog("nextscreen:" + nextScreen);
+		// Nulling out through unload makes the next createScreen rebuild every gadget.
+		screen = screen.unload();
+		//Manage Next Screen Path
+		if(nextScreen.compareTo("") == 0) {
+			c_TScreen_GameMenu.m_SetUpScreen(0, false);
+		} else if(nextScreen.compareTo("gamemenu") == 0) {
+			c_TScreen_GameMenu.m_SetUpScreen(0, false);
+		} else if(nextScreen.compareTo("relationships") == 0) {
+			c_TScreen_Relationships.m_SetUpScreen(false, false);
+
+		} else if(nextScreen.compareTo("leaguefixtures") == 0) {
+
+			c_TScreen_LeagueFixtures.m_ButtonPlay();
+			
+		} else if(nextScreen.compareTo("retirement") == 0) {
+			c_TScreen_Retirement.m_SetUpScreen();
+		} else {
+			c_TScreen.setActive(nextScreen, "GameScreen", "", false, screenInBg, 0);
+		}
+		
+		// The feel-good popup fires only while tempFeelGoods is 0, so it shows at most once.
+		// feelGoodShow is cleared whether or not it fired.
+		if(GameGlobals.g_player.feelGoodShow != 0)
+		{
+			if(GameGlobals.g_player.tempFeelGoods == 0) {
+				GameGlobals.g_player.tempFeelGoods = GameGlobals.g_player.tempFeelGoods + 1;
+				bb_various.feelGood(GameGlobals.g_player.feelGoodShow, GameGlobals.g_player.tempShowFreq, GameGlobals.g_player.tempShowCumulative);
+			}
+			GameGlobals.g_player.feelGoodShow = 0;
+		}
+		return 0;
+	}
+	public static int m_SetUpScreen(String nextScreen2, boolean styleNews, boolean nextScreenInBg) {
+		// This must run first, because lblHeadline and the buttons are null until the screen is
+		// built.
+		createScreen(styleNews);	
+		nextScreen = nextScreen2;
+		screenInBg = nextScreenInBg;
+		
+		// headlineresult wins over headline. The chosen pair is cleared so it is shown only once.
+		// If both are empty, the label and posts keep the values from the previous call.
+		if (GameGlobals.g_player.headlineresult.compareTo("") != 0) {
+			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.headlineresult), "", -1, -1, 1f);
+			cachedText = GameGlobals.g_player.headlineresult;
+			facebookPost = GameGlobals.g_player.headlineresult;
+			GameGlobals.g_player.headlineresult = "";
+			twitterPost = GameGlobals.g_player.headlineresultTwitter;
+			GameGlobals.g_player.headlineresultTwitter = "";
+		} else if (GameGlobals.g_player.headline.compareTo("") != 0) {
+			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.headline), "", -1,-1, 1f);
+			cachedText = GameGlobals.g_player.headline;
+			facebookPost = GameGlobals.g_player.headline;
+			GameGlobals.g_player.headline = "";
+			twitterPost = GameGlobals.g_player.headlineTwitter;
+			GameGlobals.g_player.headlineTwitter = "";
+		}
+
+		if(styleNews == false)
+			c_TScreen.setActive(bb_GSUIUtility.getNewsName(), "GameScreen", "", screenInBg, false, 0);
+		else if(styleNews == true)
+			c_TScreen.setActive(bb_GSUIUtility.getStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
+		
+		// Visibility is decided only here: a button shows only when its post text is non-empty.
+		btnTwitter.hide();
+		btnFacebook.hide();
+		
+		if(twitterPost.compareTo("") != 0) {
+			btnTwitter.show();
+		}
+		
+		if(facebookPost.compareTo("") != 0) {
+			btnFacebook.show();
+		}
+		return 0;
+	}
+	public static int buttonTwitter() {
+		c_SocialHub.m_Instance2().p_PostTwitterMessage(twitterPost);
+		// Clearing the text stops the same message being posted again. The button hides on the
+		// next setUpScreen.
+		twitterPost = "";
+		return 0;
+	}
+	public static int buttonFacebook() {
+		c_SocialHub.m_Instance2().p_PostFacebookMessage(facebookPost);
+		facebookPost = "";
+		return 0;
+	}
+	
+	// Constructor(s).
+	public final c_TScreen_WebPage init()
+	{
+		super.initGScreen();
+		return this;
+	}
+	@Override
+	public final Instantiatable clone() {
+		c_TScreen_WebPage g = bb_std_lang.as(c_TScreen_WebPage.class , super.clone());
+		// The durable MessageText gadget carries cachedText into the cloned screen. shelve drops
+		// it again.
+		messagetext = GGadget.createDurable(g, "MessageText", 0, 0);
+		messagetext.setText(cachedText);
+		return g;
+	}
+	@Override
+	public final int shelve() {
+		messagetext = null;		
+		super.shelve();
+		return 0;
+	}
+
+	@Override
+	public final Instantiatable factory(){
+		return new c_TScreen_WebPage().init();
+	}
+
+	@Override
+	public final Instantiatable pool(){
+		return pool;
+	}
+
+}

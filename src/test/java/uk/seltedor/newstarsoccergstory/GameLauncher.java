@@ -1,0 +1,119 @@
+package uk.seltedor.newstarsoccergstory;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Starts the game and plays the steps of the file named by -Dinput, one a line:
+ * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
+ * enter, dpad_left, a), "text ...". It does what the device would: runs the frames as the GL
+ * thread does (one update period apart), delivers touches, keys and typed text, and prints the
+ * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameLauncher{
+	static final long PERIOD=1000000000L/60;
+	long now;
+	int logged;
+	AndroidGame activity;
+
+	@Test
+	public void run() throws Exception{
+		String input=System.getProperty("input");
+		List<String> steps=input!=null ? Files.readAllLines(Paths.get(input)) : Collections.<String>emptyList();
+		BBGame.clock=()->now;
+		@SuppressWarnings("unchecked")
+		Class<? extends AndroidGame> main=(Class<? extends AndroidGame>)Class.forName("uk.seltedor.newstarsoccergstory.MonkeyGame");
+		activity=Robolectric.buildActivity(main).setup().get();
+		printLog();
+		if(activity.isFinishing()) return;
+		AndroidGame.GameView view=activity._view;
+		view.onSurfaceCreated(null,null);
+		view.onSurfaceChanged(null,view.getWidth(),view.getHeight());
+		frame();
+		for(String line:steps){
+			String[] a=line.trim().split("\\s+",2);
+			if(a[0].isEmpty() || a[0].startsWith("#")) continue;
+			System.out.println("> "+line.trim());
+			String[] n=a.length>1 ? a[1].split("\\s+") : new String[0];
+			switch(a[0]){
+			case "frames":
+				for(int i=Integer.parseInt(n[0]);i>0 && !activity.isFinishing();--i) frame();
+				break;
+			case "touch":
+				touch(MotionEvent.ACTION_DOWN,f(n[0]),f(n[1]));
+				frame();
+				touch(MotionEvent.ACTION_UP,f(n[0]),f(n[1]));
+				frame();
+				break;
+			case "drag":
+				touch(MotionEvent.ACTION_DOWN,f(n[0]),f(n[1]));
+				frame();
+				for(int i=1;i<=10;++i){
+					touch(MotionEvent.ACTION_MOVE,f(n[0])+(f(n[2])-f(n[0]))*i/10,f(n[1])+(f(n[3])-f(n[1]))*i/10);
+					frame();
+				}
+				touch(MotionEvent.ACTION_UP,f(n[2]),f(n[3]));
+				frame();
+				break;
+			case "key":
+				int code=KeyEvent.keyCodeFromString("KEYCODE_"+a[1].trim().toUpperCase());
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,code));
+				frame();
+				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,code));
+				frame();
+				break;
+			case "text":
+				view.onCreateInputConnection(new EditorInfo()).commitText(a.length>1 ? a[1] : "",1);
+				frame();
+				break;
+			default:
+				System.out.println("unknown step: "+line);
+			}
+			if(activity.isFinishing()){
+				System.out.println("the game has ended");
+				break;
+			}
+		}
+	}
+
+	static float f(String s){
+		return Float.parseFloat(s);
+	}
+
+	void touch(int action,float x,float y){
+		long t=SystemClock.uptimeMillis();
+		activity._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
+	}
+
+	void frame(){
+		now+=PERIOD;
+		activity._view.onDrawFrame(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		printLog();
+	}
+
+	void printLog(){
+		List<ShadowLog.LogItem> logs=ShadowLog.getLogs();
+		for(;logged<logs.size();++logged){
+			ShadowLog.LogItem item=logs.get(logged);
+			if("[Monkey]".equals(item.tag)) System.out.println(item.msg);
+		}
+	}
+}
