@@ -2,14 +2,14 @@ package uk.seltedor.newstarsoccergstory;
 
 class ABall{
 	//FIELDS---
-	GGadget gball;//Moving entire ball gadget
-	BallAnimController anim;
-	GraphicalElement ball;//Ball element, scaled and raised by the ball height
-	GGadget circle,ballbounce,tipGadget;
+	c_GGadget gball;//Moving entire ball gadget
+	c_BallAnimController anim;
+	c_Gel ball;//Ball element, scaled and raised by the ball height
+	c_GGadget circle,ballbounce,tipGadget;
 	
-	IBallShadow shadow;
-	BallTrail trail;
-	EX_VarFloat ballDepth;
+	c_IBallShadow shadow;
+	c_BallTrail trail;
+	VarFloatExpression ballDepth;
 	//CTOR---
 	public ABall(){
 		anim = null;
@@ -20,7 +20,7 @@ class ABall{
 		shadow=null;
 		trail=null;
 		gball=null;
-		ballDepth=new EX_VarFloat().initEX_VarFloat();
+		ballDepth=new VarFloatExpression().initEX_VarFloat();
 	}
 	
 	//METHODS---	
@@ -51,7 +51,7 @@ class ABall{
 	 * diagonal's x a third. For dist 30: south dy=10, north dy=-60, north-east (10,-30). The int
 	 * casts truncate toward zero, and an unmatched direction gives (0,0).
 	 */
-	public static c_Point getOffset(AMatchPlayer player, float dist) {
+	public static c_Point getOffset(c_AMatchPlayer player, float dist) {
 		int dx=0,dy=0;
 		String dir = player.getAnim().currentDir;
 		
@@ -105,7 +105,7 @@ class ABall{
 	}
 
 	public final ABall init(GScreen screen) {
-		gball = GGadget.createDurable(screen,"Ball",0,0);
+		gball = c_GGadget.createDurable(screen,"Ball",0,0);
 		gball.setPosition2(TBall.x, TBall.y, true);
 		gball.show();
 		
@@ -116,7 +116,7 @@ class ABall{
 		// with no further call.
 		bdepth.exps[0]=ballDepth;
 		
-		anim = new BallAnimController().initBallAnimController(gball);
+		anim = new c_BallAnimController().initBallAnimController(gball);
 		
 		tipGadget = gball.createDurableSubGadget("BallTip",0,0);
 		
@@ -128,28 +128,28 @@ class ABall{
 		// circle and ballbounce exist only outside dribbling and defence chances. update tests the
 		// same condition before using them, so both checks must stay in step.
 		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()){
-			circle = GGadget.createDurable(screen,"BallCircle",0,0);
+			circle = c_GGadget.createDurable(screen,"BallCircle",0,0);
 			circle.setPosition2(TBall.x, TBall.y, true);
 			if(!c_TMatch.m_loadedChance)
 				circle.show();
 			
-			ballbounce = GGadget.createDurable(screen,"BallBounce",0,0);
+			ballbounce = c_GGadget.createDurable(screen,"BallBounce",0,0);
 			ballbounce.show();
 		}else{
 			gball.setElementScale2(0, 1.5f);
 		}
 		
 		if(c_TMatch.m_daytime!=0)
-			shadow = new BallShadowDaytime().initBallShadowDaytime();
+			shadow = new c_BallShadowDaytime().initBallShadowDaytime();
 		else
-			shadow = new BallShadowNighttime().initBallShadowNighttime();
+			shadow = new c_BallShadowNighttime().initBallShadowNighttime();
 		
 		shadow.init3(gball);
-		trail = new BallTrail().initBallTrail(screen);
+		trail = new c_BallTrail().initBallTrail(screen);
 		return this;
 	}
 	
-	public final GGadget getGadget2() {
+	public final c_GGadget getGadget2() {
 		return gball;
 	}
 	public final int release() {

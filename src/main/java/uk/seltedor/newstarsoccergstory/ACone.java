@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class ACone implements ATrainingObject{
 	//FIELDS---
-	GGadget gadget;
+	c_GGadget gadget;
 	static String ref;
 	//CTOR---
 	public ACone(){
@@ -24,7 +24,7 @@ class ACone implements ATrainingObject{
 	}
 	public ACone init(c_TTrainingObject cone, GScreen screen) {
 		cone.m_aitem = this;
-		gadget = GTemplate.createDisposable(screen,ACone.ref,0,0).cloneDurable();
+		gadget = c_GTemplate.createDisposable(screen,ACone.ref,0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
 		gadget.setPosition2(cone.m_x,cone.y,true);
 		return this;
@@ -42,7 +42,7 @@ class ACone implements ATrainingObject{
 		if(dir.compareTo(AnimController.CDIR_WEST)==0){ dir = AnimController.CDIR_N_WEST; }
 		if(dir.compareTo(AnimController.CDIR_EAST)==0){ dir = AnimController.CDIR_N_EAST; }
 		
-		GGadget hit = ((GGadget)GTemplate.createDisposable3(ACone.ref+"Hit"+dir,0,0).cloneDurable());
+		c_GGadget hit = ((c_GGadget)c_GTemplate.createDisposable3(ACone.ref+"Hit"+dir,0,0).cloneDurable());
 		hit.root.setParent(gadget.root);
 		hit.setPosition2(0.0f,0.0f,true);
 		// Hides the standing cone so only the hit clone shows.

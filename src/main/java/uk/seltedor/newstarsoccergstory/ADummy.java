@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class ADummy implements ATrainingObject {
 	//FIELDS---
-	GGadget gadget;
+	c_GGadget gadget;
 	//CTOR---
 	public ADummy(){
 		gadget=null;
@@ -13,14 +13,14 @@ class ADummy implements ATrainingObject {
 	}
 	public ADummy init(c_TTrainingObject dummy, GScreen screen) {
 		dummy.m_aitem = this;
-		gadget = GTemplate.createDisposable(screen,"Dummy",0,0).cloneDurable();
+		gadget = c_GTemplate.createDisposable(screen,"Dummy",0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
 		gadget.setPosition2(dummy.m_x, dummy.y, true);
 		return this;
 	}
 	@Override
 	public int hit() {
-		GColour col;
+		c_GColour col;
 		
 		// Only training 6 counts a dummy hit as a success (result 1); any other mode scores 5.
 		if(c_TMatch.m_training == 6) {
@@ -31,7 +31,7 @@ class ADummy implements ATrainingObject {
 			c_TMatch.m_chanceResult = 5;
 		}
 
-		GGadget hit = gadget.createDisposableSubGadget("DummyColour",0,0);
+		c_GGadget hit = gadget.createDisposableSubGadget("DummyColour",0,0);
 		hit.setElementColour2(0, col);
 		return 0;
 	}

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class ALine implements ATrainingObject {
-	GGadget gadget;
+	c_GGadget gadget;
 	public ALine(){
 		gadget=null;
 	}
@@ -16,7 +16,7 @@ class ALine implements ATrainingObject {
 			// Tall overrides the finish-line choice.
 			template = "HoloLineTall";
 		}
-		gadget = GTemplate.createDisposable(screen,template,0,0).cloneDurable();
+		gadget = c_GTemplate.createDisposable(screen,template,0,0).cloneDurable();
 		gadget.root.setParent(screen.root);
 		gadget.setPosition2(lineObject.m_x2, lineObject.m_y2,true);
 		
@@ -33,7 +33,7 @@ class ALine implements ATrainingObject {
 		float angle = (float) (Math.atan2((lineObject.m_x2 - lineObject.m_x2), (lineObject.m_y2 - lineObject.m_y2)) * bb_std_lang.R2D);
 		angle -= 90.0f;
 		
-		GraphicalElement el = gadget.graphicalElements.get2(0);
+		c_Gel el = gadget.graphicalElements.get2(0);
 		el.trans.iy += (float)Math.tan(bb_std_lang.D2R * angle) * w;
 		return this;
 	}

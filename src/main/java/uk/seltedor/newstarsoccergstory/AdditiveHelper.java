@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AdditiveHelper extends c_SceneFactory implements BufferParsable
+class AdditiveHelper extends c_SceneFactory implements c_BufferParsable
 {
 	public final AdditiveHelper init()
 	{
@@ -14,14 +14,14 @@ class AdditiveHelper extends c_SceneFactory implements BufferParsable
 	 */
 	@Override public final int parse(String code)
 	{
-		GelDraw asgraphic = bb_std_lang.as(GelDraw.class, c_SceneFactory.m_gelForDoodads);
+		c_GelDraw asgraphic = bb_std_lang.as(c_GelDraw.class, c_SceneFactory.m_gelForDoodads);
 		if (asgraphic != null)
 		{
 			asgraphic.setDestBlend(1);
 		}
 		else
 		{
-			Language.parseError("Additive command attached to non-rendering GEL");
+			c_Language.parseError("Additive command attached to non-rendering GEL");
 		}
 		ParseBuffer.nextLine();
 		return 0;

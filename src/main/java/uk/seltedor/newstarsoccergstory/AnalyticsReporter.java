@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnalyticsReporter extends Doodad
+class AnalyticsReporter extends c_Doodad
 {
 	public final AnalyticsReporter init()
 	{
@@ -17,7 +17,7 @@ class AnalyticsReporter extends Doodad
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0);
 		AnalyticsReporter asanalytics = Instance149.allocate();
 		asanalytics.captureExps(-1);
-		asanalytics.flags = Language.flags | 2;
+		asanalytics.flags = c_Language.flags | 2;
 		return 0;
 	}
 
@@ -25,7 +25,7 @@ class AnalyticsReporter extends Doodad
 	 * Sends the expressions as strings on each update, but only when an analytics interface
 	 * exists; otherwise nothing is reported.
 	 */
-	@Override public final int update2(GraphicalElement gel)
+	@Override public final int update2(c_Gel gel)
 	{
 		IAnalyticsInterface si = c_GUIInterface.get().analyticsInt;
 		if (si != null)
@@ -41,10 +41,10 @@ class AnalyticsReporter extends Doodad
 	}
 
 	static AnalyticsReporter pool;
-	@Override public final Instantiatable newInstance()
+	@Override public final c_Instantiatable newInstance()
 	{
 		return new AnalyticsReporter().init();
 	}
 
-	@Override public final Instantiatable pool(){ return pool; }
+	@Override public final c_Instantiatable pool(){ return pool; }
 }

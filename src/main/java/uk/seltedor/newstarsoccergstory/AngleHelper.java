@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AngleHelper extends c_SceneFactory implements BufferParsable
+class AngleHelper extends c_SceneFactory implements c_BufferParsable
 {
 	public final AngleHelper init()
 	{

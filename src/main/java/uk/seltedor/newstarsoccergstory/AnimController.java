@@ -5,7 +5,7 @@ abstract class AnimController
 	/**
 	 * Binds to anim instance 0 of a new disposable sub-gadget of host, created under auxPrefix.
 	 */
-	public final AnimController init(GGadget host, String auxPrefix)
+	public final AnimController init(c_GGadget host, String auxPrefix)
 	{
 		this.animinst = host.createDisposableSubGadget(auxPrefix, 0, 0).animInst(0);
 		this.auxprefix = "";
@@ -72,7 +72,7 @@ abstract class AnimController
 		return false;
 	}
 
-	GelAnimInstance animinst = null;
+	c_GelAnimInstance animinst = null;
 	boolean callbackfired = false;
 	ArrayList24 transitions = new ArrayList24().init();
 	String auxprefix = "";
@@ -123,10 +123,10 @@ abstract class AnimController
 		}
 		// The gadget name is prefix, anim and direction joined, so "run" facing the current
 		// direction is looked up as one name.
-		GGadget tempanimgadget = GGadget.createDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
+		c_GGadget tempanimgadget = c_GGadget.createDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
 		if (tempanimgadget != null)
 		{
-			GelAnimation newAnimation = tempanimgadget.cloneDisposable().anim(0);
+			c_GelAnimation newAnimation = tempanimgadget.cloneDisposable().anim(0);
 			animinst.setAnim2(newAnimation);
 			animinst.speed = AnimController.replaySpeed * 1;
 			this.currentAnim = anim;

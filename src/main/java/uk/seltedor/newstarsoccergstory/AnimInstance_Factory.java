@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnimInstance_Factory extends c_SceneFactory implements BufferParsable
+class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 {
 	public final AnimInstance_Factory init()
 	{
@@ -14,7 +14,7 @@ class AnimInstance_Factory extends c_SceneFactory implements BufferParsable
 	 */
 	@Override public final int parse(String code)
 	{
-		GelAnimInstance agraphic = Instance23.allocate();
+		c_GelAnimInstance agraphic = Instance23.allocate();
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		c_SceneFactory.m_workTrans.setIdentity();
 		c_SceneFactory.m_workTrans.x = localfield.p_PopFloat(0.0f);
@@ -25,7 +25,7 @@ class AnimInstance_Factory extends c_SceneFactory implements BufferParsable
 		String animname = localfield.p_PopString("");
 		if (animname.length() > 0)
 		{
-			GelAnimation friendlyanim = GScreen.loading.getAnimation(animname);
+			c_GelAnimation friendlyanim = GScreen.loading.getAnimation(animname);
 			agraphic.setAnim2(friendlyanim);
 		}
 		agraphic.frame = localfield.p_PopFloat(0.0f);

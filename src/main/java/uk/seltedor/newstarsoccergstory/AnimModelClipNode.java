@@ -5,7 +5,7 @@ class AnimModelClipNode
 	String key = "";
 	AnimModelClipNode right;
 	AnimModelClipNode left;
-	c_AnimModelClip value;
+	AnimModelClip value;
 	int color;
 	AnimModelClipNode parent;
 
@@ -17,7 +17,7 @@ class AnimModelClipNode
 	 * Fills this node in place and returns it; left and right stay unset until the owning tree
 	 * links them.
 	 */
-	public final AnimModelClipNode m_Node_new(String key, c_AnimModelClip value, int color, AnimModelClipNode parent)
+	public final AnimModelClipNode m_Node_new(String key, AnimModelClip value, int color, AnimModelClipNode parent)
 	{
 		this.key = key;
 		this.value = value;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Loads a model from its .3DA file once per key and caches it in AnimModel.map.
  */
-class AnimModelFactory implements BufferParsable
+class AnimModelFactory implements c_BufferParsable
 {
 	@Override
 	public final int parse(String definition)

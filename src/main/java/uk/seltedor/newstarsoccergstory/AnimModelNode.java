@@ -5,7 +5,7 @@ class AnimModelNode
 	String key = "";
 	AnimModelNode right;
 	AnimModelNode left;
-	c_AnimModel value;
+	AnimModel value;
 	int color;
 	AnimModelNode parent;
 
@@ -17,7 +17,7 @@ class AnimModelNode
 	 * Fills this node in place and returns it; left and right stay unset for the owning tree to
 	 * link.
 	 */
-	public final AnimModelNode m_Node_new(String key, c_AnimModel value, int color, AnimModelNode parent)
+	public final AnimModelNode m_Node_new(String key, AnimModel value, int color, AnimModelNode parent)
 	{
 		this.key = key;
 		this.value = value;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * A progress bar that animates from the value before a change to the new source value, using an
  * overlay, a highlight line and a burst.
  */
-class AnimateProgress extends Doodad
+class AnimateProgress extends c_Doodad
 {
 
 	String overlayRef = "";
@@ -22,9 +22,9 @@ class AnimateProgress extends Doodad
 	int min = 0;
 	int max = 0;
 
-	GGadget overlay = null;
-	GGadget highlight = null;
-	GGadget burst = null;
+	c_GGadget overlay = null;
+	c_GGadget highlight = null;
+	c_GGadget burst = null;
 
 	float progress = 0.0f;
 	float currentDelay = 0.0f;
@@ -35,8 +35,8 @@ class AnimateProgress extends Doodad
 	float finishPosY = 0.0f;
 	float startPosX = 0.0f;
 
-	GColour highlighColour = null;
-	GColour overlayColour = null;
+	c_GColour highlighColour = null;
+	c_GColour overlayColour = null;
 
 	public final int setTweakValue(String sourceGroup, String sourcePrefix)
 	{
@@ -44,24 +44,24 @@ class AnimateProgress extends Doodad
 		sourceDisplayed = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Displayed");
 		sourceBefore = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Before");
 		// The wrap value is optional, so a missing one must not report an error
-		boolean tmp = Language.suppressErrors;
-		Language.suppressErrors = true;
+		boolean tmp = c_Language.suppressErrors;
+		c_Language.suppressErrors = true;
 		sourceWrap = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Wrap");
 		// Restore the previous flag so error reporting elsewhere is unchanged.
-		Language.suppressErrors = tmp;
+		c_Language.suppressErrors = tmp;
 		return 0;
 	}
 
-	public final int showOverlay(GelRect parent)
+	public final int showOverlay(c_GelRect parent)
 	{
-		overlay = GGadget.createDisposable3(overlayRef, 0, 0);
+		overlay = c_GGadget.createDisposable3(overlayRef, 0, 0);
 		if (overlay != null)
 		{
 			overlay = overlay.cloneDurable();
-			overlayColour = new GColour(255.0f, 0.0f, 0.0f, 1.0f);
+			overlayColour = new c_GColour(255.0f, 0.0f, 0.0f, 1.0f);
 			parent.addLocalChild(overlay.root);
 			// Element 0 is stretched to the parent's height.
-			bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).h = parent.h;
+			bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).h = parent.h;
 			overlay.setElementHidden(0, 0);
 			overlay.setElementColour2(1, overlayColour);
 			overlay.setElementSize(1, fullSize, parent.h);
@@ -70,17 +70,17 @@ class AnimateProgress extends Doodad
 		return 0;
 	}
 
-	public final int showLine(GelRect parent)
+	public final int showLine(c_GelRect parent)
 	{
-		highlight = GGadget.createDisposable3(highlightRef, 0, 0);
+		highlight = c_GGadget.createDisposable3(highlightRef, 0, 0);
 		if (highlight != null)
 		{
 			highlight = highlight.cloneDurable();
-			highlighColour = new GColour(255.0f, 255.0f, 255.0f, 1.0f);
+			highlighColour = new c_GColour(255.0f, 255.0f, 255.0f, 1.0f);
 			parent.addLocalChild(highlight.root);
 			// The line is inset by the padding top and bottom: height 40 with padding 4 gives 32,
 			// drawn 4 down.
-			bb_std_lang.as(GelRect.class, highlight.graphicalElements.get(0)).h = parent.h - highlightPadding * 2;
+			bb_std_lang.as(c_GelRect.class, highlight.graphicalElements.get(0)).h = parent.h - highlightPadding * 2;
 			highlight.setPosition2(finishPosX, finishPosY + highlightPadding, true);
 			highlight.setElementHidden(0, 0);
 			// The line starts opaque; updateHighlight then fades its alpha.
@@ -113,7 +113,7 @@ class AnimateProgress extends Doodad
 		return 0;
 	}
 
-	public final int updateOverlay(GelRect parent)
+	public final int updateOverlay(c_GelRect parent)
 	{
 		if (overlay != null && overlayColour != null)
 		{
@@ -170,11 +170,11 @@ class AnimateProgress extends Doodad
 			// The width spans from the bar position to the start or to the finish.
 			if (posX > finishPosX)
 			{
-				bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).w = startPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).w = startPosX - posX;
 			}
 			else
 			{
-				bb_std_lang.as(GelRect.class, overlay.graphicalElements.get(0)).w = finishPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).w = finishPosX - posX;
 			}
 		}
 		return 0;
@@ -191,9 +191,9 @@ class AnimateProgress extends Doodad
 		return 0;
 	}
 
-	public final int showBurst(GelRect parent)
+	public final int showBurst(c_GelRect parent)
 	{
-		burst = GGadget.createDisposable3(burstRef, 0, 0);
+		burst = c_GGadget.createDisposable3(burstRef, 0, 0);
 		if (burst != null)
 		{
 			// The burst is a disposable clone and the reference is dropped at once, so it is never
@@ -279,7 +279,7 @@ class AnimateProgress extends Doodad
 	}
 
 	@Override
-	public final int update(Gel parent)
+	public final int update(c_Gel parent)
 	{
 		if (sourceDisplayed != null && source != null && sourceBefore != null)
 		{
@@ -287,7 +287,7 @@ class AnimateProgress extends Doodad
 			// is clear.
 			if (sourceDisplayed.m_value != source.m_value && (parent.flags & 1) == 0)
 			{
-				GelRect wp = bb_std_lang.as(GelRect.class, parent);
+				c_GelRect wp = bb_std_lang.as(c_GelRect.class, parent);
 				// A new run starts only when the source changed since the last start and no wrap
 				// is in progress.
 				if (sourceBefore.m_value != source.m_value && wrap == 0)
@@ -435,20 +435,20 @@ class AnimateProgress extends Doodad
 		// min and max default to the source's range, so setTweakValue must run first.
 		ap.min = (int)p.p_PopFloat(ap.source.m_min);
 		ap.max = (int)p.p_PopFloat(ap.source.m_max);
-		ap.flags = Language.Flags;
-		Doodad.gelForDoodads().appendDoodad(ap);
+		ap.flags = c_Language.Flags;
+		c_Doodad.gelForDoodads().appendDoodad(ap);
 		ap.parseCaveats();
 		p.shelve();
 		return ap;
 	}
 	static AnimateProgress pool;
 	@Override
-	public final Instantiatable pool()
+	public final c_Instantiatable pool()
 	{
 		return pool;
 	}
 	@Override
-	public final Instantiatable newInstance()
+	public final c_Instantiatable newInstance()
 	{
 		return new AnimateProgress();
 	}

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class AnimationFactory extends c_SceneFactory implements BufferParsable
+class AnimationFactory extends c_SceneFactory implements c_BufferParsable
 {
 
 	static float currentAnimLength;
@@ -8,7 +8,7 @@ class AnimationFactory extends c_SceneFactory implements BufferParsable
 	@Override
 	public final int parse(String definition)
 	{
-		GelAnimation ga = AnimationAllocator.allocate();
+		c_GelAnimation ga = AnimationAllocator.allocate();
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		ga.length = p.p_PopFloat(0.0f);
 		AnimationFactory.currentAnimLength = ga.length;

@@ -1,16 +1,16 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ApplySkinAndGradientFactory extends c_SceneFactory implements BufferParsable
+class ApplySkinAndGradientFactory extends c_SceneFactory implements c_BufferParsable
 {
 	@Override
 	public final int parse(String definition)
 	{
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-		GelApplySkinAndGradient gasg = GelApplySkinAndGradientAllocator.allocate();
+		c_GelApplySkinAndGradient gasg = GelApplySkinAndGradientAllocator.allocate();
 		// Fields come in this order: model buffer name, skin image, gradient map name.
 		gasg.buffer = c_ModelBuffer.m_Get(p.p_PopString(""));
 		gasg.skin = p.popImage(null);
-		gasg.gradient = GradientMap.map.get(p.p_PopString(""));
+		gasg.gradient = c_GradientMap.map.get(p.p_PopString(""));
 		c_SceneFactory.appendToScreen(gasg);
 		p.shelve();
 		return 0;

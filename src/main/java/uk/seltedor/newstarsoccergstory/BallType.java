@@ -32,7 +32,7 @@ class BallType
 	 * A null fixture gives the default black ball with every multiplier at 1.0. If the lookup
 	 * returns null (list not set up or empty), the previous images and multipliers stay in place.
 	 */
-	public static int updateMatchBallImages(Fixture f)
+	public static int updateMatchBallImages(c_TFixture f)
 	{
 		bb_various.g_Applog("UpdateMatchBallImages");
 		

@@ -9,25 +9,25 @@ class BlackJackScreen
   static GameScreen screen;
   
   /** Nav bar. */
-  static GamePanel panNav;
+  static c_TPanel panNav;
   
   /** Back button. */
-  static GameButton btnQuit;
+  static c_TButton btnQuit;
   /** Hold button, which represents the user standing on their current hand. */
-  static GameButton btnHold;
+  static c_TButton btnHold;
   /** Hit button, which represents the user taking a card. */
-  static GameButton btnHit;
+  static c_TButton btnHit;
   /** Play button, which starts a new game. */
-  static GameButton btnPlay;
+  static c_TButton btnPlay;
   
   /** Label showing "Dealer" title. */
-  static GameLabel lblDealer1;
+  static c_TLabel lblDealer1;
   /** Label showing dealer's score. */
-  static GameLabel lblDealer2;
+  static c_TLabel lblDealer2;
   /** Label showing "Player" title. */
-  static GameLabel lblPlayer1;
+  static c_TLabel lblPlayer1;
   /** Label showing player's score. */
-  static GameLabel lblPlayer2;
+  static c_TLabel lblPlayer2;
   
   // -----------------------------------------------------------------------------------------------------------------------------
   /** Play. */
@@ -96,28 +96,28 @@ class BlackJackScreen
       // With x = 180, the title label sits at 176 and the score label at 320. Each is 140 wide, so
       // the pair spans 176 to 460.
       x = 320 - 70 - 70; w = 140; h = 62;
-      lblDealer1 = GameLabel.createLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      lblDealer2 = GameLabel.createLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblDealer1 = c_TLabel.createLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblDealer2 = c_TLabel.createLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblDealer1);
       screen.addGadget(lblDealer2);
-      lblPlayer1 = GameLabel.createLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      lblPlayer2 = GameLabel.createLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblPlayer1 = c_TLabel.createLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblPlayer2 = c_TLabel.createLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblPlayer1);
       screen.addGadget(lblPlayer2);
       // Navigation and control panel.
-      panNav = GamePanel.createPanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
+      panNav = c_TPanel.createPanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
       screen.addGadget(panNav);
       // Buttons land at x = 16, 184, 328 and 448. The 176-wide Play button ends at 624, leaving a
       // 16 px margin on the 640-wide screen.
       x = 16; w = 128;
       // Back, hold, hit and play buttons.
-      btnQuit   = GameButton.createButton("blackjack.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1, 1, "", null, false);
+      btnQuit   = c_TButton.createButton("blackjack.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1, 1, "", null, false);
       x += 40 + w;
-      btnHold = GameButton.createButton("blackjack.btn_Hold", bb_locale.g_GetLocaleText("blackjack_Hold"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1, 1, "", null, false);
+      btnHold = c_TButton.createButton("blackjack.btn_Hold", bb_locale.g_GetLocaleText("blackjack_Hold"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1, 1, "", null, false);
       x += 16 + w;
-      btnHit    = GameButton.createButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
+      btnHit    = c_TButton.createButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
       x += w - 8;
-      btnPlay   = GameButton.createButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
+      btnPlay   = c_TButton.createButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
       panNav.addChild(btnQuit,  false);
       panNav.addChild(btnHold, false);
       panNav.addChild(btnHit,  false);

@@ -9,12 +9,12 @@ class BuyItemScreen
   static GameScreen screen;
   
   /** The bottom navigation panel. */
-  static GamePanel panNav;
+  static c_TPanel panNav;
   /** The title panel. */
-  static GamePanel panTitle;
+  static c_TPanel panTitle;
   
   /** OK button. */
-  static GameButton btnOk;
+  static c_TButton btnOk;
    
   /** Set when a purchase is requested. */
   static boolean triggerBuy;
@@ -30,7 +30,7 @@ class BuyItemScreen
   static String messageConfirmed;
   									 
   /** The bottom middle message area. */
-  static GameLabel lblMessage;
+  static c_TLabel lblMessage;
   
   /** The item that the user wants to buy. */
   static int buyItem; 
@@ -60,17 +60,17 @@ class BuyItemScreen
     imgStar128 = bb_various.g_LoadMyImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
     // -----------------------------------------------------------------------------------------------------------------------------
     // Program panels.
-    panNav = GamePanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panNav = c_TPanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panNav);
     
-    lblMessage = GameLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
+    lblMessage = c_TLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
     screen.addGadget(lblMessage);   
     
-    panTitle = GamePanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panTitle = c_TPanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panTitle); 
     
     // OK button.
-    btnOk = GameButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
+    btnOk = c_TButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
     panNav.addChild(btnOk, false);
     
     return 0;

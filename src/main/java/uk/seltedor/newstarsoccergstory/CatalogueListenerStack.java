@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
-class CatalogueListenerStack extends GenericStack
+class CatalogueListenerStack extends c_Stack13
 {
-	public final CatalogueListenerStack init(CatalogueListener[] arr)
+	public final CatalogueListenerStack init(c_CatalogueListener[] arr)
 	{
 		super.init2(arr);
 		return this;
@@ -19,7 +19,7 @@ class CatalogueListenerStack extends GenericStack
 	 * 0.
 	 */
 	@Override
-	public final int compare(CatalogueListener lhs, CatalogueListener rhs)
+	public final int compare(c_CatalogueListener lhs, c_CatalogueListener rhs)
 	{
 		return (lhs.priority() < rhs.priority() ? -1 : (lhs.priority() > rhs.priority() ? 1 : 0));
 	}

@@ -72,7 +72,7 @@ class CatalogueManager extends Object {
         return index;
     }
 
-    public final int addListener(CatalogueListener catalogueListener) {
+    public final int addListener(c_CatalogueListener catalogueListener) {
         this.listeners.push(catalogueListener);
         // The list is re-sorted on every add, so notifications follow the sorted order.
         this.listeners.sort(true);

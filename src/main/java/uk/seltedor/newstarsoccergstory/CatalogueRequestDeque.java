@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Queue of pending catalogue requests. update() drives the head.
  */
-class CatalogueRequestDeque extends DequeOfCatalogueRequest {
+class CatalogueRequestDeque extends c_Deque2 {
     public final CatalogueRequestDeque initCatalogueRequestDeque() {
         super.initDeque();
         return this;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Swaps team1's home or away kit colours and can restore the earlier ones when stepping back.
  */
-class ChangeKitInstance extends BaseInstance {
+class ChangeKitInstance extends c_BaseInstance {
     String prevKitA;
     String prevKitB;
     String prevKitC;

@@ -3,14 +3,14 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Each parsed line becomes a ChangeKitInstance, which reads fields 4, 6 and 8.
  */
-class ChangeKitParser extends BaseParser {
+class ChangeKitParser extends c_BaseParser {
     public final ChangeKitParser initChangeKitParser() {
         super.initBaseParser();
         return this;
     }
 
     @Override
-    public final BaseInstance createInst(String[] fields) {
+    public final c_BaseInstance createInst(String[] fields) {
         return new ChangeKitInstance().initChangeKitInstance(fields, 10, true);
     }
 }

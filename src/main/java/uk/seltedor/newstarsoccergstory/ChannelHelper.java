@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ChannelHelper extends c_SceneFactory implements BufferParsable {
+class ChannelHelper extends c_SceneFactory implements c_BufferParsable {
     public final ChannelHelper initChannelHelper() {
         super.initSceneFactory();
         return this;
@@ -9,7 +9,7 @@ class ChannelHelper extends c_SceneFactory implements BufferParsable {
     @Override
     public final int parse(String str) {
         c_Phrase popTupleContents = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-        Doodad doodad = c_SceneFactory.m_gelForDoodads.doodad;
+        c_Doodad doodad = c_SceneFactory.m_gelForDoodads.doodad;
         if (doodad == null) {
             // With no doodad, the tuple is shelved instead of applied.
             popTupleContents.shelve();

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ChapterEndInstance extends BaseInstance {
+class ChapterEndInstance extends c_BaseInstance {
     int nextChapterNo;
 
     public ChapterEndInstance() {
@@ -23,9 +23,9 @@ class ChapterEndInstance extends BaseInstance {
     }
 
     @Override
-    public final InstanceIssue checkForIssue(int i, int i2, String str, int i3, int i4) {
+    public final c_InstanceIssue checkForIssue(int i, int i2, String str, int i3, int i4) {
         if (this.outcomeId.compareTo("") != 0 && i != 80) {
-            return new InstanceIssue().initInstanceIssue(this, true, true, 0, -1);
+            return new c_InstanceIssue().initInstanceIssue(this, true, true, 0, -1);
         }
         return null;
     }

@@ -3,14 +3,14 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Each parsed line becomes a ChapterEndInstance.
  */
-class ChapterEndParser extends BaseParser {
+class ChapterEndParser extends c_BaseParser {
     public final ChapterEndParser initChapterEndParser() {
         super.initBaseParser();
         return this;
     }
 
     @Override
-    public final BaseInstance createInst(String[] fields) {
+    public final c_BaseInstance createInst(String[] fields) {
         return new ChapterEndInstance().initChapterEndInstance(fields, 4, false);
     }
 }

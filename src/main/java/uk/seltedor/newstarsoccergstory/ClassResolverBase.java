@@ -14,5 +14,5 @@ abstract class ClassResolverBase extends Object
 	/**
 	 * Maps a value to its reflection ClassInfo. Each subclass defines the lookup order.
 	 */
-	public abstract ClassInfo resolveClass(Object val);
+	public abstract c_ClassInfo resolveClass(Object val);
 }

@@ -9,14 +9,14 @@ abstract class ClubList extends ClubCollection
 
 	int modCount=0;
 	
-	abstract public boolean addLast( Club value );
+	abstract public boolean addLast( c_TClub value );
 	
 	@Override
 	public ClubEnumerator enumerator(){
 		return new ClubListEnumerator().init( this );
 	}
 	
-	public abstract Club get( int index );
+	public abstract c_TClub get( int index );
 	
 	/**
 	 * Throws unless 0 <= index < size(); size is read once, so an empty list rejects every index.

@@ -38,7 +38,7 @@ class ClubListEnumerator extends ClubEnumerator
 	}
 
 	@Override
-	public Club next()
+	public c_TClub next()
 	{
 		checkConcurrency();
 		this.lastIndex = this.index;

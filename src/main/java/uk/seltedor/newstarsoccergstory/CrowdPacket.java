@@ -92,11 +92,11 @@ class CrowdPacket extends c_RenderPacket
 			postfix = "_S";
 		}
 
-		GImage arms[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdArms1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms2" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms3" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms4" + postfix), };
-		GImage shirts = c_AtlasManager.m_TryGetAtlasedImage("CrowdShirt" + postfix);
-		GImage heads[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHead1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHead2" + postfix), };
-		GImage hats[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHat1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHat2" + postfix), };
-		GImage trousers[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers2" + postfix), };
+		c_GImage arms[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdArms1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms2" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms3" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdArms4" + postfix), };
+		c_GImage shirts = c_AtlasManager.m_TryGetAtlasedImage("CrowdShirt" + postfix);
+		c_GImage heads[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHead1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHead2" + postfix), };
+		c_GImage hats[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdHat1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdHat2" + postfix), };
+		c_GImage trousers[] = {c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers1" + postfix), c_AtlasManager.m_TryGetAtlasedImage("CrowdTrousers2" + postfix), };
 
 		// Nothing is drawn if the first arm image is missing, has a negative atlas, or Active is
 		// not above zero. Each early return must restore the saved seed first.
@@ -127,7 +127,7 @@ class CrowdPacket extends c_RenderPacket
 		float homeAwayBias1 = homeAwayBias.p_Output();
 		boolean home;
 
-		GColour ss = (new GColour()).initGColour5();
+		c_GColour ss = (new c_GColour()).initGColour5();
 
 		bb_std_lang.print("HAT CHANCE: " + String.valueOf(hatLikelyhood));
 		int numWithHat = 0;
@@ -185,7 +185,7 @@ class CrowdPacket extends c_RenderPacket
 					// length.
 					int hi = bb_various.g_Rand2(0, bb_std_lang.length(heads) - 1);
 
-					GColour t = trouserColours[bb_various.g_Rand2(0, bb_std_lang.length(trouserColours) - 1)].m_col;
+					c_GColour t = trouserColours[bb_various.g_Rand2(0, bb_std_lang.length(trouserColours) - 1)].m_col;
 					bb_graphics.g_SetColor(t.r, t.g, t.b, 0);
 					// Trousers are drawn unrotated at the row's y, not at the jittered dy.
 					trousers[bb_various.g_Rand2(0, bb_std_lang.length(trousers) - 1)].render2(dx, y, w, h, 1, 0, 0, 1, hx, hy);
@@ -199,7 +199,7 @@ class CrowdPacket extends c_RenderPacket
 					// Skin index 0..19, weighted towards the low end
 					int skinSel = bb_math2.g_Abs(((bb_various.g_Rand2(1, 39) + bb_various.g_Rand2(1, 39)) / 2) - 20);
 					skinsChosen[skinSel]++;
-					GColour skin = null;
+					c_GColour skin = null;
 
 					if (home)
 					{

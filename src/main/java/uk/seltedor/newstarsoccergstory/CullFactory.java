@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class CullFactory extends c_SceneFactory implements BufferParsable
+class CullFactory extends c_SceneFactory implements c_BufferParsable
 {
 	int fmt = 0;
 
@@ -42,7 +42,7 @@ class CullFactory extends c_SceneFactory implements BufferParsable
 		// The position is made relative to the current origin before the cull copies it.
 		c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 
-		GelCull negative = GelCullPool.allocate();
+		c_GelCull negative = GelCullPool.allocate();
 		negative.trans.clone2(c_SceneFactory.m_workTrans);
 		negative.w = w;
 		negative.h = h;

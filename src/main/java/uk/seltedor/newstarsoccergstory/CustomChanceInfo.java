@@ -203,11 +203,11 @@ class CustomChanceInfo
         {
             //if AI kit, then pick an alternate colour that differs from the rival shirt
             opponentKitStyle = 0;
-            GColour ys = new GColour("#FFFF00");
+            c_GColour ys = new c_GColour("#FFFF00");
             // Yellow is swapped for blue when it is within 20 (GColour.distance units) of team2's
             // first shirt colour.
             float aDist = 20.f;
-            if (ys.distance( new GColour(c_TMatch.m_team2.p_GetShirtColour1(true)) ) < aDist)
+            if (ys.distance( new c_GColour(c_TMatch.m_team2.p_GetShirtColour1(true)) ) < aDist)
                 opponentKitA = "#0000FF";
             else
                 opponentKitA = "#FFFF00";

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class DPanel extends Doodad
+class DPanel extends c_Doodad
 {
     static DPanel pool;
     
@@ -18,7 +18,7 @@ class DPanel extends Doodad
     }
     
     @Override
-    public final int update(GraphicalElement dobject)
+    public final int update(c_Gel dobject)
     {
         // Clears first so categories from an earlier update do not remain; each captured
         // expression adds one category.
@@ -35,13 +35,13 @@ class DPanel extends Doodad
     }
     
     @Override
-    public final Instantiatable factory()
+    public final c_Instantiatable factory()
     {
         return new DPanel();
     }
     
     @Override
-    public final Instantiatable pool()
+    public final c_Instantiatable pool()
     {
         return pool;
     }

@@ -50,8 +50,8 @@ class DefenseMatchMinigame extends DefenseMinigame
 		setUpPlayers();
 		setUpFinishLine();
 		// This is a static field, so it holds only the most recently set-up minigame.
-		DefenseMinigameState.minigame = this;
-		this.state = new DefenseStateWaitingPlayer().init();
+		c_MGDefenseState.minigame = this;
+		this.state = new c_MGDefenseStateWaitingPlayer().init();
 		// foul is static and is reset for each new minigame.
 		foul = false;
 	}

@@ -2,11 +2,11 @@ package uk.seltedor.newstarsoccergstory;
 
 abstract class DefenseMinigame implements c_IMatchMinigame
 {
-	DefenseMinigameState state = null;
+	c_MGDefenseState state = null;
 	MatchPlayerList attackers = null;
 	MatchPlayer defender = null;
 	DefenseMinigameTweaks tweaks = null;
-	DefensePlayerController playerController = null;
+	MGDefensePlayerController playerController = null;
 	MatchPlayer playerWithBall = null;
 	public final DefenseMinigame init()
 	{
@@ -45,7 +45,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	public void setUp()
 	{
 		this.tweaks = new DefenseMinigameTweaks().init();
-		this.playerController = new DefensePlayerController().init(this);
+		this.playerController = new MGDefensePlayerController().init(this);
 	}
 
 	/**
@@ -65,7 +65,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 		// pump returns the next state. Once it yields null, updates stop advancing.
 		if(state != null)
 		{
-			state = (bb_std_lang.as(DefenseMinigameState.class, state.pump()));
+			state = (bb_std_lang.as(c_MGDefenseState.class, state.pump()));
 		}
 	}
 

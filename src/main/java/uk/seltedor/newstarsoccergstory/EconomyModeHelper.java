@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EconomyModeHelper implements BufferParsable {
+class EconomyModeHelper implements c_BufferParsable {
     public final EconomyModeHelper init() {
         return this;
     }

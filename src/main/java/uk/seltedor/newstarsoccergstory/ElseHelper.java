@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Advances to the next line without losing ParseBranch.pendingBranch.
  */
-class ElseHelper extends c_SceneFactory implements BufferParsable {
+class ElseHelper extends c_SceneFactory implements c_BufferParsable {
     public final ElseHelper init() {
         super.init();
         return this;
@@ -12,7 +12,7 @@ class ElseHelper extends c_SceneFactory implements BufferParsable {
     @Override
     public final int parse(String buf) {
         // Keep the pending branch across parsing of the next line
-        Branch pendingBranch = ParseBranch.pendingBranch;
+        c_Branch pendingBranch = ParseBranch.pendingBranch;
         ParseBuffer.nextLine();
         // Restored after nextLine, which can overwrite it.
         ParseBranch.pendingBranch = pendingBranch;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmbedFactory extends c_SceneFactory implements BufferParsable {
+class EmbedFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final EmbedFactory init() {
         super.init();

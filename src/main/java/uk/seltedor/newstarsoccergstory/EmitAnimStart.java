@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitAnimStart extends Doodad {
+class EmitAnimStart extends c_Doodad {
 
     static EmitAnimStart pool = null;
 
@@ -14,7 +14,7 @@ class EmitAnimStart extends Doodad {
     @Override
     public final int parse(String param0) {
         EmitAnimStart doodad = EmitAnimStartPool.allocate();
-        doodad.flags = Language.flags | 2;
+        doodad.flags = c_Language.flags | 2;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -31,20 +31,20 @@ class EmitAnimStart extends Doodad {
     }
 
     @Override
-    public final int update2(Gel gel) {
+    public final int update2(c_Gel gel) {
         // update2 expects the gel to be a GelAnimInstance; its frame is overwritten on every call.
-        GelAnimInstance gai = bb_std_lang.as(GelAnimInstance.class, gel);
+        c_GelAnimInstance gai = bb_std_lang.as(c_GelAnimInstance.class, gel);
         gai.frame = frame;
         return 0;
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitAnimStart().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 }

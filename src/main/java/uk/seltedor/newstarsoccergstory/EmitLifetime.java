@@ -12,7 +12,7 @@ class EmitLifetime extends Lifetime {
     @Override
     public final int parse(String param0) {
         EmitLifetime doodad = EmitLifetimePool.allocate();
-        doodad.flags = Language.flags;
+        doodad.flags = c_Language.flags;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -30,12 +30,12 @@ class EmitLifetime extends Lifetime {
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitLifetime().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 

@@ -12,7 +12,7 @@ class EmitMover extends c_Mover {
     @Override
     public final int parse(String param0) {
         EmitMover doodad = EmitMoverPool.allocate();
-        doodad.m_flags = Language.flags;
+        doodad.m_flags = c_Language.flags;
         m_gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -33,12 +33,12 @@ class EmitMover extends c_Mover {
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitMover().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitPlacer extends Doodad {
+class EmitPlacer extends c_Doodad {
 
     static EmitPlacer pool = null;
 
@@ -16,7 +16,7 @@ class EmitPlacer extends Doodad {
     @Override
     public final int parse(String param0) {
         EmitPlacer doodad = EmitPlacerPool.allocate();
-        doodad.flags = Language.flags | 2;
+        doodad.flags = c_Language.flags | 2;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -34,7 +34,7 @@ class EmitPlacer extends Doodad {
     }
 
     @Override
-    public final int update2(Gel gel) {
+    public final int update2(c_Gel gel) {
         // The offset is added to the gel's existing translation, and the rotation is applied after
         // the offset.
         gel.trans.x += x;
@@ -44,12 +44,12 @@ class EmitPlacer extends Doodad {
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitPlacer().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitSize extends Doodad {
+class EmitSize extends c_Doodad {
 
     static EmitSize pool = null;
 
@@ -29,7 +29,7 @@ class EmitSize extends Doodad {
         c_Phrase phrase1 = c_Phrase.m_parsed.p_PopTupleContents();
 
         EmitSize doodad = EmitSizePool.allocate();
-        doodad.flags = Language.flags | 2;
+        doodad.flags = c_Language.flags | 2;
         doodad.preserveAspect = phrase1.popBool(false);
         gelForDoodads().appendDoodad(doodad);
         phrase1.shelve();
@@ -45,8 +45,8 @@ class EmitSize extends Doodad {
     }
 
     @Override
-    public final int update2(Gel gel) {
-        GelRect gelrect = bb_std_lang.as(GelRect.class, gel);
+    public final int update2(c_Gel gel) {
+        c_GelRect gelrect = bb_std_lang.as(c_GelRect.class, gel);
         // The handle is kept as a fraction of size so it scales with the rect; e.g. hx 10 on w 40
         // gives 0.25, so w 80 gives hx 20. A zero width or height makes the fraction NaN or
         // infinite.
@@ -70,12 +70,12 @@ class EmitSize extends Doodad {
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitSize().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 

@@ -12,7 +12,7 @@ class EmitSpinner extends c_Spinner {
     @Override
     public final int parse(String param0) {
         EmitSpinner doodad = EmitSpinnerPool.allocate();
-        doodad.m_flags = Language.flags;
+        doodad.m_flags = c_Language.flags;
         m_gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -30,12 +30,12 @@ class EmitSpinner extends c_Spinner {
     }
 
     @Override
-    public final Instantiatable fact() {
+    public final c_Instantiatable fact() {
         return new EmitSpinner().init();
     }
 
     @Override
-    public final Instantiatable pool() {
+    public final c_Instantiatable pool() {
         return pool;
     }
 

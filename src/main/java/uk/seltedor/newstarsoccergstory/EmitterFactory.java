@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EmitterFactory extends c_SceneFactory implements BufferParsable {
+class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final EmitterFactory init() {
         super.init();
@@ -18,7 +18,7 @@ class EmitterFactory extends c_SceneFactory implements BufferParsable {
         GScreen.loading.getGraphicalElements(ds, phrase.p_PopString(""));
         if (ds.count() == 0) {
             // The emitter is still created after this error, from an empty element list.
-            Language.parseError("No matching templates for Emitter:");
+            c_Language.parseError("No matching templates for Emitter:");
         }
         GelEmitter gelEmitter = GelEmitter.create(ds, templateName);
         // Only the exact string "Global" redirects output to the loading screen's root; any other

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class EndResultInstance extends BaseInstance {
+class EndResultInstance extends c_BaseInstance {
 
     public final EndResultInstance init(String[] fields) {
         super.init(fields, 6, false, 15);
@@ -24,13 +24,13 @@ class EndResultInstance extends BaseInstance {
         c_TweakValueString.m_Set("SeasonAwards", "PlayerLastName", GameGlobals.g_player.shortname);
 
         c_TweakValueColour tv = c_TweakValueColour.m_Get("TeamStrip", "HomeKitColour");
-        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshirthome1));
+        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshirthome1));
 
         tv = c_TweakValueColour.m_Get("TeamStrip", "HomeStripesColour");
-        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshirthome2));
+        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshirthome2));
 
         tv = c_TweakValueColour.m_Get("TeamStrip", "HomeShortsColour");
-        tv.m_col.clone4(new GColour().init(GameGlobals.g_player.myclub.colshortshome));
+        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshortshome));
 
         // Kit styles 2, 8 and 10 map to tweak values 1, 2 and 3. Any other style falls back to 0.
         if (GameGlobals.g_player.myclub.kitstylehome == 2) {
@@ -102,11 +102,11 @@ class EndResultInstance extends BaseInstance {
     }
 
     @Override
-    public final InstanceIssue checkForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
+    public final c_InstanceIssue checkForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
         // Only error level 80 passes. Any other level yields an issue, and height is left
         // unchanged.
         if (errorLevel != 80) {
-            return new InstanceIssue().init(this, true, true, 0, -1);
+            return new c_InstanceIssue().init(this, true, true, 0, -1);
         }
         height = 960;
         return null;

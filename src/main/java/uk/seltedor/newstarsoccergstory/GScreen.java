@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * A screen built from a parsed script. Instances come from the prototype through clone() and
  * imprintInstance(), and the static screenList holds at most one entry per name.
  */
-class GScreen extends Instantiatable
+class GScreen extends c_Instantiatable
 {
 	static ScreenList screenList;
 	
@@ -18,7 +18,7 @@ class GScreen extends Instantiatable
 	
 	static ScreenMap templateMap;
 	
-	GStrata strata = null;
+	c_GStrata strata = null;
 	int[] atlasRequirements = bb_std_lang.emptyIntArray;
 	int[] volatileAtlasRequirements = bb_std_lang.emptyIntArray;
 	
@@ -26,7 +26,7 @@ class GScreen extends Instantiatable
 	String name = "";
 	String filename = "";
 	c_RefMap refmap = new c_RefMap().m_RefMap_new();
-	Gel root = null;
+	c_Gel root = null;
 	
 	ObjectList dependencies = null;
 	
@@ -162,7 +162,7 @@ class GScreen extends Instantiatable
 		return p;
 	}
 	
-	public final int addReferencedGel(EX_TempExp key, Gel p)
+	public final int addReferencedGel(c_EX_TempExp key, c_Gel p)
 	{
 		this.refmap.addGel(key, p);
 		return 0;
@@ -170,7 +170,7 @@ class GScreen extends Instantiatable
 	
 	boolean custom = false;
 	
-	public final int addReferencedGel2(Gel p)
+	public final int addReferencedGel2(c_Gel p)
 	{
 		this.refmap.addGel(p);
 		
@@ -221,7 +221,7 @@ class GScreen extends Instantiatable
 		
 		for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
 		{
-			Gel inner = node.value();
+			c_Gel inner = node.value();
 			
 			// Gels with a negative layer are left as they are.
 			if (inner.layer >= 0)
@@ -242,7 +242,7 @@ class GScreen extends Instantiatable
 			this.volatileAtlasRequirements[i] += other.atlasRequirements[i];
 		}
 		
-		Gel parent = this.getGraphicalElement(parentElementName);
+		c_Gel parent = this.getGraphicalElement(parentElementName);
 		
 		parent.addLocalChild(other.root); // add their root
 		
@@ -252,7 +252,7 @@ class GScreen extends Instantiatable
 			other.root = null;
 			for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
 			{
-				Gel checking = node.value();
+				c_Gel checking = node.value();
 				
 				if (checking.ref.length() > 0)
 				{
@@ -303,9 +303,9 @@ class GScreen extends Instantiatable
 		return inner;
 	}
 	
-	public final GelAnimation getAnimation(String reference)
+	public final c_GelAnimation getAnimation(String reference)
 	{
-		GelAnimation inner = null;
+		c_GelAnimation inner = null;
 		
 		// Once shelved, content is null, so the lookup goes straight to resourceParent.
 		if (this.content != null)
@@ -317,7 +317,7 @@ class GScreen extends Instantiatable
 			{
 				if (list.isEmpty() == false)
 				{
-					return bb_std_lang.as( GelAnimation.class, list.first());
+					return bb_std_lang.as( c_GelAnimation.class, list.first());
 				}
 			}
 		}
@@ -330,9 +330,9 @@ class GScreen extends Instantiatable
 		return inner;
 	}
 	
-	public final Gel getGraphicalElement(String reference)
+	public final c_Gel getGraphicalElement(String reference)
 	{
-		Gel inner = null;
+		c_Gel inner = null;
 		
 		if (this.content != null)
 		{
@@ -382,9 +382,9 @@ class GScreen extends Instantiatable
 	/**
 	 * Unlike getGraphicalElement, this takes the last match and never asks resourceParent.
 	 */
-	public final Gel getMostRecentGraphicalElement(String reference)
+	public final c_Gel getMostRecentGraphicalElement(String reference)
 	{
-		Gel inner = null;
+		c_Gel inner = null;
 		
 		if (this.content != null)
 		{
@@ -422,7 +422,7 @@ class GScreen extends Instantiatable
 		
 		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 		{
-			Gel p = c_Instance2.m_Of(node.value());
+			c_Gel p = c_Instance2.m_Of(node.value());
 			node.setValue(p);
 			
 			if (p.ref.length() > 0)
@@ -451,7 +451,7 @@ class GScreen extends Instantiatable
 		{
 			for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 			{
-				Gel p = node.value();
+				c_Gel p = node.value();
 				
 				if ((p.shelfState & 4) != 0) // if it was re-linked, unlink it
 				{
@@ -499,7 +499,7 @@ class GScreen extends Instantiatable
 		
 		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 		{
-			Gel checking = node.value();
+			c_Gel checking = node.value();
 			checking.instantiateOnce();
 			p.content.addLast(checking);
 		}
@@ -522,7 +522,7 @@ class GScreen extends Instantiatable
 		this.refmap.p__Clear();
 		this.relevantTweakCategories = new StringList().init();
 		
-		this.strata = new GStrata().init();
+		this.strata = new c_GStrata().init();
 		
 		// Parser code reads GScreen.loading while the script runs. It is cleared again before
 		// returning.
@@ -554,7 +554,7 @@ class GScreen extends Instantiatable
 		
 		c_ParseLod.m_ClearLods(); // remove any old data
 		
-		Language.push(bb_parsable_framework.g_languageUIScript);
+		c_Language.push(bb_parsable_framework.g_languageUIScript);
 		
 		ParseBuffer.constUnp = 1;
 		ParseBuffer.consts.p__Clear();
@@ -567,9 +567,9 @@ class GScreen extends Instantiatable
 		// The null entry opens the outermost variable scope.
 		VarDeclExpression.currentVars.addLast(null);
 		
-		boolean ret = Language.parseFileUsingBuffer(this.source, "");
+		boolean ret = c_Language.parseFileUsingBuffer(this.source, "");
 		
-		Language.pop();
+		c_Language.pop();
 		
 		if (c_SceneFactory.m_originstack != 0)
 		{
@@ -610,13 +610,13 @@ class GScreen extends Instantiatable
 	static GScreen rendering = null;
 	
 	@Override
-	public Instantiatable fact()
+	public c_Instantiatable fact()
 	{
 		return new GScreen().init();
 	}
 	
 	@Override
-	public Instantiatable pool()
+	public c_Instantiatable pool()
 	{
 		return GScreen.pool;
 	}
@@ -631,25 +631,25 @@ class GScreen extends Instantiatable
 		
 		// Transform, colour and camera state are reset before each draw so nothing leaks in from
 		// the previous frame.
-		Gel.transtack = GScreen.transtackRoot;
+		c_Gel.transtack = GScreen.transtackRoot;
 		
 		GColourStack.stackTop = 0;
 		
 		c_RenderPacket.m_currentCamera = null;
 		c_RenderPacket.m_currentModelTrans = null;
 		
-		GelSheet.currentCamera.reset();
+		c_GelSheet.currentCamera.reset();
 		
 		c_Gel3D.m_transtack3D = c_Mat4.m_Tmp();
 		
 		final c_Point touchLocation = c_GUIInterface.get().getTouchPosition();
 		c_Point touchStartLocation = c_GUIInterface.get().getTouchStartPosition();
 		
-		GelSheet.touch[0] = touchLocation.x;
-		GelSheet.touch[1] = touchLocation.y;
+		c_GelSheet.touch[0] = touchLocation.x;
+		c_GelSheet.touch[1] = touchLocation.y;
 		
-		GelSheet.touchStart[0] = touchStartLocation.x;
-		GelSheet.touchStart[1] = touchStartLocation.y;
+		c_GelSheet.touchStart[0] = touchStartLocation.x;
+		c_GelSheet.touchStart[1] = touchStartLocation.y;
 		
 		// Set only while the root draws.
 		GScreen.rendering = this;
@@ -672,5 +672,5 @@ class GScreen extends Instantiatable
 	static c_Point screenSize;
 	static GScreen pool = null;
 
-	static GTransform transtackRoot = null;
+	static c_GTransform transtackRoot = null;
 }

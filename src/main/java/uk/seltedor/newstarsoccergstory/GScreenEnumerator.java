@@ -2,10 +2,10 @@ package uk.seltedor.newstarsoccergstory;
 
 class GScreenEnumerator {
 
-    GScreenStack stack = null;
+    c_Stack11 stack = null;
     int index = 0;
 
-    public final GScreenEnumerator init(GScreenStack stack) {
+    public final GScreenEnumerator init(c_Stack11 stack) {
         this.stack = stack;
         return this;
     }

@@ -7,7 +7,7 @@ class GameAudio
 {
 	static GameAudio instance;
 	c_Music music = new c_Music().m_Music_new();
-	AudioMixer ambient = new AudioMixer().init(18,19);
+	c_AudioMixer ambient = new c_AudioMixer().init(18,19);
 	public static GameAudio get()
 	{
 		return instance == null ? (instance = new GameAudio().init()) : instance;
@@ -16,7 +16,7 @@ class GameAudio
 	{
 		return this;
 	}
-	public static AudioMixer getAmbient()
+	public static c_AudioMixer getAmbient()
 	{
 		return get().ambient;
 	}

@@ -12,7 +12,7 @@ class GraphicalElementList extends GraphicalElementLinkedList
 	 * Walks the list from the first node, so cost grows with index. A negative or out-of-range
 	 * index returns null.
 	 */
-	public final GraphicalElement get(int index)
+	public final c_Gel get(int index)
 	{
 		int i = 0;
 		GraphicalElementNode node_ = this.firstNode();

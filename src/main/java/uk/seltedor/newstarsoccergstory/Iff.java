@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class Iff extends Branch
+class Iff extends c_Branch
 {
 	public final Iff init(){
 		super.init();
@@ -12,12 +12,12 @@ class Iff extends Branch
 	@Override
 	public final int parse( String tag ){
 		c_Phrase.m_ParseFromBuffer( null,0 );
-		ParseBranch.pendingBranch=bb_std_lang.as( Branch.class,BranchAllocator.allocate().captureExps( 1 ) );
+		ParseBranch.pendingBranch=bb_std_lang.as( c_Branch.class,BranchAllocator.allocate().captureExps( 1 ) );
 		return 0;
 	}
 	
 	@Override
-	public final int update( GraphicalElement gel ){
+	public final int update( c_Gel gel ){
 		// Bit 0x10 remembers that the condition held on the previous update
 		if( exps[0].asBool() ){
 			// Rearm the false chain only on the false-to-true transition, while bit 0x10 is still
@@ -46,12 +46,12 @@ class Iff extends Branch
 	}
 	
 	@Override
-	public final Instantiatable newInstance(){
+	public final c_Instantiatable newInstance(){
 		return new Iff().init();
 	}
 
 	@Override
-	public final Instantiatable getPool(){
+	public final c_Instantiatable getPool(){
 		return pool;
 	}
 }

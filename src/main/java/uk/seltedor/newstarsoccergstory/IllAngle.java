@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class IllAngle extends Doodad
+class IllAngle extends c_Doodad
 {
 	public final IllAngle init(){
 		super.init();
@@ -29,7 +29,7 @@ class IllAngle extends Doodad
 	}
 	
 	@Override
-	public final int update( GraphicalElement gel ){
+	public final int update( c_Gel gel ){
 		c_SetIlluminationMapPacket packet=buffer.m_lastIlluminationPacket;
 		// Adding 36000 keeps angles down to -36000 non-negative. Example: -90 gives 35910 % 360 =
 		// 270, then 270*16/360 = 12, then 12<<4 = 192.
@@ -41,12 +41,12 @@ class IllAngle extends Doodad
 	}
 	
 	@Override
-	public final Instantiatable newInstance(){
+	public final c_Instantiatable newInstance(){
 		return new IllAngle().init();
 	}
 	
 	@Override
-	public final Instantiatable getPool(){
+	public final c_Instantiatable getPool(){
 		return pool;
 	}
 }

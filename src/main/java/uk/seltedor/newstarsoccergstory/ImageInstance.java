@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Layout item that places one template image on a page, with a 30-unit gap above it unless it sits
  * at the top position 80.
  */
-class ImageInstance extends BaseInstance {
+class ImageInstance extends c_BaseInstance {
    String imageRef = "";
    public final ImageInstance initImageInstance(String[] bucket, int index, boolean active) {
       super.initBaseInstance(bucket, index, active, 0);
@@ -17,14 +17,14 @@ class ImageInstance extends BaseInstance {
    }
    
    @Override
-   public InstanceIssue checkForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
+   public c_InstanceIssue checkForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
       // Makes sure "page" is the shell's top entry before the template is created, and activates
       // it if the stack is empty or something else is on top.
       if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
-      GTemplate template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0);
+      c_GTemplate template = c_GTemplate.createDisposable2(shell, this.imageRef, 0, 0);
       this.height = 0;
       // A start of exactly 80 gets no leading gap; any other start adds 30 to both the running
       // offset and this item's height.
@@ -36,7 +36,7 @@ class ImageInstance extends BaseInstance {
       // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
       // issue is returned and the image height is not added.
       if (remaining + (template.y() + template.h()) > 960.0F) {
-         return (new InstanceIssue()).initInstanceIssue(this, true, true, 0, -1);
+         return (new c_InstanceIssue()).initInstanceIssue(this, true, true, 0, -1);
       } else {
          this.height += template.h() + 30;
          return null;
@@ -55,8 +55,8 @@ class ImageInstance extends BaseInstance {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
-      GGadget template = GTemplate.createDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
-      GGadget parent = GGadget.createDisposable2(shell, "Parent", 0, 0);
+      c_GGadget template = c_GTemplate.createDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
+      c_GGadget parent = c_GGadget.createDisposable2(shell, "Parent", 0, 0);
       int adjustedTop = start;
       if (start != 80) {
          // Uses the same 30-unit gap rule as checkForIssue2 so the placement matches the measured

@@ -1,13 +1,13 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ImageParser extends BaseParser {
+class ImageParser extends c_BaseParser {
    public final ImageParser initImageParser() {
       super.initBaseParser();
       return this;
    }
    
    @Override
-   public final BaseInstance createInst(String[] bucket) {
+   public final c_BaseInstance createInst(String[] bucket) {
       // Item index 6; the item starts active only when field 25 is exactly "Yes", case-sensitive.
       return (new ImageInstance()).initImageInstance(bucket, 6, (bucket[25].compareTo("Yes") == 0));
    }

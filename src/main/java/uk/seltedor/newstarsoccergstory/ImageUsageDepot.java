@@ -5,7 +5,7 @@ class ImageUsageDepot {
    /**
     * Returns 0 for every image, and reads neither the image nor the flag.
     */
-   public static int imageUsed(GImage image) {
+   public static int imageUsed(c_GImage image) {
       return 0;
    }
 }

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Doodad that adds 1 to a float tweak each update and wraps it back to min once it passes max.
  */
-class IncrementTweak extends Doodad {
+class IncrementTweak extends c_Doodad {
    static IncrementTweak pool;
    float min = 0.0F;
    float max = 0.0F;
@@ -19,12 +19,12 @@ class IncrementTweak extends Doodad {
     */
    public final int configure5(String[] bucket) {
       IncrementTweak doodad = c_Instance79.m_Allocate();
-      doodad.flags = Language.flags;
-      Doodad.gelForDoodads().appendDoodad(doodad);
+      doodad.flags = c_Language.flags;
+      c_Doodad.gelForDoodads().appendDoodad(doodad);
       doodad.tweak = c_TweakValueFloat.m_Get(bucket[0], bucket[1]);
       doodad.min = c_MathUtils.m_EvalFloat2(bucket[2], 0);
       doodad.max = c_MathUtils.m_EvalFloat2(bucket[3], 0);
-      doodad.ref = bb_gel.g_HashRef(Language.got_ref);
+      doodad.ref = bb_gel.g_HashRef(c_Language.got_ref);
       return 0;
    }
    
@@ -41,7 +41,7 @@ class IncrementTweak extends Doodad {
    
    @Override
    public final int parse(String contents) {
-      this.configure5(Language.parseParamsFromBuffer(4, 2, ","));
+      this.configure5(c_Language.parseParamsFromBuffer(4, 2, ","));
       return 0;
    }
    
@@ -54,7 +54,7 @@ class IncrementTweak extends Doodad {
    }
    
    @Override
-   public final int update2(Gel element) {
+   public final int update2(c_Gel element) {
       if (this.tweak != null) {
          this.tweak.m_value = this.tweak.m_value + 1.0F;
          // Example: with min 0 and max 3 the value runs 1, 2, 3, then 4 wraps to 0; a value equal
@@ -68,12 +68,12 @@ class IncrementTweak extends Doodad {
    }
    
    @Override
-   public final Instantiatable fact() {
+   public final c_Instantiatable fact() {
       return (new IncrementTweak()).initIncrementTweak();
    }
    
    @Override
-   public final Instantiatable pool() {
+   public final c_Instantiatable pool() {
       return pool;
    }
 }

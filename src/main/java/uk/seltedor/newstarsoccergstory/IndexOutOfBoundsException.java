@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * This package's own class, which shadows java.lang.IndexOutOfBoundsException for code in this
  * package.
  */
-class IndexOutOfBoundsException extends DiddyException {
+class IndexOutOfBoundsException extends c_DiddyException {
    public final IndexOutOfBoundsException initIndexOutOfBoundsException(String message, ThrowableObject cause) {
       super.initDiddyException(message, cause);
       return this;

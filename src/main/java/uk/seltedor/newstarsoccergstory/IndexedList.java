@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class IndexedList extends IndexedListBase
+class IndexedList extends TweakValueList
 {
 	/**
 	 * Returns this, so construction and initialisation can be chained in one expression.

@@ -6,12 +6,12 @@ class InfoPanelAnim {
     * but both sub-gadgets must exist.
     */
    public static void setToEnd(String shellRef, String panelSetName) {
-      GGadget container = GGadget.createDisposable2(shellRef, panelSetName, 0, 0);
+      c_GGadget container = c_GGadget.createDisposable2(shellRef, panelSetName, 0, 0);
       if (container != null) {
-         GGadget subGadget = container.createDisposableSubGadget("SpineAnim", 0, 0);
-         (bb_std_lang.as(GelSpine.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
+         c_GGadget subGadget = container.createDisposableSubGadget("SpineAnim", 0, 0);
+         (bb_std_lang.as(SpineGraphicalElement.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
          subGadget = container.createDisposableSubGadget("AnimInst", 0, 0);
-         (bb_std_lang.as(GelAnimInstance.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
+         (bb_std_lang.as(c_GelAnimInstance.class, subGadget.getElement(0))).setAnimationTimeFloat(1.0F);
       }
       
    }

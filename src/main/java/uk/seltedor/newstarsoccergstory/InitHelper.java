@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class InitHelper extends c_SceneFactory implements BufferParsable {
+class InitHelper extends c_SceneFactory implements c_BufferParsable {
    public final InitHelper initInitHelper() {
       super.initSceneFactory();
       return this;

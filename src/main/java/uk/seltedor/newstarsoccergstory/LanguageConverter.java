@@ -4,11 +4,11 @@ package uk.seltedor.newstarsoccergstory;
  * Holds a source and a target Language; while ignore is set, setLocalised registers nothing.
  */
 class LanguageConverter {
-    Language fromLang = null;
-    Language toLang = null;
+    c_Language fromLang = null;
+    c_Language toLang = null;
     boolean ignore = false;
 
-    public final LanguageConverter init(Language from, Language to) {
+    public final LanguageConverter init(c_Language from, c_Language to) {
         fromLang = from;
         toLang = to;
         fromLang.compressor = this;
@@ -19,7 +19,7 @@ class LanguageConverter {
         return this;
     }
 
-    public final boolean setLocalised(String indexString, BufferParsable action, String defaultString) {
+    public final boolean setLocalised(String indexString, c_BufferParsable action, String defaultString) {
         // An empty default reuses the index string, so both languages register the same key. The
         // return value is always false.
         if (defaultString.length() == 0) {

@@ -1,14 +1,14 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LastChanceLengthParser extends BaseParser {
+class LastChanceLengthParser extends c_BaseParser {
     public final LastChanceLengthParser init() {
         super.init();
         return this;
     }
 
     @Override
-    public final BaseInstance createInst(String[] rowData) {
-        BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
+    public final c_BaseInstance createInst(String[] rowData) {
+        c_BaseInstance inst = new c_BaseInstance().init(rowData, -1, true, 0);
         // The bounds in columns 4 and 6 are inclusive. Inside them picks column 8, otherwise
         // column 10. A non-numeric bound throws NumberFormatException.
         if (c_TMatch.m_lastChanceLength >= Float.parseFloat(rowData[4].trim())

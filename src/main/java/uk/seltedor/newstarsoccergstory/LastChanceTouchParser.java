@@ -1,14 +1,14 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LastChanceTouchParser extends BaseParser {
+class LastChanceTouchParser extends c_BaseParser {
     public final LastChanceTouchParser init() {
         super.init();
         return this;
     }
 
     @Override
-    public final BaseInstance createInst(String[] rowData) {
-        BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
+    public final c_BaseInstance createInst(String[] rowData) {
+        c_BaseInstance inst = new c_BaseInstance().init(rowData, -1, true, 0);
         // An exact, case-sensitive match on column 4 picks column 6. Any other value picks column
         // 8.
         if (c_TMatch.m_lastChanceTouch.compareTo(rowData[4]) == 0) {

@@ -1,14 +1,14 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LastChanceTypeParser extends BaseParser {
+class LastChanceTypeParser extends c_BaseParser {
     public final LastChanceTypeParser init() {
         super.init();
         return this;
     }
 
     @Override
-    public final BaseInstance createInst(String[] rowData) {
-        BaseInstance inst = new BaseInstance().init(rowData, -1, true, 0);
+    public final c_BaseInstance createInst(String[] rowData) {
+        c_BaseInstance inst = new c_BaseInstance().init(rowData, -1, true, 0);
         // Types 1 to 5 map to the even columns 4 through 12. Any other value falls back to column
         // 4, the same as type 1, but prints nothing.
         if (c_TMatch.m_lastChanceType == 1) {

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LayerHelper extends c_SceneFactory implements BufferParsable {
+class LayerHelper extends c_SceneFactory implements c_BufferParsable {
     public final LayerHelper init() {
         super.init();
         return this;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LegacyModelFactory extends c_SceneFactory implements BufferParsable {
+class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
     public final LegacyModelFactory init() {
         super.init();
         return this;
@@ -12,11 +12,11 @@ class LegacyModelFactory extends c_SceneFactory implements BufferParsable {
         c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         String imageName = phrase.p_PopString("");
-        GImage image = c_AtlasManager.m_GetAtlasedImage(imageName);
+        c_GImage image = c_AtlasManager.m_GetAtlasedImage(imageName);
         // A missing image stops the parse only under strict parsing. Otherwise the line is
         // skipped, and nothing is added to the screen or made the doodad target.
         if (image == null) {
-            if (Language.strictParsing) {
+            if (c_Language.strictParsing) {
                 bb_std_lang.error("Cannot find image: " + imageName);
             }
             return 0;

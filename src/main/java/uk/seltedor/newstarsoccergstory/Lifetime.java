@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class Lifetime extends Doodad {
+class Lifetime extends c_Doodad {
     static Lifetime pool;
     int duration = 0;
     int expireAt = 0;
@@ -26,8 +26,8 @@ class Lifetime extends Doodad {
     public int parse(String passdata) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         Lifetime thisDoodad = LifetimePool.allocate();
-        thisDoodad.flags = Language.flags;
-        Doodad.gelForDoodads().appendDoodad(thisDoodad);
+        thisDoodad.flags = c_Language.flags;
+        c_Doodad.gelForDoodads().appendDoodad(thisDoodad);
         c_Phrase actionPhrase = c_Phrase.m_parsed;
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.
@@ -39,7 +39,7 @@ class Lifetime extends Doodad {
     }
 
     @Override
-    public final int update(GraphicalElement graphicalElement) {
+    public final int update(c_Gel graphicalElement) {
         // fraction rises from 0 at the start to 1 at expiry. For example, a duration of 2000 with
         // 500 ms left gives 0.75. A zero duration makes the float division non-finite.
         fraction = 1.0F - (float) (expireAt - bb_timers.g_gameMS) / (float) duration;
@@ -52,12 +52,12 @@ class Lifetime extends Doodad {
     }
 
     @Override
-    public Instantiatable newInstance() {
+    public c_Instantiatable newInstance() {
         return new Lifetime().init();
     }
 
     @Override
-    public Instantiatable getPool() {
+    public c_Instantiatable getPool() {
         return pool;
     }
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LightsourceFactory extends c_SceneFactory implements BufferParsable {
+class LightsourceFactory extends c_SceneFactory implements c_BufferParsable {
     public final LightsourceFactory init() {
         super.init();
         return this;

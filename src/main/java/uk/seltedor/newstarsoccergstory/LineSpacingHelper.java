@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LineSpacingHelper extends c_SceneFactory implements BufferParsable {
+class LineSpacingHelper extends c_SceneFactory implements c_BufferParsable {
   public final LineSpacingHelper init() {
     super.init();
     return this;
@@ -12,11 +12,11 @@ class LineSpacingHelper extends c_SceneFactory implements BufferParsable {
     c_Phrase xPhrase = c_Phrase.m_parsed.p_PopTupleContents();
     // Spacing applies only when the current GEL is a GelTextBoxFr. Otherwise the value is never
     // read and a parse error is raised. A missing value gives 0.
-    GelTextBoxFr textBox = bb_std_lang.as(GelTextBoxFr.class, c_SceneFactory.m_gelForDoodads);
+    c_GelTextBoxFR textBox = bb_std_lang.as(c_GelTextBoxFR.class, c_SceneFactory.m_gelForDoodads);
     if (textBox != null) {
       textBox.lineSpacingScale = xPhrase.p_PopFloat(0.0F);
     } else {
-      Language.parseError("Line Spacing attached to non-textboxfr GEL");
+      c_Language.parseError("Line Spacing attached to non-textboxfr GEL");
     }
     xPhrase.shelve();
     return 0;

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class LinearMod extends c_Modifier {
-  static GTemplate panelTemplate;
+  static c_GTemplate panelTemplate;
   String inputName = "";
   c_TweakValueFloat basedOn = null;
   float inputStart = 0.0F;
@@ -13,7 +13,7 @@ class LinearMod extends c_Modifier {
   boolean clampHigh = false;
 
   public static int setup(GScreen onScreen) {
-    panelTemplate = GTemplate.createDurable(onScreen, "LB", 0, 0);
+    panelTemplate = c_GTemplate.createDurable(onScreen, "LB", 0, 0);
     return 0;
   }
 
@@ -75,7 +75,7 @@ class LinearMod extends c_Modifier {
   }
 
   @Override
-  public GGadget show() {
+  public c_GGadget show() {
     // The panel is cloned once and reused. The element indices are fixed slots in the LB template,
     // and values are truncated to int for display.
     if (m_display == null) {

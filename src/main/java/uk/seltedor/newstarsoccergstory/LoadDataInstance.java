@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LoadDataInstance extends BaseInstance
+class LoadDataInstance extends c_BaseInstance
 {
 	String loadedData = "";
 	boolean loaded = false;

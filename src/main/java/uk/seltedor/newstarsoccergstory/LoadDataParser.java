@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LoadDataParser extends BaseParser
+class LoadDataParser extends c_BaseParser
 {
 	public final LoadDataParser initLoadDataParser()
 	{
@@ -9,7 +9,7 @@ class LoadDataParser extends BaseParser
 	}
 
 	@Override
-	public final BaseInstance createInstance(String line[])
+	public final c_BaseInstance createInstance(String line[])
 	{
 		LoadDataInstance inst = new LoadDataInstance().initLoadDataInstance(line, 8, true, 14);
 		inst.loadedData = GameGlobals.g_player.getLoadDataValue(line[4]);

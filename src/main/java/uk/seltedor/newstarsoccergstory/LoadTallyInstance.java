@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LoadTallyInstance extends BaseInstance
+class LoadTallyInstance extends c_BaseInstance
 {
 	int tallyCount = 0;
 	boolean loaded = false;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LoadTallyParser extends BaseParser
+class LoadTallyParser extends c_BaseParser
 {
 	public final LoadTallyParser initLoadTallyParser()
 	{
@@ -9,7 +9,7 @@ class LoadTallyParser extends BaseParser
 	}
 
 	@Override
-	public final BaseInstance createInstance(String line[])
+	public final c_BaseInstance createInstance(String line[])
 	{
 		// init chooses outcomeId from the tally range itself.
 		return new LoadTallyInstance().init(line, -1, true);

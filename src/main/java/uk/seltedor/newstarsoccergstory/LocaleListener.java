@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LocaleListener implements CatalogueListener
+class LocaleListener implements c_CatalogueListener
 {
     static MainStringMap mainMap;
     static DlcStringMap dlcMap;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LocatorFactory extends c_SceneFactory implements BufferParsable
+class LocatorFactory extends c_SceneFactory implements c_BufferParsable
 {
 	public final LocatorFactory initLocatorFactory()
 	{

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class LockLayer extends Doodad
+class LockLayer extends c_Doodad
 {
 	static LockLayer pool;
 	public final LockLayer initLockLayer()
@@ -16,8 +16,8 @@ class LockLayer extends Doodad
 		// Configures a freshly pooled instance, not this one; its flags come from the current
 		// Language state.
 		LockLayer lock = LockLayerPool.allocate();
-		lock.flags = Language.flags;
-		Doodad.gelForDoodads().appendDoodad(lock);
+		lock.flags = c_Language.flags;
+		c_Doodad.gelForDoodads().appendDoodad(lock);
 		c_Phrase.m_parsed.popTuple().shelve();
 		lock.parseCaveats();
 		return 0;
@@ -27,20 +27,20 @@ class LockLayer extends Doodad
 	 * Called on each update and locks whichever Strata is current.
 	 */
 	@Override
-	public final int update(GraphicalElement gel)
+	public final int update(c_Gel gel)
 	{
 		c_GStrata.m_current.p_LockLayer();
 		return 0;
 	}
 
 	@Override
-	public final Instantiatable fact()
+	public final c_Instantiatable fact()
 	{
 		return (new LockLayer().initLockLayer());
 	}
 
 	@Override
-	public final Instantiatable pool()
+	public final c_Instantiatable pool()
 	{
 		return LockLayer.pool;
 	}

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MatchInstance extends BaseInstance
+class MatchInstance extends c_BaseInstance
 {
 	CustomChanceInfo m_customChance = null;
 	/**
@@ -428,10 +428,10 @@ class MatchInstance extends BaseInstance
 	 * Issue type 80 sets the height and reports no issue. Every other type yields a new issue.
 	 */
 	@Override
-	public final InstanceIssue p_CheckForIssue2( final int issueType,final int flags,final String text,final int first,final int second ){
-		InstanceIssue issue;
+	public final c_InstanceIssue p_CheckForIssue2( final int issueType,final int flags,final String text,final int first,final int second ){
+		c_InstanceIssue issue;
 		if( issueType!=80 ){
-			issue=new InstanceIssue().m_InstanceIssue_new( this,true,true,0,-1 );
+			issue=new c_InstanceIssue().m_InstanceIssue_new( this,true,true,0,-1 );
 		}else{
 			m_height=960;
 			issue=null;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MatchParser extends BaseParser
+class MatchParser extends c_BaseParser
 {
 	public final MatchParser initMatchParser()
 	{
@@ -9,7 +9,7 @@ class MatchParser extends BaseParser
 	}
 	
 	@Override
-	public final BaseInstance createInst(String[] typeNames)
+	public final c_BaseInstance createInst(String[] typeNames)
 	{
 		// Every parsed match is built with the same -1 and false arguments; only the type names
 		// vary.

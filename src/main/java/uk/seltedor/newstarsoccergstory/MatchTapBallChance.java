@@ -4,8 +4,8 @@ class MatchTapBallChance
 {
 	GScreen screen = null;
 	boolean loaded = false;
-	GGadget ball = null;
-	IBallShadow shadow = null;
+	c_GGadget ball = null;
+	c_IBallShadow shadow = null;
 
 	public final MatchTapBallChance initMatchTapBallChance(GScreen screen)
 	{
@@ -21,7 +21,7 @@ class MatchTapBallChance
 	public final int bounce()
 	{
 		// grass blades emit
-		GGadget grass= GGadget.createDisposable3("GrassBladesEmitPoint", 0, 0);
+		c_GGadget grass= c_GGadget.createDisposable3("GrassBladesEmitPoint", 0, 0);
 		// The grass emits at the ball's x but keeps the gadget's own y.
 		grass.setPosition2(TBall2.x,grass.root.trans.y, true);
 		grass.show();
@@ -68,19 +68,19 @@ class MatchTapBallChance
 		c_Tutorial.m_ResetMatchTapBall();
 		
 		// tapball
-		ball = GGadget.createDurable3("TapBall", 0, 0);
+		ball = c_GGadget.createDurable3("TapBall", 0, 0);
 		ball.setPosition2( -1000,  -1000, true);
 		
 		// create the fpp ground shadow
 		if (c_TMatch.m_daytime!=0)
 		{
 			shadow=new c_TapballShadowDaytime().initTapballShadowDaytime();
-			shadow.init3(GGadget.createDurable3("TapBallDayShadow", 0, 0));
+			shadow.init3(c_GGadget.createDurable3("TapBallDayShadow", 0, 0));
 		}
 		else
 		{
 			shadow=new c_TapballShadowNighttime().initTapballShadowNighttime();
-			shadow.init3(GGadget.createDurable3("TapBallNightShadow", 0, 0));	
+			shadow.init3(c_GGadget.createDurable3("TapBallNightShadow", 0, 0));	
 		}
 		
 		// hide the hud in training
@@ -93,7 +93,7 @@ class MatchTapBallChance
 	
 	public final int showTapPoint(int x,int y)
 	{
-		GGadget tapPoint=GGadget.createDisposable3("TapPoint", 0, 0);
+		c_GGadget tapPoint=c_GGadget.createDisposable3("TapPoint", 0, 0);
 		if (tapPoint!=null)
 		{
 			tapPoint.setPosition2(x, y, true);
@@ -111,7 +111,7 @@ class MatchTapBallChance
 		if (loaded!=false)
 		{
 			loaded = false;
-			GGadget tapball=GGadget.createDisposable3("MatchTapBall", 0, 0);
+			c_GGadget tapball=c_GGadget.createDisposable3("MatchTapBall", 0, 0);
 			tapball.graphicalElements.get2(0).clearChildren();
 			ball = null;
 			shadow.release();

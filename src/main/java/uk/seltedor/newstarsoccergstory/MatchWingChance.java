@@ -2,8 +2,8 @@ package uk.seltedor.newstarsoccergstory;
 
 class MatchWingChance extends c_MatchAttackChance
 {
-	GelDraw pitchlimits1 = null;
-	GelDraw pitchlimits2 = null;
+	c_GelDraw pitchlimits1 = null;
+	c_GelDraw pitchlimits2 = null;
 
 	public final MatchWingChance initMatchWingChance()
 	{
@@ -31,11 +31,11 @@ class MatchWingChance extends c_MatchAttackChance
 	public final void start()
 	{
 		super.start();
-		GGadget pitchlimits=GGadget.createDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
+		c_GGadget pitchlimits=c_GGadget.createDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
 		if (pitchlimits != null)
 		{
-			pitchlimits1 = bb_std_lang.as(GelDraw.class,pitchlimits.graphicalElements.get2(0));
-			pitchlimits2 = bb_std_lang.as(GelDraw.class,pitchlimits.graphicalElements.get2(1));
+			pitchlimits1 = bb_std_lang.as(c_GelDraw.class,pitchlimits.graphicalElements.get2(0));
+			pitchlimits2 = bb_std_lang.as(c_GelDraw.class,pitchlimits.graphicalElements.get2(1));
 		}
 	}
 

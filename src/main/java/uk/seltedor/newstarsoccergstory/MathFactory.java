@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MathFactory extends c_SceneFactory implements BufferParsable
+class MathFactory extends c_SceneFactory implements c_BufferParsable
 {
 	int type;
 	
@@ -25,14 +25,14 @@ class MathFactory extends c_SceneFactory implements BufferParsable
 	public final int parse(String code)
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
-		Assign assign=c_Instance133.m_Allocate();
-		assign.flags = Language.flags;
+		c_Assign assign=c_Instance133.m_Allocate();
+		assign.flags = c_Language.flags;
 		c_SceneFactory.m_gelForDoodads.appendDoodad(assign);
 
 		c_Phrase element = c_Phrase.m_parsed.p_PopTupleContents();
-		assign.exps = new Expression[2];
+		assign.exps = new c_Expression[2];
 		assign.exps[0] = element.popParameter(null);
-		Expression math = null;
+		c_Expression math = null;
 		
 		// Types 0, 1 and 8 read two parameters after the target. The others read one.
 		int expectedParameterCount=2;
@@ -63,7 +63,7 @@ class MathFactory extends c_SceneFactory implements BufferParsable
 			math = c_Instance143.m_Allocate();
 			expectedParameterCount=3;
 		}
-		math.children=new Expression[expectedParameterCount];
+		math.children=new c_Expression[expectedParameterCount];
 		assign.exps[1]=math;
 				
         // Child 0 is the target itself, so the result reads as target = op(target, ...).

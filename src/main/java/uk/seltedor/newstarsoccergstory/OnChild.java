@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Doodad that passes its chain on to one child of the element it is pumped with. The child is
  * picked by hashed name or, for "-1", by position.
  */
-class OnChild extends Doodad {
+class OnChild extends c_Doodad {
 	static OnChild pool;
 	String childref = "";
 
@@ -25,8 +25,8 @@ class OnChild extends Doodad {
 	public final int parse(String statement) {
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		OnChild d = ChildAllocator.allocate();
-		d.flags = Language.flags;
-		Doodad.gelForDoodads().appendDoodad(d);
+		d.flags = c_Language.flags;
+		c_Doodad.gelForDoodads().appendDoodad(d);
 		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		String s = p.p_PopString("");
 		// "-1" selects the first child instead of a named one
@@ -41,8 +41,8 @@ class OnChild extends Doodad {
 	}
 
 	@Override
-	public final int pump(GraphicalElement gel) {
-		GraphicalElement e;
+	public final int pump(c_Gel gel) {
+		c_Gel e;
 		// "-1" picks child 0 and anything else is looked up by name. If no element is found, the
 		// chain is not pumped.
 		if (childref.compareTo("-1") == 0) {
@@ -57,17 +57,17 @@ class OnChild extends Doodad {
 	}
 
 	@Override
-	public final int update(GraphicalElement gel) {
+	public final int update(c_Gel gel) {
 		return 0;
 	}
 
 	@Override
-	public final Instantiatable newFact() {
+	public final c_Instantiatable newFact() {
 		return new OnChild().initOnChild();
 	}
 
 	@Override
-	public final Instantiatable getPool() {
+	public final c_Instantiatable getPool() {
 		return pool;
 	}
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class Over extends Branch {
+class Over extends c_Branch {
 	static Over pool;
 
 	public final Over initOver() {
@@ -19,7 +19,7 @@ class Over extends Branch {
 	}
 
 	@Override
-	public final int update(GraphicalElement gel) {
+	public final int update(c_Gel gel) {
 		// Bit 16 records that the pointer was over the element. Leaving rearms the true chain only
 		// if that bit was set.
 		if (gel.mouseOver() != 0) {
@@ -48,12 +48,12 @@ class Over extends Branch {
 	}
 
 	@Override
-	public final Instantiatable newFact() {
+	public final c_Instantiatable newFact() {
 		return new Over().initOver();
 	}
 
 	@Override
-	public final Instantiatable getPool() {
+	public final c_Instantiatable getPool() {
 		return pool;
 	}
 }

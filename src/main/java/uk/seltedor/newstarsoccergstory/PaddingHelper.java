@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PaddingHelper extends c_SceneFactory implements BufferParsable {
+class PaddingHelper extends c_SceneFactory implements c_BufferParsable {
 	public final PaddingHelper initPaddingHelper() {
 		super.initSceneFactory();
 		return this;
@@ -12,11 +12,11 @@ class PaddingHelper extends c_SceneFactory implements BufferParsable {
 		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		// Padding applies only to the text element currently taking doodads. Otherwise the value
 		// is dropped, but the tuple is still shelved.
-		GelText d = bb_std_lang.as(GelText.class, c_SceneFactory.m_gelForDoodads);
+		c_GelText d = bb_std_lang.as(c_GelText.class, c_SceneFactory.m_gelForDoodads);
 		if (d != null) {
 			d.padding = p.p_PopFloat(0.0f);
 		} else {
-			Language.parseError("Padding attached to non-text GEL");
+			c_Language.parseError("Padding attached to non-text GEL");
 		}
 		p.shelve();
 		return 0;

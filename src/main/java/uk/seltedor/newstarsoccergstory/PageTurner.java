@@ -4,7 +4,7 @@ class PageTurner {
 	float[][] verts = new float[0][];
 	int vcount = 0;
 	int[] tris = bb_std_lang.emptyIntArray;
-	GGadget modelGel = null;
+	c_GGadget modelGel = null;
 	float vscale = 0.0075900005f;
 	float uscale = -0.013539994f;
 	float uoffset = -0.011499988f;
@@ -27,7 +27,7 @@ class PageTurner {
 	}
 
 	public final int activate() {
-		modelGel = GGadget.createDurable("DrawPageTexture", "PAGEMODEL", 0, 0);
+		modelGel = c_GGadget.createDurable("DrawPageTexture", "PAGEMODEL", 0, 0);
 		modelGel.show();
 		GelModel model = bb_std_lang.as(GelModel.class, modelGel.getElement(1));
 		model.tris = tris;
@@ -51,7 +51,7 @@ class PageTurner {
 			GelModel model = bb_std_lang.as(GelModel.class, modelGel.getElement(1));
 			// Integer maths slides the drawing left quadratically: u=0 gives x=320, u=200 gives
 			// 120, u=419 gives 320-877=-557.
-			bb_std_lang.as(GelDraw.class, modelGel.getElement(0)).trans.x = 320 - (u * u) / 200;
+			bb_std_lang.as(c_GelDraw.class, modelGel.getElement(0)).trans.x = 320 - (u * u) / 200;
 			float[] ptr = verts[u];
 			int iptr = 0;
 			float[] ptr2 = model.verts;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ParagraphBreakInstance extends BaseInstance {
+class ParagraphBreakInstance extends c_BaseInstance {
 	public final ParagraphBreakInstance initParagraphBreakInstance(String[] tuple, int off, boolean checked) {
 		super.initBaseInstance(tuple, off, checked, 14);
 		return this;
@@ -12,15 +12,15 @@ class ParagraphBreakInstance extends BaseInstance {
 	}
 
 	@Override
-	public final InstanceIssue checkForIssue(int x, int y, String size, int columnAdjust, int rowAdjust) {
+	public final c_InstanceIssue checkForIssue(int x, int y, String size, int columnAdjust, int rowAdjust) {
 		// The "page" shell must be on top for this size before the template is created.
 		if (c_GShell.m_shellMap.get(size).length() == 0 || c_GShell.m_shellMap.get(size).top().name.compareTo("page") != 0) {
 			c_GShell.m_SetActive(size, "page", false, true);
 		}
-		GTemplate t = GTemplate.createDisposable(size, "ParaTemplate", 0, 0);
+		c_GTemplate t = c_GTemplate.createDisposable(size, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
-		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(GelTextBoxFR.class, t.text).lineSpacingScale);
+		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.text).lineSpacingScale);
 		return null;
 	}
 }

@@ -1,13 +1,13 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ParagraphBreakParser extends BaseParser {
+class ParagraphBreakParser extends c_BaseParser {
 	public final ParagraphBreakParser initParagraphBreakParser() {
 		super.initBaseParser();
 		return this;
 	}
 
 	@Override
-	public final BaseInstance createInst(String[] phrase) {
+	public final c_BaseInstance createInst(String[] phrase) {
 		// Instance fields start at tuple offset 4, with checking on.
 		return new ParagraphBreakInstance().initParagraphBreakInstance(phrase, 4, true);
 	}

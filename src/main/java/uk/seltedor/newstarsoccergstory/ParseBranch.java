@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ParseBranch implements BufferParsable {
-	static Branch pendingBranch;
+class ParseBranch implements c_BufferParsable {
+	static c_Branch pendingBranch;
 
 	public final ParseBranch initParseBranch() {
 		return this;
@@ -10,7 +10,7 @@ class ParseBranch implements BufferParsable {
 	@Override
 	public final int parse(String statement) {
 		// Captured first because nextLine below clears pendingBranch.
-		Branch p = pendingBranch;
+		c_Branch p = pendingBranch;
 		ParseBuffer.nextLine();
 		pendingBranch = null;
 		ParseBuffer.go();

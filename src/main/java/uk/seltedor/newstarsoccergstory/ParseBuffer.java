@@ -287,22 +287,22 @@ class ParseBuffer {
 	public static int go() {
 		trim();
 		while (at < length && !earlyOut) {
-			Language.flags = 1;
+			c_Language.flags = 1;
 			// Prefix order is fixed: '.' (flag 2), then '!' (8), then ':' (4). ':' also sets 2
 			// unless '.' or '!' came before it.
 			if (source.charAt(at) == '.') {
-				Language.flags |= 2;
+				c_Language.flags |= 2;
 				at += 1;
 			}
 			if (source.charAt(at) == '!') {
-				Language.flags |= 8;
+				c_Language.flags |= 8;
 				at += 1;
 			}
 			if (source.charAt(at) == ':') {
-				if ((Language.flags & 10) == 0) {
-					Language.flags |= 2;
+				if ((c_Language.flags & 10) == 0) {
+					c_Language.flags |= 2;
 				}
-				Language.flags |= 4;
+				c_Language.flags |= 4;
 				at += 1;
 			}
 			// A line with no matching keyword is skipped whole.
@@ -314,15 +314,15 @@ class ParseBuffer {
 					at -= 1;
 				}
 				try {
-					if (Language.pauseParsing) {
-						Language.pauseParsing = false;
+					if (c_Language.pauseParsing) {
+						c_Language.pauseParsing = false;
 					}
 					n.p_Value().parse(n.p_Key());
 				} catch (ThrowableObject e) {
-					Language.parseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
+					c_Language.parseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
 					SpineException ext = bb_std_lang.as(SpineException.class, e);
 					if (ext != null) {
-						Language.parseError(ext.message);
+						c_Language.parseError(ext.message);
 					}
 					// Parsing resumes with the next statement after the error is reported.
 					bb_std_lang.debugStop();

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class ParseCalc implements BufferParsable {
+class ParseCalc implements c_BufferParsable {
 	public final ParseCalc initParseCalc() {
 		return this;
 	}

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class Pin extends Doodad
+class Pin extends c_Doodad
 {
 	public Pin init(){super.init();return this;}
 	
@@ -15,16 +15,16 @@ class Pin extends Doodad
 
 	///Camera pinning: separate to viewport pinning.
 	@Override
-	public int update2(GraphicalElement g)
+	public int update2(c_Gel g)
 	{
 		// g must be a GelSheet, since c is used without a null check.
-		GelSheet c=bb_std_lang.as(GelSheet.class,g);
+		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
 		worktrans.setIdentity();
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
-		workbaked.concat(GraphicalElement.transtack,worktrans);
+		workbaked.concat(c_Gel.transtack,worktrans);
 		workpos.p_Set43(workbaked.x,workbaked.y,0f);
-		GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		c_GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		float unitdelta=exps[2].asFloat();
 		punit.m_z=unitdelta;
 		if (c.camera.fov>0f) ///pin camera to a depth, using perspective.
@@ -60,8 +60,8 @@ class Pin extends Doodad
 	///Hack ST_bbclass::Instantiatable
 	static Pin pool;
 	@Override
-	public Instantiatable fact() {return new Pin().init();}
+	public c_Instantiatable fact() {return new Pin().init();}
 	@Override
-	public Instantiatable pool() {return pool;}
+	public c_Instantiatable pool() {return pool;}
 	///End Hack
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PinVP extends Doodad
+class PinVP extends c_Doodad
 {
 	public PinVP init()
 	{
@@ -18,18 +18,18 @@ class PinVP extends Doodad
 
 	///Viewport pinning: separate to camera pinning.
 	@Override
-	public int update2(GraphicalElement g)
+	public int update2(c_Gel g)
 	{
 		// g must be a GelSheet, since c is used without a null check.
-		GelSheet c=bb_std_lang.as(GelSheet.class,g);
+		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
 		float dvhalfwidth=c.camera.dvwidth*0.5f;
 		float dvhalfheight=c.camera.dvheight*0.5f;
 		worktrans.setIdentity();
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
-		workbaked.concat(GraphicalElement.transtack, worktrans);
+		workbaked.concat(c_Gel.transtack, worktrans);
 		workpos.p_Set43(workbaked.x, workbaked.y, 0f);
-		GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		c_GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		// Maps projected coordinates to half-viewport units with y flipped. For example, x 0.5
 		// with dvwidth 800 gives 200.
 		c.pinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);
@@ -45,8 +45,8 @@ class PinVP extends Doodad
 	///Hack ST_bbclass::Instantiatable
 	static PinVP pool;
 	@Override
-	public Instantiatable fact() {return new PinVP().init();}
+	public c_Instantiatable fact() {return new PinVP().init();}
 	@Override
-	public Instantiatable pool() {return pool;}
+	public c_Instantiatable pool() {return pool;}
 	///End Hack
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PlayAnim extends Doodad
+class PlayAnim extends c_Doodad
 {
 	public PlayAnim init(String s)
 	{
@@ -34,7 +34,7 @@ class PlayAnim extends Doodad
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		PlayAnim p = Instance122.allocate();
-		p.flags = Language.flags;
+		p.flags = c_Language.flags;
 		gelForDoodads().appendDoodad(p);
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
@@ -78,7 +78,7 @@ class PlayAnim extends Doodad
 	}
 	
 	@Override
-	public int update2(GraphicalElement g)
+	public int update2(c_Gel g)
 	{
 		c_AnimInterface a=null;
 		
@@ -109,13 +109,13 @@ class PlayAnim extends Doodad
 	String targetName="";
 	String animname="";
 	boolean loop=false;
-	GraphicalElement target=null;
+	c_Gel target=null;
 	
 	///Hack ST_bbclass::Instantiatable
 	static PlayAnim pool;
 	@Override
-	public Instantiatable fact() {return new PlayAnim().init2();}
+	public c_Instantiatable fact() {return new PlayAnim().init2();}
 	@Override
-	public Instantiatable pool() {return pool;}
+	public c_Instantiatable pool() {return pool;}
 	///End Hack
 }

@@ -1,11 +1,11 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PlaySnd extends Doodad
+class PlaySnd extends c_Doodad
 {
 	public PlaySnd init()
 	{
 		super.init();
-		exps=new Expression[5];
+		exps=new c_Expression[5];
 		return this;
 	}
 	
@@ -15,7 +15,7 @@ class PlaySnd extends Doodad
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
 		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
-		p.flags = Language.flags;
+		p.flags = c_Language.flags;
 		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
 		// it as a string.
 		p.exps[0]=e.popParameter(null);
@@ -41,7 +41,7 @@ class PlaySnd extends Doodad
 	}
 
 	@Override
-	public int update2(GraphicalElement g)
+	public int update2(c_Gel g)
 	{
 		// The loop path ignores exps[3] and exps[4].
 		if (exps[2].asBool())
@@ -59,12 +59,12 @@ class PlaySnd extends Doodad
 	///Hack ST_bbclass::Instantiatable
 	static PlaySnd pool;
 	@Override
-	public Instantiatable fact() {return new PlaySnd().init();}
+	public c_Instantiatable fact() {return new PlaySnd().init();}
 	@Override
-	public Instantiatable pool() {return pool;}
+	public c_Instantiatable pool() {return pool;}
 	///End Hack
 	
 	///Statics
-	static FloatExpression exfZero;
-	static FloatExpression exfOne;
+	static c_EX_Float exfZero;
+	static c_EX_Float exfOne;
 }

@@ -100,7 +100,7 @@ class PlayerAnimations
      */
     public static void swapCol(MatchPlayer player, String bodyPart, String col)
     {
-        ExSaturate sat = bb_std_lang.as(ExSaturate.class, bb_std_lang.as(Assign.class, player.getGadget().createDisposableSubGadget("PlayerAnim", 0, 0).root.doodad.find(Gel.hashRef(bodyPart))).exps[1]);
-        sat.children[0] = new ExColourTweak().create(c_TweakValueColour.m_Get("MatchColours", col));
+        c_EX_Saturate sat = bb_std_lang.as(c_EX_Saturate.class, bb_std_lang.as(c_Assign.class, player.getGadget().createDisposableSubGadget("PlayerAnim", 0, 0).root.doodad.find(c_Gel.hashRef(bodyPart))).exps[1]);
+        sat.children[0] = new c_EX_ColourTweak().create(c_TweakValueColour.m_Get("MatchColours", col));
     }
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PlayerClubName extends GetString
+class PlayerClubName extends c_GetString
 {
     static PlayerClubName pool;
     static PlayerClubName sing;
@@ -23,7 +23,7 @@ class PlayerClubName extends GetString
     @Override
     public final String getText()
     {
-        Club club = Club.selectById(GameGlobals.g_player.clubId);
+        c_TClub club = c_TClub.selectById(GameGlobals.g_player.clubId);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
         // text.
         String ret = club != null ? club.tla : bb_locale.g_GetLocaleText("Club");
@@ -31,13 +31,13 @@ class PlayerClubName extends GetString
     }
 
     @Override
-    public final Instantiatable createInstance()
+    public final c_Instantiatable createInstance()
     {
         return new PlayerClubName().create();
     }
 
     @Override
-    public final Instantiatable getPool()
+    public final c_Instantiatable getPool()
     {
         return PlayerClubName.pool;
     }

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Base for console commands that act on GameGlobals.g_player.
  */
-class PlayerCommand extends Command
+class PlayerCommand extends c_Command
 {
     PlayerCommand(){}
     public PlayerCommand init()

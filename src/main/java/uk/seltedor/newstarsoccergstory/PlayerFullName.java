@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class PlayerFullName extends GetString
+class PlayerFullName extends c_GetString
 {
     static PlayerFullName pool;
     static PlayerFullName sing;
@@ -27,14 +27,14 @@ class PlayerFullName extends GetString
     }
 
     @Override
-    public final Instantiatable createInstance()
+    public final c_Instantiatable createInstance()
     {
         // Returns a new object on each call, while getPool returns the shared static field.
         return new PlayerFullName().create();
     }
 
     @Override
-    public final Instantiatable getPool()
+    public final c_Instantiatable getPool()
     {
         return PlayerFullName.pool;
     }

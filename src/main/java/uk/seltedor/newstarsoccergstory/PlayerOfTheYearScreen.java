@@ -9,8 +9,8 @@ class PlayerOfTheYearScreen {
     static Screen screen;
     static c_TPanel titlePanel;
     static c_TPanel navPanel;
-    static Button retireButton;
-    static Button playButton;
+    static c_TButton retireButton;
+    static c_TButton playButton;
     static c_Sound crowdOhSound;
     static c_Sound crowdGoalSound;
     static c_ImageAsset imgPotyNo;
@@ -80,10 +80,10 @@ class PlayerOfTheYearScreen {
         navPanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         screen.addGadget(navPanel);
 
-        retireButton = Button.createButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
+        retireButton = c_TButton.createButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
         navPanel.addChild(retireButton,false);
 
-        playButton = Button.createButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
+        playButton = c_TButton.createButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
         navPanel.addChild(playButton,false);
 
         return 0;

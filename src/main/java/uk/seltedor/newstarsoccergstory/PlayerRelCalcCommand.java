@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * "relcalc <rank> <dayGap> <multiplier>": prints the current player's modulateRankToXP result for
  * those values.
  */
-class PlayerRelCalcCommand extends Command
+class PlayerRelCalcCommand extends c_Command
 {
     PlayerRelCalcCommand(){}
     public final PlayerRelCalcCommand init()

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Builds a GelPoly from a parsed tuple: image, x, y, angle, colour, then the vertex floats.
  */
-class PolyFactory extends c_SceneFactory implements BufferParsable
+class PolyFactory extends c_SceneFactory implements c_BufferParsable
 {
     PolyFactory(){}
     public final PolyFactory init()
@@ -18,13 +18,13 @@ class PolyFactory extends c_SceneFactory implements BufferParsable
         float imageHeight = 0.0f;
         float[] uvs = new float[0];
         c_Phrase phrase = c_Phrase.m_parsed.p_PopTupleContents();
-        GImage image = phrase.popImage(null);
+        c_GImage image = phrase.popImage(null);
         // A missing image is reported only under strict parsing; the phrase is shelved either way.
         if(image == null)
         {
-            if(Language.strictparsing)
+            if(c_Language.strictparsing)
             {
-                Language.parseError("Cannot find image");
+                c_Language.parseError("Cannot find image");
             }
             phrase.shelve();
         }

@@ -7,9 +7,9 @@ package uk.seltedor.newstarsoccergstory;
 class PolyPacket extends c_RenderPacket
 {
     static PolyPacket pool = null;
-    GImage source;
+    c_GImage source;
     float[] verts;
-    GColour col;
+    c_GColour col;
     int srcblend;
     int destblend;
     float ix;
@@ -23,7 +23,7 @@ class PolyPacket extends c_RenderPacket
     {
         this.source = null;
         this.verts = bb_std_lang.emptyFloatArray;
-        this.col = new GColour().init5();
+        this.col = new c_GColour().init5();
         this.srcblend = 0;
         this.destblend = 0;
         this.ix = 0.0f;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Pooled circular doubly linked list of Expressions with a sentinel head; its nodes come from and
  * go back to PooledNode2.pool.
  */
-class PooledList extends Instantiatable
+class PooledList extends c_Instantiatable
 {
     static PooledList pool = null;
     c_PooledNode2 head;
@@ -17,7 +17,7 @@ class PooledList extends Instantiatable
         super.init();
         return this;
     }
-    public final c_PooledNode2 addLast3(Expression expression)
+    public final c_PooledNode2 addLast3(c_Expression expression)
     {
         // Links a pooled node after the current tail (head.pred).
         return c_PooledNode2.allocate(this.head, this.head.m__pred, expression);
@@ -58,7 +58,7 @@ class PooledList extends Instantiatable
         }
         return amount;
     }
-    public final Expression first()
+    public final c_Expression first()
     {
         return this.head.m__succ.m__data;
     }
@@ -95,12 +95,12 @@ class PooledList extends Instantiatable
         return 0;
     }
     @Override
-    public Instantiatable create()
+    public c_Instantiatable create()
     {
         return new PooledList().init();
     }
     @Override
-    public Instantiatable getPool()
+    public c_Instantiatable getPool()
     {
         return PooledList.pool;
     }

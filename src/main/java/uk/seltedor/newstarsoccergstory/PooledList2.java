@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Same pooled circular list as PooledList, holding Gels in PooledNode entries drawn from
  * PooledNode.pool.
  */
-class PooledList2 extends Instantiatable
+class PooledList2 extends c_Instantiatable
 {
     static PooledList2 pool = null;
     PooledNode head;
@@ -45,7 +45,7 @@ class PooledList2 extends Instantiatable
         }
         return 0;
     }
-    public final PooledNode addLast(Gel gel)
+    public final PooledNode addLast(c_Gel gel)
     {
         return PooledNode.allocate(this.head, this.head.pred, gel);
     }
@@ -98,12 +98,12 @@ class PooledList2 extends Instantiatable
         return 0;
     }
     @Override
-    final public Instantiatable create()
+    final public c_Instantiatable create()
     {
         return new PooledList2().init();
     }
     @Override
-    final public Instantiatable getPool()
+    final public c_Instantiatable getPool()
     {
         return PooledList2.pool;
     }

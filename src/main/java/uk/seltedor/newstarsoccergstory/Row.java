@@ -4,7 +4,7 @@ class Row {
     String bgColour;
     float currentX;
     float currentY;
-    Button extraLabel;
+    c_TButton extraLabel;
     String[] fields;
     c_ImageAsset[] icons;
     String textColour;

@@ -71,9 +71,9 @@ class SoccerProducts extends c_ProductRegistry
             addProduct( new BootSoftProduct().init( 23,     500,    45,     "NS-SWRV_Mk1",   30, 30,  30,        2 ) );
             // Here ids 24 to 26 become hard products. Their second value is read from GameGlobals
             // when registerProducts runs, and each carries its own identifier string.
-            addProduct( new BootHardProduct().init( 24,     GameGlobals.fuseparamSuperboots1Matches,    "NS-CNTRL_Mk3",  40, 40,  40,        1, "com.newstargames.newstarsoccer.superboots_1.1" ) );
-            addProduct( new BootHardProduct().init( 25,     GameGlobals.fuseparamSwrvboots1Matches,     "NS-SWRV_Mk2",   40, 40,  40,        2, "com.newstargames.newstarsoccer.swrvboots_1.1" ) );
-            addProduct( new BootHardProduct().init( 26,     GameGlobals.fuseparamSwrvboots2Matches,     "NS-SWRV+CNTRL", 40, 40,  40,        3, "com.newstargames.newstarsoccer.swrvboots_2.1" ) );
+            addProduct( new ProductBootHard().init( 24,     GameGlobals.fuseparamSuperboots1Matches,    "NS-CNTRL_Mk3",  40, 40,  40,        1, "com.newstargames.newstarsoccer.superboots_1.1" ) );
+            addProduct( new ProductBootHard().init( 25,     GameGlobals.fuseparamSwrvboots1Matches,     "NS-SWRV_Mk2",   40, 40,  40,        2, "com.newstargames.newstarsoccer.swrvboots_1.1" ) );
+            addProduct( new ProductBootHard().init( 26,     GameGlobals.fuseparamSwrvboots2Matches,     "NS-SWRV+CNTRL", 40, 40,  40,        3, "com.newstargames.newstarsoccer.swrvboots_2.1" ) );
         }
 
         // Starbux.
@@ -87,7 +87,7 @@ class SoccerProducts extends c_ProductRegistry
         addProduct( new BuxProduct().init( 7, "uk.seltedor.freestory.starbux_8.1" ) );
         addProduct( new BuxProduct().init( 8, "uk.seltedor.freestory.starbux_9.1" ) );
         // FreeBuxProduct takes no arguments and is added after the nine numbered tiers.
-        addProduct( new FreeBuxProduct().init() );
+        addProduct( new c_Product_FreeBux().init() );
 
         // Remove ads
         addProduct( new c_Product_RemoveAds().m_Product_RemoveAds_new( "uk.seltedor.freestory.careermode" ) );
@@ -99,9 +99,9 @@ class SoccerProducts extends c_ProductRegistry
         c_TweakCategory tweaks = c_Tweaks.m_GetCategory( "Shop-Staff" );
         // Only tier 1 of each staff type is priced from the "Shop-Staff" tweak. Tiers 2 and 3 are
         // hard products with fixed identifier strings.
-        addProduct( new AgentSoftProduct().init( 1, (int) tweaks.get( "Agent1-Price" ) ) );
-        addProduct( new AgentHardProduct().init( 2, "uk.seltedor.freestory.topagent_3.1" ) );
-        addProduct( new AgentHardProduct().init( 3, "uk.seltedor.freestory.topagent_5.1" ) );
+        addProduct( new ProductAgentSoft().init( 1, (int) tweaks.get( "Agent1-Price" ) ) );
+        addProduct( new ProductAgentHard().init( 2, "uk.seltedor.freestory.topagent_3.1" ) );
+        addProduct( new ProductAgentHard().init( 3, "uk.seltedor.freestory.topagent_5.1" ) );
         addProduct( new c_Product_Trainer_Soft().m_Product_Trainer_Soft_new( 1, (int) tweaks.get( "Trainer1-Price" ) ) );
         addProduct( new c_Product_Trainer_Hard().m_Product_Trainer_Hard_new( 2, "uk.seltedor.freestory.trainer_3.1" ) );
         addProduct( new c_Product_Trainer_Hard().m_Product_Trainer_Hard_new( 3, "uk.seltedor.freestory.trainer_5.1" ) );
@@ -180,15 +180,15 @@ class SoccerProducts extends c_ProductRegistry
         addProduct( new PropertyProduct().init( "property_SkyScraper", 19, (int) tweaks.get( "property_SkyScraper" ), 4, bb_locale.g_GetLocaleText( "property_desc_SkyScraper" ) ) );
 
         // Balls . . .
-        addProduct( new BallProduct().init( 0, "NS_Pro", 2, 2, 2, 2 ) );
-        addProduct( new BallProduct().init( 1, "NS_Rocket", 3, 1, 1, 2 ) );
-        addProduct( new BallProduct().init( 2, "NS_Arrow", 3, 3, 2, 1 ) );
-        addProduct( new BallProduct().init( 3, "NS_Bender", 1, 1, 3, 3 ) );
-        addProduct( new BallProduct().init( 4, "NS_Bouncer", 2, 3, 3, 2 ) );
-        addProduct( new BallProduct().init( 5, "NS_Floater", 1, 3, 1, 3 ) );
-        addProduct( new BallProduct().init( 6, "NS_SE1", 4, 2, 2, 2 ) );
-        addProduct( new BallProduct().init( 7, "NS_SE2", 3, 2, 4, 2 ) );
-        addProduct( new BallProduct().init( 8, "NS_SE3", 2, 2, 2, 4 ) );
+        addProduct( new c_Product_Ball().init( 0, "NS_Pro", 2, 2, 2, 2 ) );
+        addProduct( new c_Product_Ball().init( 1, "NS_Rocket", 3, 1, 1, 2 ) );
+        addProduct( new c_Product_Ball().init( 2, "NS_Arrow", 3, 3, 2, 1 ) );
+        addProduct( new c_Product_Ball().init( 3, "NS_Bender", 1, 1, 3, 3 ) );
+        addProduct( new c_Product_Ball().init( 4, "NS_Bouncer", 2, 3, 3, 2 ) );
+        addProduct( new c_Product_Ball().init( 5, "NS_Floater", 1, 3, 1, 3 ) );
+        addProduct( new c_Product_Ball().init( 6, "NS_SE1", 4, 2, 2, 2 ) );
+        addProduct( new c_Product_Ball().init( 7, "NS_SE2", 3, 2, 4, 2 ) );
+        addProduct( new c_Product_Ball().init( 8, "NS_SE3", 2, 2, 2, 4 ) );
 
         // Best value, most popular tweaks . . .
         setBestValueTweaks();

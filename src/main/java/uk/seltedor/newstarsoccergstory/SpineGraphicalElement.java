@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
+class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 {
 	SpineSkeleton skeleton=null;
 	SpineAnimation animation=null;
@@ -22,7 +22,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 	float[] slotWorldG;
 	float[] slotWorldB;
 	float[] slotWorldAlpha;
-	GMatrix[] slotMatrix;
+	Matrix2D[] slotMatrix;
 	boolean finished;
 	boolean dirty;
 	SpineAnimation mixAnimation;
@@ -71,7 +71,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 		slotWorldG = bb_std_lang.emptyFloatArray;
 		slotWorldB = bb_std_lang.emptyFloatArray;
 		slotWorldAlpha = bb_std_lang.emptyFloatArray;
-		slotMatrix = new GMatrix[0];
+		slotMatrix = new Matrix2D[0];
 		finished = true;
 		dirty = true;
 		mixAnimation = null;
@@ -220,7 +220,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 		spine.slotWorldX=new float[length];
 		spine.slotWorldY=new float[length];
 		spine.slotWorldRotation=new float[length];
-		spine.slotMatrix=new GMatrix[length];
+		spine.slotMatrix=new Matrix2D[length];
 		spine.slotWorldScaleX=new float[length];
 		spine.slotWorldScaleY=new float[length];
 		spine.slotWorldR=new float[length];
@@ -279,7 +279,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 		slotWorldG=new float[length];
 		slotWorldB=new float[length];
 		slotWorldAlpha=new float[length];
-		slotMatrix=new GMatrix[length];
+		slotMatrix=new Matrix2D[length];
 		for(int i=0;i<length;i+=1){
 			slotWorldBounding[i]=new float[8];
 		}
@@ -337,9 +337,9 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 							if(type==0){
 								SpineRegionAttachment region=(SpineRegionAttachment)(attachment);
 								SpineBone bone=slot.bone;
-								GMatrix mat=slotMatrix[slotIndex];
+								Matrix2D mat=slotMatrix[slotIndex];
 								if(mat==null){
-									mat=(new GMatrix().init());
+									mat=(new Matrix2D().init());
 									slotMatrix[slotIndex]=mat;
 								}
 								mat.clone2(region.matrix);
@@ -476,7 +476,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 	}
 
 	public final void onCalculateWorldColor(SpineSlot slot,int id){
-		GColour col = slot.mixCol;
+		c_GColour col = slot.mixCol;
 		if(col!=null){
 			// a255 is 1/255, so a channel of 255 becomes 1.0. It is applied to the mixed RGB only;
 			// alpha and the branch without mixCol are used unscaled.
@@ -536,10 +536,10 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 	 */
 	public final void onProcessEvents(){
 		if(!events.isEmpty()){
-			EventNode evt = events.firstNode();
+			SpineEventListNode evt = events.firstNode();
 			while(evt!=null){
 				SpineEvent spineEvent = evt.value();
-				int eventId = Doodad.eventMap.get(spineEvent.data.name);
+				int eventId = c_Doodad.eventMap.get(spineEvent.data.name);
 				broadcastEvent(eventId,spineEvent.intValue);
 				evt=evt.nextNode();
 			}
@@ -789,7 +789,7 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 	@Override public final int render(){
 		// Tints the skeleton with the top of the colour stack, then advances by the frame time in
 		// seconds, for example 16 ms giving 0.016.
-		GColour col=colstack.top();
+		c_GColour col=colstack.top();
 		skeleton.r=col.r;
 		skeleton.g=col.g;
 		skeleton.b=col.b;
@@ -936,11 +936,11 @@ class SpineGraphicalElement extends GraphicalElement implements c_AnimInterface
 	}
 
 	static SpineGraphicalElement pool;
-	@Override public final Instantiatable createInstance(){
+	@Override public final c_Instantiatable createInstance(){
 		return new SpineGraphicalElement().init();
 	}
 
-	@Override public final Instantiatable getPool(){
+	@Override public final c_Instantiatable getPool(){
 		return pool;
 	}
 }

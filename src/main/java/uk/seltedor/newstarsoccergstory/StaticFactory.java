@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class StaticFactory extends c_SceneFactory implements BufferParsable {
+class StaticFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final StaticFactory init2(){
         super.init();

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class StaticModelFactory implements BufferParsable {
+class StaticModelFactory implements c_BufferParsable {
 
     public final StaticModelFactory init() {
         return this;
@@ -18,7 +18,7 @@ class StaticModelFactory implements BufferParsable {
         } else {
 
             String fileName = p.p_PopString("");
-            DataReader reader = new DataReader().init(GameScreen.screensPath.findFile(fileName + ".3DM"));
+            c_PeePok reader = new c_PeePok().init(GameScreen.screensPath.findFile(fileName + ".3DM"));
 
             c_StaticModel model = new c_StaticModel().initStaticModel();
 

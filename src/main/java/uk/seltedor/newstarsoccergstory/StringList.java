@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * at head, never at null.
  */
 class StringList {
-    StringNode head = new HeadNode().init();
+    StringNode head = new c_HeadNode().init();
 
     public final StringList init() {
         return this;

@@ -5,29 +5,29 @@ package uk.seltedor.newstarsoccergstory;
  * rings: unused, usedThisFrame and usedLastFrame.
  */
 class SubSurfaceArray extends Object{
-    GImage[] images=new GImage[0];
+    c_GImage[] images=new c_GImage[0];
     int cleanKey=0;
     static StringMap16 arrays;
     int nextAlloc=0;
-    IntRing usedLastFrame;
-    IntRing unused;
-    IntRing usedThisFrame;
+    c_RingLink usedLastFrame;
+    c_RingLink unused;
+    c_RingLink usedThisFrame;
     float cellVirtualWidth=0.0f;
     float cellVirtualHeight=0.0f;
     int cellWidth=0;
     int cellHeight=0;
     int policy=0;
-    static GTransform identityTrans;
+    static c_GTransform identityTrans;
     String ref="";
     boolean complete=false;
     c_ScissorRect[] clipRects=new c_ScissorRect[0];
-    Camera[] cameras=new Camera[0];
+    c_Camera[] cameras=new c_Camera[0];
     static boolean allDirty;
-    IntRing[] ringLinks=new IntRing[0];
+    c_RingLink[] ringLinks=new c_RingLink[0];
     public SubSurfaceArray(){
-        usedLastFrame=new IntRing().init();
-        unused=new IntRing().init();
-        usedThisFrame=new IntRing().init();
+        usedLastFrame=new c_RingLink().init();
+        unused=new c_RingLink().init();
+        usedThisFrame=new c_RingLink().init();
     }
     /**
      * Resets every array only when allDirty is set. resetAll clears the flag, so this runs once
@@ -109,13 +109,13 @@ class SubSurfaceArray extends Object{
     public final int p_AddRange(String r,int x,int y,int cols,int rows){
         int count=cols*rows;
         int startLength=bb_std_lang.length(this.images);
-        this.images = (GImage[]) bb_std_lang.resize(this.images, (startLength+count), GImage.class);
+        this.images = (c_GImage[]) bb_std_lang.resize(this.images, (startLength+count), c_GImage.class);
         this.clipRects = (c_ScissorRect[]) bb_std_lang.resize(this.clipRects, (startLength+count), c_ScissorRect.class);
-        this.cameras = (Camera[]) bb_std_lang.resize(this.cameras, (startLength+count), Camera.class);
-        this.ringLinks = (IntRing[]) bb_std_lang.resize(this.ringLinks, (startLength+count), IntRing.class);
+        this.cameras = (c_Camera[]) bb_std_lang.resize(this.cameras, (startLength+count), c_Camera.class);
+        this.ringLinks = (c_RingLink[]) bb_std_lang.resize(this.ringLinks, (startLength+count), c_RingLink.class);
         int i=startLength;
-        GImage sheet=c_AtlasManager.m_GetAtlasedImage(r);
-        Camera c=new Camera().init();
+        c_GImage sheet=c_AtlasManager.m_GetAtlasedImage(r);
+        c_Camera c=new c_Camera().init();
         // The projection maps the whole sheet into virtual units. For example, a 1024 px sheet
         // with 256 px cells and a virtual width of 480 gives an ortho width of 1920.
         c.projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.image.width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.image.height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
@@ -124,13 +124,13 @@ class SubSurfaceArray extends Object{
             for(int py=0;py<rows;py=py+1){
                 // cell 0 is never put in the free ring; it serves as the fallback cell
                 if(i>0){
-                    IntRing link=new IntRing().init();
+                    c_RingLink link=new c_RingLink().init();
                     link.val=i;
                     this.unused.insertAfter2(link);
                     this.ringLinks[i]=link;
                 }
                 String name=this.ref+String.valueOf(i);
-                GImage img=sheet.createSubImage(name,x+this.cellWidth*px,y+this.cellHeight*py,this.cellWidth,this.cellHeight,false);
+                c_GImage img=sheet.createSubImage(name,x+this.cellWidth*px,y+this.cellHeight*py,this.cellWidth,this.cellHeight,false);
                 img.frame=i;
                 c_ScissorRect sc=new c_ScissorRect().m_ScissorRect_new();
                 // Cell origin in virtual units. With x=0, px=1, cellWidth 256 and virtual width
@@ -153,7 +153,7 @@ class SubSurfaceArray extends Object{
      * to cell 0, which is then shared by every such draw. It also sets the global scissor, camera
      * and transform for drawing into the cell.
      */
-    public final GImage allocateAndClip(){
+    public final c_GImage allocateAndClip(){
         if(this.unused.next!=this.unused){
             c_RingLink r=this.unused.next;
             this.usedThisFrame.insertBefore(r);
@@ -161,11 +161,11 @@ class SubSurfaceArray extends Object{
         }else{
             this.nextAlloc=0;
         }
-        GImage img=this.images[this.nextAlloc];
+        c_GImage img=this.images[this.nextAlloc];
         c_GelClip.m_currentScissor=this.clipRects[this.nextAlloc];
         SubSurfaceArray.identityTrans.x=this.clipRects[this.nextAlloc].m_x;
         SubSurfaceArray.identityTrans.y=this.clipRects[this.nextAlloc].m_y;
-        GelSheet.currentCamera=this.cameras[this.nextAlloc];
+        c_GelSheet.currentCamera=this.cameras[this.nextAlloc];
         c_Gel3D.m_transtack3D=c_Gel3D.m_identityTrans3D;
         // A fresh cleanKey marks the cell's earlier content as stale.
         this.cleanKey+=1;
@@ -201,7 +201,7 @@ class SubSurfaceArray extends Object{
      * Keeps an earlier allocation reserved for another frame. image.frame indexes ringLinks, so
      * the image must come from this array.
      */
-    public final int use(GImage image){
+    public final int use(c_GImage image){
         this.usedThisFrame.insertBefore(this.ringLinks[image.frame]);
         return 0;
     }

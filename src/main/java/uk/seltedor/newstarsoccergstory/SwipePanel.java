@@ -4,9 +4,9 @@ package uk.seltedor.newstarsoccergstory;
  * Maps dragging onto tweak values. exps[0] is the vertical position and exps[1] the vertical
  * release velocity. The optional exps[2] and exps[3] are the horizontal pair.
  */
-class SwipePanel extends Branch{
+class SwipePanel extends c_Branch{
     boolean enabled=true;
-    Expression index=null;
+    c_Expression index=null;
     boolean swiping=false;
     int swipedir=0;
     float lastY=0.0f;
@@ -40,26 +40,26 @@ class SwipePanel extends Branch{
         phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SwipePanel b=c_Instance90.m_Allocate();
         ParseBranch.pendingBranch=b;
-        ((SwipePanel)b).flags=Language.flags;
+        ((SwipePanel)b).flags=c_Language.flags;
         String field=phrase.p_PopString("");
         String value1=phrase.p_PopString("");
-        ((SwipePanel)b).exps = new Expression[2];
-        (((SwipePanel)b).exps)[0]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
+        ((SwipePanel)b).exps = new c_Expression[2];
+        (((SwipePanel)b).exps)[0]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
         String field2=phrase.p_PopString("");
         String value2=phrase.p_PopString("");
-        ((SwipePanel)b).exps[1]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
+        ((SwipePanel)b).exps[1]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
         String field3=phrase.p_PopString("");
         // an optional second pair of tweaks enables horizontal swiping
         if(field3.length()>0){
-            ((SwipePanel)b).exps = (Expression[]) bb_std_lang.resize(((SwipePanel)b).exps, 4, Expression.class);
+            ((SwipePanel)b).exps = (c_Expression[]) bb_std_lang.resize(((SwipePanel)b).exps, 4, c_Expression.class);
             String value3=phrase.p_PopString("");
-            (((SwipePanel)b).exps)[2]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
+            (((SwipePanel)b).exps)[2]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
             String field4=phrase.p_PopString("");
             String value4=phrase.p_PopString("");
-            ((SwipePanel)b).exps[3]=new EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
+            ((SwipePanel)b).exps[3]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
         }
         ((SwipePanel)b).enabled=true;
-        Doodad.gelForDoodads().appendDoodad(b);
+        c_Doodad.gelForDoodads().appendDoodad(b);
         ((SwipePanel)b).parseCaveats();
         phrase.shelve();
         return 0;
@@ -80,7 +80,7 @@ class SwipePanel extends Branch{
         return 0;
     }
     @Override
-    public final int update2(Gel gel){
+    public final int update2(c_Gel gel){
         int active=0;
         if((gel.flags&1)==0 && this.enabled){
             // The index expression picks the touch slot. Its value is truncated and used to index
@@ -94,24 +94,24 @@ class SwipePanel extends Branch{
             if(bb_touch.g_GTouchHit2(0,0) || bb_touch.g_GTouchDown2(0,0)){
                 c_TouchPacket queuePacket=c_RenderPool2.m_AllocateAndQueue();
                 queuePacket.m_gel=gel;
-                queuePacket.m_tx=GelSheet.touch[0];
-                queuePacket.m_ty=GelSheet.touch[1];
-                queuePacket.m_tsx=GelSheet.touchStart[0];
-                queuePacket.m_tsy=GelSheet.touchStart[1];
+                queuePacket.m_tx=c_GelSheet.touch[0];
+                queuePacket.m_ty=c_GelSheet.touch[1];
+                queuePacket.m_tsx=c_GelSheet.touchStart[0];
+                queuePacket.m_tsy=c_GelSheet.touchStart[1];
                 queuePacket.m_type=2;
                 queuePacket.m_index=idx;
             }
             // Converts the touch into the gel's local space, so offsets and the 10-unit thresholds
             // are in local units.
-            gel.bakedTrans.concat(Gel.transtack,gel.trans);
-            GelRect.globalTrans.x=c_TouchPacket.m_touchx;
-            GelRect.globalTrans.y=c_TouchPacket.m_touchy;
-            GelRect.localTrans.getLocal(gel.bakedTrans,GelRect.globalTrans);
-            float localx=GelRect.localTrans.x;
-            float localy=GelRect.localTrans.y;
+            gel.bakedTrans.concat(c_Gel.transtack,gel.trans);
+            c_GelRect.globalTrans.x=c_TouchPacket.m_touchx;
+            c_GelRect.globalTrans.y=c_TouchPacket.m_touchy;
+            c_GelRect.localTrans.getLocal(gel.bakedTrans,c_GelRect.globalTrans);
+            float localx=c_GelRect.localTrans.x;
+            float localy=c_GelRect.localTrans.y;
             // New hit: record the start point and the starting tweak. Later updates set tweak =
             // original + offset, so the drag tracks absolute displacement, not the sum of deltas.
-            if(Gel.swipeHit[idx]==gel){
+            if(c_Gel.swipeHit[idx]==gel){
                 this.swipedir=0;
                 this.lastY=localy;
                 this.originalY=localy;
@@ -126,7 +126,7 @@ class SwipePanel extends Branch{
             }else{
                 // Carries on while any touch is down once swiping, even if the touch leaves the
                 // gel.
-                if(Gel.swipeDown[idx]==gel || (bb_touch.g_gtouchdown && this.swiping)){
+                if(c_Gel.swipeDown[idx]==gel || (bb_touch.g_gtouchdown && this.swiping)){
                     this.swiping=true;
                     // pick the swipe axis once the touch has moved far enough
                     if(this.swipedir==0){
@@ -155,7 +155,7 @@ class SwipePanel extends Branch{
                         // Past 10 units from the start, button presses are cancelled so the drag
                         // does not also click.
                         if(bb_math2.g_Abs2(this.originalY-this.lastY)>10.0f){
-                            Gel.clearAllButtonDownHit();
+                            c_Gel.clearAllButtonDownHit();
                         }
                     }else{
                         if(this.swipedir==2){
@@ -164,7 +164,7 @@ class SwipePanel extends Branch{
                             float tweakAmount2=localx-this.originalX;
                             this.exps[2].set17(this.originalTweak_x+tweakAmount2);
                             if(bb_math2.g_Abs2(this.originalX-this.lastX)>10.0f){
-                                Gel.clearAllButtonDownHit();
+                                c_Gel.clearAllButtonDownHit();
                             }
                         }
                     }
@@ -210,11 +210,11 @@ class SwipePanel extends Branch{
         return 0;
     }
     @Override
-    public final Instantiatable fact(){
+    public final c_Instantiatable fact(){
         return new SwipePanel().init();
     }
     @Override
-    public final Instantiatable pool(){
+    public final c_Instantiatable pool(){
         return SwipePanel.pool;
     }
     

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class SwrvHintInstance extends BaseInstance{
+class SwrvHintInstance extends c_BaseInstance{
     public SwrvHintInstance(){
     }
     public final SwrvHintInstance init(String[] values){
@@ -12,13 +12,13 @@ class SwrvHintInstance extends BaseInstance{
         return this;
     }
     @Override
-    public final InstanceIssue checkForIssue2(int type,int format,String field,int value,int type2){
+    public final c_InstanceIssue checkForIssue2(int type,int format,String field,int value,int type2){
         switch(type){
             case 80:
                 this.height=960;
                 return null;
             default:
-                return new InstanceIssue().init(this,true,true,0,-1);
+                return new c_InstanceIssue().init(this,true,true,0,-1);
         }
     }
     @Override

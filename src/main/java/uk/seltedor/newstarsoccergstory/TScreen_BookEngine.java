@@ -9,8 +9,8 @@ package uk.seltedor.newstarsoccergstory;
 class TScreen_BookEngine {
     static int screenState = 0;
     static int nextScreenState = 0;
-    static BasePage currentPage = null;
-    static BasePage forcedNextPage = null;
+    static c_BasePage currentPage = null;
+    static c_BasePage forcedNextPage = null;
     static boolean doneOldPage = false;
     static boolean debugActive = false;
     static TInputBox inpSetEventId;
@@ -225,8 +225,8 @@ class TScreen_BookEngine {
      * built from the old path.
      */
     public static void dilemmaOptionChosen(int option) {
-        DilemmaInstance instance;
-        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (DilemmaInstance) bb_std_lang.as(DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.optionChosen(option)) {
+        c_DilemmaInstance instance;
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (c_DilemmaInstance) bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.optionChosen(option)) {
             GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
             GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
             c_StoryPath storyPath = GameGlobals.g_player.storyPath;
@@ -234,7 +234,7 @@ class TScreen_BookEngine {
             storyPath = GameGlobals.g_player.storyPath;
             storyPath.m_backwardPLPage = null;
             GameGlobals.g_player.quickSaveStory();
-            BasePage basePage = currentPage;
+            c_BasePage basePage = currentPage;
             currentPage = basePage.pump3();
         }
     }
@@ -246,7 +246,7 @@ class TScreen_BookEngine {
     public static void exitButton() {
         GameGlobals.maingame.p_Reset();
         if (currentPage.type == 4) {
-            DragTurningPage3D.lerpColour = false;
+            c_DragTurningPage3D.lerpColour = false;
         }
         screenState = 11;
         c_GShell.m_shellMap.get("BackwardPreloadPage").clear();
@@ -262,8 +262,8 @@ class TScreen_BookEngine {
      * and hands back the page being turned. Every other state returns a fresh MenuPage whose
      * content the matching preload has just drawn into shellName.
      */
-    public static BasePage getNextPage(int direction, boolean preload) {
-        BasePage page;
+    public static c_BasePage getNextPage(int direction, boolean preload) {
+        c_BasePage page;
         if (screenState == 7) {
             if (preload) {
                 page = GameGlobals.g_player.storyPath.getNextPage(direction);
@@ -412,7 +412,7 @@ class TScreen_BookEngine {
                 GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
                 GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.quickSaveStory();
-                BasePage basePage = currentPage;
+                c_BasePage basePage = currentPage;
                 currentPage = basePage.pump3();
                 currentPage.forcePageChange(1);
             }
@@ -466,7 +466,7 @@ class TScreen_BookEngine {
      * only once its chance is loaded.
      */
     public static void onBackPressed() {
-        if (bb_std_lang.as(DraggablePage.class, currentPage) != null) {
+        if (bb_std_lang.as(c_DraggablePage.class, currentPage) != null) {
             if (screenState == 11) {
                 bb_functions.g_ExitApp();
             } else if (screenState == 1) {
@@ -572,7 +572,7 @@ class TScreen_BookEngine {
             if (c_StoryManager.debugTallies.contains2(GameGlobals.g_player.storyPath.currentChapterNo)) {
                 c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.storyPath.currentChapterNo);
                 StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
-                KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
+                c_KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
                 while (objectEnumerator.hasNext()) {
                     String nextObject = objectEnumerator.nextObject();
                     for (int i = 0; i <= tallyMap.get(nextObject).length2() - 1; i++) {
@@ -588,10 +588,10 @@ class TScreen_BookEngine {
             c_TweakValueFloat.m_Set("Debug", "ShowData", 1.0F);
             debugActive = true;
             c_AScreen_Debug.m_DataCombo.clear();
-            KeyEnumerator6 objectEnumerator = GameGlobals.g_player.storySaveData.keys().objectEnumerator();
+            c_KeyEnumerator6 objectEnumerator = GameGlobals.g_player.storySaveData.keys().objectEnumerator();
             while (objectEnumerator.hasNext()) {
                 int key = objectEnumerator.nextObject();
-                KeyEnumerator12 nameEnumerator = GameGlobals.g_player.storySaveData.get2(key).keys().objectEnumerator();
+                c_KeyEnumerator12 nameEnumerator = GameGlobals.g_player.storySaveData.get2(key).keys().objectEnumerator();
                 while (nameEnumerator.hasNext()) {
                     String name = nameEnumerator.nextObject();
                     c_AScreen_Debug.m_DataCombo.add6("Name: " + name + ". Value: " + GameGlobals.g_player.storySaveData.get2(key).get(name), 0);
@@ -623,14 +623,14 @@ class TScreen_BookEngine {
             c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 1.0F);
             debugActive = true;
             c_AScreen_Debug.m_TallyCombo.clear();
-            KeyEnumerator10 nameEnumerator = GameGlobals.g_player.storyTally.keys().objectEnumerator();
+            c_KeyEnumerator10 nameEnumerator = GameGlobals.g_player.storyTally.keys().objectEnumerator();
             while (nameEnumerator.hasNext()) {
                 String name = nameEnumerator.nextObject();
-                KeyEnumerator11 valueEnumerator = GameGlobals.g_player.storyTally.get(name).keys().objectEnumerator();
+                c_KeyEnumerator11 valueEnumerator = GameGlobals.g_player.storyTally.get(name).keys().objectEnumerator();
                 while (valueEnumerator.hasNext()) {
                     String value = valueEnumerator.nextObject();
                     int count = 0;
-                    KeyEnumerator7 keyEnumerator = GameGlobals.g_player.storyTally.get(name).get(value).keys().objectEnumerator();
+                    c_KeyEnumerator7 keyEnumerator = GameGlobals.g_player.storyTally.get(name).get(value).keys().objectEnumerator();
                     while (keyEnumerator.hasNext()) {
                         int key = keyEnumerator.nextObject();
                         count += GameGlobals.g_player.storyTally.get(name).get(value).get2(key);
@@ -663,7 +663,7 @@ class TScreen_BookEngine {
                 GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
                 GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.quickSaveStory();
-                BasePage basePage = currentPage;
+                c_BasePage basePage = currentPage;
                 currentPage = basePage.pump3();
                 currentPage.forcePageChange(1);
             }

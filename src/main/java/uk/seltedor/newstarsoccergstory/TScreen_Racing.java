@@ -202,7 +202,7 @@ class TScreen_Racing extends GScreen
 				int starNum = 1;
 				while(starNum <= 5)
 				{
-					GGadget gagStarIcon = GGadget.createDisposable3("Horse"+String.valueOf(i)+"Star"+String.valueOf(starNum)+"Rating",0,0);
+					c_GGadget gagStarIcon = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"Star"+String.valueOf(starNum)+"Rating",0,0);
 					// A star is shown when starNum is at most the strength, so a strength of 3
 					// shows stars 1 to 3.
 					if(starNum < tmphorse.strength+1)
@@ -225,7 +225,7 @@ class TScreen_Racing extends GScreen
 				// colour.
 				tmphorse.strColour = c_THorse.getRandomHorseColour();	
 			}
-			twkHorseColours[i-1].m_col = new GColour().init(tmphorse.strColour);
+			twkHorseColours[i-1].m_col = new c_GColour().init(tmphorse.strColour);
 			
 			if(tmphorse.odds > maxOdds)
 				maxOdds = tmphorse.odds;
@@ -245,8 +245,8 @@ class TScreen_Racing extends GScreen
 			while (e.hasNext())
 			{
 				tmphorse = e.nextObject();
-				GGadget gagLongShot = GGadget.createDisposable3("Horse"+String.valueOf(i)+"LongShot",0,0);
-				GGadget gagFavourite = GGadget.createDisposable3("Horse"+String.valueOf(i)+"Favourite",0,0);
+				c_GGadget gagLongShot = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"LongShot",0,0);
+				c_GGadget gagFavourite = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"Favourite",0,0);
 				
 				if(gagLongShot != null)
 				{
@@ -310,13 +310,13 @@ class TScreen_Racing extends GScreen
 	}
 
 	@Override
-	public final Instantiatable p__Fact()
+	public final c_Instantiatable p__Fact()
 	{
 		return new TScreen_Racing().init();		
 	}
 
 	@Override
-	public final Instantiatable p__Pool()
+	public final c_Instantiatable p__Pool()
 	{
 		return pool;
 	}

@@ -207,7 +207,7 @@ class TScreen_RacingResult extends GScreen
 		
 		if(GameGlobals.g_IsAppearanceNew())
 		{
-			GGadget gagHorseRaceResult = GGadget.createDisposable3("YourHorseResult",0,0);
+			c_GGadget gagHorseRaceResult = c_GGadget.createDisposable3("YourHorseResult",0,0);
 			gagHorseRaceResult.setText(bb_locale.g_GetLocaleText("horse_placed_"+String.valueOf(finalRacePos)));
 		}
 			
@@ -256,13 +256,13 @@ class TScreen_RacingResult extends GScreen
 	}
 
 	@Override
-	public final Instantiatable p__Fact()
+	public final c_Instantiatable p__Fact()
 	{
 		return new TScreen_RacingResult().init();
 	}
 
 	@Override
-	public final Instantiatable p__Pool()
+	public final c_Instantiatable p__Pool()
 	{
 		return pool;
 	}

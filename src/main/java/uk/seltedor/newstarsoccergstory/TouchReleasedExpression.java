@@ -37,19 +37,19 @@ class TouchReleasedExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         // Skips the 13-character "TouchReleased" token.
         c_Phrase.m_toke += token().length();
         return this;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TouchReleasedExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

@@ -12,7 +12,7 @@ class TouchXExpression extends c_EX_NonInstantiated {
 
     @Override
     public final float asFloat() {
-        return GelSheet.touch[0];
+        return c_GelSheet.touch[0];
     }
 
     @Override
@@ -31,19 +31,19 @@ class TouchXExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         // Skips the 6-character "TouchX" token.
         c_Phrase.m_toke += token().length();
         return this;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TouchXExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

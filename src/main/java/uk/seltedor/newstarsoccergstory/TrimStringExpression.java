@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * trimstr(text, count) keeps the first count characters of text.
  */
-class TrimStringExpression extends Expression {
+class TrimStringExpression extends c_Expression {
     public final TrimStringExpression init() {
         super.init();
         return this;
@@ -29,7 +29,7 @@ class TrimStringExpression extends Expression {
     }
 
     @Override
-    public final Expression evaluate() {
+    public final c_Expression evaluate() {
         return new c_EX_String().m_EX_String_new(asString());
     }
 
@@ -39,12 +39,12 @@ class TrimStringExpression extends Expression {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         // Advances 7 of the 8 characters of "trimstr(", which leaves the cursor on the opening
         // bracket.
         c_Phrase.m_toke += token().length() - 1;
 
-        Expression trimString = TrimStringAllocator.allocate();
+        c_Expression trimString = TrimStringAllocator.allocate();
         return trimString;
     }
 
@@ -55,12 +55,12 @@ class TrimStringExpression extends Expression {
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TrimStringExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

@@ -30,12 +30,12 @@ class TupleExpression extends c_EX_OpenBracket {
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TupleExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

@@ -31,15 +31,15 @@ class TupleMarkerExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TupleMarkerExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 
     static TupleMarkerExpression pool = null;
-    static Expression instance = null;
+    static c_Expression instance = null;
 }

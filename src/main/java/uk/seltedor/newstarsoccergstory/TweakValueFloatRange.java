@@ -17,7 +17,7 @@ class TweakValueFloatRange extends c_TweakValue{
 	public static TweakValueFloatRange m_Get2(c_TweakCategory t_cat,String t_valName){
 		return bb_std_lang.as(TweakValueFloatRange.class,c_Tweaks.m_Get(t_cat,t_valName));
 	}
-	public static int m_Setup(c_GScreen t_s){
+	public static int m_Setup(GScreen t_s){
 		m_panelTemplate=c_GTemplate.m_CreateDurable(t_s,"FR",0,0);
 		return 0;
 	}

@@ -25,19 +25,19 @@ class TweenExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         // Skips the 5-character "tween" token.
         c_Phrase.m_toke += token().length();
         return this;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new TweenExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

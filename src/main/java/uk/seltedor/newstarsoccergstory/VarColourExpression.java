@@ -4,14 +4,14 @@ package uk.seltedor.newstarsoccergstory;
  * Variable that owns its own Colour. Values are copied into it, and the object itself is never
  * replaced.
  */
-class VarColourExpression extends Expression {
+class VarColourExpression extends c_Expression {
     public final VarColourExpression init() {
         super.init();
         return this;
     }
 
     @Override
-    public final Colour asColour() {
+    public final c_GColour asColour() {
         return value;
     }
 
@@ -30,7 +30,7 @@ class VarColourExpression extends Expression {
         super.imprintInstance();
 
         // Copies into the instance's existing Colour rather than sharing this object.
-        Colour instanceColour = bb_std_lang.as(VarColourExpression.class, instance).value;
+        c_GColour instanceColour = bb_std_lang.as(VarColourExpression.class, instance).value;
         instanceColour.copyFrom(value);
 
         return 0;
@@ -42,23 +42,23 @@ class VarColourExpression extends Expression {
     }
 
     @Override
-    public final int assign(Expression child) {
+    public final int assign(c_Expression child) {
         // Copies the assigned colour rather than keeping a reference to the child's object.
         value.copyFrom(child.asColour());
         return 0;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new VarColourExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 
-    Colour value = new Colour().init();
+    c_GColour value = new c_GColour().init();
 
     static VarColourExpression pool = null;
 }

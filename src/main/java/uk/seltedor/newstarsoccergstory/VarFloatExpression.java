@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class VarFloatExpression extends Expression {
+class VarFloatExpression extends c_Expression {
     public final VarFloatExpression init() {
         super.init();
         // Resets to 0 so a reused object does not keep an old value.
@@ -31,7 +31,7 @@ class VarFloatExpression extends Expression {
     }
 
     @Override
-    public final float compareValue(Expression expr) {
+    public final float compareValue(c_Expression expr) {
         // The sign of the difference orders the values: 3 compared with 5 gives -2.
         return value - expr.asFloat();
     }
@@ -58,7 +58,7 @@ class VarFloatExpression extends Expression {
     }
 
     @Override
-    public final int assign(Expression child) {
+    public final int assign(c_Expression child) {
         value = child.asFloat();
 
         return 0;
@@ -71,12 +71,12 @@ class VarFloatExpression extends Expression {
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new VarFloatExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

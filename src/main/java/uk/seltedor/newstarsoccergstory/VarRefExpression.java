@@ -3,8 +3,8 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Forwards every read to the referenced variable, so later changes to it show through.
  */
-class VarRefExpression extends Expression {
-    public final VarRefExpression init(Expression ref) {
+class VarRefExpression extends c_Expression {
+    public final VarRefExpression init(c_Expression ref) {
         super.init();
         this.ref = ref;
         return this;
@@ -21,7 +21,7 @@ class VarRefExpression extends Expression {
     }
 
     @Override
-    public final Colour asColour() {
+    public final c_GColour asColour() {
         return ref.asColour();
     }
 
@@ -46,7 +46,7 @@ class VarRefExpression extends Expression {
     }
 
     @Override
-    public final Expression evaluate() {
+    public final c_Expression evaluate() {
         return ref.evaluate();
     }
 
@@ -57,7 +57,7 @@ class VarRefExpression extends Expression {
     }
 
     @Override
-    public final Expression retain() {
+    public final c_Expression retain() {
         // Retaining yields the target variable, not this wrapper.
         return ref;
     }
@@ -73,16 +73,16 @@ class VarRefExpression extends Expression {
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new VarRefExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 
-    Expression ref = null;
+    c_Expression ref = null;
 
     static VarRefExpression pool = null;
 }

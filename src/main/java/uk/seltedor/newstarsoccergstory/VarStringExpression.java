@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class VarStringExpression extends Expression {
+class VarStringExpression extends c_Expression {
     public final VarStringExpression init() {
         super.init();
         // Starts as "0", so asFloat on a freshly initialised string gives 0.
@@ -37,7 +37,7 @@ class VarStringExpression extends Expression {
     }
 
     @Override
-    public final float compareValue(Expression expr) {
+    public final float compareValue(c_Expression expr) {
         // Lexicographic: "a" compared with "c" gives -2.
         return value.compareTo(expr.asString());
     }
@@ -63,18 +63,18 @@ class VarStringExpression extends Expression {
     }
 
     @Override
-    public final int assign(Expression child) {
+    public final int assign(c_Expression child) {
         value = child.asString();
         return 0;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new VarStringExpression().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

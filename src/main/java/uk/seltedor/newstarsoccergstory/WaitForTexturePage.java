@@ -4,12 +4,12 @@ package uk.seltedor.newstarsoccergstory;
  * Holds the page until the "PageRtoTexture" screen reports its texture. It then hands over to
  * DragTurningPage3D.
  */
-class WaitForTexturePage extends BasePage
+class WaitForTexturePage extends c_BasePage
 {
 	boolean forward;
 	boolean allowDrag;
-	BasePage forceNextPage;
-	BasePage nextPage;
+	c_BasePage forceNextPage;
+	c_BasePage nextPage;
 	
 	WaitForTexturePage()
 	{
@@ -19,7 +19,7 @@ class WaitForTexturePage extends BasePage
 		 nextPage = null;
 	}
 	
-	public final WaitForTexturePage init(boolean forward2, boolean allowDrag2, boolean resetTwks, BasePage preloadThisPage) {
+	public final WaitForTexturePage init(boolean forward2, boolean allowDrag2, boolean resetTwks, c_BasePage preloadThisPage) {
 		super.init();
 		forward = forward2;
 		allowDrag = allowDrag2;
@@ -59,7 +59,7 @@ class WaitForTexturePage extends BasePage
 	}
 	
 	@Override
-	public final BasePage pump3() {
+	public final c_BasePage pump3() {
 		bb_std_lang.print("Reading Page Wait for Texture Pump");
 		// Until the texture is set, this page returns itself and stays active.
 		if(c_GShell.m_shellSettings.get("PageRtoTexture").textureSet){
@@ -83,7 +83,7 @@ class WaitForTexturePage extends BasePage
 			if(nextPage.type == 4 && c_TMatch.m_sndCrowdAmbience == null){
 				c_TMatch.m_LoadCrowdAmbience(100);
 			}
-			DragTurningPage3D dragPage = new DragTurningPage3D().init(forward, allowDrag, nextPage);
+			c_DragTurningPage3D dragPage = new c_DragTurningPage3D().init(forward, allowDrag, nextPage);
 			// The new page runs its first pump in this same call.
 			dragPage.pump3();
 			return dragPage;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Wraps a gel's position along one axis into the range min to max.
  */
-class Wrap extends Doodad
+class Wrap extends c_Doodad
 {
 	static Wrap pool = null;
 	
@@ -52,8 +52,8 @@ class Wrap extends Doodad
 		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
 		// this template.
 		createdWrap = (Wrap)c_Instance95.m_Allocate();
-		createdWrap.flags = Language.flags;
-		gelForDoodads().appendDoodad((Doodad)(Object)createdWrap);
+		createdWrap.flags = c_Language.flags;
+		gelForDoodads().appendDoodad((c_Doodad)(Object)createdWrap);
 		valuesPhrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		createdWrap.min = valuesPhrase.p_PopFloat(0.0F);
 		createdWrap.max = valuesPhrase.p_PopFloat(0.0F);
@@ -65,7 +65,7 @@ class Wrap extends Doodad
 	}
 	
 	@Override
-	public final int update2(Gel gel) {
+	public final int update2(c_Gel gel) {
 		float range;
 		// Only one range is added or removed per update. With min 0 and max 100, x = 250 becomes
 		// 150, then 50 on the next update.
@@ -117,12 +117,12 @@ class Wrap extends Doodad
 	}
 	
 	@Override
-	public final Instantiatable fact() {
+	public final c_Instantiatable fact() {
 		return (new Wrap()).init2();
 	}
 	
 	@Override
-	public final Instantiatable pool() {
+	public final c_Instantiatable pool() {
 		return pool;
 	}
 	

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class XMLParseException extends DiddyException
+class XMLParseException extends c_DiddyException
 {
 	
 	XMLParseException()

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class YDepth extends Doodad
+class YDepth extends c_Doodad
 {
 	static YDepth pool;
 	
@@ -16,30 +16,30 @@ class YDepth extends Doodad
 	
 	@Override
 	public final int parse(String dict) {
-		Doodad newGelAnimInst;
+		c_Doodad newGelAnimInst;
 		c_Phrase.m_ParseFromBuffer(null, 0);
-		newGelAnimInst = bb_std_lang.as(Doodad.class, allocate());
+		newGelAnimInst = bb_std_lang.as(c_Doodad.class, allocate());
 		newGelAnimInst.captureExps(1);
 		return 0;
 	}
 	
 	@Override
-	public final int update2(Gel gel) {
+	public final int update2(c_Gel gel) {
 		// bakedTrans is recomputed first so depth uses this frame's position. The first parsed
 		// expression adds an offset, and the int cast truncates.
-		gel.bakedTrans.concat(Gel.transtack, gel.trans);
+		gel.bakedTrans.concat(c_Gel.transtack, gel.trans);
 		gel.depth = (int)((float)gel.bakedTrans.y + this.exps[0].asFloat());
-		GStrata.current.updateDepth(gel.depth);
+		c_GStrata.current.updateDepth(gel.depth);
 		return 0;
 	}
 	
 	@Override
-	public final Instantiatable fact() {
+	public final c_Instantiatable fact() {
 		return new YDepth().init();
 	}
 	
 	@Override
-	public final Instantiatable pool() {
+	public final c_Instantiatable pool() {
 		return pool;
 	}
 	

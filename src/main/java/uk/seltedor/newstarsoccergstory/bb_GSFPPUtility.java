@@ -5,6 +5,6 @@ class bb_GSFPPUtility {
     /**
      * Leaves the background unchanged and ignores t_financialpage.
      */
-    public static void g_GSSetUpFPPBackground(c_GScreen t_financialpage)  {}
+    public static void g_GSSetUpFPPBackground(GScreen t_financialpage)  {}
 
 }

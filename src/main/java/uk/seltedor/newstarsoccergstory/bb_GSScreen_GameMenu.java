@@ -7,7 +7,7 @@ class bb_GSScreen_GameMenu {
    /**
     * A cloned screen gets its warning icons refreshed straight away.
     */
-   static public void g_GSGameMenuCloneScreen(c_GScreen clone)
+   static public void g_GSGameMenuCloneScreen(GScreen clone)
    {
       bb_GSScreen_GameMenu.g_GSGameMenuUpdateWarnings(clone);
    }
@@ -131,7 +131,7 @@ class bb_GSScreen_GameMenu {
     * A warning appears only inside the range 0 < remaining <= tweak. With a tweak of 3, 3 uses
     * warns but 0 does not.
     */
-   static public void g_GSGameMenuUpdateWarnings(c_GScreen screen)
+   static public void g_GSGameMenuUpdateWarnings(GScreen screen)
    {
     float bootremindwarn = c_TweakValueFloat.m_Get("Menu", "BootExpireRemindDays").m_value;
     float staffremindwarn = c_TweakValueFloat.m_Get("Menu", "StaffExpireRemindDays").m_value;

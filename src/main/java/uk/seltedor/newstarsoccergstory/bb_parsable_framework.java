@@ -7,11 +7,11 @@ package uk.seltedor.newstarsoccergstory;
 class bb_parsable_framework{
 	static c_Language g_languageUIScript;
 	static c_Language g_languageCompressedUIScript;
-	static c_LanguageConverter g_LangPair;
+	static LanguageConverter g_LangPair;
 	public static int g_Init_Parsable_Framework(){
 		g_languageUIScript=new c_Language().m_Language_new(new String[]{".uis"});
 		g_languageCompressedUIScript=new c_Language().m_Language_new2();
-		g_LangPair=new c_LanguageConverter().m_LanguageConverter_new(g_languageUIScript,g_languageCompressedUIScript);
+		g_LangPair=new LanguageConverter().m_LanguageConverter_new(g_languageUIScript,g_languageCompressedUIScript);
 		return 0;
 	}
 }

@@ -7,10 +7,10 @@ class bb_screen_framework {
     * always 0.
     */
    public static int g_DirtyAllScreenRequirements() {
-      c_Enumerator4 enumerator = c_GScreen.m_screenList.p_ObjectEnumerator();
+      c_Enumerator4 enumerator = GScreen.m_screenList.p_ObjectEnumerator();
 
       while (enumerator.p_HasNext()) {
-         c_GScreen screen = enumerator.p_NextObject();
+         GScreen screen = enumerator.p_NextObject();
          screen.m_atlasRequirements = new int[0];
          screen.m_volatileAtlasRequirements = new int[0];
       }

@@ -128,7 +128,7 @@ class bb_various{
 		if( bb_various.g_contentEnabled==true ){
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
-				c_ImageHandlerDef ptr=new c_ImageHandlerDef();
+				ImageHandlerDef ptr=new ImageHandlerDef();
 				ptr=ptr.m_ImageHandlerDef_new(url,appType,-1,-1,frames,flags,onlyForApperance);
 				img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr);
 				if( img!=null){
@@ -140,17 +140,17 @@ class bb_various{
 		// noContentCheck also turns off the Images2x substitution, not just the CDN check.
 		if( GameGlobals.g_drawscl==1.0f && noContentCheck==false ){
 			path = bb_std_lang.replace(path,"Images","Images2x");
-			c_ImageHandlerDef ptr1=new c_ImageHandlerDef();
+			ImageHandlerDef ptr1=new ImageHandlerDef();
 			ptr1=ptr1.m_ImageHandlerDef_new(path,appType,-1,-1,frames,flags,onlyForApperance);
 			img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}else{			
-			c_ImageHandlerDef ptr2=new c_ImageHandlerDef();
+			ImageHandlerDef ptr2=new ImageHandlerDef();
 			ptr2=ptr2.m_ImageHandlerDef_new(path,appType,-1,-1,frames,flags,onlyForApperance);
 			img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr2);
 			
 			if( img==null ){
 				if( path.indexOf(".jpg") != -1 ){
-					c_ImageHandlerDef ptr3=new c_ImageHandlerDef();
+					ImageHandlerDef ptr3=new ImageHandlerDef();
 					ptr3=ptr3.m_ImageHandlerDef_new(bb_std_lang.replace(path,".jpg",".png"),appType,-1,-1,frames,flags,onlyForApperance);
 					img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr3);
 				}
@@ -167,7 +167,7 @@ class bb_various{
 		if( bb_various.g_contentEnabled==true ){
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
-				c_ImageHandlerDef ptr1=new c_ImageHandlerDef();
+				ImageHandlerDef ptr1=new ImageHandlerDef();
 				ptr1=ptr1.m_ImageHandlerDef_new(url,appType,-1,-1,frameWidth,frameHeight,onlyForApperance);
 				img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 				if( img!=null ){
@@ -177,11 +177,11 @@ class bb_various{
 		}
 		
 		if( GameGlobals.g_drawscl==1.0f && noContentCheck==false ){
-			c_ImageHandlerDef ptr1=new c_ImageHandlerDef();
+			ImageHandlerDef ptr1=new ImageHandlerDef();
 			ptr1=ptr1.m_ImageHandlerDef_new(bb_std_lang.replace(path,"Images","Images2x"), appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
 			img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}else{
-			c_ImageHandlerDef ptr1=new c_ImageHandlerDef();
+			ImageHandlerDef ptr1=new ImageHandlerDef();
 			ptr1=ptr1.m_ImageHandlerDef_new(path,appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
 			img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}

@@ -54,7 +54,7 @@ class c_AClassicMatchTapBall extends GScreen
 	}	
 
 	@Override
-	public Instantiatable clone()
+	public c_Instantiatable clone()
 	{
 		// Casts the base clone back to this type so the hook names copy with it.
 		c_AClassicMatchTapBall c= (c_AClassicMatchTapBall)bb_std_lang.as(c_AClassicMatchTapBall.class,super.clone());
@@ -68,12 +68,12 @@ class c_AClassicMatchTapBall extends GScreen
 	}
 
 	@Override
-	public Instantiatable fact() {
+	public c_Instantiatable fact() {
 		return new c_AClassicMatchTapBall().init();
 	}
 
 	@Override
-	public Instantiatable pool() {
+	public c_Instantiatable pool() {
 		// Returns the shared static pool, which is null until assigned.
 		return c_AClassicMatchTapBall.pool;
 	}

@@ -3,10 +3,10 @@ package uk.seltedor.newstarsoccergstory;
 class c_ACombo{
 	//FIELDS---
 	float entryYPos;
-	GGadget listHook;
+	c_GGadget listHook;
 	String baseId;
-	GGadget entry;
-	static GColour disabledColor;
+	c_GGadget entry;
+	static c_GColour disabledColor;
 	//CTOR---
 	public c_ACombo(){
 		entryYPos=0.0f;
@@ -22,8 +22,8 @@ class c_ACombo{
 	
 	
 	public c_ACombo init(GScreen screen, String baseId) {
-		listHook = GGadget.createDurable(screen,baseId+"Combo",0,0);
-		this.entry = GTemplate.createDurable(screen,baseId+"Template",0,0);
+		listHook = c_GGadget.createDurable(screen,baseId+"Combo",0,0);
+		this.entry = c_GTemplate.createDurable(screen,baseId+"Template",0,0);
 		this.baseId = baseId;
 		return this;
 	}
@@ -32,7 +32,7 @@ class c_ACombo{
 	 * give y 0, 20, 40. The id goes into the entry's "ID" tweak as a float.
 	 */
 	public int add(String text, int id){
-		GGadget selectGadget = this.entry.cloneDisposable();
+		c_GGadget selectGadget = this.entry.cloneDisposable();
 		selectGadget.root.setParent(this.listHook.root);
 		selectGadget.setPosition2(10.0f, this.entryYPos, true);
 		this.entryYPos += (float)selectGadget.root.height();
@@ -49,15 +49,15 @@ class c_ACombo{
 		return 0;
 	}
 	public int disable(String disabledEntryId){
-		GGadget disabledGadget= GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
+		c_GGadget disabledGadget= c_GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
 		disabledGadget.disable();
 		disabledGadget.setElementColour2(0, c_ACombo.disabledColor);
 		return 0;
 	}
 	public int enable(String disabledEntryId){
-		GGadget disabledGadget= GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
+		c_GGadget disabledGadget= c_GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
 		disabledGadget.enable();
-		disabledGadget.setElementColour2(0,GColour.White);
+		disabledGadget.setElementColour2(0,c_GColour.White);
 		return 0;
 	}
 	public int getSelected() {
@@ -75,7 +75,7 @@ class c_ACombo{
 		return 0;
 	}
 	public int setText(String text , String variable) {
-		GGadget.createDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
+		c_GGadget.createDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
 		return 0;
 	}
 	

@@ -17,7 +17,7 @@ class c_AMatchPlayer
 	 * Links the data and this view both ways before building the gadget. The anim controller is
 	 * created before p_UpdateFacing and p_Stand because p_SetDirToAngle calls m_anim.
 	 */
-	public final c_AMatchPlayer m_AMatchPlayer_new(c_TMatchPlayer data,c_GScreen screen)
+	public final c_AMatchPlayer m_AMatchPlayer_new(c_TMatchPlayer data,GScreen screen)
 	{
 		this.m_data=data;
 		data.m_gplayer=this;
@@ -137,22 +137,22 @@ class c_AMatchPlayer
 			dir=dir-360;
 		}
 		if(dir>338 || dir<23){
-			m_anim.p_SetDirection(c_AnimController.m_CDIR_EAST);
+			m_anim.p_SetDirection(AnimController.m_CDIR_EAST);
 		}else{
 			if(dir<67){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_S_EAST);
+				m_anim.p_SetDirection(AnimController.m_CDIR_S_EAST);
 			}else if(dir<112){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_SOUTH);
+				m_anim.p_SetDirection(AnimController.m_CDIR_SOUTH);
 			}else if(dir<157){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_S_WEST);
+				m_anim.p_SetDirection(AnimController.m_CDIR_S_WEST);
 			}else if(dir<202){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_WEST);
+				m_anim.p_SetDirection(AnimController.m_CDIR_WEST);
 			}else if(dir<247){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_N_WEST);
+				m_anim.p_SetDirection(AnimController.m_CDIR_N_WEST);
 			}else if(dir<292){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_NORTH);
+				m_anim.p_SetDirection(AnimController.m_CDIR_NORTH);
 			}else if(dir<339){
-				m_anim.p_SetDirection(c_AnimController.m_CDIR_N_EAST);
+				m_anim.p_SetDirection(AnimController.m_CDIR_N_EAST);
 			}
 		}
 		return 0;

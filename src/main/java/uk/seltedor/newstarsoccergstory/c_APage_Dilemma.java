@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_APage_Dilemma extends c_GScreen{
+class c_APage_Dilemma extends GScreen{
 
 	static c_APage_Dilemma m__pool;
 	

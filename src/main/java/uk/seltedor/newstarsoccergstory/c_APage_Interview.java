@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_APage_Interview extends c_GScreen
+class c_APage_Interview extends GScreen
 {
 	static c_APage_Interview m__pool;
 	

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_APage_SelectTraining extends c_GScreen{
+class c_APage_SelectTraining extends GScreen{
 
 	static c_APage_SelectTraining m__pool;
 	

@@ -1,13 +1,13 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_APole implements c_ATrainingObject
+class c_APole implements ATrainingObject
 {
 	c_GGadget m_gadget = null;
 
 	/**
 	 * The pole's animation is stopped at creation so that it plays only when p_Hit runs.
 	 */
-	public final c_APole m_APole_new(c_TTrainingObject data,c_GScreen screen)
+	public final c_APole m_APole_new(c_TTrainingObject data,GScreen screen)
 	{
 		data.m_aitem=this;
 		

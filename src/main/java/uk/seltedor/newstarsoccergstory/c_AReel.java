@@ -17,7 +17,7 @@ class c_AReel
 		return this;
 	}
 	
-	public final int p_Load6(c_GScreen screen,String gadget)
+	public final int p_Load6(GScreen screen,String gadget)
 	{
 		c_GGadget g = c_GGadget.m_CreateDisposable( screen,gadget,0,0 );
 		

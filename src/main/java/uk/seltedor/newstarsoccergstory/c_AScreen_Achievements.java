@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Achievements extends c_GScreen
+class c_AScreen_Achievements extends GScreen
 {
 
 	static c_AScreen_Achievements m__pool;

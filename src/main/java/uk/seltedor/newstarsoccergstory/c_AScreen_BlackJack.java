@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_BlackJack extends c_GScreen
+class c_AScreen_BlackJack extends GScreen
 {
 
 	static c_AScreen_BlackJack m__pool;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_ChooseBoost extends c_GScreen
+class c_AScreen_ChooseBoost extends GScreen
 {
     static c_AScreen_ChooseBoost m__pool=null;
     static c_GGadget m_playBtn;

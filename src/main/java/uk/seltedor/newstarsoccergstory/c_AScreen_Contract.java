@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Contract extends c_GScreen
+class c_AScreen_Contract extends GScreen
 {
     static c_AScreen_Contract m__pool=null;
     static c_TweakValueFloat m_wageTweakValue;

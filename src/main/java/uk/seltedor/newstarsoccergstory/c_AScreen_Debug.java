@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Debug extends c_GScreen
+class c_AScreen_Debug extends GScreen
 {
     static float m_entryYPos;
     static c_AScreen_Debug m__pool=null;

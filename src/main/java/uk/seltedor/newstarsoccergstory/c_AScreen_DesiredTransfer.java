@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_DesiredTransfer extends c_GScreen
+class c_AScreen_DesiredTransfer extends GScreen
 {
     static c_AScreen_DesiredTransfer m__pool=null;
     static c_ACombo m_LeagueCombo;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Dilemma extends c_GScreen
+class c_AScreen_Dilemma extends GScreen
 {
     static c_AScreen_Dilemma m__pool=null;
     /**

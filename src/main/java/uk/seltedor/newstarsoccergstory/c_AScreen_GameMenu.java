@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_GameMenu extends c_GScreen
+class c_AScreen_GameMenu extends GScreen
 {
     static c_AScreen_GameMenu m__pool=null;
     static int m_friendCount;

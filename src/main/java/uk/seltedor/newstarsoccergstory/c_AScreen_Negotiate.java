@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * The gadget and anim fields are filled in p_OnActive and cleared in p_Shelve. The static helpers
  * dereference several of them without null checks, so those helpers need an active screen.
  */
-class c_AScreen_Negotiate extends c_GScreen {
+class c_AScreen_Negotiate extends GScreen {
     static c_AScreen_Negotiate m__pool;
     static c_GGadget m_acceptButton;
     static c_TweakValueFloat m_boundaryBonusTweakValue;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Pairs extends c_GScreen {
+class c_AScreen_Pairs extends GScreen {
     static c_AScreen_Pairs m__pool;
     static c_CardAnimations m_animations;
     static c_GGadget[] m_items;
@@ -50,7 +50,7 @@ class c_AScreen_Pairs extends c_GScreen {
         return 0;
     }
 
-    public static int m_LoadItems(c_GScreen screen) {
+    public static int m_LoadItems(GScreen screen) {
         for (int i = 1; i <= 16; i++) {
             m_items[i - 1] = c_GGadget.m_CreateDurable(screen, "Button" + String.valueOf(i), 0, 0);
             // m_tintColours must be loaded first, which p_OnActive does by calling m_LoadColors

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_PlayerOfTheYear extends c_GScreen {
+class c_AScreen_PlayerOfTheYear extends GScreen {
     static c_AScreen_PlayerOfTheYear m__pool;
     static c_GGadget m_btnPlay;
     static c_GGadget m_btnRetire;

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * instance. They are set in p_OnActive and cleared in p_Shelve, and the helpers skip any handle
  * that is null.
  */
-class c_AScreen_Relationships extends c_GScreen{
+class c_AScreen_Relationships extends GScreen{
 	//Fields
 	static c_AScreen_Relationships m__pool;
 	static c_GGadget m_btnBoss;

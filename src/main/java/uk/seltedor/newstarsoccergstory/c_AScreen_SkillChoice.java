@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_SkillChoice extends c_GScreen{
+class c_AScreen_SkillChoice extends GScreen{
 	//Fields
 	static c_AScreen_SkillChoice m__pool;
 	

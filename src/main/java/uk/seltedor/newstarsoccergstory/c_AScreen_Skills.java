@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * This screen only constructs and pools. p__Fact builds a new instance on each call.
  */
-class c_AScreen_Skills extends c_GScreen{
+class c_AScreen_Skills extends GScreen{
 	//Fields
 	static c_AScreen_Skills m__pool;
 	

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_AScreen_Slots extends c_GScreen{
+class c_AScreen_Slots extends GScreen{
 	//Fields
 	static c_AScreen_Slots m__pool;
 	static c_GGadget m_btnBack;

@@ -19,7 +19,7 @@ class c_ASection{
 	 * Rows start at y 4. p_ShowItems runs after m_temp and m_hook are set, because subclasses
 	 * clone from them.
 	 */
-	public final int p_SetUp3(final c_GScreen t_screen,String t_t,String t_h){
+	public final int p_SetUp3(final GScreen t_screen,String t_t,String t_h){
 		this.m_y=4;
 		this.m_temp=c_GGadget.m_CreateDurable(t_screen,t_t,0,0);
 		this.m_hook=c_GGadget.m_CreateDurable(t_screen,t_h,0,0);
@@ -29,7 +29,7 @@ class c_ASection{
 	/**
 	 * The base class adds no rows.
 	 */
-	public int p_ShowItems(c_GScreen t_screen){
+	public int p_ShowItems(GScreen t_screen){
 		return 0;
 	}
 }

@@ -24,7 +24,7 @@ class c_ASection_ClubStats extends c_ASection{
 		return 0;
 	}
 	@Override
-	public final int p_ShowItems(c_GScreen t_screen){
+	public final int p_ShowItems(GScreen t_screen){
 		// Current season: career totals minus the stored history
 		c_StatHistory t_his=(new c_StatHistory()).init();
 		t_his.year=GameGlobals.g_player.m_date.p_GetYear();

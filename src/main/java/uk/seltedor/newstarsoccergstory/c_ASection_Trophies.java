@@ -20,7 +20,7 @@ class c_ASection_Trophies extends c_ASection{
 		return 0;
 	}
 	@Override
-	public final int p_ShowItems(c_GScreen t_screen){
+	public final int p_ShowItems(GScreen t_screen){
 		// The log is listed newest first. A null or empty log gets a single NoRecords gadget
 		// instead, and m_y stays unchanged.
 		if(c_TrophyLog.m_glist!=null && c_TrophyLog.m_glist.p_Count()>0){

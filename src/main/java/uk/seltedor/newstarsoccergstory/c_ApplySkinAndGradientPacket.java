@@ -2,9 +2,9 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_ApplySkinAndGradientPacket extends c_RenderPacket
 {
-	GImage skin = null;
+	c_GImage skin = null;
 	c_ModelBuffer buffer = null;
-	GradientMap gradient = null;
+	c_GradientMap gradient = null;
 
 	@Override
 	public final int draw()

@@ -96,7 +96,7 @@ class c_AtlasManager {
      * A screen's requirements are computed once and cached on it; the volatile array is allocated
      * zeroed and not filled here. Counts are added, so an atlas needed by two screens reaches 2.
      */
-    public static int m_PrepAtlasesFor(c_GScreen s) {
+    public static int m_PrepAtlasesFor(GScreen s) {
         if( s != null ) {
             if( bb_std_lang.length(s.m_atlasRequirements) == 0 ) { // Need to generate requirements?
                 s.m_atlasRequirements = new int[bb_std_lang.length(m_atlases)];

@@ -3,17 +3,17 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Ball animation with a single looping "BallRoll" node.
  */
-class c_BallAnimController extends c_AnimController {
+class c_BallAnimController extends AnimController {
     c_BallAnimController() {
     }
     public final c_BallAnimController m_BallAnimController_new(c_GGadget p_anim) {
         super.m_AnimController_new(p_anim, "BallAnim");
-        c_AnimNode t_node = (new c_AnimNode()).m_AnimNode_new("BallRoll", 255);
+        AnimNode t_node = (new AnimNode()).m_AnimNode_new("BallRoll", 255);
         m_animations.p_Add51(t_node);
-        m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("BallRoll", "BallRoll", 2));
+        m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("BallRoll", "BallRoll", 2));
         // Sets the south roll and then pauses, so a new ball shows a still frame until p_Roll is
         // called.
-        p_Roll(c_AnimController.m_CDIR_SOUTH);
+        p_Roll(AnimController.m_CDIR_SOUTH);
         p_Pause();
         return this;
     }

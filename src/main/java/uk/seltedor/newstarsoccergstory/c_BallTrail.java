@@ -8,7 +8,7 @@ class c_BallTrail {
     c_BallTrail() {
         m_ballTrail = null;
     }
-    public final c_BallTrail m_BallTrail_new(c_GScreen p_screen) {
+    public final c_BallTrail m_BallTrail_new(GScreen p_screen) {
         m_ballTrail = c_GGadget.m_CreateDurable(p_screen, "BallTrail", 0, 0);
         // Element alphas rise from 0.05 to 0.25, so elements with a higher index are more opaque.
         for (int t_i = 0; t_i <= 4; t_i = t_i + 1) {

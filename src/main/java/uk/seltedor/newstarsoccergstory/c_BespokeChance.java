@@ -20,5 +20,5 @@ class c_BespokeChance {
     c_BespokePlayer m_keeper;
     c_BespokePlayer[] m_attackers;
     c_BespokePlayer[] m_defenders;
-    c_CustomChanceInfo m_chanceInfo;
+    CustomChanceInfo m_chanceInfo;
 }

@@ -26,7 +26,7 @@ class c_BespokeChanceManager {
     static c_StringMap31 m_chances;
     public static c_BespokeChance m_ParseJsonChance(c_JsonObject root) {
         c_BespokeChance chance = new c_BespokeChance().m_BespokeChance_new();
-        c_CustomChanceInfo chanceInfo = new c_CustomChanceInfo().m_CustomChanceInfo_new();
+        CustomChanceInfo chanceInfo = new CustomChanceInfo().m_CustomChanceInfo_new();
         chanceInfo.m_training = false;
         chanceInfo.m_hideKeeper = false;
         // An unrecognised type leaves chanceType at the info object's default, with training and
@@ -151,7 +151,7 @@ class c_BespokeChanceManager {
      */
     public static void m_SetupChance(String id) {
         c_BespokeChance chance = m_chances.p_Get(id);
-        c_CustomChanceInfo chanceinfo = chance.m_chanceInfo;
+        CustomChanceInfo chanceinfo = chance.m_chanceInfo;
         c_TBase_Team myteam = c_TMatch.m_myteam;
         c_TBase_Team oppteam = c_TMatch.m_oppteam;
         c_TMatch.m_chanceReversePitch = chanceinfo.m_reversePitch;

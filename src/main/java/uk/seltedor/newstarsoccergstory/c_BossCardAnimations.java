@@ -15,7 +15,7 @@ class c_BossCardAnimations extends c_CardAnimations
     //
     //=========================================================================
 
-    public final c_BossCardAnimations m_BossCardAnimations_new(c_GScreen gabScreen)
+    public final c_BossCardAnimations m_BossCardAnimations_new(GScreen gabScreen)
     //______________________________________________________________
     {
         super.m_CardAnimations_new();

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_CH7BS1Instance extends c_ImageInstance{
+class c_CH7BS1Instance extends ImageInstance{
 	public final c_CH7BS1Instance m_CH7BS1Instance_new(String[] params){
 		// The flag comes from params[25], so params needs at least 26 entries.
 		super.m_ImageInstance_new(params,6,params[25].compareTo("Yes")==0);

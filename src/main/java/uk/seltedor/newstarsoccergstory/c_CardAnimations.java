@@ -10,7 +10,7 @@ abstract class c_CardAnimations{
 	/**
 	 * Page types 0 to 4 each pick a subclass; any other value returns null.
 	 */
-	public static c_CardAnimations m_Load(c_GScreen src, int pageType){
+	public static c_CardAnimations m_Load(GScreen src, int pageType){
 		if(pageType == 0){ //BOSS
 			return (new c_BossCardAnimations()).m_BossCardAnimations_new(src);
 		}

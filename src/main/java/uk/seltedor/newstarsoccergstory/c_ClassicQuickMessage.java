@@ -205,7 +205,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 		this.m_finishtime = bb_app.g_Millisecs() + t_duration2;
 		this.m_alfa = 0.0f;
 		// Label coordinates are fixed; the icon label carries m_img.
-		this.m_lbl1 = c_TLabel.m_CreateLabel("alert", t_msg, 160, 816, 464, 128, "666666", "FFFFFF", 0.0f, 1, 1, 2, (c_Asset)null, 0.0f, 0, 0, 0, 0, 0.0f);
+		this.m_lbl1 = c_TLabel.m_CreateLabel("alert", t_msg, 160, 816, 464, 128, "666666", "FFFFFF", 0.0f, 1, 1, 2, (c_ImageAsset)null, 0.0f, 0, 0, 0, 0, 0.0f);
 		this.m_lbl2 = c_TLabel.m_CreateLabel("alertimg", "", 16, 816, 128, 128, "666666", "FFFFFF", 0.0f, 1, 1, 2, this.m_img, 1.0f, 0, 0, 0, 1, 0.0f);
 		return 0;
 	}

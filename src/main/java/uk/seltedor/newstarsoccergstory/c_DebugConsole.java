@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * A single static instance backs the static helpers. Until m_Init runs, they do nothing.
  */
 class c_DebugConsole {
-	c_GScreen m_guiscrn = null;
+	GScreen m_guiscrn = null;
 	boolean m_active = false;
 	c_ArrayList m_commands = null;
 	c_ArrayList2 m_commandHistory = null;

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_DebugFrameRate {
-	static c_GScreen m_guiscrn;
+	static GScreen m_guiscrn;
 	static boolean m_active;
 	/**
 	 * Pops only if its own screen is still current, then resets state.

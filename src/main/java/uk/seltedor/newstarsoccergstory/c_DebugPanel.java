@@ -9,7 +9,7 @@ class c_DebugPanel
 	static boolean m_quitRequested;
 	static boolean m_doneRequested;
 	static boolean m_refresh;
-	static c_GScreen m_myScreen;
+	static GScreen m_myScreen;
 	static c_GGadget m_myRoot;
 	static c_GGadget m_myScrollHook;
 	static c_GGadget m_doneButton;
@@ -27,12 +27,12 @@ class c_DebugPanel
 
 	public static int m_Init()
 	{
-		c_GScreen t_screen = c_GScreen.m_CreateScreen("DebugPanel", "DebugPanel", null);
+		GScreen t_screen = GScreen.m_CreateScreen("DebugPanel", "DebugPanel", null);
 		// When screen creation returns null, every static field keeps its previous value.
 		if(t_screen != null){
 			c_TweakValueFloat.m_Setup(t_screen);
 			TweakValueFloatRange.m_Setup(t_screen);
-			c_LinearMod.m_Setup(t_screen);
+			LinearMod.m_Setup(t_screen);
 			c_GameVariable.m_Setup(t_screen);
 			c_EnvelopeMod.m_Setup(t_screen);
 			c_TweakValueColour.m_Setup(t_screen);
@@ -70,7 +70,7 @@ class c_DebugPanel
 		// The old shell entry and screen are removed before Init so that only one "DebugPanel"
 		// screen stays in the screen list.
 		c_GShell.m_ClearShell("DebugPanel");
-		c_GScreen.m_screenList.p_Remove4(m_myScreen);
+		GScreen.m_screenList.p_Remove4(m_myScreen);
 		m_myScreen = null;
 		m_Init();
 		return 0;

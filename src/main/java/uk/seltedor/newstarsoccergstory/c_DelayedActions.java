@@ -11,7 +11,7 @@ class c_DelayedActions {
      * Duration is in g_Millisecs units. The action runs on the first Update after its delay drops
      * below zero.
      */
-    public final int p_Add25(c_Action r, float duration) {
+    public final int p_Add25(Action r, float duration) {
         r.m_delay = duration;
         this.m_actions.p_AddLast30(r);
         return 0;
@@ -21,7 +21,7 @@ class c_DelayedActions {
         float delta = (float)(bb_app.g_Millisecs() - this.m_lastmillis);
         c_Enumerator23 i = this.m_actions.p_ObjectEnumerator();
         while(i.p_HasNext()) {
-            c_Action r = i.p_NextObject();
+            Action r = i.p_NextObject();
             r.m_delay -= delta;
             if (r.m_delay < (float)0) {
                 r.p_Run();

@@ -5,31 +5,31 @@ class c_Deque2 {
      * Same ring layout as c_Deque: items sit from m__first to m__last, exclusive, and equal
      * indexes mean empty.
      */
-    c_CatalogueRequest[] m__data = new c_CatalogueRequest[4];
+    CatalogueRequest[] m__data = new CatalogueRequest[4];
     /**
      * Starting at 0 forces the first PushLast2 to grow to 10 slots before storing.
      */
     int m__capacity = 0;
     int m__last = 0;
     int m__first = 0;
-    static c_CatalogueRequest m_NIL;
+    static CatalogueRequest m_NIL;
     public final c_Deque2 m_Deque_new() {
         return this;
     }
-    public final c_Deque2 m_Deque_new2(c_CatalogueRequest[] data) {
-        this.m__data = (c_CatalogueRequest[])bb_std_lang.sliceArray(data, 0);
+    public final c_Deque2 m_Deque_new2(CatalogueRequest[] data) {
+        this.m__data = (CatalogueRequest[])bb_std_lang.sliceArray(data, 0);
         this.m__capacity = bb_std_lang.length(this.m__data);
         this.m__last = this.m__capacity;
         return this;
     }
-    public final c_CatalogueRequest p_First() {
+    public final CatalogueRequest p_First() {
         // There is no length check, so on an empty deque this returns whatever sits at m__first.
         return this.m__data[this.m__first];
     }
     // Copies the ring buffer into a larger array, unwrapping it so that it starts at index 0.
     public final void p_Grow() {
         int newcapacity = this.m__capacity * 2 + 10;
-        c_CatalogueRequest[] newdata = new c_CatalogueRequest[newcapacity];
+        CatalogueRequest[] newdata = new CatalogueRequest[newcapacity];
         if (this.m__first <= this.m__last) {
             for (int i = this.m__first;i < this.m__last;i = i + 1) {
                 newdata[i - this.m__first] = this.m__data[i];
@@ -57,8 +57,8 @@ class c_Deque2 {
         // When the items wrap past the end, e.g. capacity 30, first 25, last 4: 30 - 25 + 4 = 9.
         return this.m__capacity - this.m__first + this.m__last;
     }
-    public final c_CatalogueRequest p_PopFirst() {
-        c_CatalogueRequest value = this.m__data[this.m__first];
+    public final CatalogueRequest p_PopFirst() {
+        CatalogueRequest value = this.m__data[this.m__first];
         this.m__data[this.m__first] = c_Deque2.m_NIL;
         this.m__first += 1;
         if (this.m__first == this.m__capacity) {
@@ -66,7 +66,7 @@ class c_Deque2 {
         }
         return value;
     }
-    public final void p_PushLast2(c_CatalogueRequest value) {
+    public final void p_PushLast2(CatalogueRequest value) {
         // Grows one item early so the buffer keeps a free slot and full never looks like empty.
         if (this.p_Length2() + 1 >= this.m__capacity) {
             this.p_Grow();

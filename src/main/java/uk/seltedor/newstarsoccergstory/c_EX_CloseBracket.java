@@ -35,7 +35,7 @@ class c_EX_CloseBracket extends c_EX_NonInstantiated {
                 c_EX_OpenBracket t_obr = bb_std_lang.as(c_EX_OpenBracket.class, t_node.p_Value());
                 if (t_obr != null) {
                     c_Phrase.m_phraseChanged = true;
-                    c_EX_Tuple t_tuple = bb_std_lang.as(c_EX_Tuple.class, t_obr);
+                    TupleExpression t_tuple = bb_std_lang.as(TupleExpression.class, t_obr);
                     c_PooledNode2 t_rs = t_node.p_PrevNode();
                     // A tuple takes the counted parameters in left-to-right order. A plain bracket
                     // just removes '(' and leaves its contents inline.

@@ -38,7 +38,7 @@ class c_EX_ColourTweak extends c_EX_Tweak {
         if (t_arge != null) {
             t_argcol = t_arge.m_col;
         }
-        c_EX_VarCol t_arg = bb_std_lang.as(c_EX_VarCol.class, t_arg0);
+        VarColourExpression t_arg = bb_std_lang.as(VarColourExpression.class, t_arg0);
         if (t_arg != null) {
             t_argcol = t_arg.m_value;
         }

@@ -48,7 +48,7 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
      * so 0.5 becomes 127.5, while alpha passes through as is.
      */
     public final c_GColour p_AsColour(){
-        var sg=bb_std_lang.as(c_GelSpine.class,c_EX_CurrentGel.m_currentGel);
+        var sg=bb_std_lang.as(SpineGraphicalElement.class,c_EX_CurrentGel.m_currentGel);
         c_GColour col=null;
         if(sg!=null){
             var ss=sg.p_GetSlot(m_children[0].p_AsString());
@@ -57,7 +57,7 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
         return col;
     }
     public final int p_Set16(c_Expression value){
-        var sg=bb_std_lang.as(c_GelSpine.class,c_EX_CurrentGel.m_currentGel);
+        var sg=bb_std_lang.as(SpineGraphicalElement.class,c_EX_CurrentGel.m_currentGel);
         // A set does nothing unless the current gel is a spine gel.
         if(sg!=null){
             var col=value.p_AsColour();

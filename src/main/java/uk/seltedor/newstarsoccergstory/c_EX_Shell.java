@@ -16,7 +16,7 @@ class c_EX_Shell extends c_Expression{
 	 */
 	public String p_AsString(){
 		String t_sName = m_children[0].p_AsString();
-		c_GScreen t_sh = c_GShell.m_GetCurrent(t_sName);
+		GScreen t_sh = c_GShell.m_GetCurrent(t_sName);
 		if(t_sh!=null){
 			return t_sh.m_name;
 		}

@@ -22,7 +22,7 @@ class c_EX_True extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final float compareValue(Expression e) {
+    public final float compareValue(c_Expression e) {
         // Compares as 1, so a value of 1 gives 0 and a value of 0 gives 1.
         return 1 - e.asFloat();
     }
@@ -39,19 +39,19 @@ class c_EX_True extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         c_Phrase.toke += token().length();
         // Every parsed "true" yields the shared static instance, not this object.
         return c_EX_True.m_inst;
     }
 
     @Override
-    public final Instantiatable createNew() {
+    public final c_Instantiatable createNew() {
         return new c_EX_True().init();
     }
 
     @Override
-    public final Instantiatable getPool() {
+    public final c_Instantiatable getPool() {
         return pool;
     }
 

@@ -15,7 +15,7 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final Expression make() {
+    public final c_Expression make() {
         c_Phrase.m_toke += token().length();
 
         // Both searches start just after "twk(". The key ends at the first comma and the default
@@ -47,16 +47,16 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
                 c_Phrase.m_toke++;
 
                 if (componentToken == (int) 'r') {
-                    return new ColourTweakRExpression().init(cValuePtr);
+                    return new c_EX_ColourTweakR().init(cValuePtr);
                 }
                 if (componentToken == (int) 'g') {
-                    return new ColourTweakGExpression().init(cValuePtr);
+                    return new c_EX_ColourTweakG().init(cValuePtr);
                 }
                 if (componentToken == (int) 'b') {
-                    return new ColourTweakBExpression().init(cValuePtr);
+                    return new c_EX_ColourTweakB().init(cValuePtr);
                 }
                 if (componentToken == (int) 'a') {
-                    return new ColourTweakAExpression().init(cValuePtr);
+                    return new c_EX_ColourTweakA().init(cValuePtr);
                 }
             }
 
@@ -71,7 +71,7 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
         TweakValueFloatRange frValuePtr = bb_std_lang.as(TweakValueFloatRange.class, value);
         if (frValuePtr != null) {
             // Range tweaks come from an allocator and get their range assigned afterwards.
-            FloatTweakRangeExpression result = FloatTweakRangeAllocator.allocate();
+            c_EX_FloatTweakRange result = FloatTweakRangeAllocator.allocate();
             result.range = frValuePtr;
             return result;
         }
@@ -81,12 +81,12 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
     }
 
     @Override
-    public Instantiatable createNew() {
+    public c_Instantiatable createNew() {
         return new c_EX_Tweak().init();
     }
 
     @Override
-    public Instantiatable getPool() {
+    public c_Instantiatable getPool() {
         return pool;
     }
 

@@ -4,7 +4,7 @@ class c_EndCachingPacket extends c_RenderPacket {
 
     static c_EndCachingPacket pool = null;
 
-    GelStatic gelStaticRef = null;
+    c_GelStatic gelStaticRef = null;
     float x = 0.0f;
     float y = 0.0f;
     float ix = 0.0f;
@@ -22,7 +22,7 @@ class c_EndCachingPacket extends c_RenderPacket {
         // Closes the cache range and stamps it with the current global key, which the gel can
         // compare later to see whether its cache is stale.
         gelStaticRef.endCacheIndex = bb_graphics.g_EndRenderCaching();
-        gelStaticRef.myValidationKey = GelStatic.globalValidationKey;
+        gelStaticRef.myValidationKey = c_GelStatic.globalValidationKey;
 
         p_ScissorAndSheet(false);
         c_Mat4 trans = c_Mat4.m_Tmp();

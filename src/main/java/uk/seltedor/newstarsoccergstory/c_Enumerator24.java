@@ -14,7 +14,7 @@ class c_Enumerator24 {
 	public final boolean p_HasNext() {
 		return m_index < m_stack.m_length;
 	}
-	public final c_GScreen p_NextObject() {
+	public final GScreen p_NextObject() {
 		m_index += 1;
 		return m_stack.m_data[m_index - 1];
 	}

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_EnvelopeMod extends c_LinearMod{
-	public static int m_Setup(c_GScreen t_screen) {
+class c_EnvelopeMod extends LinearMod{
+	public static int m_Setup(GScreen t_screen) {
 		m_panelTemplate = c_GTemplate.m_CreateDurable(t_screen, "EB", 0, 0);
 		return 0;
 	}

@@ -13,7 +13,7 @@ class c_ExpressionWithVariableTuple extends c_Expression{
 	@Override public final c_PooledNode2 p_Collapse(c_PooledNode2 t_pnode){
 		c_PooledNode2 t_nextnode = t_pnode.p_NextNode();
 		if (!p_Complete()) {
-			c_EX_Tuple t_tuple = bb_std_lang.as(c_EX_Tuple.class, t_nextnode.p_Value());
+			TupleExpression t_tuple = bb_std_lang.as(TupleExpression.class, t_nextnode.p_Value());
 			if (t_tuple != null) {
 				if (t_tuple.p_Complete()) {
 					int t_elements = p_ParamsBefore() + t_tuple.m_contents.p_Count();

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_FansCardAnimations extends c_CardAnimations{
 	public c_FansCardAnimations() {
 	}
-	public final c_FansCardAnimations m_FansCardAnimations_new(c_GScreen t_screen){
+	public final c_FansCardAnimations m_FansCardAnimations_new(GScreen t_screen){
 		super.m_CardAnimations_new();
 		// Slots 0 to 3 are filled in this fixed order from the screen's named animations.
 		this.m_animations[0]=t_screen.p_GetAnimation("PenAnim");

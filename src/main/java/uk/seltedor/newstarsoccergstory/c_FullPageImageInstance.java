@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_FullPageImageInstance extends c_ImageInstance
+class c_FullPageImageInstance extends ImageInstance
 {
 	public final c_FullPageImageInstance m_FullPageImageInstance_new(String[] line, int off, boolean apdm)
 	{

@@ -42,7 +42,7 @@ class c_GGadget extends c_Instantiatable {
      * Returns null and logs when no element matches, including when the tags are empty or the
      * screen is null. Callers must check for null.
      */
-    public static c_GGadget m_CreateDisposable(c_GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
+    public static c_GGadget m_CreateDisposable(GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
         c_GGadget t_gg = new c_GGadget().m_GGadget_new();
         t_gg.m_uid = m_disposableuid;
         t_gg.m_durable = false;
@@ -70,7 +70,7 @@ class c_GGadget extends c_Instantiatable {
         return m_CreateDisposable(c_GShell.m_shellMap.p_Get(c_GShell.m_defaultGShell).p_Top(), t_elementTags, t_hotzoneIndex, t_rootIndex);
     }
 
-    public static c_GGadget m_CreateDurable(c_GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
+    public static c_GGadget m_CreateDurable(GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
         c_GGadget t_gg = new c_GGadget().m_GGadget_new();
         t_gg.p_SetupGraphicalElements(t_screen, t_elementTags, t_hotzoneIndex, t_rootIndex);
         if (t_gg.m_graphicalElements.p_Count() == 0) {
@@ -462,7 +462,7 @@ class c_GGadget extends c_Instantiatable {
      * are split on commas and looked up in order, so element indices follow tag order. A negative
      * hotzone or root index means none.
      */
-    public final int p_SetupGraphicalElements(c_GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
+    public final int p_SetupGraphicalElements(GScreen t_screen, String t_elementTags, int t_hotzoneIndex, int t_rootIndex) {
         this.m_graphicalElements = new c_ListWithIndex2().m_ListWithIndex_new();
         String t_tags[] = null;
         if (t_elementTags.length() == 0) {

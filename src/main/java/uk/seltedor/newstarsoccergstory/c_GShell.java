@@ -44,24 +44,24 @@ class c_GShell
 	/**
 	 * Returns null when the shell is unknown or empty.
 	 */
-	public static c_GScreen m_GetCurrent(String shellname){
+	public static GScreen m_GetCurrent(String shellname){
 		c_Stack11 local_shell=m_shellMap.p_Get(shellname);
-		c_GScreen local_screen=null;
+		GScreen local_screen=null;
 		if(local_shell!=null && local_shell.p_Length2()!=0){
 			local_screen=local_shell.p_Top();
 		}
 		return local_screen;
 	}
-	public static c_GScreen m_GetCurrent2(){
+	public static GScreen m_GetCurrent2(){
 		return m_GetCurrent(m_defaultGShell);
 	}
 	/**
 	 * Shelves and removes the top screen, then rebuilds the debug panel for the screen revealed
 	 * below it. Returns that screen, or null if the stack is now empty.
 	 */
-	public static c_GScreen m_Pop(String shellname){
+	public static GScreen m_Pop(String shellname){
 		c_Stack11 local_stack=m_shellMap.p_Get(shellname);
-		c_GScreen local_screen=null;
+		GScreen local_screen=null;
 		if(local_stack==null){
 			bb_std_lang.error("ERROR: shell "+shellname+" not found!");
 		}else{
@@ -86,7 +86,7 @@ class c_GShell
 		}
 		return local_screen;
 	}
-	public static c_GScreen m_Pop2(){
+	public static GScreen m_Pop2(){
 		return m_Pop(m_defaultGShell);
 	}
 	/**
@@ -100,23 +100,23 @@ class c_GShell
 			m_ClearShell(local_shell);
 		}
 		bb_std_lang.print("Purging screen list.");
-		if(c_GScreen.m_screenList!=null){
-			c_Enumerator4 local_screens=c_GScreen.m_screenList.p_ObjectEnumerator();
+		if(GScreen.m_screenList!=null){
+			c_Enumerator4 local_screens=GScreen.m_screenList.p_ObjectEnumerator();
 			while(local_screens.p_HasNext()){
-				c_GScreen local_screen=local_screens.p_NextObject();
+				GScreen local_screen=local_screens.p_NextObject();
 				if((((local_screen.m_shelfstate==0)?1:0)&1)!=0){
 					local_screen.p_Shelve();
 				}
 			}
-			c_GScreen.m_screenList.p_Clear();
+			GScreen.m_screenList.p_Clear();
 		}
 	}
 	/**
 	 * Pushes a clone of the first loaded screen whose name matches exactly. If none matches, it
 	 * creates the screen. Returns null if both fail.
 	 */
-	public static c_GScreen m_Push(String shellname,String screenname,boolean forcereload,boolean profiling_changescreen){
-		c_GScreen local_screen=null;
+	public static GScreen m_Push(String shellname,String screenname,boolean forcereload,boolean profiling_changescreen){
+		GScreen local_screen=null;
 		if(m_reparseOnResume && m_devMode){
 			forcereload=true;
 		}
@@ -127,9 +127,9 @@ class c_GShell
 			c_Profiling.m_ScreenChanged();
 			c_GelStatic.m_ScreenChanged();
 		}
-		c_Enumerator4 local_screens=c_GScreen.m_screenList.p_ObjectEnumerator();
+		c_Enumerator4 local_screens=GScreen.m_screenList.p_ObjectEnumerator();
 		while(local_screens.p_HasNext()){
-			c_GScreen local_n=local_screens.p_NextObject();
+			GScreen local_n=local_screens.p_NextObject();
 			// compareTo is case-sensitive; only an exact match counts.
 			int local_compare=screenname.compareTo(local_n.m_name);
 			if(local_compare==0){
@@ -138,7 +138,7 @@ class c_GShell
 				}
 				// The shell gets a clone, so the listed screen stays as the template for later
 				// pushes.
-				local_screen=bb_std_lang.as(c_GScreen.class,local_n.p_Clone());
+				local_screen=bb_std_lang.as(GScreen.class,local_n.p_Clone());
 				if(local_screen!=null){
 					m_shellMap.p_Get(shellname).p_Push31(local_screen);
 					c_AtlasManager.m_Refresh();
@@ -155,9 +155,9 @@ class c_GShell
 			}
 		}
 		// No loaded screen matched the name, so try to create one
-		c_GScreen local_s=c_GScreen.m_CreateScreen(screenname,screenname,null);
+		GScreen local_s=GScreen.m_CreateScreen(screenname,screenname,null);
 		if(local_s!=null){
-			local_screen=bb_std_lang.as(c_GScreen.class,local_s.p_Clone());
+			local_screen=bb_std_lang.as(GScreen.class,local_s.p_Clone());
 			m_shellMap.p_Get(shellname).p_Push31(local_screen);
 			c_AtlasManager.m_Refresh();
 			c_DebugPanel.m_Clear();
@@ -173,7 +173,7 @@ class c_GShell
 		}
 		return local_screen;
 	}
-	public static c_GScreen m_Push2(String screenname,boolean forcereload,boolean profiling_changescreen){
+	public static GScreen m_Push2(String screenname,boolean forcereload,boolean profiling_changescreen){
 		return m_Push(m_defaultGShell,screenname,forcereload,profiling_changescreen);
 	}
 	/**
@@ -327,7 +327,7 @@ class c_GShell
 	/**
 	 * Pops every screen, each shelved, so the pushed screen is the only one left in the shell.
 	 */
-	public static c_GScreen m_SetActive(String shellname,String screenname,boolean forcereload,boolean profiling_changescreen){
+	public static GScreen m_SetActive(String shellname,String screenname,boolean forcereload,boolean profiling_changescreen){
 		c_Stack11 local_shell=m_shellMap.p_Get(shellname);
 		if(local_shell==null){
 			bb_std_lang.error("ERROR: shell "+shellname+" not found!");
@@ -337,7 +337,7 @@ class c_GShell
 		}
 		return m_Push(shellname,screenname,forcereload,profiling_changescreen);
 	}
-	public static c_GScreen m_SetActive2(String screenname,boolean forcereload,boolean profiling_changescreen){
+	public static GScreen m_SetActive2(String screenname,boolean forcereload,boolean profiling_changescreen){
 		return m_SetActive(m_defaultGShell,screenname,forcereload,profiling_changescreen);
 	}
 	c_GShell(){

@@ -15,7 +15,7 @@ class c_GTable extends c_GGadget
 		m_discardOffTop=-1;
 	}
 	static c_GTable m__pool;
-	public static c_GTable m_CreateDisposable(c_GScreen t_screen,String t_key,int t_scrollhook,int t_x,int t_y) {
+	public static c_GTable m_CreateDisposable(GScreen t_screen,String t_key,int t_scrollhook,int t_x,int t_y) {
 		c_GTable t_g=(new c_GTable()).m_GTable_new();
 		// Overrides the uid that m_GTable_new took from m_nextuid.
 		t_g.m_uid=c_GGadget.m_disposableuid;
@@ -32,7 +32,7 @@ class c_GTable extends c_GGadget
 	public static c_GTable m_CreateDisposable2(String t_key,int t_scrollhook,int t_x,int t_y) {
 		return c_GTable.m_CreateDisposable(c_GShell.m_GetCurrent2(),t_key,t_scrollhook,t_x,t_y);
 	}
-	public static c_GTable m_CreateDurable(c_GScreen t_screen,String t_key,int t_scrollhook,int t_x,int t_y) {
+	public static c_GTable m_CreateDurable(GScreen t_screen,String t_key,int t_scrollhook,int t_x,int t_y) {
 		c_GTable t_g=(new c_GTable()).m_GTable_new();
 		t_g.p_SetupGraphicalElements(t_screen,t_key,t_x,t_y);
 		if(t_scrollhook>=0){

@@ -8,7 +8,7 @@ class c_GTemplate extends c_GGadget
 	public c_GTemplate() {
 	}
 	static c_GTemplate m__pool;
-	public static c_GTemplate m_CreateDisposable(c_GScreen t_screen,String t_key,int t_x,int t_y) {
+	public static c_GTemplate m_CreateDisposable(GScreen t_screen,String t_key,int t_x,int t_y) {
 		c_GTemplate t_g=(new c_GTemplate()).m_GTemplate_new();
 		// Disposable templates override the uid that m_GTemplate_new assigned.
 		t_g.m_uid=c_GGadget.m_disposableuid;
@@ -29,7 +29,7 @@ class c_GTemplate extends c_GGadget
 	public static c_GTemplate m_CreateDisposable3(String t_key,int t_x,int t_y) {
 		return c_GTemplate.m_CreateDisposable(c_GShell.m_shellMap.p_Get(c_GShell.m_defaultGShell).p_Top(),t_key,t_x,t_y);
 	}
-	public static c_GTemplate m_CreateDurable(c_GScreen t_screen,String t_key,int t_x,int t_y) {
+	public static c_GTemplate m_CreateDurable(GScreen t_screen,String t_key,int t_x,int t_y) {
 		c_GTemplate t_g=(new c_GTemplate()).m_GTemplate_new();
 		t_g.p_SetupGraphicalElements(t_screen,t_key,t_x,t_y);
 		if(t_g.m_root!=null){

@@ -8,7 +8,7 @@ class c_GUIInterface{
 	static c_GUIInterface instance;
 	IScreenInterface screenInt=null;
 	ITouchInterface touchInt=null;
-	ILocalizationInterface localizationInt=null;
+	LocalizationInterface localizationInt=null;
 	IGadgetCallback gadgetCallback=null;
 	ISaveCallback saveCallback=null;
 	ILoadCallback loadCallback=null;
@@ -29,7 +29,7 @@ class c_GUIInterface{
 		c_GShell.m_shellList.addLast(name);
 		c_GShell.m_shellMap.set5(name, new Stack11().init());
 		
-		GShellSettings st = new GShellSettings().init();
+		c_GShellSettings st = new c_GShellSettings().init();
 		st.constrainToVirtualScreen = constrainVirtualScreen;
 		
 		// An empty atlas name means the shell gets no render-to-texture image.
@@ -108,9 +108,9 @@ class c_GUIInterface{
 		c_Point p = get().getTouchPosition();
 		c_TouchPacket.m_touchx = p.x;
 		c_TouchPacket.m_touchy = p.y;
-		Gel.pumpHit();
+		c_Gel.pumpHit();
 		c_VertScrollBar.m_PumpTapped();
-		GelText.doBounceScroll();
+		c_GelText.doBounceScroll();
 		// Mat4 and Vec3 temporaries are set back to 0 once per rendered frame.
 		c_Mat4.m_SetTmps(0);
 		c_Vec3.m_SetTmps(0);
@@ -176,7 +176,7 @@ class c_GUIInterface{
 		this.touchInt = touch;
 	}
 
-	public final void setLocalizationInterface(ILocalizationInterface localization)
+	public final void setLocalizationInterface(LocalizationInterface localization)
 	{
 		this.localizationInt = localization;
 	}

@@ -303,7 +303,7 @@ class c_GameEngine extends c_App{
         bb_app.g_DeviceWidth();
         bb_app.g_DeviceHeight();
         bb_guiinterfaces.g_SetUpGUI();
-        c_GScreen.m_scriptExtension = ".uis";
+        GScreen.m_scriptExtension = ".uis";
         bb_GSApp.g_GSSetupHatch();
         bb_gui_frameworks.g_Init_Gui_Frameworks(false);
         bb_GSParsable.g_GSAddCustomParsers();

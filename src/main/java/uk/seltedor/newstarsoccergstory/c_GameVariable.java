@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_GameVariable extends c_TweakValueFloat{
-static GTemplate panelTemplate;
+static c_GTemplate panelTemplate;
 public static c_GameVariable get2(c_TweakCategory cat, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get(cat, name)); }
 public static c_GameVariable get(String catName, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get2(catName, name)); }	
 
@@ -9,7 +9,7 @@ public static int setup(GScreen ch)
 {
 	// Must run before show is called on a variable with no display, because show clones this
 	// template.
-	panelTemplate = GTemplate.createDurable(ch, "GV", 0, 0);	
+	panelTemplate = c_GTemplate.createDurable(ch, "GV", 0, 0);	
 	return 0;
 }
 
@@ -39,7 +39,7 @@ public final String saveString()
 
 
 @Override
-public final GGadget show()
+public final c_GGadget show()
 {
 	// The panel is cloned once on first show and reused after that.
 	if(m_display == null)

@@ -427,7 +427,7 @@ class c_Gel extends c_InstantiatableNode
 			c_EX_TempExp name = bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
 			if (name!=null)
 			{
-				c_GScreen.m_loading.p_AddReferencedGel(name, this);
+				GScreen.m_loading.p_AddReferencedGel(name, this);
 				name.p_Shelve();
 			}
 		}

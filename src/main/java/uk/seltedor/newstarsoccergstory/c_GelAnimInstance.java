@@ -192,7 +192,7 @@ static c_ModelBuffer m_targetModelBuffer;
 	@Override
 	public final void p_SetAnimation(String refId) {
 		// Restarts from frame 0 at speed 1. m_loopcount is kept.
-		m_anim=c_GScreen.m_rendering.p_GetAnimation(refId);
+		m_anim=GScreen.m_rendering.p_GetAnimation(refId);
 		m_frame = 0;
 		m_state = 1;
 		m_speed=1f;

@@ -11,7 +11,7 @@ int m_seed;
 	
 	@Override
 	public final int p_Render(){
-		c_CrowdPacket  packet = c_RenderPool24.m_AllocateAndQueue();
+		CrowdPacket  packet = c_RenderPool24.m_AllocateAndQueue();
 		packet.m_leftx=m_bakedTrans.m_x;
 		packet.m_topy=m_bakedTrans.m_y;
 		packet.m_w=m_w;

@@ -82,8 +82,8 @@ class c_GelRect extends c_Gel
 			return 0;
 		}
 		// Side effect: a hit records where it landed as a 0..1 fraction of width and height.
-		c_GScreen.m_ClickedInRectFraction.m_x = m_localTrans.m_x / this.m_w;
-		c_GScreen.m_ClickedInRectFraction.m_y = m_localTrans.m_y / this.m_h;
+		GScreen.m_ClickedInRectFraction.m_x = m_localTrans.m_x / this.m_w;
+		GScreen.m_ClickedInRectFraction.m_y = m_localTrans.m_y / this.m_h;
 		return 1;
 	}
 

@@ -5,8 +5,8 @@ package uk.seltedor.newstarsoccergstory;
  * and reset by p_Shelve.
  */
 class c_GelUnpackAnimFrame extends c_GelSequence{
-	c_AnimModel m_model=null;
-	c_AnimModelClip m_clip=null;
+	AnimModel m_model=null;
+	AnimModelClip m_clip=null;
 	int[] m_frames=bb_std_lang.emptyIntArray;
 	static c_GelUnpackAnimFrame m__pool;
 	public final c_GelUnpackAnimFrame m_GelUnpackAnimFrame_new(){

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_GirlfriendCardAnimations extends c_CardAnimations{
-	public final c_GirlfriendCardAnimations m_GirlfriendCardAnimations_new(c_GScreen t_screen){
+	public final c_GirlfriendCardAnimations m_GirlfriendCardAnimations_new(GScreen t_screen){
 		super.m_CardAnimations_new();
 		// Slots 0 to 3 are filled by name from the screen; the no-argument constructor leaves them
 		// as the base sets them.

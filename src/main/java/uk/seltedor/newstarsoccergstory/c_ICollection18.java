@@ -4,7 +4,7 @@ abstract class c_ICollection18 {
 	public final c_ICollection18 m_ICollection_new() {
 		return this;
 	}
-	public abstract boolean p_Add43(c_ATrainingObject t_o);
+	public abstract boolean p_Add43(ATrainingObject t_o);
 	public abstract int p_Size();
 	public abstract void p_Clear();
 	public abstract Object[] p_ToArray();

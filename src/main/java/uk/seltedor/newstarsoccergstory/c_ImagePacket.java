@@ -15,8 +15,8 @@ class c_ImagePacket extends c_RenderPacket {
    float jy = 0.0F;
    float hx = 0.0F;
    float hy = 0.0F;
-   GColour col = (new GColour()).initGColour5();
-   GImage source = null;
+   c_GColour col = (new c_GColour()).initGColour5();
+   c_GImage source = null;
    int srcblend = 0;
    int destblend = 0;
    public final c_ImagePacket initImagePacket() {

@@ -14,27 +14,27 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		this.m_auxprefix="K";
 		// Keeper-only animations. The second argument is passed through to the animation node
 		// unchanged.
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("StandWithBall",8));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("JumpCatch",255));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("CollectStand",8));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("Jump",255));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("JumpAndFall",255));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("DiveLeftLow",8));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("DiveLeftHigh",8));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("DiveRightLow",8));
-		this.m_animations.p_Add51((new c_AnimNode()).m_AnimNode_new("DiveRightHigh",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("StandWithBall",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("JumpCatch",255));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("CollectStand",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("Jump",255));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("JumpAndFall",255));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("DiveLeftLow",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("DiveLeftHigh",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("DiveRightLow",8));
+		this.m_animations.p_Add51((new AnimNode()).m_AnimNode_new("DiveRightHigh",8));
 		// Collecting or catching ends in StandWithBall, and dives end in Stand. A Jump can become
 		// either JumpCatch or JumpAndFall.
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("CollectStand","StandWithBall",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("JumpCatch","StandWithBall",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("DiveLeftLow","Stand",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("DiveLeftHigh","Stand",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("DiveRightLow","Stand",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("DiveRightHigh","Stand",3));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("Jump","JumpCatch",1));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("Jump","JumpAndFall",1));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("JumpAndFall","JumpCatch",1));
-		this.m_transitions.p_Add50((new c_AnimTransition()).m_AnimTransition_new("JumpAndFall","Stand",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("CollectStand","StandWithBall",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("JumpCatch","StandWithBall",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("DiveLeftLow","Stand",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("DiveLeftHigh","Stand",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("DiveRightLow","Stand",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("DiveRightHigh","Stand",3));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("Jump","JumpCatch",1));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("Jump","JumpAndFall",1));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("JumpAndFall","JumpCatch",1));
+		this.m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("JumpAndFall","Stand",3));
 		return this;
 	}
 	public final c_KeeperAnimController m_KeeperAnimController_new2(){
@@ -49,14 +49,14 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		if(this.m_currentAnim.compareTo("Jump")==0){
 			this.p_JumpWithBall();
 		}else{
-			this.m_currentDir=c_AnimController.m_CDIR_SOUTH;
+			this.m_currentDir=AnimController.m_CDIR_SOUTH;
 			this.m_hasBall=true;
 			this.p_SetAnim("CollectStand",true,false,false);
 		}
 		return 0;
 	}
 	public final void p_Dive(boolean t_right,boolean t_up){
-		this.m_currentDir=c_AnimController.m_CDIR_SOUTH;
+		this.m_currentDir=AnimController.m_CDIR_SOUTH;
 		String t_name=(t_right ? "Dive"+"Left" : "Dive"+"Right");
 		t_name+=(t_up ? "High" : "Low");
 		this.p_SetAnim(t_name,true,false,false);
@@ -92,7 +92,7 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		}
 	}
 	public final int p_StandWithBall(){
-		this.m_currentDir=c_AnimController.m_CDIR_SOUTH;
+		this.m_currentDir=AnimController.m_CDIR_SOUTH;
 		this.m_hasBall=true;
 		this.p_SetAnim("StandWithBall",true,false,false);
 		return 0;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Base for the defense minigame states. The defense field is static and shared by every state.
  */
-class c_MGDefenseState extends Flow {
+class c_MGDefenseState extends c_Flow {
 	public final c_MGDefenseState initState(){
 		super.init();
 		return this;
@@ -16,7 +16,7 @@ class c_MGDefenseState extends Flow {
 	}
 	
 	@Override
-	public final Flow pump(){
+	public final c_Flow pump(){
 		// Each step runs only while no earlier step has changed state. Returning null from
 		// changeState(null) ends the flow.
 		next = this;

@@ -65,7 +65,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		else{
 			player.m_y+=c_MGDefenseState.m_com.m_tweaks.m_AttackerSpeed.p_Output();
 		}
-		player.m_gplayer.p_GetAnim().p_SetDirection(c_AnimController.m_CDIR_SOUTH);
+		player.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_SOUTH);
 		player.m_gplayer.p_GetAnim().p_Run();
 
 		//Can he get the ball?
@@ -112,7 +112,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// below.
 		c_TBall.m_Kick(false,-90,100,0,0,0,false,true,null);
         c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
-		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(c_AnimController.m_CDIR_NORTH);
+		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_NORTH);
 		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).p_FullKick();
 		p_ChangeState((new MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
 	}
@@ -182,14 +182,14 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 			if (c_MGDefenseState.m_com.m_playerWithBall.m_x+m_dist>640){
 				m_dir=-1;
 			}
-			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(c_AnimController.m_CDIR_S_EAST);
+			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(AnimController.m_CDIR_S_EAST);
 		}
 		else if (m_dir==-1){
 			m_dist=bb_various.g_Rand2(50,(int)c_MGDefenseState.m_com.m_playerWithBall.m_x);
 			if (c_MGDefenseState.m_com.m_playerWithBall.m_x-m_dist<0){
 				m_dir=1;
 			}
-			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(c_AnimController.m_CDIR_S_WEST);
+			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(AnimController.m_CDIR_S_WEST);
 		}
 		// m_kickdir follows the final m_dir: 45 for right and 135 for left.
 		if (m_dir>0){
@@ -205,7 +205,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// The ball has passed the y=760 line the attackers must not cross. The carrier shoots
 		// south and the state ends with outcome 1.
 		if (c_TBall.m_y>760 && c_MGDefenseState.m_com.m_playerWithBall!=null){
-			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().p_SetDirection(c_AnimController.m_CDIR_SOUTH);
+			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_SOUTH);
 			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).p_FullKick();
 			c_TBall.m_Kick(false,90,80,0,0,0,false,true,null);
 	        c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);

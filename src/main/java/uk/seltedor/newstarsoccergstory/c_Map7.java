@@ -14,8 +14,12 @@ abstract class c_Map7 extends c_MapCore<String,String,StringNode> {
 	public final boolean p_Add4(String key, String value) {
 		return p__Put(key, value, false);
 	}
+	/**
+	 * A missing key reads as the empty string.
+	 */
 	public final String p_Get(String key) {
-		return p__Get(key);
+		String value = p__Get(key);
+		return value == null ? "" : value;
 	}
 	public final boolean p_Contains(String key) {
 		return p__Contains(key);

@@ -15,7 +15,7 @@ class c_MatchArrow {
    /**
     * Must run before m_Update or m_SetPosition. m_minLength and m_maxLength are not set here.
     */
-   public static int m_Init(c_GScreen screen) {
+   public static int m_Init(GScreen screen) {
       m_arrow = c_GGadget.m_CreateDurable(screen, "Arrow", 0, 0);
       m_colour = (new c_GColour()).m_GColour_new("FFFFFFFF");
       m_fromColour = c_TweakValueColour.m_Get("Minigames", "ArrowColor1").m_col;

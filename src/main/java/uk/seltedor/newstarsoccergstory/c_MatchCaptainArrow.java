@@ -22,7 +22,7 @@ class c_MatchCaptainArrow {
         return 0;
     }
 
-    public final int p_Init4(c_GScreen screen, c_TMatchPlayer player) {
+    public final int p_Init4(GScreen screen, c_TMatchPlayer player) {
         // The arrow gadget is cloned as durable so it outlives the disposable template it was
         // created from.
         this.m_arrow = c_GGadget.m_CreateDisposable(screen, "TacticArrow", 0, 0).p_CloneDurable();

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_MatchCaptainArrows {
     static c_IntMap7 m_arrows;
     static boolean m_hidden;
-    static c_GScreen m_screen;
+    static GScreen m_screen;
 
     public static int m_HideAll() {
         Node69Enumerator enumerator = m_arrows.p_ObjectEnumerator();
@@ -17,7 +17,7 @@ class c_MatchCaptainArrows {
         return 0;
     }
 
-    public static int m_Init(c_GScreen screen) {
+    public static int m_Init(GScreen screen) {
         // This replaces the map without releasing the old arrows, so m_Release has to come first.
         m_arrows = new c_IntMap7().m_IntMap_new();
         m_screen = screen;

@@ -18,9 +18,9 @@ class c_MatchChance {
     static boolean m_retryRequested;
     static float m_splashDelay;
     c_ArrayList17 m_players = new c_ArrayList17().m_ArrayList_new();
-    c_ABall m_ball = null;
+    ABall m_ball = null;
     MatchTapBallChance m_tapBall = new MatchTapBallChance().init();
-    c_GScreen m_screen = null;
+    GScreen m_screen = null;
 
     public static int m_CheckMessage(boolean forceSaved, boolean allowInTraining) {
         if (GameGlobals.g_IsAppearanceNew()) {
@@ -55,7 +55,7 @@ class c_MatchChance {
             c_TMatch.m_EndChance(true);
         } else {
             // The delay is in seconds and the queue takes milliseconds: 1.5 becomes 1500.
-            bb_delayutils.g_Delayed.p_Add25(new c_ActionAfterChance().m_ActionAfterChance_new(), m_splashDelay * 1000.0f);
+            bb_delayutils.g_Delayed.p_Add25(new ActionAfterChance().m_ActionAfterChance_new(), m_splashDelay * 1000.0f);
             m_delayingUnload = true;
         }
         return 0;
@@ -238,7 +238,7 @@ class c_MatchChance {
         this.m_screen = c_GShell.m_Push(c_TMatch.m_screenShell, "matchminigame", false, true);
         this.m_screen.p_AttachSubscreen2(screenName, "MatchPitch", true);
         p_CreatePlayers();
-        this.m_ball = new c_ABall().m_ABall_new(this.m_screen);
+        this.m_ball = new ABall().m_ABall_new(this.m_screen);
         // m_IsDribbling and m_IsDefense test the static current chance, not this object, so
         // m_currentChance must already be set. m_SetUp does that before p_Start. When the test
         // fails, m_tapBall stays the unattached instance from the field initialiser.
@@ -318,7 +318,7 @@ class c_MatchChance {
         p_Release();
     }
 
-    public final c_ABall p_GetBall() {
+    public final ABall p_GetBall() {
         return this.m_ball;
     }
 
@@ -403,7 +403,7 @@ class c_MatchChance {
         return 0;
     }
 
-    public final void p_SetUp(c_GScreen screen) {
+    public final void p_SetUp(GScreen screen) {
     }
 
     public void p_Start() {

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * The HUD gadgets are shared statics. p_OnActive creates them, and Release and Shelve null them.
  */
-class c_MinigameHud extends c_GScreen {
+class c_MinigameHud extends GScreen {
     public final c_MinigameHud m_MinigameHud_new() {
         super.m_GScreen_new();
         return this;

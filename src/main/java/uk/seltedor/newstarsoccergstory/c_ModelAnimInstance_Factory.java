@@ -18,7 +18,7 @@ class c_ModelAnimInstance_Factory extends c_SceneFactory implements c_BufferPars
         t_en.m_trans.p_SetIdentity();
         String t_animName = t_val.p_PopString("");
         if (t_animName.length() > 0) {
-            t_en.p_SetAnim2(c_GScreen.m_loading.p_GetAnimation(t_animName));
+            t_en.p_SetAnim2(GScreen.m_loading.p_GetAnimation(t_animName));
         }
         t_en.m_weight = t_val.p_PopFloat(1.0f);
         t_en.m_frame = t_val.p_PopFloat(0.0f);

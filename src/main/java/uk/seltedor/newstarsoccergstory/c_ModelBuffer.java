@@ -212,7 +212,7 @@ class c_ModelBuffer extends Object{
      * Adds one frame weighted by t_blend. A zero weight adds nothing but still marks the corners
      * dirty.
      */
-    public final int p_Unpack(c_AnimModel t_model,c_AnimFrame t_frame1,float t_blend){
+    public final int p_Unpack(AnimModel t_model,c_AnimFrame t_frame1,float t_blend){
         int t_vcount2=0;
         float[] t_xyz=null;
         int[] t_vd=null;
@@ -345,7 +345,7 @@ class c_ModelBuffer extends Object{
         int t_blend_fix=0;
         t_vcount2=this.m_skinModel.m_vertCount;
         // Only valid when the skin model is a c_AnimModel.
-        t_vcount3=bb_std_lang.as(c_AnimModel.class,this.m_skinModel).m_pairedVertexCount;
+        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).m_pairedVertexCount;
         t_i=t_vcount3-1;
         t_xyz=t_frame.m_bounds;
         t_vd=t_frame.m_vertexData;
@@ -410,7 +410,7 @@ class c_ModelBuffer extends Object{
         int t_light=0;
         int t_blend_fix=0;
         t_vcount2=this.m_skinModel.m_vertCount;
-        t_vcount3=bb_std_lang.as(c_AnimModel.class,this.m_skinModel).m_pairedVertexCount;
+        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).m_pairedVertexCount;
         t_xyz=t_frame.m_bounds;
         t_vd=t_frame.m_vertexData;
         t_tx=-t_blend*t_xyz[0];
@@ -455,7 +455,7 @@ class c_ModelBuffer extends Object{
      * Same first-write-then-add pattern as p_Unpack, applied to locator matrices. A negative
      * weight reflects them.
      */
-    public final int p_UpdateLocators(c_AnimModel t_model,c_AnimFrame t_frame1,float t_blend){
+    public final int p_UpdateLocators(AnimModel t_model,c_AnimFrame t_frame1,float t_blend){
         int t_locatorcount2=0;
         int t_i=0;
         c_Mat4 t_owner_=null;

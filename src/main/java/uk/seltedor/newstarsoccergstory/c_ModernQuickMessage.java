@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_ModernQuickMessage extends c_TQuickMessage{
-    c_GScreen m_guiscrn=null;
+    GScreen m_guiscrn=null;
     public final c_ModernQuickMessage m_ModernQuickMessage_new(){
         super.m_TQuickMessage_new();
         return this;

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_Node11
 {
 	String m_key;
-	c_GScreen m_value;
+	GScreen m_value;
 	int m_color;
 	c_Node11 m_parent;
 	c_Node11 m_left;
@@ -22,7 +22,7 @@ class c_Node11
 		m_color = 0;
 		m_parent = null;
 	}
-	public final c_Node11 m_Node_new(String key,c_GScreen value,int color,c_Node11 parent)
+	public final c_Node11 m_Node_new(String key,GScreen value,int color,c_Node11 parent)
 	{
 		m_key=key;
 		m_value=value;

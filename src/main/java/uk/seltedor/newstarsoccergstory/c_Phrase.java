@@ -25,19 +25,19 @@ class c_Phrase extends PooledList
 	 * Peeks without removing. Returns null when the list is empty, the front is the tuple marker,
 	 * or the front is undefined.
 	 */
-	public Expression p_GetParameter()
+	public c_Expression p_GetParameter()
 	{
 		if (isEmpty()) {return null;}
-		Expression e=first();
+		c_Expression e=first();
 		if (e==TupleMarkerExpression.inst) {e=null;}
 		else if (e.defined()==false) {e=null;}
 		
 		return e;
 	}
 	
-	public Expression popParameter(Expression defaultv)
+	public c_Expression popParameter(c_Expression defaultv)
 	{
-		Expression e=null;
+		c_Expression e=null;
 		if (isEmpty()==false)
 		{
 			e=first();
@@ -59,7 +59,7 @@ class c_Phrase extends PooledList
 	public int p_PopInt(int defaultv)
 	{
 		int v=defaultv;
-		Expression e=popTempParameter(null);
+		c_Expression e=popTempParameter(null);
 		// Truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
 		if (e!=null) {v=(int)e.asFloat();e.shelve();}
 		return v;
@@ -68,7 +68,7 @@ class c_Phrase extends PooledList
 	public float p_PopFloat(float defaultv)
 	{
 		float v=defaultv;
-		Expression e=popTempParameter(null);
+		c_Expression e=popTempParameter(null);
 		if (e!=null) {v=e.asFloat();e.shelve();}
 		return v;
 	}
@@ -76,7 +76,7 @@ class c_Phrase extends PooledList
 	public boolean popBool(boolean defaultv)
 	{
 		boolean v=defaultv;
-		Expression e=popTempParameter(null);
+		c_Expression e=popTempParameter(null);
 		if (e!=null) {v=e.asBool();e.shelve();}
 		return v;
 	}
@@ -84,23 +84,23 @@ class c_Phrase extends PooledList
 	public String p_PopString(String defaultv)
 	{
 		String v=defaultv;
-		Expression e=popTempParameter(null);
+		c_Expression e=popTempParameter(null);
 		if (e!=null) {v=e.asString();e.shelve();}
 		return v;		
 	}
 	
-	public Colour p_PopColour(Colour defaultv)
+	public c_GColour p_PopColour(c_GColour defaultv)
 	{
-		Colour v=defaultv;
-		Expression e=popTempParameter(null);
-		if (e!=null) {v=new Colour().init4(e.asColour());e.shelve();}
+		c_GColour v=defaultv;
+		c_Expression e=popTempParameter(null);
+		if (e!=null) {v=new c_GColour().init4(e.asColour());e.shelve();}
 		return v;		
 	}
 	
-	public GameImage popImage(GameImage defaultv)
+	public c_Image popImage(c_Image defaultv)
 	{
-		GameImage v=defaultv;
-		Expression e=popTempParameter(null);
+		c_Image v=defaultv;
+		c_Expression e=popTempParameter(null);
 		if (e!=null) {v=e.asImage();e.shelve();}
 		return v;		
 	}
@@ -109,9 +109,9 @@ class c_Phrase extends PooledList
 	 * Same as popParameter but without retain(). The pop helpers above shelve the result as soon
 	 * as it is read.
 	 */
-	public Expression popTempParameter(Expression defaultv)
+	public c_Expression popTempParameter(c_Expression defaultv)
 	{
-		Expression e=null;
+		c_Expression e=null;
 		if (isEmpty()==false)
 		{
 			e=first();
@@ -171,9 +171,9 @@ class c_Phrase extends PooledList
 	///Hack ST_bbclass::Instantiatable
 	static c_Phrase pool;
 	@Override
-	public Instantiatable fact() {return new c_Phrase().init();}
+	public c_Instantiatable fact() {return new c_Phrase().init();}
 	@Override
-	public Instantiatable pool() {return pool;}
+	public c_Instantiatable pool() {return pool;}
 	///End Hack
 
 
@@ -230,10 +230,10 @@ class c_Phrase extends PooledList
 		// nothing.
 		while (m_toke<length && (m_line[m_toke]==32||m_line[m_toke]==9)) {m_toke+=1;}
 
-		Expression e=words.getMatchingAt2(m_line,m_toke,length);
+		c_Expression e=words.getMatchingAt2(m_line,m_toke,length);
 		if (e!=null) // if expression found...
 		{
-			Expression parm=e.make();
+			c_Expression parm=e.make();
 			if (parm!=null)
 			{
 				m_parsed.addLast3(parm);
@@ -307,7 +307,7 @@ class c_Phrase extends PooledList
 			parseExpression();
 			makeTuple -= 1;
 			i += 1;
-			if (i > 1000) {Language.parseError("Expression parser failed to reach the end of a line.");}
+			if (i > 1000) {c_Language.parseError("Expression parser failed to reach the end of a line.");}
 		}				
 				
 		{/// Nb: We work on the 'parsed' section only of the passed phrase, so assignments happen to the object, not the Phrase variable.
@@ -337,7 +337,7 @@ class c_Phrase extends PooledList
 				// Each appended close bracket forces another collapse pass.
 				if (nestDepth > 0)
 				{
-					Language.parseError("Unmatched open brace '('. Attempting to recover by appending ')'...");
+					c_Language.parseError("Unmatched open brace '('. Attempting to recover by appending ')'...");
 					while (nestDepth > 0)
 					{
 						m_parsed.addLast3(c_EX_CloseBracket.m_inst);
@@ -364,7 +364,7 @@ class c_Phrase extends PooledList
 				i += 1;
 				if (i > 1000)
 				{
-					Language.parseError("Expression parser failed to complete phrase.");
+					c_Language.parseError("Expression parser failed to complete phrase.");
 				}
 			}			
 		}
@@ -385,7 +385,7 @@ class c_Phrase extends PooledList
 		return 0;
 	}
 	
-	public static c_Phrase m_ParseFromBuffer(GraphicalElement gel,int flags)
+	public static c_Phrase m_ParseFromBuffer(c_Gel gel,int flags)
 	{
 		c_Phrase.flags = flags;
 		// A null gel falls back to the doodad gel; it is set before parsing starts.

@@ -4,10 +4,10 @@ package uk.seltedor.newstarsoccergstory;
  * Player-specific animation controller: adds the kick, volley, tackle, fall and wall animations on
  * top of the footballer set, using the "F" prefix.
  */
-class c_PlayerAnimController extends FootballerAnimController
+class c_PlayerAnimController extends c_FootballerAnimController
 {
     c_PlayerAnimController(){}
-    public final c_PlayerAnimController init(AMatchPlayer owner)
+    public final c_PlayerAnimController init(c_AMatchPlayer owner)
     {
         super.init(owner);
         this.auxprefix = "F";

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_SaveCallback implements c_ISaveCallback{
+class c_SaveCallback implements ISaveCallback{
 	public final c_SaveCallback m_SaveCallback_new() {
 		return this;
 	}

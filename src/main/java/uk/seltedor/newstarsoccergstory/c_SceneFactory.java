@@ -42,7 +42,7 @@ class c_SceneFactory {
             gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
         gel.p_ParseCaveats();
-        c_GScreen.m_loading.m_content.p_AddLast5(gel);
+        GScreen.m_loading.m_content.p_AddLast5(gel);
         // The most recently added gel becomes the target for later doodads.
         c_SceneFactory.m_gelForDoodads = gel;
         return 0;

@@ -4,10 +4,10 @@ class c_ScratchPool26 implements c_IPoolValidation
 {
 	
 	static int m_allocationCount;
-	static c_CrowdPacket m_pointer;
+	static CrowdPacket m_pointer;
 	static String m_poolName;
 	
-	public final c_ScratchPool26 m_ScratchPool_new(c_CrowdPacket pPointer)
+	public final c_ScratchPool26 m_ScratchPool_new(CrowdPacket pPointer)
 	{
 		m_pointer = pPointer;
 		return this;
@@ -15,22 +15,22 @@ class c_ScratchPool26 implements c_IPoolValidation
 
 	public final c_ScratchPool26 m_ScratchPool_new2(){return this;}
 
-	public static c_CrowdPacket m_Allocate()
+	public static CrowdPacket m_Allocate()
 	{
 		// Only the end of the chain grows. Frames that ask for no more nodes than before add
 		// nothing to m_allocationCount.
 		if (m_pointer.m__poolnxt==null)
 		{
-			m_pointer.m__poolnxt = (new c_CrowdPacket().m_CrowdPacket_new());
+			m_pointer.m__poolnxt = (new CrowdPacket().m_CrowdPacket_new());
 			m_allocationCount += 1;
 		}
-		m_pointer=(c_CrowdPacket)m_pointer.m__poolnxt;
+		m_pointer=(CrowdPacket)m_pointer.m__poolnxt;
 		return m_pointer;
 	}
 
-	public static c_CrowdPacket m_MakePool(String pName,int pExtra)
+	public static CrowdPacket m_MakePool(String pName,int pExtra)
 	{
-		c_CrowdPacket pPointer = new c_CrowdPacket().m_CrowdPacket_new();
+		CrowdPacket pPointer = new CrowdPacket().m_CrowdPacket_new();
 		m_poolName = pName;
 		c_ScratchPoolHub.m_Register(new c_ScratchPool26().m_ScratchPool_new(pPointer));
 		return pPointer;
@@ -40,7 +40,7 @@ class c_ScratchPool26 implements c_IPoolValidation
 	public final int p_BeginFrame()
 	{
 		// The cursor goes back to m_pool's head, so allocation starts over from that head.
-		m_pointer=c_CrowdPacket.m_pool;
+		m_pointer=CrowdPacket.m_pool;
 		return 0;
 	}
 	@Override

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_ScreenInterface implements c_IScreenInterface{
+class c_ScreenInterface implements IScreenInterface{
 	/**
 	 * Empty implementation. The constructor only returns this for chaining.
 	 */

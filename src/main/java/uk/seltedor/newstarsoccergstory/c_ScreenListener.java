@@ -61,9 +61,9 @@ class c_ScreenListener implements c_CatalogueListener{
 			c_List10 t_toDelete=new c_List10().m_List_new();
 			// Matching screens are collected first and removed after this enumeration ends. The
 			// break adds each screen once, even when several changed files match it.
-			c_Enumerator4 it=c_GScreen.m_screenList.p_ObjectEnumerator();
+			c_Enumerator4 it=GScreen.m_screenList.p_ObjectEnumerator();
 			while(it.p_HasNext()){
-				c_GScreen t_screen=it.p_NextObject();
+				GScreen t_screen=it.p_NextObject();
 				c_Enumerator18 it2=t_changed.p_ObjectEnumerator();
 				while(it2.p_HasNext()){
 					String t_f2=it2.p_NextObject();
@@ -78,9 +78,9 @@ class c_ScreenListener implements c_CatalogueListener{
 			t_changed.p_Clear();
 			c_Enumerator4 it3=t_toDelete.p_ObjectEnumerator();
 			while(it3.p_HasNext()){
-				c_GScreen t_screen2=it3.p_NextObject();
+				GScreen t_screen2=it3.p_NextObject();
 				bb_std_lang.print("Removing because DLC: "+t_screen2.m_name);
-				c_GScreen.m_screenList.p_Remove4(t_screen2);
+				GScreen.m_screenList.p_Remove4(t_screen2);
 				t_changed.p_AddFirst(t_screen2.m_name);
 				// The cached source is dropped too, so the next lookup by name reparses the
 				// changed file.
@@ -94,7 +94,7 @@ class c_ScreenListener implements c_CatalogueListener{
 					if(t_changed.p_Contains(t_screenName)){
 						// Shell slots that pointed at a removed screen are refilled with whatever
 						// c_GScreen.m_Get returns for that name.
-						t_node.p_Value().p_Set4(t_i3,c_GScreen.m_Get(t_screenName));
+						t_node.p_Value().p_Set4(t_i3,GScreen.m_Get(t_screenName));
 					}
 				}
 			}

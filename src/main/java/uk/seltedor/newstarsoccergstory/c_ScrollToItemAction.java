@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_ScrollToItemAction extends c_Action{
+class c_ScrollToItemAction extends Action{
 	int m_index=0;
 	public final c_ScrollToItemAction m_ScrollToItemAction_new(int t_index){
 		super.m_Action_new();

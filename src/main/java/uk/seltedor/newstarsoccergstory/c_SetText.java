@@ -56,7 +56,7 @@ class c_SetText extends c_Doodad{
 	 * nothing is set.
 	 */
 	public final int p_Update2(c_Gel ges){
-		c_GelText gel=bb_std_lang.as(c_GelText.class,c_GScreen.m_rendering.p_GetGraphicalElement(m_externalref));
+		c_GelText gel=bb_std_lang.as(c_GelText.class,GScreen.m_rendering.p_GetGraphicalElement(m_externalref));
 		if(gel!=null){
 			gel.p_SetText(m_text);
 		}

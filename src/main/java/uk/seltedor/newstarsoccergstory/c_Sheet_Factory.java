@@ -14,7 +14,7 @@ class c_Sheet_Factory extends c_SceneFactory implements c_BufferParsable{
 		c_Phrase q=c_Phrase.m_parsed.p_PopTupleContents();
 		c_GelSheet gl=c_Instance40.m_Allocate();
 		c_SceneFactory.m_SetGelForDoodads(gl);
-		c_GScreen.m_loading.m_content.p_AddLast5(gl);
+		GScreen.m_loading.m_content.p_AddLast5(gl);
 		float ox=q.p_PopFloat(0);
 		float oy=q.p_PopFloat(0);
 		float oz=q.p_PopFloat(0);
@@ -43,8 +43,8 @@ class c_Sheet_Factory extends c_SceneFactory implements c_BufferParsable{
 				gl.m_height=vh;
 				gl.m_camera.m_dvleft=d.m_device_ss_LeftEdge;
 				gl.m_camera.m_dvtop=d.m_device_ss_TopEdge;
-				gl.m_camera.m_vwidth=c_GScreen.m_screenSize.m_x;
-				gl.m_camera.m_vheight=c_GScreen.m_screenSize.m_y;
+				gl.m_camera.m_vwidth=GScreen.m_screenSize.m_x;
+				gl.m_camera.m_vheight=GScreen.m_screenSize.m_y;
 				gl.m_camera.m_dvwidth=d.m_device_ss_Width;
 				gl.m_camera.m_dvheight=d.m_device_ss_Height;
 			}else {

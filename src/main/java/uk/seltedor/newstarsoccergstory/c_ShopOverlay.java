@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 // Popup that lets you choose an IAP by satisfying some need.
 class c_ShopOverlay{
-	static c_GScreen m_guiscrn;
+	static GScreen m_guiscrn;
 	static String m_currentType;
 	static c_List m_upsellQueue;
 	

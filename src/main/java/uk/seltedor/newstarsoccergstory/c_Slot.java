@@ -35,7 +35,7 @@ class c_Slot extends c_Doodad
 	}
 	@Override
 	public final int p_Update2(c_Gel t_gel) {
-		c_GelSpine t_spine = c_GelSpine.m_currentSpine;
+		SpineGraphicalElement t_spine = SpineGraphicalElement.m_currentSpine;
 		// a spine gel uses the slot of the spine it is nested in
 		if(t_gel == t_spine) {
 			t_spine = t_spine.m_spineStack;

@@ -20,7 +20,7 @@ class c_SocialHub
 		m_Flurry=(new c_FlurryTracking()).m_FlurryTracking_new();
 		return this;
 	}
-	c_AdAbstr m_currentNotificationService;
+	AdAbstr m_currentNotificationService;
 	/**
 	 * Sends the event to every analytics-active component. A component that is active for index 0
 	 * but is not an AnalyticsAbstr only gets a warning printed. With no components nothing
@@ -31,7 +31,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent(t_name);
@@ -50,7 +50,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent2(t_name,t_category,t_action);
@@ -65,7 +65,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent3(t_name,t_category,t_action,t_label,t_duration);
@@ -80,7 +80,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent4(t_name,t_category,t_action,t_params);
@@ -95,7 +95,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent5(t_name,t_category,t_action,t_label,t_value);
@@ -110,7 +110,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
 					t_analytics.p_RegisterEvent6(t_name,t_category,t_action,t_params);
@@ -128,7 +128,7 @@ class c_SocialHub
 		while(t_enumerator.p_HasNext()){
 			c_SocialComponent t_component=t_enumerator.p_NextObject();
 			if(t_component.p_IsActive(0)){
-				c_AnalyticsAbstr t_analytics=bb_std_lang.as(c_AnalyticsAbstr.class,t_component);
+				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					t_analytics.p_RegisterPlayerStats(t_numberOfCoins,t_numberOfDiamonds,t_numberOfLeagues,t_numberOfDivisions);
 				}else{

@@ -10,7 +10,7 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
         // Fields are popped in a fixed order: file, x, y and angle, then an optional animation
         // name, loop flag and track index. Scene lines must follow this order.
         c_Phrase t_p=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
-        c_GelSpine t_gel=c_Instance28.m_Allocate();
+        SpineGraphicalElement t_gel=c_Instance28.m_Allocate();
         t_gel.p_Init6(t_p.p_PopString(""),bb_spinemojo.g_spineMojoFileLoader);
         t_gel.m_trans.m_x=t_p.p_PopFloat(0.0f);
         t_gel.m_trans.m_y=t_p.p_PopFloat(0.0f);
@@ -27,7 +27,7 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
             t_gel.p_SetLooping2(t_looping,t_trackIndex);
         }
         t_gel.p_ParseCaveats();
-        c_GScreen.m_loading.m_content.p_AddLast5(t_gel);
+        GScreen.m_loading.m_content.p_AddLast5(t_gel);
         c_SceneFactory.m_SetGelForDoodads(t_gel);
         t_p.p_Shelve();
         return 0;

@@ -56,18 +56,18 @@ class c_SplashInstance extends c_BaseInstance{
         // A positive direction freezes the animation until the first update and queues the crowd
         // sound. Otherwise the animation jumps to time 1.0 with no sound.
         if(t_direction>0){
-            c_GelSpine t_spineSplashGel=bb_std_lang.as(c_GelSpine.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
+            SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
             t_spineSplashGel.p_SetSpeed(0.0f);
             m_playSfx=true;
         }else{
-            bb_std_lang.as(c_GelSpine.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0)).p_SetAnimationTimeFloat(1.0f);
+            bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0)).p_SetAnimationTimeFloat(1.0f);
             m_playSfx=false;
         }
     }
     @Override
     public final boolean p_HasUpdateFinished(float t_elapsedTime){
         boolean t_finished=true;
-        c_GelSpine t_spineSplashGel=bb_std_lang.as(c_GelSpine.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
+        SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
         // The animation and sound start on the first update only. Clearing m_playSfx stops the
         // sound from repeating.
         if(m_firstUpdate){
@@ -99,13 +99,13 @@ class c_SplashInstance extends c_BaseInstance{
     }
     @Override
     public final void p_Pause(){
-        c_GelSpine t_spineSplashGel=bb_std_lang.as(c_GelSpine.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
+        SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
         t_spineSplashGel.p_SetSpeed(0.0f);
         super.p_Pause();
     }
     @Override
     public final void p_Resume(){
-        c_GelSpine t_spineSplashGel=bb_std_lang.as(c_GelSpine.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
+        SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
         t_spineSplashGel.p_SetSpeed(1.0f);
         super.p_Resume();
     }

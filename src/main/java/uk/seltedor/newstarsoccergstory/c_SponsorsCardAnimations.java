@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_SponsorsCardAnimations extends c_CardAnimations{
-    public final c_SponsorsCardAnimations m_SponsorsCardAnimations_new(c_GScreen t_skin){
+    public final c_SponsorsCardAnimations m_SponsorsCardAnimations_new(GScreen t_skin){
         super.m_CardAnimations_new();
         // Slot order fixes each card index's animation: 0 phone, 1 cash, 2 chair, 3 camera.
         m_animations[0]=t_skin.p_GetAnimation("PhoneAnim");

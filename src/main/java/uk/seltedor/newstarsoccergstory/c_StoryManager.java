@@ -78,7 +78,7 @@ public static void setupDebugScreenData(){
 	while(e.hasNext()){
 		String id=e.nextObject();
 		String[] args=m_Get().storyArgs.get(id);
-		BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+		c_BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
 		String tallyName="";
 		String tallyValue="";
 		// For tally blocks, field 4 holds the tally name, which may start with $, and field 6
@@ -117,7 +117,7 @@ public static void setupPreChanceIds(){
 		String id=e.nextObject();
 		if(!id.startsWith("SKIP")){
 			String[] args=m_Get().storyArgs.get(id);
-			BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+			c_BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
 			
 			inst.parse(args); //we need to do this early to get the outcome ids.
 			// Type 12/13 blocks are recorded under their chapter only if their outcome chain ends
@@ -125,7 +125,7 @@ public static void setupPreChanceIds(){
 			if(inst.type==12 || inst.type==13){
 				boolean outcome=true;
 				String[] outcomeArgs=m_Get().storyArgs.get(inst.outcomeId);
-				BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).createInst(outcomeArgs);
+				c_BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).createInst(outcomeArgs);
 				nextInst.parse(outcomeArgs);
 				// Follow instant outcomes until a type 1 instance is reached or the chain ends
 				while(outcome){
@@ -295,15 +295,15 @@ public final void setup(){
 	storyArgs=new c_StringMap6().init();
 	//Register a parser for each story block type name.
 	
-	parsers.add("Chapter Start",new ChapterStartParser().init());
+	parsers.add("Chapter Start",new c_ChapterStartParser().init());
 	parsers.add("Chapter End",new ChapterEndParser().init());
 	parsers.add("Text Block",new c_TextParser().init());
-	parsers.add("Fading Text",new FadingTextParser().init());
+	parsers.add("Fading Text",new c_FadingTextParser().init());
 	parsers.add("Random Text", new c_RandomTextParser().init());
 	parsers.add("Random Outcome",new c_RandomOutcomeParser().init());
 	parsers.add("Image",new ImageParser().init());
-	parsers.add("Full Page Image",new FullPageImageParser().init());
-	parsers.add("Dilemma",new DilemmaParser().init());
+	parsers.add("Full Page Image",new c_FullPageImageParser().init());
+	parsers.add("Dilemma",new c_DilemmaParser().init());
 	parsers.add("Splash",new c_SplashParser().init());
 	parsers.add("Save Data",new c_SaveDataParser().init());
 	parsers.add("Load Data",new LoadDataParser().init());
@@ -334,7 +334,7 @@ public final void setup(){
 	parsers.add("Train Free Kick",new MatchParser().init());
 	parsers.add("Train Defense", new MatchParser().init());
 	
-	parsers.add("Bespoke Chance",new BespokeParser().init());
+	parsers.add("Bespoke Chance",new c_BespokeParser().init());
 	parsers.add("Change Kit", new ChangeKitParser().init());
 	parsers.add("Select Training", new c_SelectTrainingParser().init());
 	parsers.add("SFX", new c_SFXParser().init());
@@ -344,7 +344,7 @@ public final void setup(){
 	parsers.add("Interview", new InterviewParser().init());
 	parsers.add("Text Placeholder", new c_TextPlaceholderParser().init());
 	parsers.add("Text Passthrough", new c_TextPassthroughParser().init());
-	parsers.add("Error Text", new ErrorTextParser().init());
+	parsers.add("Error Text", new c_ErrorTextParser().init());
 	parsers.add("Paragraph Break", new ParagraphBreakParser().init());
 	
 	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().init());
@@ -355,7 +355,7 @@ public final void setup(){
 	parsers.add("RealiaTweetBody", new c_RealiaTweetBodyParser().init());
 	
 	// The 2.0 names reuse the existing parsers.
-	parsers.add("Dilemma2.0",new DilemmaParser().init());
+	parsers.add("Dilemma2.0",new c_DilemmaParser().init());
 	parsers.add("Training2.0", new c_SelectTrainingParser().init());
 	
 	c_RandTextPool.m_Load("randtextpool.txt");

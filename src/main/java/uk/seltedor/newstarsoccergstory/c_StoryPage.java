@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * A page of story instances revealed in order. Layout starts at y = 80 and each instance adds its
  * height.
  */
-class c_StoryPage extends DraggablePage {
+class c_StoryPage extends c_DraggablePage {
 
     public final c_StoryPage init() {
         super.init();
@@ -15,7 +15,7 @@ class c_StoryPage extends DraggablePage {
         return this;
     }
 
-    InstanceStack instances = new InstanceStack().init();
+    c_Stack23 instances = new c_Stack23().init();
     boolean checkedIssues = false;
     int instToCheck = 0;
     float instHoldCounter = 0;
@@ -94,7 +94,7 @@ class c_StoryPage extends DraggablePage {
                 }
             }
 
-            InstanceIssue ii = this.instances.get(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
+            c_InstanceIssue ii = this.instances.get(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
             if (ii != null) {
 
                 if (ii.createPage) {
@@ -157,10 +157,10 @@ class c_StoryPage extends DraggablePage {
     }
 
     public final void endChanceEarly() {
-        BaseInstance cInst = this.getInstanceByType(1);
+        c_BaseInstance cInst = this.getInstanceByType(1);
         if (cInst != null) {
             MatchInstance ci = bb_std_lang.as(MatchInstance.class, cInst);
-            DragTurningPage3D.lerpColour = false;
+            c_DragTurningPage3D.lerpColour = false;
             c_TMatch.m_PauseReplay();
             // Ends the match engine only when the chance is finished but not yet marked over.
             if (!ci.m_chanceOver) {
@@ -177,8 +177,8 @@ class c_StoryPage extends DraggablePage {
         }
     }
 
-    public final BaseInstance getInstanceByType(int type) {
-        BaseInstance inst = null;
+    public final c_BaseInstance getInstanceByType(int type) {
+        c_BaseInstance inst = null;
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
             if (this.instances.get(i).type == type) {
                 inst = this.instances.get(i);
@@ -188,7 +188,7 @@ class c_StoryPage extends DraggablePage {
         return inst;
     }
 
-    public final BaseInstance p_GetLastInstance() {
+    public final c_BaseInstance p_GetLastInstance() {
         // Expects a non-empty page, since the index is size - 1.
         return this.instances.get(this.instances.size() - 1);
     }
@@ -206,7 +206,7 @@ class c_StoryPage extends DraggablePage {
     }
 
     @Override
-    public final BasePage progressBackwards() {
+    public final c_BasePage progressBackwards() {
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
         this.endChanceEarly();
@@ -214,7 +214,7 @@ class c_StoryPage extends DraggablePage {
     }
 
     @Override
-    public final BasePage progressForwards() {
+    public final c_BasePage progressForwards() {
         c_StoriesTutorial.m_IncrementTutorialStep(0, 62);
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
@@ -223,7 +223,7 @@ class c_StoryPage extends DraggablePage {
     }
 
     @Override
-    public final BasePage pump() {
+    public final c_BasePage pump() {
         if (this.instToCheck > 0) {
             // Instances already revealed are still polled each frame with the current hold time.
             for (int i = 0; i <= this.instToCheck - 1; i = i + 1) {
@@ -267,7 +267,7 @@ class c_StoryPage extends DraggablePage {
         float contentHeight = 80;
         int ic = this.instances.size();
         for (int i = 0; i <= ic - 1; i = i + 1) {
-            BaseInstance inst = this.instances.get(i);
+            c_BaseInstance inst = this.instances.get(i);
             if (reset) {
                 inst.setup4((int) contentHeight, dir, anim);
             }

@@ -29,21 +29,21 @@ abstract class c_TBase_Team implements DepComparable
 	String homeShortsCache = "";
 	String awayShirt2Cache = "";
 	String awayShortsCache = "";
-	Colour m_badgecol1 = null;
-	Colour m_badgecol2 = null;
+	c_GColour m_badgecol1 = null;
+	c_GColour m_badgecol2 = null;
 	int m_badgestyle = 0;
 	String m_tlaEn = "";
 	String m_labelcolour = "";
 
 	public abstract FixtureList getFixtureList(int comp, int sortmode);
 
-	public final Fixture p_GetNextFixture2(int comp)
+	public final c_TFixture p_GetNextFixture2(int comp)
 	{
 		// The first fixture in list order that is unplayed and has both teams assigned.
 		final FixtureList fl = this.getFixtureList(-1, comp);
 		for (FixtureEnumerator e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
-			final Fixture f = e.p_NextObject();
+			final c_TFixture f = e.p_NextObject();
 			if ((f.m_result == 0) && f.m_hometeam > 0 && f.m_awayteam > 0)
 			{
 				return f;
@@ -56,13 +56,13 @@ abstract class c_TBase_Team implements DepComparable
 	 * Returns the last played fixture before the first pending one. Unplayed fixtures with an
 	 * unassigned team are skipped without stopping the scan.
 	 */
-	public final Fixture p_GetPrevFixture2(int comp)
+	public final c_TFixture p_GetPrevFixture2(int comp)
 	{
-		Fixture prevf = null;
+		c_TFixture prevf = null;
 		final FixtureList fl = this.getFixtureList(-1, comp);
 		for (FixtureEnumerator e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
-			final Fixture f = e.p_NextObject();
+			final c_TFixture f = e.p_NextObject();
 			if ((f.m_result == 0) && f.m_hometeam > 0 && f.m_awayteam > 0)
 			{
 				break;

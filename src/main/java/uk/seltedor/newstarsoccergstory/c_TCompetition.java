@@ -179,7 +179,7 @@ class c_TCompetition implements DepComparable {
             x = 1;
             if (!c.fixtures.isEmpty()) {
                 for (enumerator2 = c.fixtures.iterator(); enumerator2.hasNext();) {
-                    Fixture f2 = enumerator2.next();
+                    c_TFixture f2 = enumerator2.next();
                     // The scan stops at the first fixture dated after today, so the list has to be
                     // in sortFixtureList order. x ends as 1 only when every fixture is dated on or
                     // before today, which is what marks the round as finished.
@@ -255,8 +255,8 @@ class c_TCompetition implements DepComparable {
         ClubList lo;
         bb_various.g_Applog("SetUpCompetitionsAll");
         FixtureRecords.setUp();
-        for (enumerator = Club.clubs.iterator(); enumerator.hasNext();) {
-            Club C = enumerator.next();
+        for (enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+            c_TClub C = enumerator.next();
             // Foreign clubs lose their continental assignment before setup, so populateTeamPool
             // can hand out places to them again. Clubs of the player's nation keep theirs, because
             // populateTeamPool reads them in the loop below.
@@ -264,7 +264,7 @@ class c_TCompetition implements DepComparable {
                 C.continentalCompId = 0;
             }
         }
-        Club.averageOutStrengthAll(GameGlobals.g_player.myClub.nationId);
+        c_TClub.averageOutStrengthAll(GameGlobals.g_player.myClub.nationId);
         int gameYear = GameGlobals.g_player.date.getYear();
         bb_various.g_Applog("gameyear: " + String.valueOf(gameYear));
         // Key 22 sorts by ascending priority: internationals 1, continental club competitions 2,
@@ -337,8 +337,8 @@ class c_TCompetition implements DepComparable {
         // This must stay after the setup loop. The continental assignments it resets to 0 were
         // read by populateTeamPool there.
         lo = new ClubList().init();
-        for (enumerator = Club.clubs.iterator(); enumerator.hasNext();) {
-            Club C = enumerator.next();
+        for (enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+            c_TClub C = enumerator.next();
             if (C.nationId == GameGlobals.g_player.myClub.nationId) {
                 C.continentalCompId = 0;
                 lo.add(C);
@@ -346,9 +346,9 @@ class c_TCompetition implements DepComparable {
         }
         // From here on, Club.clubs holds only clubs of the player's nation. Foreign clubs picked
         // for continental pools stay only in those pools.
-        Club.clubs.clear();
-        Club.clubs = lo;
-        Club.sortListBy(1, false);
+        c_TClub.clubs.clear();
+        c_TClub.clubs = lo;
+        c_TClub.sortListBy(1, false);
         FixtureRecords.clearAll();
         return 0;
     }
@@ -380,7 +380,7 @@ class c_TCompetition implements DepComparable {
         int rn = 1;
         if (replayFixturesToAdd != null && replayFixturesToAdd.size() != 0) {
             for (FixtureIterator enumerator1 = replayFixturesToAdd.iterator(); enumerator1.hasNext();) {
-                Fixture q1 = enumerator1.next();
+                c_TFixture q1 = enumerator1.next();
                 fixtures.add(q1);
             }
             replayFixturesToAdd.clear();
@@ -395,7 +395,7 @@ class c_TCompetition implements DepComparable {
     public final int p_AllFixturesPopulated() {
         int rn = 1;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
-            Fixture f = enumerator.next();
+            c_TFixture f = enumerator.next();
             if (f.getHomeTeamId() == 0) {
                 if (f.getAwayTeamId() == 0) {
                     rn = 0;
@@ -451,7 +451,7 @@ class c_TCompetition implements DepComparable {
                 }
                 if (checkit) {
                     for (FixtureIterator enumerator1 = comp.fixtures.iterator(); enumerator1.hasNext();) {
-                        Fixture f = enumerator1.next();
+                        c_TFixture f = enumerator1.next();
                         if (f.sdate == date.m_sdate) {
                             bb_various.g_Applog("Clash: " + name + " with " + comp.m_tla);
                             return 1;
@@ -705,9 +705,9 @@ class c_TCompetition implements DepComparable {
                 }
                 // Only legs 1 and 2 add fixtures, and the second leg swaps home and away.
                 if (leg == 1) {
-                    fixtures.add(Fixture.createFixture(date.m_sdate, fixType, 1, 1, ng, tid1, tid2, level, competitionId));
+                    fixtures.add(c_TFixture.createFixture(date.m_sdate, fixType, 1, 1, ng, tid1, tid2, level, competitionId));
                 } else if (leg == 2) {
-                    fixtures.add(Fixture.createFixture(date.m_sdate, fixType, 1, 1, ng, tid2, tid1, level, competitionId));
+                    fixtures.add(c_TFixture.createFixture(date.m_sdate, fixType, 1, 1, ng, tid2, tid1, level, competitionId));
                 }
 
             }
@@ -899,7 +899,7 @@ class c_TCompetition implements DepComparable {
                     }
                     // Pairings that include an id of 0 add no fixture.
                     if (tid1 > 0 && tid2 > 0) {
-                        fixtures.add(Fixture.createFixture(date.m_sdate, 1, pt, y + 1, 0, tid1, tid2, level, competitionId));
+                        fixtures.add(c_TFixture.createFixture(date.m_sdate, 1, pt, y + 1, 0, tid1, tid2, level, competitionId));
                     }
 
                 }
@@ -935,7 +935,7 @@ class c_TCompetition implements DepComparable {
     }
 
     public final int doCupWinnerNews() {
-        Fixture lastFixture = null;
+        c_TFixture lastFixture = null;
         c_TBase_Team bt = null;
         // The last fixture in list order is taken as the final.
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
@@ -953,7 +953,7 @@ class c_TCompetition implements DepComparable {
 
                 bt = c_TNation.selectById(lastFixture.getWinningTeamId());
             } else if (level == 0) {
-                bt = Club.selectById(lastFixture.getWinningTeamId());
+                bt = c_TClub.selectById(lastFixture.getWinningTeamId());
             }
 
             if (bt != null) {
@@ -1010,7 +1010,7 @@ class c_TCompetition implements DepComparable {
                 } else if (p.place == 103) {
                     bb_various.g_Applog("CQUAL_ALL_WINNING_TEAMS");
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
-                        Fixture l = enumerator1.next();
+                        c_TFixture l = enumerator1.next();
                         // With two or more legs, only second-leg fixtures are used, one per tie.
                         if (legs >= 2) {
                             if (l.leg != 2) {
@@ -1027,7 +1027,7 @@ class c_TCompetition implements DepComparable {
                 } else if (p.place == 104) {
                     bb_various.g_Applog("CQUAL_ALL_LOSING_TEAMS");
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
-                        Fixture l = enumerator1.next();
+                        c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
                             if (l.leg != 2) {
                                 continue;
@@ -1044,7 +1044,7 @@ class c_TCompetition implements DepComparable {
                 } else if (p.place == 105) {
                     bb_various.g_Applog("CQUAL_WINNING_TEAM_ELSE_LOSING");
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
-                        Fixture l = enumerator1.next();
+                        c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
                             if (l.leg != 2) {
                                 continue;
@@ -1055,7 +1055,7 @@ class c_TCompetition implements DepComparable {
                         if (winningteamid != 0) {
                             // Place 105 sends the winner unless the winner already holds a
                             // continental place. In that case the loser goes.
-                            if (Club.selectById(tpool.getItemById(winningteamid).teamId).continentalCompId == 0) {
+                            if (c_TClub.selectById(tpool.getItemById(winningteamid).teamId).continentalCompId == 0) {
                                 PT.promoteToMe(tpool.getItemById(winningteamid), this);
                             } else {
                                 int losingteamid = l.getLosingTeamTableId();
@@ -1070,7 +1070,7 @@ class c_TCompetition implements DepComparable {
                 } else if (p.place == 106) {
                     bb_various.g_Applog("CQUAL_WINNING_TEAM_ELSE_HIGHEST_IN_LEAGUE");
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
-                        Fixture l = enumerator1.next();
+                        c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
                             if (l.leg != 2) {
                                 continue;
@@ -1313,7 +1313,7 @@ class c_TCompetition implements DepComparable {
         return G;
     }
 
-    public final Gadget getFixtureGadget(Fixture l, Screen screen) {
+    public final Gadget getFixtureGadget(c_TFixture l, Screen screen) {
         Gadget sg;
         if (screen == null) {
             c_GShell.m_GetCurrent2();
@@ -1352,14 +1352,14 @@ class c_TCompetition implements DepComparable {
      * Returns the first club in pool 0 without a continental place, or null. It is the highest
      * only when that pool is sorted by table.
      */
-    public final Club getHighestClubNotInContinentalComp() {
-        Club club;
+    public final c_TClub getHighestClubNotInContinentalComp() {
+        c_TClub club;
         TableDataIterator enumerator;
         TableData item;
         enumerator = teamPools[0].m_pool.iterator();
         while (enumerator.hasNext()) {
             item = enumerator.next();
-            club = Club.selectById(item.teamId);
+            club = c_TClub.selectById(item.teamId);
             if (club.continentalCompId == 0) {
                 return club;
             }
@@ -1395,7 +1395,7 @@ class c_TCompetition implements DepComparable {
     public final int p_GetNextRound() {
         int rn = 0;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
-            Fixture l = enumerator.next();
+            c_TFixture l = enumerator.next();
             if (l.result == 0) {
                 rn = l.round;
                 return rn;
@@ -1445,12 +1445,12 @@ class c_TCompetition implements DepComparable {
             // counts teams without a continental place and 107 counts those with one. 102, 105 and
             // 106 count one team. 103 and 104 count half of the parent's round.
             if (p.place == 100) {
-                numteams += Club.countTeamsInDivision(p.parentId);
+                numteams += c_TClub.countTeamsInDivision(p.parentId);
                 if (c.compType == 4) {
                     numteams += c.placesThatPromoteToMe.size();
                 }
             } else if (p.place == 101) {
-                numteams += Club.countTeamsNotInContinentalComps(p.parentId);
+                numteams += c_TClub.countTeamsNotInContinentalComps(p.parentId);
             } else if (p.place == 102) {
                 numteams++;
             } else if (p.place == 103) {
@@ -1462,7 +1462,7 @@ class c_TCompetition implements DepComparable {
             } else if (p.place == 106) {
                 numteams++;
             } else if (p.place == 107) {
-                numteams += Club.countTeamsInContinentalComps(p.parentId);
+                numteams += c_TClub.countTeamsInContinentalComps(p.parentId);
             } else {
                 // Any other place counts one team per group of the parent, and at least one.
                 if (c.groups < 1) {
@@ -1522,7 +1522,7 @@ class c_TCompetition implements DepComparable {
     public final int getPrevRound() {
         int h = 0;
         FixtureIterator enumerator;
-        Fixture l;
+        c_TFixture l;
         for (enumerator = fixtures.iterator(); enumerator.hasNext();) {
             l = enumerator.next();
             if (l.result == 1) {
@@ -1547,7 +1547,7 @@ class c_TCompetition implements DepComparable {
         }
         FixtureIterator enumerator = fixtures.iterator();
         while (enumerator.hasNext()) {
-            Fixture l = enumerator.next();
+            c_TFixture l = enumerator.next();
             if (l.round == rn) {
                 hedgehog = l.sdate;
                 return hedgehog;
@@ -1740,7 +1740,7 @@ class c_TCompetition implements DepComparable {
         int rn = 0;
         boolean allfixturesNotPlayed = true;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
-            Fixture l = enumerator.next();
+            c_TFixture l = enumerator.next();
             if (l.result == 0) {
                 allfixturesNotPlayed = false;
             }
@@ -1825,7 +1825,7 @@ class c_TCompetition implements DepComparable {
     /**
      * Queued replays join the fixtures only when the round ends.
      */
-    public final int newReplayFixture(Fixture f) {
+    public final int newReplayFixture(c_TFixture f) {
         if (replayFixturesToAdd == null) {
             replayFixturesToAdd = new FixtureList().init();
         }
@@ -1899,8 +1899,8 @@ class c_TCompetition implements DepComparable {
                 }
             } else if (level == 0) {
                 if (locale == 0) {
-                    for (ClubIterator enumerator = Club.selectListByLeagueId(this.competitionId).iterator(); enumerator.hasNext();) {
-                        Club l = enumerator.next();
+                    for (ClubIterator enumerator = c_TClub.selectListByLeagueId(this.competitionId).iterator(); enumerator.hasNext();) {
+                        c_TClub l = enumerator.next();
                         teamPools[0].addItem(l.id, l.tla, l.strength);
                     }
 
@@ -1933,8 +1933,8 @@ class c_TCompetition implements DepComparable {
 
                     // Clubs of the player's nation already assigned to this competition are taken
                     // first, up to the number of single-club places.
-                    for (ClubIterator enumerator = Club.clubs.iterator(); enumerator.hasNext();) {
-                        Club l = enumerator.next();
+                    for (ClubIterator enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+                        c_TClub l = enumerator.next();
                         if (l.nationId == GameGlobals.g_player.myClub.nationId) {
                             if (l.continentalCompId == competitionId) {
                                 if (lo.size() < it) {
@@ -1951,7 +1951,7 @@ class c_TCompetition implements DepComparable {
                         // Shortfalls are filled from foreign feeder competitions. Each one takes
                         // the first club of that nation, in descending key-11 order, that has no
                         // continental place yet.
-                        Club.sortListBy(11, true);
+                        c_TClub.sortListBy(11, true);
                         for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                             PromotionPlace p = enumerator.next();
                             boolean checkit = true;
@@ -1975,8 +1975,8 @@ class c_TCompetition implements DepComparable {
                                 // clubs come from the assignments read above.
                                 if (c.based == GameGlobals.g_player.myClub.nationId) {
                                 } else {
-                                    for (ClubIterator enumerator1 = Club.clubs.iterator(); enumerator1.hasNext();) {
-                                        Club l = enumerator1.next();
+                                    for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                                        c_TClub l = enumerator1.next();
                                         if (l.nationId == c.based) {
                                             if (l.continentalCompId == 0) {
                                                 // The club is marked so that later places and other
@@ -2002,7 +2002,7 @@ class c_TCompetition implements DepComparable {
                         lo.sort(true, null);
                         int q = 0;
                         for (ClubIterator enumerator = lo.iterator(); enumerator.hasNext();) {
-                            Club l = enumerator.next();
+                            c_TClub l = enumerator.next();
                             teamPools[q].addItem(l.id, l.tla, l.strength);
                             q++;
                             if (q >= groups) {
@@ -2046,8 +2046,8 @@ class c_TCompetition implements DepComparable {
                 }
 
                 bb_various.g_Applog(m_tla + " noof teams required:" + String.valueOf(it));
-                for (ClubIterator enumerator = Club.clubs.iterator(); enumerator.hasNext();) {
-                    Club l = enumerator.next();
+                for (ClubIterator enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+                    c_TClub l = enumerator.next();
                     if (l.nationId == GameGlobals.g_player.myClub.nationId) {
                         if (l.continentalCompId == competitionId) {
                             if (teamPools[0].m_pool.size() < it) {
@@ -2061,7 +2061,7 @@ class c_TCompetition implements DepComparable {
                 }
 
                 if (teamPools[0].m_pool.size() < it) {
-                    Club.sortListBy(11, true);
+                    c_TClub.sortListBy(11, true);
                     for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                         PromotionPlace p = enumerator.next();
                         boolean checkit = true;
@@ -2085,8 +2085,8 @@ class c_TCompetition implements DepComparable {
                                 if (c.locale == 0) {
                                     if (c.based == GameGlobals.g_player.myClub.nationId) {
                                     } else {
-                                        for (ClubIterator enumerator1 = Club.clubs.iterator(); enumerator1.hasNext();) {
-                                            Club l = enumerator1.next();
+                                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                                            c_TClub l = enumerator1.next();
                                             if (l.nationId == c.based) {
                                                 if (l.continentalCompId == 0) {
                                                     l.continentalCompId = this.competitionId;
@@ -2114,16 +2114,16 @@ class c_TCompetition implements DepComparable {
                 for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                     PromotionPlace p = enumerator.next();
                     if (p.place == 100) {
-                        for (ClubIterator enumerator1 = Club.clubs.iterator(); enumerator1.hasNext();) {
-                            Club l = enumerator1.next();
+                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                            c_TClub l = enumerator1.next();
                             if (l.leagueId == p.parentId) {
                                 teamPools[0].addItem(l.id, l.tla, l.strength);
                             }
                         }
 
                     } else if (p.place == 101) {
-                        for (ClubIterator enumerator1 = Club.clubs.iterator(); enumerator1.hasNext();) {
-                            Club l = enumerator1.next();
+                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                            c_TClub l = enumerator1.next();
                             if (l.leagueId == p.parentId) {
                                 if (l.continentalCompId == 0) {
                                     teamPools[0].addItem(l.id, l.tla, l.strength);
@@ -2137,8 +2137,8 @@ class c_TCompetition implements DepComparable {
                     } else if (p.place == 105) {
                     } else if (p.place == 106) {
                     } else if (p.place == 107) {
-                        for (ClubIterator enumerator1 = Club.clubs.iterator(); enumerator1.hasNext();) {
-                            Club l = enumerator1.next();
+                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                            c_TClub l = enumerator1.next();
                             if (l.leagueId == p.parentId) {
                                 if (l.continentalCompId > 0) {
                                     teamPools[0].addItem(l.id, l.tla, l.strength);
@@ -2163,7 +2163,7 @@ class c_TCompetition implements DepComparable {
      * competition's level, locale and compType.
      */
     public final int promoteToMe(TableData q, c_TCompetition by) {
-        Club pc, twochanters;
+        c_TClub pc, twochanters;
         c_TCompetition comp;
         bb_various.g_Applog("PromoteToMe:" + m_tla + " from " + by.m_tla);
         if (q == null) {
@@ -2171,10 +2171,10 @@ class c_TCompetition implements DepComparable {
         } else if (teamPools[0] == null) {
             bb_various.g_Applog("NO POOL!");
         } else if (level == 0 && locale == 0 && compType == 0) {
-            pc = Club.selectById(q.teamId);
+            pc = c_TClub.selectById(q.teamId);
             pc.leagueId = competitionId;
         } else if ((level == 0) && (locale == 1) && ((compType == 0) || (compType == 1)) && (by.locale == 0)) {
-            pc = Club.selectById(q.teamId);
+            pc = c_TClub.selectById(q.teamId);
             if (pc != null) {
                 if (pc.continentalCompId > 0) {
                     // the club already has a continental place: one competition goes to the next best club in its league
@@ -2351,7 +2351,7 @@ class c_TCompetition implements DepComparable {
     }
 
     public final int sortFixtureList() {
-        Fixture.sortBy = 17;
+        c_TFixture.sortBy = 17;
         fixtures.sort(false, null);
         return 0;
     }

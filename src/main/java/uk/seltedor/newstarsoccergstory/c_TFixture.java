@@ -235,7 +235,7 @@ class c_TFixture implements c_IDepComparable{
 		}
 		return t_score;
 	}
-	public final c_GGadget p_GetGadget(c_GScreen t_parentscreen){
+	public final c_GGadget p_GetGadget(GScreen t_parentscreen){
 		return c_TCompetition.m_SelectById(m_compid).p_GetFixtureGadget(this,t_parentscreen);
 	}
 	/**

@@ -39,8 +39,8 @@ class c_THorse implements DepComparable
 	float xvel;
 	float textpos;
 	int odds;
-	GGadget aHorse = null;
-	GGadget badge = null;
+	c_GGadget aHorse = null;
+	c_GGadget badge = null;
 	float frame;
 	int currentPosition;
 	int previousPosition;
@@ -286,7 +286,7 @@ class c_THorse implements DepComparable
 			b = bb_various.g_Rand2(35, 68);
 		}
 		
-		return (new GColour().init3(r, g, b, 1.0f)).toStringHex();
+		return (new c_GColour().init3(r, g, b, 1.0f)).toStringHex();
 	}
 	
 	public static int loadData()
@@ -668,7 +668,7 @@ class c_THorse implements DepComparable
 			if( hh.owned != 0 )
 			{
 				twkOName[ii].m_value = hh.name;
-				twkOColour[ii].m_col = new GColour().init(hh.strColour);
+				twkOColour[ii].m_col = new c_GColour().init(hh.strColour);
 				twkOStrength[ii].m_value = (float)hh.strength;
 				// Owned horses are shown at half the list price. Example, strength 3 lists at 500
 				// and shows 250.
@@ -679,7 +679,7 @@ class c_THorse implements DepComparable
 			else if( hh.forsale != 0 )
 			{
 				twkFsName[jj].m_value = hh.name;
-				twkFsColour[jj].m_col = new GColour().init(hh.strColour);
+				twkFsColour[jj].m_col = new c_GColour().init(hh.strColour);
 				twkFsStrength[jj].m_value = (float)hh.strength;
 				twkFsPrice[jj].m_value = bb_various.g_GetStringCash(hh.getPrice2());
 				jj += 1;
@@ -690,7 +690,7 @@ class c_THorse implements DepComparable
 		for(int i=ii; i<=49; ++i)
 		{
 			twkOName[i].m_value = "NONE";
-			twkOColour[i].m_col = new GColour().init("FFFFFFFF");
+			twkOColour[i].m_col = new c_GColour().init("FFFFFFFF");
 			twkOStrength[i].m_value = 1.0f;
 			twkOPrice[i].m_value = bb_various.g_GetStringCash(1);
 		}
@@ -698,7 +698,7 @@ class c_THorse implements DepComparable
 		for(int i=jj; i<=49; ++i)
 		{
 			twkFsName[i].m_value = "NONE";
-			twkFsColour[i].m_col = new GColour().init("FFFFFFFF");
+			twkFsColour[i].m_col = new c_GColour().init("FFFFFFFF");
 			twkFsStrength[i].m_value = 0.0f;
 			twkFsPrice[i].m_value = bb_various.g_GetStringCash(1);
 		}
@@ -787,7 +787,7 @@ class c_THorse implements DepComparable
 		if( (raceposition == 0) && (currentPosition != previousPosition) )
 		{
 			// badge must be set whenever this runs with differing positions.
-			ConvergePos cp = bb_std_lang.as(ConvergePos.class, badge.graphicalElements.get(0).doodad.find(Gel.hashRef("Converge")));
+			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.graphicalElements.get(0).doodad.find(c_Gel.hashRef("Converge")));
 			
 			if( cp != null )
 			{

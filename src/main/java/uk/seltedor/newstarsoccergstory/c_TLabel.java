@@ -70,7 +70,7 @@ class c_TLabel extends c_TGadget{
         if(m_useDefaultImg==false && style==1 && c_TScreen.legacyLabelImage!=null){
             TVarious.g_SetHexColour(m_colour);
             bb_graphics.g_SetAlpha(m_alph,0);
-            GColour colScaled=(new GColour().init(m_colour));
+            c_GColour colScaled=(new c_GColour().init(m_colour));
             colScaled.a=m_alph;
             c_TScreen.addToOldStrata(c_TScreen.legacyLabelImage,
             TX,TY,m_w*GameGlobals.g_drawscl,m_h*GameGlobals.g_drawscl,0.0f,0.0f,colScaled,1,771);

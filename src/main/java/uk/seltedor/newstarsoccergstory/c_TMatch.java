@@ -2972,7 +2972,7 @@ class c_TMatch {
     public static void m_SetReplaySpeed(int isReplay, boolean allowGadget){
         // The animation controller gets the speed on every call, but players and the gadget change
         // only when the speed differs from the stored value.
-        c_AnimController.m_replaySpeed=isReplay;
+        AnimController.m_replaySpeed=isReplay;
         if(c_TMatch.m_replaySpeed!=isReplay){
             // The new speed is stored even when no chance is current or allowGadget is false, so a
             // later call with the same speed will not update the player animation.
@@ -3688,8 +3688,8 @@ class c_TMatch {
 
             // With the classic appearance, the template screen is registered under the name
             // "CLmatchmain" for this match.
-            m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class,c_GScreen.m_Get("CLmatchmainTemplate"));
-            c_GScreen.m_RegisterCustom(m_kickingScreenTemplate,"CLmatchmain");
+            m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class,GScreen.m_Get("CLmatchmainTemplate"));
+            GScreen.m_RegisterCustom(m_kickingScreenTemplate,"CLmatchmain");
         }
         bb_std_lang.print("SetUpFixture:"+String.valueOf(fix.m_sdate));
         bb_std_lang.print("vxoff:"+c_VirtualDisplay.m_Display.m_vxoff);
@@ -4130,8 +4130,8 @@ class c_TMatch {
         m_chancetype = 0;
         c_TMatch.m_SetReplaySpeed(1,false);
         if (GameGlobals.g_IsAppearanceClassic()) {
-            c_TMatch.m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class, c_GScreen.m_Get("CLmatchmainTemplate"));
-            c_GScreen.m_RegisterCustom(c_TMatch.m_kickingScreenTemplate, "CLmatchmain");
+            c_TMatch.m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class, GScreen.m_Get("CLmatchmainTemplate"));
+            GScreen.m_RegisterCustom(c_TMatch.m_kickingScreenTemplate, "CLmatchmain");
         }
         c_GameEngine.m_gamestate=3;
         c_TweakValueFloat.m_Set("Match","ShowOverlay",0.0f);
@@ -4879,7 +4879,7 @@ class c_TMatch {
         return 0;
     }
 
-    public static int m_SetUpWeatherAndStadium2(c_CustomChanceInfo  t_ChanceInfo){
+    public static int m_SetUpWeatherAndStadium2(CustomChanceInfo  t_ChanceInfo){
         // Runs before m_crowdsize is reassigned below, so it receives the value already held.
         m_LoadCrowdAmbience(m_crowdsize);
         // The chance difficulty is the upper wind bound, and draws under 1 become calm.
@@ -4950,7 +4950,7 @@ class c_TMatch {
     //   public static int m_SetUpBookTraining(int m_training, int i)
     //   public static int m_SetUpWeatherAndStadium2(c_CustomChanceInfo info)
 
-    public static int m_SetupChance(String p_id,  c_CustomChanceInfo p_data) {
+    public static int m_SetupChance(String p_id,  CustomChanceInfo p_data) {
         c_TMatch.m_chanceId = p_id;
         // The previous seed is kept in m_prevSeed before the stored seed is applied, so every
         // random draw made during the setup below starts from p_data.m_seed.

@@ -296,7 +296,7 @@ class c_TPlayer {
     String m_chapterPageNums = "";
 
     int m_selectionstatus = 0;
-    c_GSXPLeagueRelationshipModifier m_relXPManager = new c_GSXPLeagueRelationshipModifier()
+    XPLeagueRelationshipModifier m_relXPManager = new XPLeagueRelationshipModifier()
             .m_GSXPLeagueRelationshipModifier_new();
 
     int m_datewhenloaded = 0;
@@ -424,7 +424,7 @@ class c_TPlayer {
         // Everything below writes to this new instance, not to the player that was replaced.
         GameGlobals.g_player = new c_TPlayer().m_TPlayer_new();
         GameGlobals.g_player.m_canBeSaved = true;
-        c_GSXPCurve curve = new c_GSXPCurve().m_GSXPCurve_new();
+        XPCurve curve = new XPCurve().m_GSXPCurve_new();
         // One curve is loaded and shared by both XP managers.
         curve.p_LoadFromFile2("MyData/XpCurve.txt");
         GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
@@ -874,7 +874,7 @@ class c_TPlayer {
 		// in.
 		GameGlobals.g_player = new c_TPlayer().m_TPlayer_new();
 		// Both XP managers below take this curve, so it must be loaded first.
-		c_GSXPCurve curve = new c_GSXPCurve().m_GSXPCurve_new();
+		XPCurve curve = new XPCurve().m_GSXPCurve_new();
 		curve.p_LoadFromFile2("MyData/XpCurve.txt");
 		GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
 		GameGlobals.g_player.m_relXPManager.p_LoadFromFile3("MyData/RelXpCfg.txt", curve);

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Horse race screen. All race state is static, so only one race runs at a time.
  */
-class c_TRacing extends c_GScreen{
+class c_TRacing extends GScreen{
 	public c_TRacing(){
 	}
 	static c_TRacing m__pool;

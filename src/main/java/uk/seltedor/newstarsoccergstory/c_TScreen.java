@@ -7,7 +7,7 @@ class c_TScreen
     static c_Image defaultBg;
     static c_ImageAsset cursor;
     static c_ImageAsset cursorOver;
-    static BitmapFontWrapper[] fonts;
+    static c_BitmapFontWrapper[] fonts;
     static float mouseX;
     static float mouseY;
     static boolean mouseHit;
@@ -17,14 +17,14 @@ class c_TScreen
     static boolean guiShowMouse;
     static c_Sound clickSound;
     static float mouseStartY;
-    static GImage m_legacyButtonImage;
-    static GImage legacyLabelImage;
+    static c_GImage m_legacyButtonImage;
+    static c_GImage legacyLabelImage;
     static int drawMode;
     static String m_previousScreenName;
     static boolean setPreviousScreen;
     static boolean waitForRelease;
     static int newUiDown;
-    static GStrata oldUiStrata;
+    static c_GStrata oldUiStrata;
     static int mouseDown;
     static float mouseStartX;
     static int swipe;
@@ -37,7 +37,7 @@ class c_TScreen
     GadgetList gadgetListCache = null;
     c_Image bg = null;
     
-    public static int addToOldStrata(final GImage source, final float x, final float y, final float w, final float h, final float hx, final float hy, final GColour colour, final int srcBlend, final int destBlend) {
+    public static int addToOldStrata(final c_GImage source, final float x, final float y, final float w, final float h, final float hx, final float hy, final c_GColour colour, final int srcBlend, final int destBlend) {
         if (c_TScreen.oldUiStrata != null) {
             // This does nothing while oldUiStrata is null, and always returns 0.
             final c_SlicedImagePacket packet = c_RenderPool.m_AllocateAndQueue2(c_TScreen.oldUiStrata);
@@ -189,7 +189,7 @@ class c_TScreen
             c_FontManagerFR.m_Get().p_Load2("new", "Fonts/SlotsCache.txt", 0, 0);
         }
         TLocale.reloadGlyphsData();
-        c_TScreen.fonts = BitmapFontWrapper.wrapFontRendererFonts();
+        c_TScreen.fonts = c_BitmapFontWrapper.wrapFontRendererFonts();
         return 0;
     }
     
@@ -366,7 +366,7 @@ class c_TScreen
                 c_TScreen.newUiDown = 0;
             }
             // only the top screen of the stack gets input
-            final GScreenStack stack = c_GShell.m_shellMap.get("GameScreen");
+            final c_Stack11 stack = c_GShell.m_shellMap.get("GameScreen");
             if (stack != null && !stack.isEmpty()) {
                 stack.top().pump(true);
                 // The loop covers every index except the last. With a single screen it does not

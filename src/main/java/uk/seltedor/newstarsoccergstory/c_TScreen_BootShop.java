@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * 3 is StarBux. Only one instance exists at a time. When m_screen is null, the next m_SetUpScreen
  * rebuilds every gadget.
  */
-class c_TScreen_BootShop extends c_GScreen{
+class c_TScreen_BootShop extends GScreen{
     public final c_TScreen_BootShop m_TScreen_BootShop_new() {
         super.m_GScreen_new();
         return this;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Fixture list for one team. The classic appearance fills a c_TTable. Otherwise p_OnActive fills a
  * template-based c_GTable from m_displayTeam.
  */
-class c_TScreen_ClubFixtures extends c_GScreen
+class c_TScreen_ClubFixtures extends GScreen
 {
 	static c_TScreen m_screen;
 	static c_TBase_Team m_displayTeam;

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 // c_TScreen_Contract ==========================================================================================
 
-class c_TScreen_Contract extends c_GScreen
+class c_TScreen_Contract extends GScreen
 {
     static c_TScreen_Contract m__pool;
 

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 @SuppressWarnings("all")
-class c_TScreen_HorsesForSale extends c_GScreen {
+class c_TScreen_HorsesForSale extends GScreen {
     static c_TButton m_btn_Buy;
     static c_TButton m_btn_Quit;
     static c_TLabel m_lbl_Cash;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * State lives in statics. m_ready is 0 while the sequence is demonstrated, 1 while the player
  * repeats it, and a Millisecs timestamp once the round has succeeded or failed.
  */
-class c_TScreen_Interview extends c_GScreen
+class c_TScreen_Interview extends GScreen
 {
 	public final c_TScreen_Interview m_TScreen_Interview_new()
 	{

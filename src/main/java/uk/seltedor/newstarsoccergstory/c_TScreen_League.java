@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * static, so there is one shared screen, and the list hooks point at whichever instance was last
  * cloned.
  */
-class c_TScreen_League extends c_GScreen {
+class c_TScreen_League extends GScreen {
 	static c_ImageAsset m_imgWorld;
 	static c_ImageAsset m_imgShield;
 	static c_ImageAsset m_imgShieldGold;

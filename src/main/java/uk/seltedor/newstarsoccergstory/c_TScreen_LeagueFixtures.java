@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Screen listing one round of a competition's fixtures (or its latest results), with match-kit
  * selection for the player's next game. State is static and shared by every instance.
  */
-class c_TScreen_LeagueFixtures extends c_GScreen{
+class c_TScreen_LeagueFixtures extends GScreen{
 	static c_TScreen_LeagueFixtures m__pool;
 	static c_GGadget m_fixtureListHook;
 	static float m_fixtureYPos;

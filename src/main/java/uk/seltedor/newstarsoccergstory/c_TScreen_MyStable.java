@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Screen listing the owned horses. All state is static: gadgets are built once by m_CreateScreen
  * and reused on every later visit.
  */
-class c_TScreen_MyStable extends c_GScreen{
+class c_TScreen_MyStable extends GScreen{
     static c_TTable m_tbl_Horses;
     static c_TButton m_btn_MyStable;
     static c_TButton m_btn_ForSale;

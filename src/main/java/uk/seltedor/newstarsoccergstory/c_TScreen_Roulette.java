@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * The static c_TButton fields drive the classic layout. The c_GGadget fields are looked up by name
  * in p_OnActive for the new appearance.
  */
-class c_TScreen_Roulette extends c_GScreen
+class c_TScreen_Roulette extends GScreen
 {
 	static c_TButton m_btn_Quit;
 	static c_TButton m_btn_Green;

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Career save-slot screen. All state is static: m_CreateScreen builds the gadgets once, and
  * m_SetUpScreen refreshes them from the load string each time the screen is shown.
  */
-class c_TScreen_SaveSlot extends c_GScreen {
+class c_TScreen_SaveSlot extends GScreen {
     public final c_TScreen_SaveSlot m_TScreen_SaveSlot_new() {
         super.m_GScreen_new();
         return this;

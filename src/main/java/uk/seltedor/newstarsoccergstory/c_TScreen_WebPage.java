@@ -20,7 +20,7 @@ class c_TScreen_WebPage extends GScreen
 	static String cachedText;
 	static String twitterPost;
 	static String facebookPost;
-	static GGadget messagetext;
+	static c_GGadget messagetext;
 	
 	public static int createScreen(boolean styleNews) {
 		String img = "Web"; 
@@ -170,11 +170,11 @@ class c_TScreen_WebPage extends GScreen
 		return this;
 	}
 	@Override
-	public final Instantiatable clone() {
+	public final c_Instantiatable clone() {
 		c_TScreen_WebPage g = bb_std_lang.as(c_TScreen_WebPage.class , super.clone());
 		// The durable MessageText gadget carries cachedText into the cloned screen. shelve drops
 		// it again.
-		messagetext = GGadget.createDurable(g, "MessageText", 0, 0);
+		messagetext = c_GGadget.createDurable(g, "MessageText", 0, 0);
 		messagetext.setText(cachedText);
 		return g;
 	}
@@ -186,12 +186,12 @@ class c_TScreen_WebPage extends GScreen
 	}
 
 	@Override
-	public final Instantiatable factory(){
+	public final c_Instantiatable factory(){
 		return new c_TScreen_WebPage().init();
 	}
 
 	@Override
-	public final Instantiatable pool(){
+	public final c_Instantiatable pool(){
 		return pool;
 	}
 

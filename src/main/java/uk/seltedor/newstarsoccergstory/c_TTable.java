@@ -9,7 +9,7 @@ class c_TTable extends Gadget
 	int showHeadings = 1;
 	int dontHighlightColumn1 = 0;
 	
-	Combo parentCombo = null;
+	c_TCombo parentCombo = null;
 	
 	ColumnList columns = null;
 	RowList items = null;
@@ -36,7 +36,7 @@ class c_TTable extends Gadget
 	{
 	}
 	
-	public static c_TTable m_CreateTable(String name, int x, int y, int h, int itemHeight, int alive, String highlightColour, float alpha, int showHeadings, Combo cbo, int fontSize, int dontHighlightColumn1)
+	public static c_TTable m_CreateTable(String name, int x, int y, int h, int itemHeight, int alive, String highlightColour, float alpha, int showHeadings, c_TCombo cbo, int fontSize, int dontHighlightColumn1)
 	{
 		c_TTable t = (new c_TTable()).initTable();
 		t.name = name;
@@ -817,7 +817,7 @@ class c_TTable extends Gadget
 			{
 				// icon must not be null, since the label is sized from it scaled by drawScale. The
 				// name carries the row number.
-				rw.extraLabel = Button.createButton(this.name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.getAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.getAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
+				rw.extraLabel = c_TButton.createButton(this.name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.getAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.getAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
 				break;
 			}
 			num += 1;

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 abstract class c_TTrainingObject {
 
 	int m_frame = 0;
-	c_ATrainingObject m_aitem = null;
+	ATrainingObject m_aitem = null;
 	float m_x = 0, m_y = 0;
 	int m_type = 0;
 	int m_alive = 1;

@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_TeamCardAnimations extends c_CardAnimations {
-	public final c_TeamCardAnimations m_TeamCardAnimations_new(c_GScreen screen) {
+	public final c_TeamCardAnimations m_TeamCardAnimations_new(GScreen screen) {
 		super.m_CardAnimations_new();
 		
 		// Slots 0..3 are filled in this fixed order by animation name. The second constructor

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_TouchInterface implements c_ITouchInterface {
+class c_TouchInterface implements ITouchInterface {
     int m_currentTickTouchDown = 0;
     int m_lastTickTouchDown = 0;
 

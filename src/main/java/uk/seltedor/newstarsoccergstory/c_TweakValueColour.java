@@ -25,7 +25,7 @@ class c_TweakValueColour extends c_TweakValue{
 		(bb_std_lang.as(c_TweakValueColour.class,c_Tweaks.m_Get2(t_category1,t_valName1))).m_col.p_Clone4((bb_std_lang.as(c_TweakValueColour.class,c_Tweaks.m_Get2(t_category2,t_valName2))).m_col);
 		return null;
 	}
-	public static int m_Setup(c_GScreen t_s){
+	public static int m_Setup(GScreen t_s){
 		m_panelTemplate=c_GTemplate.m_CreateDurable(t_s,"COL",0,0);
 		return 0;
 	}

@@ -16,7 +16,7 @@ class c_TweakValueFloat extends c_TweakValue{
 		(bb_std_lang.as(c_TweakValueFloat.class,c_Tweaks.m_Get2(t_category,t_valName))).m_value=t_val;
 		return null;
 	}
-	public static int m_Setup(c_GScreen t_s){
+	public static int m_Setup(GScreen t_s){
 		m_panelTemplate=c_GGadget.m_CreateDurable(t_s,"FV",0,0);
 		return 0;
 	}

@@ -271,8 +271,8 @@ class c_Tweaks {
     /**
      * Fills a linear or envelope modifier from its parameter fields:
      */
-    public static c_LinearMod m_ParseBuff(String m_token, String[] m_params, c_LinearMod m_lmod) {
-        c_LinearMod m_mod = m_lmod;
+    public static LinearMod m_ParseBuff(String m_token, String[] m_params, LinearMod m_lmod) {
+        LinearMod m_mod = m_lmod;
         m_mod.m_displayName = m_mod.m_name;
         int m_cattempextend = m_params[1].indexOf(".", 0);
         m_mod.m_inputname = m_params[1];
@@ -413,7 +413,7 @@ class c_Tweaks {
                     return m_mod;
                 }
                 m_mod.m_type = m_type;
-                m_ParseBuff(m_token, m_params, (c_LinearMod) bb_std_lang.as(c_LinearMod.class, m_mod));
+                m_ParseBuff(m_token, m_params, (LinearMod) bb_std_lang.as(LinearMod.class, m_mod));
                 // Up to 11 envelope points, taken from fields 8 to 18. Points with no field keep
                 // their previous values.
                 for (int m_pointNum = 0; m_pointNum <= 10; m_pointNum++) {
@@ -435,7 +435,7 @@ class c_Tweaks {
         // when the version check skips the fields.
         if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {
             m_mod.m_type = m_type;
-            m_ParseBuff(m_token, m_params, (c_LinearMod) bb_std_lang.as(c_LinearMod.class, m_mod));
+            m_ParseBuff(m_token, m_params, (LinearMod) bb_std_lang.as(LinearMod.class, m_mod));
             for (int m_pointNum2 = 0; m_pointNum2 <= 10; m_pointNum2++) {
                 if (bb_std_lang.length(m_params) > m_pointNum2 + 8) {
                     m_mod.m_points[m_pointNum2] = (float) Float.parseFloat(m_params[m_pointNum2 + 8].trim());
@@ -499,13 +499,13 @@ class c_Tweaks {
         return m_token.indexOf("$HIDE") != -1;
     }
 
-    public static c_LinearMod m_ParseLinearMod(String m_token) {
-        c_LinearMod m_mod;
+    public static LinearMod m_ParseLinearMod(String m_token) {
+        LinearMod m_mod;
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
             m_DuplicateDetected(m_name);
-            m_mod = (c_LinearMod) bb_std_lang.as(c_LinearMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            m_mod = (LinearMod) bb_std_lang.as(LinearMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_mod == null) {
                 return m_mod;
             }
@@ -521,7 +521,7 @@ class c_Tweaks {
         if (!m_allowCreation) {
             return null;
         }
-        m_mod = new c_LinearMod().m_LinearMod_new();
+        m_mod = new LinearMod().m_LinearMod_new();
         m_mod.m_saveLocally = !m_lineNoLocal;
         m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod));
         if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_UnpackAnimFramePacket extends c_RenderPacket{
 	static c_UnpackAnimFramePacket m_pool;
-	c_AnimModel m_model=null;
+	AnimModel m_model=null;
 	c_AnimFrame m_frame=null;
 	c_ModelBuffer m_buffer=null;
 	float m_weight=0f;

@@ -153,6 +153,27 @@ public class RuntimeTest{
 		assertEquals("touch 7 0 40,50,update,render",d.take());
 	}
 
+	/**
+	 * Runs while MonkeyGame is in the build: the program's start creates the App and the first
+	 * surface runs its OnCreate, which sets the update rate to 60.
+	 */
+	@Test
+	public void theLauncherActivityStartsTheGame() throws Exception{
+		Class<?> main;
+		try{
+			main=Class.forName("uk.seltedor.newstarsoccergstory.MonkeyGame");
+		}catch(ClassNotFoundException ex){
+			main=null;
+		}
+		Assume.assumeNotNull(main);
+		@SuppressWarnings("unchecked")
+		AndroidGame game=Robolectric.buildActivity((Class<? extends AndroidGame>)main).setup().get();
+		assertFalse(game.isFinishing());
+		game._view.onSurfaceCreated(null,null);
+		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
+		assertEquals(60,BBGame.Game()._updateRate);
+	}
+
 	@Test
 	public void anEmptyErrorEndsTheApp(){
 		Recorder d=new Recorder();
