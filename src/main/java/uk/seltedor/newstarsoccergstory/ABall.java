@@ -53,7 +53,7 @@ class ABall{
 	 */
 	public static c_Point getOffset(c_AMatchPlayer player, float dist) {
 		int dx=0,dy=0;
-		String dir = player.getAnim().currentDir;
+		String dir = player.p_GetAnim().currentDir;
 		
 		if(dir.compareTo(AnimController.CDIR_SOUTH)==0){
 			dy = (int)((float)dist/3.0f);
@@ -105,38 +105,38 @@ class ABall{
 	}
 
 	public final ABall init(GScreen screen) {
-		gball = c_GGadget.createDurable(screen,"Ball",0,0);
+		gball = c_GGadget.m_CreateDurable(screen,"Ball",0,0);
 		gball.setPosition2(TBall.x, TBall.y, true);
-		gball.show();
+		gball.p_Show();
 		
-		ball = gball.createDisposableSubGadget("BallHook", 0,0).getElement(0);
+		ball = gball.p_CreateDisposableSubGadget("BallHook", 0,0).getElement(0);
 		//Set up linked depth
-		YDepth bdepth = bb_std_lang.as(YDepth.class, ball.getDoodad("Depth"));
+		YDepth bdepth = bb_std_lang.as(YDepth.class, ball.p_GetDoodad("Depth"));
 		// Ties the depth doodad to ballDepth, so writing ballDepth.value in update moves the depth
 		// with no further call.
 		bdepth.exps[0]=ballDepth;
 		
 		anim = new c_BallAnimController().initBallAnimController(gball);
 		
-		tipGadget = gball.createDurableSubGadget("BallTip",0,0);
+		tipGadget = gball.p_CreateDurableSubGadget("BallTip",0,0);
 		
 		if(c_TMatch.m_IsHeader())
-			tipGadget.show();
+			tipGadget.p_Show();
 		else
-			tipGadget.hide();
+			tipGadget.p_Hide();
 		
 		// circle and ballbounce exist only outside dribbling and defence chances. update tests the
 		// same condition before using them, so both checks must stay in step.
 		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()){
-			circle = c_GGadget.createDurable(screen,"BallCircle",0,0);
+			circle = c_GGadget.m_CreateDurable(screen,"BallCircle",0,0);
 			circle.setPosition2(TBall.x, TBall.y, true);
 			if(!c_TMatch.m_loadedChance)
-				circle.show();
+				circle.p_Show();
 			
-			ballbounce = c_GGadget.createDurable(screen,"BallBounce",0,0);
-			ballbounce.show();
+			ballbounce = c_GGadget.m_CreateDurable(screen,"BallBounce",0,0);
+			ballbounce.p_Show();
 		}else{
-			gball.setElementScale2(0, 1.5f);
+			gball.p_SetElementScale2(0, 1.5f);
 		}
 		
 		if(c_TMatch.m_daytime!=0)
@@ -144,7 +144,7 @@ class ABall{
 		else
 			shadow = new c_BallShadowNighttime().initBallShadowNighttime();
 		
-		shadow.init3(gball);
+		shadow.p_Init3(gball);
 		trail = new c_BallTrail().initBallTrail(screen);
 		return this;
 	}
@@ -158,13 +158,13 @@ class ABall{
 		ballbounce = null;
 		tipGadget=null;
 		// Requires init to have run, since shadow and trail are set only there.
-		shadow.release();
-		trail.release();
+		shadow.p_Release();
+		trail.p_Release();
 		return 0;
 	}
 
 	public final int switchView() {
-		trail.reset();
+		trail.p_Reset();
 		if(TBall.y < 200) {
 			// Pulls y toward 0 by 12%, e.g. 150 becomes 132.
 			TBall.y -= (TBall.y * .12f);
@@ -176,9 +176,9 @@ class ABall{
 		// While the keeper holds the ball, nothing is repositioned; the ball and trail are hidden
 		// only if flag bit 1 is clear.
 		if(c_TMatchPlayer.m_CheckKeeperHoldingBall()!=0){
-			if((ball.flags & 1) == 0){
-				gball.hide();
-				trail.hide();
+			if((ball.m_flags & 1) == 0){
+				gball.p_Hide();
+				trail.p_Hide();
 			}
 			return 0;
 		}
@@ -208,16 +208,16 @@ class ABall{
 		gball.setPosition2(TBall.x, TBall.y, true);
 		
 		// Height z enlarges and lifts the ball: z=50 gives scale 1.5, drawn 50 units up.
-		ball.trans.setScale2(1.0f + ((float)TBall.z / 100.0f));
+		ball.m_trans.setScale2(1.0f + ((float)TBall.z / 100.0f));
 		ball.setPosition(0.0f, -TBall.z);
 		
-		shadow.update();
+		shadow.p_Update();
 		
 		if(TBall.kickcount > 0) {
 			anim.update();
 		}
 		
-		trail.update();
+		trail.p_Update();
 
 		if(TBall.y < TBall.goalline){//Behind the goal line: no depth offset
 			ballDepth.value = 0.0f;
@@ -231,16 +231,16 @@ class ABall{
 
 		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()) {
 			if(TBall.alive!=0 && TBall.bouncecount== 0) {
-				if(ballbounce.hidden!=0)
-					ballbounce.show();
+				if(ballbounce.m_hidden!=0)
+					ballbounce.p_Show();
 				ballbounce.setPosition2(TBall.bouncex, TBall.bouncey, true);
 			}
 			if(TBall.bouncecount > 0 || TBall.kickcount > 1) {
-				if(ballbounce.hidden==0)
-					ballbounce.hide();
+				if(ballbounce.m_hidden==0)
+					ballbounce.p_Hide();
 			}
-			if(TBall.kicking == 1 && circle.hidden==0) {
-				circle.hide();
+			if(TBall.kicking == 1 && circle.m_hidden==0) {
+				circle.p_Hide();
 			}
 		}
 		
@@ -252,9 +252,9 @@ class ABall{
 	public final int updateAnimation() {
 		if(TBall.kicking == 2 || TBall.kicking == 4 || TBall.kicking == 3) {
 			// Speed has a floor of 0.2; power 2 gives 0.4.
-			anim.animinst.speed = bb_math2.g_Max2(0.2f,TBall.power / 5.0f);
+			anim.animinst.m_speed = bb_math2.g_Max2(0.2f,TBall.power / 5.0f);
 			if(TBall.power > 0.0f) {
-				anim.roll(getBallDir());
+				anim.p_Roll(getBallDir());
 			} else {
 				anim.pause();
 			}
@@ -265,13 +265,13 @@ class ABall{
 	public final int updateTip() {
 		// The tip is hidden in training or once the ball is kicked. Otherwise its alpha follows
 		// the header label, but only while that alpha is non-negative.
-		if(c_TMatch.m_training > 0 && tipGadget.hidden==0) {
-			tipGadget.hide();
-		} else if(TBall.kickcount > 0 && tipGadget.hidden==0) {
-			tipGadget.hide();
+		if(c_TMatch.m_training > 0 && tipGadget.m_hidden==0) {
+			tipGadget.p_Hide();
+		} else if(TBall.kickcount > 0 && tipGadget.m_hidden==0) {
+			tipGadget.p_Hide();
 		} else {
 			if(c_TMatch.m_lbl_Header.m_txtalph >= 0.0f){
-				tipGadget.setElementAlpha(0, c_TMatch.m_lbl_Header.m_txtalph);	
+				tipGadget.p_SetElementAlpha(0, c_TMatch.m_lbl_Header.m_txtalph);	
 			}
 		}
 		return 0;

@@ -13,8 +13,8 @@ class ADummy implements ATrainingObject {
 	}
 	public ADummy init(c_TTrainingObject dummy, GScreen screen) {
 		dummy.m_aitem = this;
-		gadget = c_GTemplate.createDisposable(screen,"Dummy",0,0).cloneDurable();
-		gadget.root.setParent(screen.root);
+		gadget = c_GTemplate.m_CreateDisposable(screen,"Dummy",0,0).cloneDurable();
+		gadget.m_root.setParent(screen.root);
 		gadget.setPosition2(dummy.m_x, dummy.y, true);
 		return this;
 	}
@@ -31,7 +31,7 @@ class ADummy implements ATrainingObject {
 			c_TMatch.m_chanceResult = 5;
 		}
 
-		c_GGadget hit = gadget.createDisposableSubGadget("DummyColour",0,0);
+		c_GGadget hit = gadget.p_CreateDisposableSubGadget("DummyColour",0,0);
 		hit.setElementColour2(0, col);
 		return 0;
 	}

@@ -16,16 +16,16 @@ class ALine implements ATrainingObject {
 			// Tall overrides the finish-line choice.
 			template = "HoloLineTall";
 		}
-		gadget = c_GTemplate.createDisposable(screen,template,0,0).cloneDurable();
-		gadget.root.setParent(screen.root);
-		gadget.setPosition2(lineObject.m_x2, lineObject.m_y2,true);
+		gadget = c_GTemplate.m_CreateDisposable(screen,template,0,0).cloneDurable();
+		gadget.m_root.setParent(screen.root);
+		gadget.p_SetPosition2(lineObject.m_x2, lineObject.m_y2,true);
 		
 		float w = bb_math2.g_Abs2(lineObject.m_x2 - lineObject.m_x2);
 		// w ends up as x - x2, so the scale -w equals x2 - x: the line stretches from x to x2 and
 		// mirrors when x2 < x.
 		if((lineObject.m_x2 - lineObject.m_x2) < 0.0f) { w = -w; }
 		
-		gadget.root.trans.setScale(-w, 1.0f);
+		gadget.m_root.trans.setScale(-w, 1.0f);
 		
 		// Subtracting 90 turns the atan2 bearing into a slope angle, and the skew tan(angle)*w
 		// lifts the far end. A flat line from (0,0) to (100,0) gives atan2(100,0)=90, then 0, so
@@ -33,13 +33,13 @@ class ALine implements ATrainingObject {
 		float angle = (float) (Math.atan2((lineObject.m_x2 - lineObject.m_x2), (lineObject.m_y2 - lineObject.m_y2)) * bb_std_lang.R2D);
 		angle -= 90.0f;
 		
-		c_Gel el = gadget.graphicalElements.get2(0);
-		el.trans.iy += (float)Math.tan(bb_std_lang.D2R * angle) * w;
+		c_Gel el = gadget.m_graphicalElements.get2(0);
+		el.m_trans.iy += (float)Math.tan(bb_std_lang.D2R * angle) * w;
 		return this;
 	}
 	@Override
 	public int hit() {
-		gadget.hide();
+		gadget.p_Hide();
 		return 0;
 	}
 	@Override

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 abstract class Action
 {
-	float delay = 0.0f;
+	float m_delay = 0.0f;
 	public Action init()
 	{
 		return this;

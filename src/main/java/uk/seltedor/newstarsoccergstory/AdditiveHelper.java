@@ -17,11 +17,11 @@ class AdditiveHelper extends c_SceneFactory implements c_BufferParsable
 		c_GelDraw asgraphic = bb_std_lang.as(c_GelDraw.class, c_SceneFactory.m_gelForDoodads);
 		if (asgraphic != null)
 		{
-			asgraphic.setDestBlend(1);
+			asgraphic.p_SetDestBlend(1);
 		}
 		else
 		{
-			c_Language.parseError("Additive command attached to non-rendering GEL");
+			c_Language.m_ParseError("Additive command attached to non-rendering GEL");
 		}
 		ParseBuffer.nextLine();
 		return 0;

@@ -17,7 +17,7 @@ class AnalyticsReporter extends c_Doodad
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0);
 		AnalyticsReporter asanalytics = Instance149.allocate();
 		asanalytics.captureExps(-1);
-		asanalytics.flags = c_Language.flags | 2;
+		asanalytics.flags = c_Language.m_Flags | 2;
 		return 0;
 	}
 
@@ -27,7 +27,7 @@ class AnalyticsReporter extends c_Doodad
 	 */
 	@Override public final int update2(c_Gel gel)
 	{
-		IAnalyticsInterface si = c_GUIInterface.get().analyticsInt;
+		IAnalyticsInterface si = c_GUIInterface.m_Get().analyticsInt;
 		if (si != null)
 		{
 			String[] string_exps = bb_std_lang.stringArray(bb_std_lang.length(exps));
@@ -35,7 +35,7 @@ class AnalyticsReporter extends c_Doodad
 			{
 				string_exps[i] = exps[i].asString();
 			}
-			si.report(string_exps);
+			si.p_Report(string_exps);
 		}
 		return 0;
 	}

@@ -7,7 +7,7 @@ abstract class AnimController
 	 */
 	public final AnimController init(c_GGadget host, String auxPrefix)
 	{
-		this.animinst = host.createDisposableSubGadget(auxPrefix, 0, 0).animInst(0);
+		this.animinst = host.p_CreateDisposableSubGadget(auxPrefix, 0, 0).animInst(0);
 		this.auxprefix = "";
 		return this;
 	}
@@ -22,7 +22,7 @@ abstract class AnimController
 	 */
 	public final boolean isPlaying()
 	{
-		return animinst.state == 1;
+		return animinst.m_state == 1;
 	}
 
 	/**
@@ -62,7 +62,7 @@ abstract class AnimController
 				AnimTransition pTransition = enumerator.nextObject();
 				// A transition from the current anim to the requested one (an empty target matches any),
 				// whose type condition holds: 1 always, 2 on a direction change, 3 once the anim has finished
-				if ((((auxprefix + pTransition.fromAnim).compareTo(auxprefix + currentAnim) == 0) && (((auxprefix + pTransition.toAnim).compareTo(qualifiedNextAnim) == 0) || (pTransition.toAnim.length() == 0))) && ((pTransition.type == 1) || (((pTransition.type == 2) && dirhaschanged) || ((pTransition.type == 3) && animinst.hasFinished()))))
+				if ((((auxprefix + pTransition.fromAnim).compareTo(auxprefix + currentAnim) == 0) && (((auxprefix + pTransition.toAnim).compareTo(qualifiedNextAnim) == 0) || (pTransition.toAnim.length() == 0))) && ((pTransition.type == 1) || (((pTransition.type == 2) && dirhaschanged) || ((pTransition.type == 3) && animinst.p_HasFinished()))))
 				{
 					return true;
 				}
@@ -78,7 +78,7 @@ abstract class AnimController
 	String auxprefix = "";
 	public final int pause()
 	{
-		animinst.setFrame(animinst.frame);
+		animinst.setFrame(animinst.m_frame);
 		return 0;
 	}
 
@@ -88,9 +88,9 @@ abstract class AnimController
 	 */
 	public final int play2()
 	{
-		if (animinst.state != 1)
+		if (animinst.m_state != 1)
 		{
-			animinst.play3(0.0f, AnimController.replaySpeed);
+			animinst.p_Play3(0.0f, AnimController.replaySpeed);
 		}
 		return 0;
 	}
@@ -123,12 +123,12 @@ abstract class AnimController
 		}
 		// The gadget name is prefix, anim and direction joined, so "run" facing the current
 		// direction is looked up as one name.
-		c_GGadget tempanimgadget = c_GGadget.createDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
+		c_GGadget tempanimgadget = c_GGadget.m_CreateDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
 		if (tempanimgadget != null)
 		{
-			c_GelAnimation newAnimation = tempanimgadget.cloneDisposable().anim(0);
-			animinst.setAnim2(newAnimation);
-			animinst.speed = AnimController.replaySpeed * 1;
+			c_GelAnimation newAnimation = tempanimgadget.p_CloneDisposable().anim(0);
+			animinst.p_SetAnim2(newAnimation);
+			animinst.m_speed = AnimController.replaySpeed * 1;
 			this.currentAnim = anim;
 			this.callbackfired = false;
 			// Clearing both flags lets the new anim fire its own finish transition.
@@ -141,7 +141,7 @@ abstract class AnimController
 			if (randomise)
 			{
 				// Picks a random start frame from rand2 over 0 to the anim length.
-				animinst.frame = bb_various.g_Rand2(0, (int)animinst.anim.length);
+				animinst.m_frame = bb_various.g_Rand2(0, (int)animinst.m_anim.length);
 			}
 			return true;
 		}
@@ -167,7 +167,7 @@ abstract class AnimController
 
 	public final int stop()
 	{
-		animinst.stop();
+		animinst.p_Stop();
 		return 0;
 	}
 
@@ -183,7 +183,7 @@ abstract class AnimController
 			AnimTransition transition = enumerator.nextObject();
 			if ((transition.type == 3) && ((auxprefix + transition.fromAnim).compareTo(auxprefix + currentAnim) == 0))
 			{
-				bb_std_lang.print(transition.toString2());
+				bb_std_lang.print(transition.toString());
 				setAnim(transition.toAnim, true, false, false);
 				break;
 			}
@@ -195,7 +195,7 @@ abstract class AnimController
 	{
 		// Runs the finish transition the first time the anim is seen finished; callbackfired then
 		// blocks repeats.
-		if (animinst.hasFinished() && !(callbackfired))
+		if (animinst.p_HasFinished() && !(callbackfired))
 		{
 			transitToNextAnim();
 			callbackfired = true;

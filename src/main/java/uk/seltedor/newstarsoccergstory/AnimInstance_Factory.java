@@ -16,28 +16,28 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 	{
 		c_GelAnimInstance agraphic = Instance23.allocate();
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-		c_SceneFactory.m_workTrans.setIdentity();
+		c_SceneFactory.m_workTrans.p_SetIdentity();
 		c_SceneFactory.m_workTrans.x = localfield.p_PopFloat(0.0f);
 		c_SceneFactory.m_workTrans.y = localfield.p_PopFloat(0.0f);
 		// The position is made relative to the current origin on the stack before it is copied
 		// into the instance.
-		c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+		c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 		String animname = localfield.p_PopString("");
 		if (animname.length() > 0)
 		{
-			c_GelAnimation friendlyanim = GScreen.loading.getAnimation(animname);
-			agraphic.setAnim2(friendlyanim);
+			c_GelAnimation friendlyanim = GScreen.m_loading.getAnimation(animname);
+			agraphic.p_SetAnim2(friendlyanim);
 		}
-		agraphic.frame = localfield.p_PopFloat(0.0f);
-		agraphic.speed = localfield.p_PopFloat(1.0f);
+		agraphic.m_frame = localfield.p_PopFloat(0.0f);
+		agraphic.m_speed = localfield.p_PopFloat(1.0f);
 		int animeffect = localfield.p_PopInt(1);
 		// A nonzero flag plays from the parsed frame at the parsed speed; 0 skips play3.
 		if (animeffect != 0)
 		{
-			agraphic.play3(agraphic.frame, agraphic.speed);
+			agraphic.play3(agraphic.m_frame, agraphic.m_speed);
 		}
-		agraphic.trans.clone2(c_SceneFactory.m_workTrans);
-		c_SceneFactory.appendToScreen(agraphic);
+		agraphic.m_trans.clone2(c_SceneFactory.m_workTrans);
+		c_SceneFactory.m_AppendToScreen(agraphic);
 		localfield.shelve();
 		return 0;
 	}

@@ -47,11 +47,11 @@ class AnimModelFactory implements c_BufferParsable
 				for (int i = 0; i < clip.frameCount; i++)
 				{
 					c_AnimFrame frame = new c_AnimFrame();
-					frame.root = data.peekVec3();
-					frame.locators = new c_Mat4[locatorCount];
+					frame.m_root = data.peekVec3();
+					frame.m_locators = new c_Mat4[locatorCount];
 					for (int j = 0; j < locatorCount; j++)
 					{
-						frame.locators[j] = data.p_PeekMat43();
+						frame.m_locators[j] = data.p_PeekMat43();
 					}
 					clip.frames[i] = frame;
 				}
@@ -59,12 +59,12 @@ class AnimModelFactory implements c_BufferParsable
 				for (int i = 0; i < clip.frameCount; i++)
 				{
 					c_AnimFrame frame = clip.frames[i];
-					frame.vertexData = data.p_PeekIntArray(animModel.m_vertCount);
+					frame.m_vertexData = data.p_PeekIntArray(animModel.m_vertCount);
 					clip.frames[i] = frame;
 				}
 				for (int i = 0; i < clip.frameCount; i++)
 				{
-					clip.frames[i].bounds = data.p_PeekFloatArray(6);
+					clip.frames[i].m_bounds = data.p_PeekFloatArray(6);
 				}
 				animModel.clips.set(clipName, clip);				
 			}

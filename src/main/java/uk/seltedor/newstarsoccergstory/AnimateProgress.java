@@ -44,27 +44,27 @@ class AnimateProgress extends c_Doodad
 		sourceDisplayed = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Displayed");
 		sourceBefore = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Before");
 		// The wrap value is optional, so a missing one must not report an error
-		boolean tmp = c_Language.suppressErrors;
-		c_Language.suppressErrors = true;
+		boolean tmp = c_Language.m_suppressErrors;
+		c_Language.m_suppressErrors = true;
 		sourceWrap = c_TweakValueFloat.m_Get(sourceGroup, sourcePrefix + "_Wrap");
 		// Restore the previous flag so error reporting elsewhere is unchanged.
-		c_Language.suppressErrors = tmp;
+		c_Language.m_suppressErrors = tmp;
 		return 0;
 	}
 
 	public final int showOverlay(c_GelRect parent)
 	{
-		overlay = c_GGadget.createDisposable3(overlayRef, 0, 0);
+		overlay = c_GGadget.m_CreateDisposable3(overlayRef, 0, 0);
 		if (overlay != null)
 		{
-			overlay = overlay.cloneDurable();
+			overlay = overlay.p_CloneDurable();
 			overlayColour = new c_GColour(255.0f, 0.0f, 0.0f, 1.0f);
-			parent.addLocalChild(overlay.root);
+			parent.addLocalChild(overlay.m_root);
 			// Element 0 is stretched to the parent's height.
-			bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).h = parent.h;
-			overlay.setElementHidden(0, 0);
+			bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).h = parent.m_h;
+			overlay.p_SetElementHidden(0, 0);
 			overlay.setElementColour2(1, overlayColour);
-			overlay.setElementSize(1, fullSize, parent.h);
+			overlay.setElementSize(1, fullSize, parent.m_h);
 			updateOverlay(parent);
 		}
 		return 0;
@@ -72,19 +72,19 @@ class AnimateProgress extends c_Doodad
 
 	public final int showLine(c_GelRect parent)
 	{
-		highlight = c_GGadget.createDisposable3(highlightRef, 0, 0);
+		highlight = c_GGadget.m_CreateDisposable3(highlightRef, 0, 0);
 		if (highlight != null)
 		{
-			highlight = highlight.cloneDurable();
+			highlight = highlight.p_CloneDurable();
 			highlighColour = new c_GColour(255.0f, 255.0f, 255.0f, 1.0f);
-			parent.addLocalChild(highlight.root);
+			parent.addLocalChild(highlight.m_root);
 			// The line is inset by the padding top and bottom: height 40 with padding 4 gives 32,
 			// drawn 4 down.
-			bb_std_lang.as(c_GelRect.class, highlight.graphicalElements.get(0)).h = parent.h - highlightPadding * 2;
-			highlight.setPosition2(finishPosX, finishPosY + highlightPadding, true);
-			highlight.setElementHidden(0, 0);
+			bb_std_lang.as(c_GelRect.class, highlight.m_graphicalElements.get(0)).h = parent.m_h - highlightPadding * 2;
+			highlight.p_SetPosition2(finishPosX, finishPosY + highlightPadding, true);
+			highlight.p_SetElementHidden(0, 0);
 			// The line starts opaque; updateHighlight then fades its alpha.
-			highlighColour.set21(255.0f, 255.0f, 255.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+			highlighColour.p_Set21(255.0f, 255.0f, 255.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f);
 			highlight.setElementColour2(0, highlighColour);
 		}
 		return 0;
@@ -95,7 +95,7 @@ class AnimateProgress extends c_Doodad
 		if (overlay != null && overlayColour != null)
 		{
 			// The gadget stays in the parent, made transparent, and only the reference is dropped.
-			overlayColour.a = 0.0f;
+			overlayColour.m_a = 0.0f;
 			overlay.setElementColour2(1, overlayColour);
 			overlay = null;
 		}
@@ -106,7 +106,7 @@ class AnimateProgress extends c_Doodad
 	{
 		if (highlight != null && highlighColour != null)
 		{
-			highlighColour.a = 0.0f;
+			highlighColour.m_a = 0.0f;
 			highlight.setElementColour2(0, highlighColour);
 			highlight = null;
 		}
@@ -122,11 +122,11 @@ class AnimateProgress extends c_Doodad
 			float posX = bb_functions.g_Lerp(emptySize, fullSize, (sourceDisplayed.m_value - min) / (max - min));
 			if (posX != finishPosX)
 			{
-				overlay.setPosition2(posX, finishPosY, true);
+				overlay.p_SetPosition2(posX, finishPosY, true);
 			}
 			else
 			{
-				overlay.setPosition2(finishPosX, finishPosY, true);
+				overlay.p_SetPosition2(finishPosX, finishPosY, true);
 				// The finish is reached, so the wrap ends and the shared wrap value is zeroed, so
 				// the next change is not taken as a wrap.
 				if (wrap != 0)
@@ -145,11 +145,11 @@ class AnimateProgress extends c_Doodad
 				float delta = 1.0f - (currentDelay / delay);
 				if (posX > finishPosX)
 				{
-					overlayColour.set21(255.0f, 0.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(255.0f, 0.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				else
 				{
-					overlayColour.set21(0.0f, 255.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(0.0f, 255.0f, 0.0f, delta, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				overlay.setElementColour2(1, overlayColour);
 			}
@@ -159,22 +159,22 @@ class AnimateProgress extends c_Doodad
 				// highlighColour must already be set by showLine.
 				if (posX > finishPosX)
 				{
-					overlayColour.set21(255.0f, 0.0f, 0.0f, highlighColour.a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.set21(255.0f, 0.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				else
 				{
-					overlayColour.set21(0.0f, 255.0f, 0.0f, highlighColour.a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.set21(0.0f, 255.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				overlay.setElementColour2(1, overlayColour);
 			}
 			// The width spans from the bar position to the start or to the finish.
 			if (posX > finishPosX)
 			{
-				bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).w = startPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).w = startPosX - posX;
 			}
 			else
 			{
-				bb_std_lang.as(c_GelRect.class, overlay.graphicalElements.get(0)).w = finishPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).w = finishPosX - posX;
 			}
 		}
 		return 0;
@@ -185,7 +185,7 @@ class AnimateProgress extends c_Doodad
 		if (highlight != null && highlighColour != null)
 		{
 			// Fades by 0.04 a call, from 1 to 0 in 25 updates.
-			highlighColour.a = bb_math2.g_Clamp2(highlighColour.a - 0.04f, 0.0f, 1.0f);
+			highlighColour.m_a = bb_math2.g_Clamp2(highlighColour.m_a - 0.04f, 0.0f, 1.0f);
 			highlight.setElementColour2(0, highlighColour);
 		}
 		return 0;
@@ -193,15 +193,15 @@ class AnimateProgress extends c_Doodad
 
 	public final int showBurst(c_GelRect parent)
 	{
-		burst = c_GGadget.createDisposable3(burstRef, 0, 0);
+		burst = c_GGadget.m_CreateDisposable3(burstRef, 0, 0);
 		if (burst != null)
 		{
 			// The burst is a disposable clone and the reference is dropped at once, so it is never
 			// hidden or shelved here.
-			burst = burst.cloneDisposable();
-			parent.addLocalChild(burst.root);
-			burst.setPosition2(finishPosX, finishPosY + parent.h * 0.5f, true);
-			burst.setElementHidden(0, 0);
+			burst = burst.p_CloneDisposable();
+			parent.addLocalChild(burst.m_root);
+			burst.setPosition2(finishPosX, finishPosY + parent.m_h * 0.5f, true);
+			burst.p_SetElementHidden(0, 0);
 			burst = null;
 		}
 		return 0;
@@ -212,7 +212,7 @@ class AnimateProgress extends c_Doodad
 	{
 		super.imprintInstance();
 		// Configuration is copied; gadgets and counters are reset so the instance starts idle.
-		AnimateProgress dst = bb_std_lang.as(AnimateProgress.class, instance);
+		AnimateProgress dst = bb_std_lang.as(AnimateProgress.class, m_instance);
 		dst.overlayRef = overlayRef;
 		dst.highlightRef = highlightRef;
 		dst.burstRef = burstRef;
@@ -285,7 +285,7 @@ class AnimateProgress extends c_Doodad
 		{
 			// Runs only while the displayed value lags the source and bit 1 of the parent's flags
 			// is clear.
-			if (sourceDisplayed.m_value != source.m_value && (parent.flags & 1) == 0)
+			if (sourceDisplayed.m_value != source.m_value && (parent.m_flags & 1) == 0)
 			{
 				c_GelRect wp = bb_std_lang.as(c_GelRect.class, parent);
 				// A new run starts only when the source changed since the last start and no wrap
@@ -299,7 +299,7 @@ class AnimateProgress extends c_Doodad
 						// wrap runs it to empty, then restarts from max.
 						wrap = (int)sourceWrap.m_value;
 					}
-					parent.clearChildren();
+					parent.p_ClearChildren();
 					if (wrap > 0)
 					{
 						finishPosX = fullSize;
@@ -435,9 +435,9 @@ class AnimateProgress extends c_Doodad
 		// min and max default to the source's range, so setTweakValue must run first.
 		ap.min = (int)p.p_PopFloat(ap.source.m_min);
 		ap.max = (int)p.p_PopFloat(ap.source.m_max);
-		ap.flags = c_Language.Flags;
-		c_Doodad.gelForDoodads().appendDoodad(ap);
-		ap.parseCaveats();
+		ap.m_flags = c_Language.m_Flags;
+		c_Doodad.m_gelForDoodads().appendDoodad(ap);
+		ap.p_ParseCaveats();
 		p.shelve();
 		return ap;
 	}

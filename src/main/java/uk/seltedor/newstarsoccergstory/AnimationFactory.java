@@ -10,35 +10,35 @@ class AnimationFactory extends c_SceneFactory implements c_BufferParsable
 	{
 		c_GelAnimation ga = AnimationAllocator.allocate();
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-		ga.length = p.p_PopFloat(0.0f);
-		AnimationFactory.currentAnimLength = ga.length;
-		ga.loopstart = 0.0f;
+		ga.m_length = p.p_PopFloat(0.0f);
+		AnimationFactory.currentAnimLength = ga.m_length;
+		ga.m_loopstart = 0.0f;
 		// The first letter picks the mode: 'L' gives 0 and reads a loop start, 'O' (the default)
 		// gives 2, and 'C' gives 1. Any other letter leaves type as allocated.
 		char t = p.p_PopString("O").charAt(0);
 		if (t == 'L')
 		{
-			ga.type = 0;
-			ga.loopstart = p.p_PopFloat(0.0f);
+			ga.m_type = 0;
+			ga.m_loopstart = p.p_PopFloat(0.0f);
 		}
 		else
 		{
 			if (t == 'O')
 			{
-				ga.type = 2;
+				ga.m_type = 2;
 			}
 			else
 			{
 				if (t == 'C')
 				{
-					ga.type = 1;
+					ga.m_type = 1;
 				}
 			}
 		}
-		ga.setParent(null);
-		ga.parseCaveats();
-		GScreen.loading.content.addLast(ga);
-		c_SceneFactory.setGelForDoodads(ga);
+		ga.p_SetParent(null);
+		ga.p_ParseCaveats();
+		GScreen.m_loading.content.addLast(ga);
+		c_SceneFactory.m_SetGelForDoodads(ga);
 		p.shelve();
 		return 0;
 	}

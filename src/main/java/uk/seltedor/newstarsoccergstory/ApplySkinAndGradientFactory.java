@@ -8,10 +8,10 @@ class ApplySkinAndGradientFactory extends c_SceneFactory implements c_BufferPars
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		c_GelApplySkinAndGradient gasg = GelApplySkinAndGradientAllocator.allocate();
 		// Fields come in this order: model buffer name, skin image, gradient map name.
-		gasg.buffer = c_ModelBuffer.m_Get(p.p_PopString(""));
-		gasg.skin = p.popImage(null);
-		gasg.gradient = c_GradientMap.map.get(p.p_PopString(""));
-		c_SceneFactory.appendToScreen(gasg);
+		gasg.m_buffer = c_ModelBuffer.m_Get(p.p_PopString(""));
+		gasg.m_skin = p.popImage(null);
+		gasg.m_gradient = c_GradientMap.m_map.get(p.p_PopString(""));
+		c_SceneFactory.m_AppendToScreen(gasg);
 		p.shelve();
 		return 0;
 	}

@@ -1,7 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
@@ -11,7 +10,7 @@ import java.util.function.LongSupplier;
  * Drives the game's delegate: starts, suspends and resumes it, steps updates at the update rate
  * and passes on input. A RuntimeException from the game goes to Die.
  */
-class BBGame{
+abstract class BBGame{
 	static BBGame _game;
 	/**
 	 * Nanosecond time source of Millisecs and of the update stepping.
@@ -60,11 +59,8 @@ class BBGame{
 		date[5]=c.get(Calendar.SECOND);
 		date[6]=c.get(Calendar.MILLISECOND);
 	}
-	String LoadState(){
-		return "";
-	}
-	void SaveState(String state){
-	}
+	abstract String LoadState();
+	abstract void SaveState(String state);
 	/**
 	 * The file as UTF-8 text; "" when it can't be read.
 	 */
@@ -92,25 +88,23 @@ class BBGame{
 			return null;
 		}
 	}
-	InputStream OpenInputStream(String path) throws IOException{
-		return new FileInputStream(path);
-	}
-	void OpenUrl(String url){
-	}
-	int GetDeviceWidth(){
-		return 0;
-	}
-	int GetDeviceHeight(){
-		return 0;
-	}
-	BBDisplayMode[] GetDisplayModes(){
-		return new BBDisplayMode[0];
-	}
-	BBDisplayMode GetDesktopMode(){
-		return null;
-	}
-	void SetKeyboardEnabled(boolean enable,boolean doubleTap){
-	}
+	/**
+	 * The file's contents, from wherever the platform keeps the path; null or IOException when
+	 * there is none.
+	 */
+	abstract InputStream OpenInputStream(String path) throws IOException;
+	abstract void OpenUrl(String url);
+	abstract int GetDeviceWidth();
+	abstract int GetDeviceHeight();
+	abstract BBDisplayMode[] GetDisplayModes();
+	/**
+	 * Null when the platform has none.
+	 */
+	abstract BBDisplayMode GetDesktopMode();
+	/**
+	 * Shows or hides the on-screen keyboard.
+	 */
+	abstract void SetKeyboardEnabled(boolean enable,boolean doubleTap);
 	void StartGame(){
 		if(_started) return;
 		_started=true;

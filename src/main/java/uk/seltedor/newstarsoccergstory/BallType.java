@@ -16,7 +16,7 @@ class BallType
 	String name = "";
 	String descName = "";
 	String iapName = "";
-	c_ImageAsset shopImage = null;
+	c_ImageAsset m_imgShop = null;
 	int speedAttr = 0;
 	int bounceAttr = 0;
 	int weightAttr = 0;
@@ -156,7 +156,7 @@ class BallType
 		// The shop image is found by folder and name, for example "Images/Balls/Free/Red_128.png".
 		b.shopImage = bb_various.g_LoadMyImageAsset("Images/Balls/" + iapname + "/" + name + "_128.png", 1, 1, false, 0, 0);
 		if (b.shopImage != null)
-			b.shopImage.p_SetHandleUsingAsset(2, 2);
+			b.shopImage.setHandleUsingAsset(2, 2);
 		
 		b.speedAttr = (int)speedATTR;
 		b.bounceAttr = (int)bounceATTR;

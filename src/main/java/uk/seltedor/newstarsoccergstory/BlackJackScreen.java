@@ -41,8 +41,8 @@ class BlackJackScreen
     {
     	// Back and Play stay hidden for the whole hand, so the player cannot leave or start
     	// another deal mid-hand. nextGame() shows them again.
-    	btnQuit.hide();
-        btnPlay.hide();
+    	btnQuit.p_Hide();
+        btnPlay.p_Hide();
         
         c_TScreen_Casino.m_DisableStake();
         // Passing false masks the dealer total as "?" in the new-appearance view while the hand is
@@ -68,7 +68,7 @@ class BlackJackScreen
   public static int buttonQuit()
   {
     // A tap is ignored while Back is hidden, or while it is still fading in with alpha below 1.
-    if (btnQuit.hidden != 0 || btnQuit.alpha < 1)
+    if (btnQuit.m_hidden != 0 || btnQuit.alpha < 1)
     { return 0; }
     bb_various.g_Applog("ButtonQuit");
 
@@ -96,32 +96,32 @@ class BlackJackScreen
       // With x = 180, the title label sits at 176 and the score label at 320. Each is 140 wide, so
       // the pair spans 176 to 460.
       x = 320 - 70 - 70; w = 140; h = 62;
-      lblDealer1 = c_TLabel.createLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      lblDealer2 = c_TLabel.createLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblDealer1 = c_TLabel.m_CreateLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblDealer2 = c_TLabel.m_CreateLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblDealer1);
       screen.addGadget(lblDealer2);
-      lblPlayer1 = c_TLabel.createLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      lblPlayer2 = c_TLabel.createLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblPlayer1 = c_TLabel.m_CreateLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
+      lblPlayer2 = c_TLabel.m_CreateLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       screen.addGadget(lblPlayer1);
       screen.addGadget(lblPlayer2);
       // Navigation and control panel.
-      panNav = c_TPanel.createPanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
+      panNav = c_TPanel.m_CreatePanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
       screen.addGadget(panNav);
       // Buttons land at x = 16, 184, 328 and 448. The 176-wide Play button ends at 624, leaving a
       // 16 px margin on the 640-wide screen.
       x = 16; w = 128;
       // Back, hold, hit and play buttons.
-      btnQuit   = c_TButton.createButton("blackjack.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1, 1, "", null, false);
+      btnQuit   = c_TButton.m_CreateButton("blackjack.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1, 1, "", null, false);
       x += 40 + w;
-      btnHold = c_TButton.createButton("blackjack.btn_Hold", bb_locale.g_GetLocaleText("blackjack_Hold"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1, 1, "", null, false);
+      btnHold = c_TButton.m_CreateButton("blackjack.btn_Hold", bb_locale.g_GetLocaleText("blackjack_Hold"), x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1, 1, "", null, false);
       x += 16 + w;
-      btnHit    = c_TButton.createButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
+      btnHit    = c_TButton.m_CreateButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
       x += w - 8;
-      btnPlay   = c_TButton.createButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
-      panNav.addChild(btnQuit,  false);
-      panNav.addChild(btnHold, false);
-      panNav.addChild(btnHit,  false);
-      panNav.addChild(btnPlay,  false);
+      btnPlay   = c_TButton.m_CreateButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
+      panNav.addChild3(btnQuit,  false);
+      panNav.addChild3(btnHold, false);
+      panNav.addChild3(btnHit,  false);
+      panNav.addChild3(btnPlay,  false);
       screen.addHelp("blackjack.btn_Play", bb_locale.g_GetLocaleText("CHELPMOBILE_CASINOBLACKJACK"), 0);
     }
     return 0;
@@ -151,8 +151,8 @@ class BlackJackScreen
 	// The labels always get the real dealer total. The "?" masking below is applied afterwards and
 	// only affects the new-appearance view, so moving it above these lines would also hide the
 	// label score.
-	lblPlayer2.setText(playerScore, "", -1, -1, 1);
-    lblDealer2.setText(dealerScore, "", -1, -1, 1);
+	lblPlayer2.p_SetText2(playerScore, "", -1, -1, 1);
+    lblDealer2.p_SetText2(dealerScore, "", -1, -1, 1);
     
     if(!revealDealer){
     	dealerScore = "?";
@@ -229,10 +229,10 @@ class BlackJackScreen
   public static int nextGame()
   {
 	// This restores the same button state that setUpScreen() sets before the first deal.
-	btnQuit.show();
-    btnPlay.show();
-    btnHold.hide();
-    btnHit.hide();   
+	btnQuit.p_Show();
+    btnPlay.p_Show();
+    btnHold.p_Hide();
+    btnHit.p_Hide();   
     c_TBlackJack.m_Reset();
     
     if (GameGlobals.g_IsAppearanceNew() == true)
@@ -258,10 +258,10 @@ class BlackJackScreen
     // The RNG is reseeded from the clock every time the screen is entered.
     bb_random.g_Seed = diddy.systemMillisecs();
     GameScreen.setActive("blackjack", "GameScreen", "", false, false, 0);   
-    btnQuit.show();
-    btnPlay.show();
-    btnHold.hide();
-    btnHit.hide();   
+    btnQuit.p_Show();
+    btnPlay.p_Show();
+    btnHold.p_Hide();
+    btnHit.p_Hide();   
     c_TBlackJack.m_SetUp();   
     c_TScreen_Casino.m_EnableStake();    
     

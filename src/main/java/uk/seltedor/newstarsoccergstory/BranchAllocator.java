@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class BranchAllocator{
     static public Iff allocate(){
-        return (Iff)Iff.pool.allocate();
+        return (Iff)Iff.pool.p_Allocate();
     }
 }

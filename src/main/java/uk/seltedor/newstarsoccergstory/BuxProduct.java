@@ -8,7 +8,7 @@ class BuxProduct extends c_Product
 
 
   //methods
-  public final BuxProduct m_Product_Bux_new(int index, String sku)
+  public final BuxProduct init(int index, String sku)
   {
     super.m_Product_new();
     // The index must lie within the fuse parameter array. The uid is 1-based, so index 0 gives

@@ -60,18 +60,18 @@ class BuyItemScreen
     imgStar128 = bb_various.g_LoadMyImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
     // -----------------------------------------------------------------------------------------------------------------------------
     // Program panels.
-    panNav = c_TPanel.createPanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panNav = c_TPanel.m_CreatePanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panNav);
     
     lblMessage = c_TLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
     screen.addGadget(lblMessage);   
     
-    panTitle = c_TPanel.createPanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
+    panTitle = c_TPanel.m_CreatePanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
     screen.addGadget(panTitle); 
     
     // OK button.
-    btnOk = c_TButton.createButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
-    panNav.addChild(btnOk, false);
+    btnOk = c_TButton.m_CreateButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
+    panNav.addChild3(btnOk, false);
     
     return 0;
   }
@@ -116,11 +116,11 @@ class BuyItemScreen
     BuyItemScreen.buyItem = buyItem;
     triggerBuy = true;
     
-    btnOk.hide();
+    btnOk.p_Hide();
     // The messages are cleared first so that items other than 1 are left with empty texts.
     messageFailed = "";
     messageConfirmed = "";
-    lblMessage.hide();
+    lblMessage.p_Hide();
     
 	// Only item 1 sets the messages and title. For any other item, panTitle keeps whatever text it
 	// had before.
@@ -128,7 +128,7 @@ class BuyItemScreen
     {
      	messageFailed = bb_locale.g_GetLocaleText("CMESSAGE_PREMIUMFAILED");
      	messageConfirmed = bb_locale.g_GetLocaleText("CMESSAGE_PREMIUMCONFIRMED");
-     	panTitle.setText(bb_locale.g_GetLocaleText("PREMIUM_CAREER"), "", -1, -1, 1);
+     	panTitle.p_SetText2(bb_locale.g_GetLocaleText("PREMIUM_CAREER"), "", -1, -1, 1);
    	}
    	
 	GameScreen.setActive("buyitem", "GameScreen", "", false, false, 0);

@@ -1,15 +1,15 @@
 package uk.seltedor.newstarsoccergstory;
 
 class Catalogue{	
-	int m_state = 0;
-	String m_name ="";
+	int state = 0;
+	String name ="";
 	String[] m_files = bb_std_lang.emptyStringArray;
 	int[] m_fileTimeStamps = bb_std_lang.emptyIntArray;
 	boolean[] m_fileIsNew = bb_std_lang.emptyBoolArray;
 	
 	public final Catalogue m_Catalogue_new(String name){ //Constructor
-		this.m_state=0;
-		this.m_name=name;
+		this.state=0;
+		this.name=name;
 		return this;
 	}	
 	public final Catalogue m_Catalogue_new2(){ //Empty constructor
@@ -29,7 +29,7 @@ class Catalogue{
 		 * A missing or empty index only prints an error and leaves an empty list.
 		 */
 		public final int p_LoadFileNamesFromIndex(){
-			String f = CatalogueManager.assetsPath + this.m_name + ".txt";
+			String f = CatalogueManager.assetsPath + this.name + ".txt";
 			String fileContents = bb_app.g_LoadString(f);
 			CatalogueLog.cataloguePrint( "Populate file list from " + f);
 			if( fileContents.compareTo("") == 0){

@@ -21,7 +21,7 @@ class CatalogueListenerStack extends c_Stack13
 	@Override
 	public final int compare(c_CatalogueListener lhs, c_CatalogueListener rhs)
 	{
-		return (lhs.priority() < rhs.priority() ? -1 : (lhs.priority() > rhs.priority() ? 1 : 0));
+		return (lhs.p_Priority() < rhs.p_Priority() ? -1 : (lhs.p_Priority() > rhs.p_Priority() ? 1 : 0));
 	}
 
 

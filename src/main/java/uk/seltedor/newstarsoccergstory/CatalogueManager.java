@@ -144,8 +144,8 @@ class CatalogueManager extends Object {
             if (catalogue.state == 0 || catalogue.state == -1) {
                 CatalogueLog.cataloguePrint("... now HasIndex");
                 catalogue.state = 1;
-                catalogue.loadFileNamesFromIndex();
-                notifyListenersCatalogueIndexReady(catalogue.name, catalogue.files);
+                catalogue.p_LoadFileNamesFromIndex();
+                notifyListenersCatalogueIndexReady(catalogue.name, catalogue.m_files);
             } else {
                 CatalogueLog.cataloguePrint("... but alreay HaveIndex");
             }
@@ -156,8 +156,8 @@ class CatalogueManager extends Object {
             if (catalogue.state == 1) {
                 CatalogueLog.cataloguePrint("... now HasIndexAndFiles");
                 catalogue.state = 2;
-                catalogue.updateNewFilesState();
-                notifyListenersCatalogueFilesReady(catalogue.name, catalogue.files, catalogue.fileIsNew);
+                catalogue.p_UpdateNewFilesState();
+                notifyListenersCatalogueFilesReady(catalogue.name, catalogue.m_files, catalogue.m_fileIsNew);
             } else {
                 CatalogueLog.cataloguePrint("... but alreay HasIndexAndFiles");
             }
@@ -217,8 +217,8 @@ class CatalogueManager extends Object {
             if (fileName.compareTo(catalogue.name + ".txt") == 0) {
                 return 1;
             }
-            for (int j = 0; j < bb_std_lang.length(catalogue.files); j++) {
-                if (catalogue.files[j].compareTo(fileName) == 0) {
+            for (int j = 0; j < bb_std_lang.length(catalogue.m_files); j++) {
+                if (catalogue.m_files[j].compareTo(fileName) == 0) {
                     return 1;
                 }
             }
@@ -339,13 +339,13 @@ class CatalogueManager extends Object {
                 return false;
             }
             String fileList = "";
-            for (int i = 0; i < bb_std_lang.length(catalogue.files); i++) {
-                fileList = fileList + catalogue.files[i] + " ";
+            for (int i = 0; i < bb_std_lang.length(catalogue.m_files); i++) {
+                fileList = fileList + catalogue.m_files[i] + " ";
             }
             CatalogueLog.cataloguePrint("... GetAssets: " + fileList);
-            catalogue.removeUnwantedAssets();
-            catalogue.updateFileTimeStamps();
-            DLCService.assetsLoad(catalogue.files);
+            catalogue.p_RemoveUnwantedAssets();
+            catalogue.p_UpdateFileTimeStamps();
+            DLCService.assetsLoad(catalogue.m_files);
         }
         return true;
     }

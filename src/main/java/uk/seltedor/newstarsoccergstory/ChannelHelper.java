@@ -16,8 +16,8 @@ class ChannelHelper extends c_SceneFactory implements c_BufferParsable {
             return 0;
         }
         // walk to the last doodad in the chain
-        while (doodad.chain != null) {
-            doodad = doodad.chain;
+        while (doodad.m_chain != null) {
+            doodad = doodad.m_chain;
         }
         SwipePanel swipePanel = bb_std_lang.as(SwipePanel.class, doodad);
         // If the last doodad in the chain is not a SwipePanel, nothing is set.

@@ -5,7 +5,7 @@ class ConcurrentModificationException extends c_DiddyException
 	/**
 	 * Passes the message and cause to the base exception.
 	 */
-	public final ConcurrentModificationException m_ConcurrentModificationException_new(String t_message,ThrowableObject t_cause)
+	public final ConcurrentModificationException init(String t_message,ThrowableObject t_cause)
 	{
 		super.m_DiddyException_new(t_message, t_cause);
 		return this;

@@ -51,7 +51,7 @@ class CrowdPacket extends c_RenderPacket
 			skinColoursHome = new c_TweakValueColour[20];
 			skinColoursAway = new c_TweakValueColour[20];
 			// The trouser count is a float tweak truncated to int, so 3.9 gives 3 slots.
-			trouserColours = new c_TweakValueColour[(int) c_TweakValueFloat.m_Get("Crowd", "TrouserColCount").value];
+			trouserColours = new c_TweakValueColour[(int) c_TweakValueFloat.m_Get("Crowd", "TrouserColCount").m_value];
 
 			homeDensity = c_TweakValueFloat.m_Get("HomeCrowd", "Density");
 			awayDensity = c_TweakValueFloat.m_Get("AwayCrowd", "Density");
@@ -100,7 +100,7 @@ class CrowdPacket extends c_RenderPacket
 
 		// Nothing is drawn if the first arm image is missing, has a negative atlas, or Active is
 		// not above zero. Each early return must restore the saved seed first.
-		if (arms[0] != null && arms[0].atlas >= 0)
+		if (arms[0] != null && arms[0].m_atlas >= 0)
 		{
 			boolean active2 = active.p_Output() > 0;
 
@@ -186,15 +186,15 @@ class CrowdPacket extends c_RenderPacket
 					int hi = bb_various.g_Rand2(0, bb_std_lang.length(heads) - 1);
 
 					c_GColour t = trouserColours[bb_various.g_Rand2(0, bb_std_lang.length(trouserColours) - 1)].m_col;
-					bb_graphics.g_SetColor(t.r, t.g, t.b, 0);
+					bb_graphics.g_SetColor(t.m_r, t.m_g, t.m_b, 0);
 					// Trousers are drawn unrotated at the row's y, not at the jittered dy.
-					trousers[bb_various.g_Rand2(0, bb_std_lang.length(trousers) - 1)].render2(dx, y, w, h, 1, 0, 0, 1, hx, hy);
+					trousers[bb_various.g_Rand2(0, bb_std_lang.length(trousers) - 1)].p_Render2(dx, y, w, h, 1, 0, 0, 1, hx, hy);
 
 					// This random colour stays as the shirt unless a strip roll overwrites it. The
 					// hat reuses it too.
-					ss.r = bb_various.g_Rand2(30, 200);
-					ss.g = bb_various.g_Rand2(30, 200);
-					ss.b = bb_various.g_Rand2(30, 200);
+					ss.m_r = bb_various.g_Rand2(30, 200);
+					ss.m_g = bb_various.g_Rand2(30, 200);
+					ss.m_b = bb_various.g_Rand2(30, 200);
 
 					// Skin index 0..19, weighted towards the low end
 					int skinSel = bb_math2.g_Abs(((bb_various.g_Rand2(1, 39) + bb_various.g_Rand2(1, 39)) / 2) - 20);
@@ -209,11 +209,11 @@ class CrowdPacket extends c_RenderPacket
 						{
 							if (bb_various.g_RandFloat(0, 1) < homeAwayStripChance2)
 							{
-								ss.clone4(shirtColourHomeTeamAwayStrip.m_col);
+								ss.p_Clone4(shirtColourHomeTeamAwayStrip.m_col);
 							}
 							else
 							{
-								ss.clone4(shirtColourHomeTeamHomeStrip.m_col);
+								ss.p_Clone4(shirtColourHomeTeamHomeStrip.m_col);
 							}
 						}
 					}
@@ -225,20 +225,20 @@ class CrowdPacket extends c_RenderPacket
 						{
 							if (bb_various.g_RandFloat(0, 1) < awayAwayStripChance2)
 							{
-								ss.clone4(shirtColourAwayTeamAwayStrip.m_col);
+								ss.p_Clone4(shirtColourAwayTeamAwayStrip.m_col);
 							}
 							else
 							{
-								ss.clone4(shirtColourAwayTeamHomeStrip.m_col);
+								ss.p_Clone4(shirtColourAwayTeamHomeStrip.m_col);
 							}
 						}
 					}
 
-					bb_graphics.g_SetColor(ss.r, ss.g, ss.b, 0);
-					shirts.render2(dx, dy, w, h, c, s, -s, c, hx, hy);
-					bb_graphics.g_SetColor(skin.r, skin.g, skin.b, 0);
-					heads[hi].render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
-					arms[bb_various.g_Rand2(0, bb_std_lang.length(arms) - 1)].render2(dx, dy, w, h, c, s, -s, c, hx, hy);
+					bb_graphics.g_SetColor(ss.m_r, ss.m_g, ss.m_b, 0);
+					shirts.p_Render2(dx, dy, w, h, c, s, -s, c, hx, hy);
+					bb_graphics.g_SetColor(skin.m_r, skin.m_g, skin.m_b, 0);
+					heads[hi].p_Render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
+					arms[bb_various.g_Rand2(0, bb_std_lang.length(arms) - 1)].p_Render2(dx, dy, w, h, c, s, -s, c, hx, hy);
 					boolean hat = false;
 
 					// Each skin index lowers the hat chance by 0.01, so 0.3 with index 19 gives
@@ -251,8 +251,8 @@ class CrowdPacket extends c_RenderPacket
 					if (hat)
 					{
 						numWithHat++;
-						bb_graphics.g_SetColor(ss.r, ss.g, ss.b, 0);
-						hats[hi].render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
+						bb_graphics.g_SetColor(ss.m_r, ss.m_g, ss.m_b, 0);
+						hats[hi].p_Render2(dx, headPos, w, h, c, s, -s, c, hx, hy);
 					}
 					else
 					{
@@ -271,5 +271,5 @@ class CrowdPacket extends c_RenderPacket
 	}
 	
 	static int[] skinsChosen;
-	static CrowdPacket pool;
+	static CrowdPacket m_pool;
 }

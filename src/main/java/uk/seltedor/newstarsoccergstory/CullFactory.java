@@ -25,7 +25,7 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		c_Phrase content = c_Phrase.m_parsed.p_PopTupleContents();
 
-		c_SceneFactory.m_workTrans.setIdentity();
+		c_SceneFactory.m_workTrans.p_SetIdentity();
 		c_SceneFactory.m_workTrans.x = content.p_PopFloat(0);
 		c_SceneFactory.m_workTrans.y = content.p_PopFloat(0);
 
@@ -40,19 +40,19 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 		}
 
 		// The position is made relative to the current origin before the cull copies it.
-		c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+		c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 
 		c_GelCull negative = GelCullPool.allocate();
-		negative.trans.clone2(c_SceneFactory.m_workTrans);
-		negative.w = w;
-		negative.h = h;
-		negative.colour = content.p_PopColour(null);
+		negative.m_trans.clone2(c_SceneFactory.m_workTrans);
+		negative.m_w = w;
+		negative.m_h = h;
+		negative.m_colour = content.p_PopColour(null);
 
-		negative.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
-		negative.parseCaveats();
-		GScreen.loading.content.addLast5(negative);
+		negative.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
+		negative.p_ParseCaveats();
+		GScreen.m_loading.content.addLast(negative);
 
-		c_SceneFactory.setGelForDoodads(negative);
+		c_SceneFactory.m_SetGelForDoodads(negative);
 
 		content.shelve();
 

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class CustomChanceInfo
 {
-    boolean training = false;
+    boolean m_training = false;
     boolean reversePitch = false;
     c_Stack20 swipeMoves = null;
     c_Stack21 playerMakeRuns = null;
@@ -16,9 +16,9 @@ class CustomChanceInfo
     int chanceType = 0;        //what type of chance is it
     int difficulty = 0;        //difficulty of chance
     String opponentKitA = ""; //strings are for the kit values for the team (colour1, colour2, colour3 (shorts))
-    String opponentKitB = "";
-    String opponentKitC = "";
-    int opponentKitStyle = -1;   //0: alternate colours picked because opponentKitA started with "$"
+    String m_opponentKitB = "";
+    String m_opponentKitC = "";
+    int m_opponentKitStyle = -1;   //0: alternate colours picked because opponentKitA started with "$"
     int stadium = 0;         //stadium size
     String stadCol1 = "";      //stadium colours
     String stadCol2 = "";
@@ -33,7 +33,7 @@ class CustomChanceInfo
     String friendTag = "";     //tag used to link this chance to friendly assets
     String rivalTag = "";      //tag used to link this chance to rival team assets
     boolean defenceNoFouls = true;        //is the chance in which the defence cannot foul
-    boolean hideKeeper = false;       //hide keeper
+    boolean m_hideKeeper = false;       //hide keeper
     boolean finishedChance = false;
     //data needed for "moves" of normal chance - used for replaying afterwards
     float kickDelay = .0f;   //time that player will wait before kicking ball in game
@@ -43,7 +43,7 @@ class CustomChanceInfo
     float kickHeight = .0f;  //height player kicks ball at
     float kickPower = .0f;   //kick power strength
     int seed = 0;               //seed used for randomisation - so chances replay the same
-    String bespokeChanceId = "";    //id of a bespoke chance to be shown
+    String m_bespokeChanceId = "";    //id of a bespoke chance to be shown
     
     CustomChanceInfo()
     {
@@ -91,7 +91,7 @@ class CustomChanceInfo
      */
     CustomChanceInfo(String[] _text)
     {
-        training = false;
+        m_training = false;
         reversePitch = false;
         swipeMoves = new c_Stack20();
         playerMakeRuns = new c_Stack21();
@@ -156,37 +156,37 @@ class CustomChanceInfo
             // Training types reuse match chance types and start from the player's training level,
             // which a non-empty column 25 overrides below.
             chanceType = 8;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.paceTrainingLvl;
         }
         else if (cType.compareTo("Train Power") == 0)
         {
             chanceType = 4;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.powerTrainingLvl;
         }
         else if (cType.compareTo("Train Technique") == 0)
         {
             chanceType = 2;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.techniqueTrainingLvl;
         }
         else if (cType.compareTo("Train Vision") == 0)
         {
             chanceType = 6;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.visionTrainingLvl;
         }
         else if (cType.compareTo("Train Free Kick") == 0)
         {
             chanceType = 3;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.setpiecesTrainingLvl;
         }
         else if (cType.compareTo("Train Defense") == 0)
         {
             chanceType = 9;
-            training = true;
+            m_training = true;
             difficulty = GameGlobals.g_player.defenseTrainingLvl;
         }
         
@@ -194,15 +194,15 @@ class CustomChanceInfo
         if (_text[27].length() > 0)
             opponentKitA = _text[27];
         if (_text[29].length() > 0)
-            opponentKitB = _text[29];
+            m_opponentKitB = _text[29];
         if (_text[31].length() > 0)
-            opponentKitC = _text[31];
+            m_opponentKitC = _text[31];
         // Column 27 is read before this check, so a "$" value from the data triggers the alternate
         // colours.
         if (opponentKitA.startsWith("$"))
         {
             //if AI kit, then pick an alternate colour that differs from the rival shirt
-            opponentKitStyle = 0;
+            m_opponentKitStyle = 0;
             c_GColour ys = new c_GColour("#FFFF00");
             // Yellow is swapped for blue when it is within 20 (GColour.distance units) of team2's
             // first shirt colour.
@@ -212,9 +212,9 @@ class CustomChanceInfo
             else
                 opponentKitA = "#FFFF00";
             // Always replaces any shorts colour read from column 31.
-            opponentKitC = c_TMatch.m_team1.p_GetShortsColour(false);
+            m_opponentKitC = c_TMatch.m_team1.p_GetShortsColour(false);
         }
-        if (!training)
+        if (!m_training)
         {
             // An empty column keeps the current difficulty.
             if (_text[25].length() > 0)
@@ -246,13 +246,13 @@ class CustomChanceInfo
             if (sDat.startsWith("$"))
             {
                 //if specific stadium, use player's dictionary
-                StadiumInfo sinf = GameGlobals.g_player.tagsCollection.getStadiumInfo(sDat);
+                c_StadiumInfo sinf = GameGlobals.g_player.tagsCollection.getStadiumInfo(sDat);
                 // The result of getStadiumInfo is used without a null check, so the tag must exist
                 // in the player's collection.
-                stadium = sinf.size;
-                stadCol1 = sinf.col1;
-                stadCol2 = sinf.col2;
-                stadCol3 = sinf.col3;
+                stadium = sinf.m_size;
+                stadCol1 = sinf.m_col1;
+                stadCol2 = sinf.m_col2;
+                stadCol3 = sinf.m_col3;
             }
             else
             {
@@ -289,7 +289,7 @@ class CustomChanceInfo
             defenceNoFouls = false;
         
         if (_text[53].toLowerCase().compareTo("yes") == 0)
-            hideKeeper = true;
+            m_hideKeeper = true;
     }
     
     /**
@@ -373,8 +373,8 @@ class CustomChanceInfo
             {
                 // Triples are appended to the existing stack without a length check, so the stack
                 // must exist and a truncated row throws.
-                MakeRunSave ma = new MakeRunSave(Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
-                playerMakeRuns.push(ma);
+                c_MakeRunSave ma = new c_MakeRunSave().m_MakeRunSave_new(Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
+                playerMakeRuns.p_Push61(ma);
                 
                 line += 3;
                 line2 += 3;
@@ -427,10 +427,10 @@ class CustomChanceInfo
         // Per run: id, runDist, runDir, the order load() passes to MakeRunSave.
         for (int i = 0; i <= playerMakeRuns.p_Length2()-1; i++)
         {
-            MakeRunSave ma = playerMakeRuns.p_Get2(i);
-            s += String.valueOf(ma.id) + ",";
-            s += String.valueOf(ma.runDist) + ",";
-            s += String.valueOf(ma.runDir) + ",";
+            c_MakeRunSave ma = playerMakeRuns.p_Get2(i);
+            s += String.valueOf(ma.m_id) + ",";
+            s += String.valueOf(ma.m_runDist) + ",";
+            s += String.valueOf(ma.m_runDir) + ",";
         }
         
         //save swipe moves

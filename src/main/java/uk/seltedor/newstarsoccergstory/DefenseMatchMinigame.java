@@ -12,21 +12,21 @@ class DefenseMatchMinigame extends DefenseMinigame
 
 	public final void addAdditionalAttacker(int side)
 	{
-		MatchPlayer MP = MatchPlayer.createDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "");
+		c_TMatchPlayer MP = c_TMatchPlayer.m_CreateDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "");
 		// A positive side places the extra attacker 200 to 300 right of x 320; zero or negative
 		// places it left.
 		float startX = bb_various.g_Rand2(200, 300);
 		if(side > 0)
 		{
-			MP.x = 320.0f + startX;
+			MP.m_x = 320.0f + startX;
 		} else
 		{
-			MP.x = 320.0f - startX;
+			MP.m_x = 320.0f - startX;
 		}
-		MP.y = (float)(c_TMatch.m_starty + bb_various.g_Rand2(0, 100));
-		MP.autoUpdate = false;
-		MP.canMakeRun = false;
-		MP.calling = 0.0f;
+		MP.m_y = (float)(c_TMatch.m_starty + bb_various.g_Rand2(0, 100));
+		MP.m_autoUpdate = false;
+		MP.m_canmakerun = false;
+		MP.m_calling = 0.0f;
 		this.attackers.add(MP);
 	}
 
@@ -51,7 +51,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 		setUpFinishLine();
 		// This is a static field, so it holds only the most recently set-up minigame.
 		c_MGDefenseState.minigame = this;
-		this.state = new c_MGDefenseStateWaitingPlayer().init();
+		this.state = new c_MGDefenseStateWaitingPlayer().m_MGDefenseStateWaitingPlayer_new();
 		// foul is static and is reset for each new minigame.
 		foul = false;
 	}
@@ -91,13 +91,13 @@ class DefenseMatchMinigame extends DefenseMinigame
 		{
 			numOfDefenders = c_TMatch.m_numOfDefenders;
 		}
-		MatchPlayer MP = MatchPlayer.createDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "Human");
-		MP.x = ((float)c_TMatch.m_startx);
-		MP.y = ((float)(c_TMatch.m_starty - 15));
-		MP.autoUpdate = false;
+		c_TMatchPlayer MP = c_TMatchPlayer.m_CreateDefender(c_TMatch.m_oppteam.m_kitstylehome, c_TMatch.m_oppteam.p_GetShirtColour1(false), c_TMatch.m_oppteam.p_GetShirtColour2(false), c_TMatch.m_oppteam.p_GetShortsColour(false), c_TMatch.m_oppteam.m_strength, false, true, false, "Human");
+		MP.m_x = ((float)c_TMatch.m_startx);
+		MP.m_y = ((float)(c_TMatch.m_starty - 15));
+		MP.m_autoUpdate = false;
 		this.attackers.add(MP);
-		MP.canMakeRun = false;
-		MP.calling = 0.0f;
+		MP.m_canmakerun = false;
+		MP.m_calling = 0.0f;
 		// At most three attackers are placed: the second on the right, the third on the left.
 		// Larger counts add none.
 		if(numOfDefenders > 1)
@@ -110,13 +110,13 @@ class DefenseMatchMinigame extends DefenseMinigame
 		}
 		// Index 0 is always the ball carrier added above.
 		this.playerWithBall = attackers.get(0);
-		this.defender = MatchPlayer.createAttacker(c_TMatch.m_myteam.m_kitstylehome, c_TMatch.m_myteam.p_GetShirtColour1(false), c_TMatch.m_myteam.p_GetShirtColour2(false), c_TMatch.m_myteam.p_GetShortsColour(false), c_TMatch.m_myteam.m_strength, true, "Human");
-		this.defender.canMakeRun = false;
-		this.defender.x = 320.0f;
-		this.defender.y = 730.0f;
-		this.defender.calling = 0.0f;
-		this.defender.autoUpdate = false;
-		this.defender.isPlayer = true;
+		this.defender = c_TMatchPlayer.m_CreateAttacker(c_TMatch.m_myteam.m_kitstylehome, c_TMatch.m_myteam.p_GetShirtColour1(false), c_TMatch.m_myteam.p_GetShirtColour2(false), c_TMatch.m_myteam.p_GetShortsColour(false), c_TMatch.m_myteam.m_strength, true, "Human");
+		this.defender.m_canmakerun = false;
+		this.defender.m_x = 320.0f;
+		this.defender.m_y = 730.0f;
+		this.defender.m_calling = 0.0f;
+		this.defender.m_autoUpdate = false;
+		this.defender.m_isPlayer = true;
 		// A non-empty tag goes to one attacker picked at random.
 		if(c_TMatch.m_defenderTag.compareTo("") != 0)
 		{

@@ -4,10 +4,10 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 {
 	c_MGDefenseState state = null;
 	MatchPlayerList attackers = null;
-	MatchPlayer defender = null;
+	c_TMatchPlayer defender = null;
 	DefenseMinigameTweaks tweaks = null;
 	MGDefensePlayerController playerController = null;
-	MatchPlayer playerWithBall = null;
+	c_TMatchPlayer playerWithBall = null;
 	public final DefenseMinigame init()
 	{
 		return this;
@@ -26,7 +26,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	@Override
 	public final void release()
 	{
-		MatchPlayer.clearAll();
+		c_TMatchPlayer.m_ClearAll();
 		this.defender = null;
 		this.playerWithBall = null;
 		if(playerController != null)

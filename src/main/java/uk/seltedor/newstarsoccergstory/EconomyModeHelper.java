@@ -12,7 +12,7 @@ class EconomyModeHelper implements c_BufferParsable {
         c_Phrase.m_parsed.p_PopTupleContents().shelve();
 
         // The only effect is setting the loading update rate to 1.
-        Screen.loading.updateRate = 1;
+        GScreen.m_loading.updateRate = 1;
         return 0;
     }
 }

@@ -14,7 +14,7 @@ class EmbedFactory extends c_SceneFactory implements c_BufferParsable {
         GelEmbed embed = GelEmbedPool.allocate();
         embed.embedref = phrase.p_PopString("");
         setGelForDoodads(embed);
-        GScreen.loading.content.addLast(embed);
+        GScreen.m_loading.content.addLast(embed);
         // The embed is attached under whatever is on top of the root stack when this line is
         // parsed.
         embed.setParent(m_rootStack[m_rootStackTop]);

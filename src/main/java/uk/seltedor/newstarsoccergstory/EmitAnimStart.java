@@ -14,7 +14,7 @@ class EmitAnimStart extends c_Doodad {
     @Override
     public final int parse(String param0) {
         EmitAnimStart doodad = EmitAnimStartPool.allocate();
-        doodad.flags = c_Language.flags | 2;
+        doodad.flags = c_Language.m_Flags | 2;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -34,7 +34,7 @@ class EmitAnimStart extends c_Doodad {
     public final int update2(c_Gel gel) {
         // update2 expects the gel to be a GelAnimInstance; its frame is overwritten on every call.
         c_GelAnimInstance gai = bb_std_lang.as(c_GelAnimInstance.class, gel);
-        gai.frame = frame;
+        gai.m_frame = frame;
         return 0;
     }
 

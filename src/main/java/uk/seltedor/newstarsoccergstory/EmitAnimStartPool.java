@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitAnimStartPool{
     static public EmitAnimStart allocate(){
-        return (EmitAnimStart)EmitAnimStart.pool.allocate();
+        return (EmitAnimStart)EmitAnimStart.pool.p_Allocate();
     }
 }

@@ -12,7 +12,7 @@ class EmitLifetime extends Lifetime {
     @Override
     public final int parse(String param0) {
         EmitLifetime doodad = EmitLifetimePool.allocate();
-        doodad.flags = c_Language.flags;
+        doodad.flags = c_Language.m_Flags;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();

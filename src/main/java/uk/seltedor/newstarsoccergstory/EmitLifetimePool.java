@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitLifetimePool{
     static public EmitLifetime allocate(){
-        return (EmitLifetime)EmitLifetime.pool.allocate();
+        return (EmitLifetime)EmitLifetime.pool.p_Allocate();
     }
 }

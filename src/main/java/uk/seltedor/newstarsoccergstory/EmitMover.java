@@ -12,8 +12,8 @@ class EmitMover extends c_Mover {
     @Override
     public final int parse(String param0) {
         EmitMover doodad = EmitMoverPool.allocate();
-        doodad.m_flags = c_Language.flags;
-        m_gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = c_Language.m_Flags;
+        m_gelForDoodads().p_AppendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitMoverPool{
     static public EmitMover allocate(){
-        return (EmitMover)EmitMover.pool.allocate();
+        return (EmitMover)EmitMover.pool.p_Allocate();
     }
 }

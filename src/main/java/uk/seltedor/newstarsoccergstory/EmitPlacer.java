@@ -16,7 +16,7 @@ class EmitPlacer extends c_Doodad {
     @Override
     public final int parse(String param0) {
         EmitPlacer doodad = EmitPlacerPool.allocate();
-        doodad.flags = c_Language.flags | 2;
+        doodad.flags = c_Language.m_Flags | 2;
         gelForDoodads().appendDoodad(doodad);
 
         ParseBuffer.nextLine();
@@ -37,9 +37,9 @@ class EmitPlacer extends c_Doodad {
     public final int update2(c_Gel gel) {
         // The offset is added to the gel's existing translation, and the rotation is applied after
         // the offset.
-        gel.trans.x += x;
-        gel.trans.y += y;
-        gel.trans.rotate(angle);
+        gel.m_trans.x += x;
+        gel.m_trans.y += y;
+        gel.m_trans.rotate(angle);
         return 0;
     }
 

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitPlacerPool{
     static public EmitPlacer allocate(){
-        return (EmitPlacer)EmitPlacer.pool.allocate();
+        return (EmitPlacer)EmitPlacer.pool.p_Allocate();
     }
 }

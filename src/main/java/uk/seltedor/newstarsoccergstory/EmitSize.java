@@ -29,7 +29,7 @@ class EmitSize extends c_Doodad {
         c_Phrase phrase1 = c_Phrase.m_parsed.p_PopTupleContents();
 
         EmitSize doodad = EmitSizePool.allocate();
-        doodad.flags = c_Language.flags | 2;
+        doodad.flags = c_Language.m_Flags | 2;
         doodad.preserveAspect = phrase1.popBool(false);
         gelForDoodads().appendDoodad(doodad);
         phrase1.shelve();
@@ -50,21 +50,21 @@ class EmitSize extends c_Doodad {
         // The handle is kept as a fraction of size so it scales with the rect; e.g. hx 10 on w 40
         // gives 0.25, so w 80 gives hx 20. A zero width or height makes the fraction NaN or
         // infinite.
-        float cx = gelrect.hx / gelrect.w;
-        float cy = gelrect.hy / gelrect.h;
+        float cx = gelrect.m_hx / gelrect.m_w;
+        float cy = gelrect.m_hy / gelrect.m_h;
         // With preserveAspect, only the emitted width is used and height follows the rect's old
         // shape.
         if (preserveAspect) {
-            float aspect = gelrect.w / gelrect.h;
-            gelrect.w = w;
-            gelrect.h = w * aspect;
-            gelrect.hx = w * cx;
-            gelrect.hy = w * cy;
+            float aspect = gelrect.m_w / gelrect.m_h;
+            gelrect.m_w = w;
+            gelrect.m_h = w * aspect;
+            gelrect.m_hx = w * cx;
+            gelrect.m_hy = w * cy;
         } else {
-            gelrect.w = w;
-            gelrect.h = h;
-            gelrect.hx = w * cx;
-            gelrect.hy = h * cy;
+            gelrect.m_w = w;
+            gelrect.m_h = h;
+            gelrect.m_hx = w * cx;
+            gelrect.m_hy = h * cy;
         }
         return 0;
     }

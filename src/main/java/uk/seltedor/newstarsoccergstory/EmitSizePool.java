@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitSizePool{
     static public EmitSize allocate(){
-        return (EmitSize)EmitSize.pool.allocate();
+        return (EmitSize)EmitSize.pool.p_Allocate();
     }
 }

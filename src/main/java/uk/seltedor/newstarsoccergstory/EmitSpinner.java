@@ -12,8 +12,8 @@ class EmitSpinner extends c_Spinner {
     @Override
     public final int parse(String param0) {
         EmitSpinner doodad = EmitSpinnerPool.allocate();
-        doodad.m_flags = c_Language.flags;
-        m_gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = c_Language.m_Flags;
+        m_gelForDoodads().p_AppendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;

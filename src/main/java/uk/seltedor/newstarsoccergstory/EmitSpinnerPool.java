@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class EmitSpinnerPool{
     static public EmitSpinner allocate(){
-        return (EmitSpinner)EmitSpinner.pool.allocate();
+        return (EmitSpinner)EmitSpinner.pool.p_Allocate();
     }
 }

@@ -15,21 +15,21 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
         // Values are read in order: the template name, then the key used to look up graphical
         // elements, then an optional "Global".
         String templateName = phrase.p_PopString("");
-        GScreen.loading.getGraphicalElements(ds, phrase.p_PopString(""));
+        GScreen.m_loading.getGraphicalElements(ds, phrase.p_PopString(""));
         if (ds.count() == 0) {
             // The emitter is still created after this error, from an empty element list.
-            c_Language.parseError("No matching templates for Emitter:");
+            c_Language.m_ParseError("No matching templates for Emitter:");
         }
         GelEmitter gelEmitter = GelEmitter.create(ds, templateName);
         // Only the exact string "Global" redirects output to the loading screen's root; any other
         // value leaves parentOutputTo unchanged here.
         if (phrase.p_PopString("").compareTo("Global") == 0) {
-            gelEmitter.parentOutputTo = GScreen.loading.root;
+            gelEmitter.parentOutputTo = GScreen.m_loading.root;
         }
         phrase.shelve();
 
         gelEmitter.parseCaveats();
-        GScreen.loading.content.addLast(gelEmitter);
+        GScreen.m_loading.content.addLast(gelEmitter);
         setGelForDoodads(gelEmitter);
         return 0;
     }

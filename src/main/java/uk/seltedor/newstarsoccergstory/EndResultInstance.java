@@ -18,7 +18,7 @@ class EndResultInstance extends c_BaseInstance {
         c_GShell.m_SetActive(screenName, "endresult", false, true);
 
         // Gender is copied from the Player tweak group into the SeasonAwards group.
-        c_TweakValueFloat.m_Set("SeasonAwards", "PlayerGender", c_TweakValueFloat.m_Get("Player", "Gender").value);
+        c_TweakValueFloat.m_Set("SeasonAwards", "PlayerGender", c_TweakValueFloat.m_Get("Player", "Gender").m_value);
 
         c_TweakValueString.m_Set("SeasonAwards", "PlayerFirstName", GameGlobals.g_player.firstname);
         c_TweakValueString.m_Set("SeasonAwards", "PlayerLastName", GameGlobals.g_player.shortname);
@@ -108,7 +108,7 @@ class EndResultInstance extends c_BaseInstance {
         if (errorLevel != 80) {
             return new c_InstanceIssue().init(this, true, true, 0, -1);
         }
-        height = 960;
+        m_height = 960;
         return null;
     }
 

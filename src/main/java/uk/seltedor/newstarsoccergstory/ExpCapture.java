@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class ExpCapture{
     static public DPanel allocate(){
-        return (DPanel)DPanel.pool.allocate();
+        return (DPanel)DPanel.pool.p_Allocate();
     }
 }

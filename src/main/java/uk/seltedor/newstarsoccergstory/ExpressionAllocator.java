@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class ExpressionAllocator{
     static public Over allocate(){
-        return (Over)Over.pool.allocate();
+        return (Over)Over.pool.p_Allocate();
     }
 }

@@ -45,7 +45,7 @@ class GScreen extends c_Instantiatable
 	 * Replaces the first listed screen with this name, shelving it first, then appends p marked as
 	 * custom.
 	 */
-	public static final int registerCustom(GScreen p, String name)
+	public static final int m_RegisterCustom(GScreen p, String name)
 	{
 		for( ScreenEnumerator node  = GScreen.screenList.objectEnumerator(); node.hasNext(); )
 		{
@@ -164,7 +164,7 @@ class GScreen extends c_Instantiatable
 	
 	public final int addReferencedGel(c_EX_TempExp key, c_Gel p)
 	{
-		this.refmap.addGel(key, p);
+		this.refmap.p_AddGel(key, p);
 		return 0;
 	}
 	
@@ -204,31 +204,31 @@ class GScreen extends c_Instantiatable
 			GScreen.layerRemap[i] = -1;
 		}
 		
-		for (LayerIndexEnumerator node = other.strata.layerIndices.objectEnumerator(); node.hasNext(); )
+		for (LayerIndexEnumerator node = other.strata.m_layerIndices.objectEnumerator(); node.hasNext(); )
 		{
 			// assign this layer an index in ours
 			LayerIndexNode mapping = node.nextObject();
 			
-			if (this.strata.layerIndices.contains(mapping.key()) == false)
+			if (this.strata.m_layerIndices.contains(mapping.key()) == false)
 			{
 				bb_std_lang.error("Check log for details.");
 			}
 			
 			// Layers are matched by key, so the subscreen's layer index becomes this screen's
 			// index for the same key.
-			GScreen.layerRemap[mapping.value()] = this.strata.layerIndices.get(mapping.key());
+			GScreen.layerRemap[mapping.value()] = this.strata.m_layerIndices.get(mapping.key());
 		}
 		
-		for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
+		for (c_PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
 		{
 			c_Gel inner = node.value();
 			
 			// Gels with a negative layer are left as they are.
-			if (inner.layer >= 0)
+			if (inner.m_layer >= 0)
 			{
-				inner.layer = GScreen.layerRemap[inner.layer]; // remap those indices
+				inner.m_layer = GScreen.layerRemap[inner.m_layer]; // remap those indices
 				
-				if (inner.layer == -1)
+				if (inner.m_layer == -1)
 				{
 					bb_std_lang.error("Check log for details.");
 				}
@@ -244,17 +244,17 @@ class GScreen extends c_Instantiatable
 		
 		c_Gel parent = this.getGraphicalElement(parentElementName);
 		
-		parent.addLocalChild(other.root); // add their root
+		parent.p_AddLocalChild(other.root); // add their root
 		
 		if (deleteAfter)
 		{
 			// The root now belongs to the parent gel. Clearing it keeps shelve() from queueing it.
 			other.root = null;
-			for (PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
+			for (c_PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
 			{
 				c_Gel checking = node.value();
 				
-				if (checking.ref.length() > 0)
+				if (checking.m_ref.length() > 0)
 				{
 					this.addReferencedGel2(checking);
 				}
@@ -303,7 +303,7 @@ class GScreen extends c_Instantiatable
 		return inner;
 	}
 	
-	public final c_GelAnimation getAnimation(String reference)
+	public final c_GelAnimation p_GetAnimation(String reference)
 	{
 		c_GelAnimation inner = null;
 		
@@ -311,7 +311,7 @@ class GScreen extends c_Instantiatable
 		if (this.content != null)
 		{
 			
-			GelList list = this.refmap.get(reference);
+			GelList list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
@@ -324,7 +324,7 @@ class GScreen extends c_Instantiatable
 		
 		if (this.resourceParent != null)
 		{
-			inner = this.resourceParent.getAnimation(reference);
+			inner = this.resourceParent.p_GetAnimation(reference);
 		}
 		
 		return inner;
@@ -336,7 +336,7 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.get(reference);
+			GelList list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
@@ -365,7 +365,7 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.get(reference);
+			GelList list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
@@ -388,7 +388,7 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.get(reference);
+			GelList list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
@@ -420,18 +420,18 @@ class GScreen extends c_Instantiatable
 		
 		this.refmap.p__Clear();
 		
-		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+		for (c_PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 		{
 			c_Gel p = c_Instance2.m_Of(node.value());
-			node.setValue(p);
+			node.p_SetValue5(p);
 			
-			if (p.ref.length() > 0)
+			if (p.m_ref.length() > 0)
 			{
 				this.refmap.addGel(p);
 			}
 			
 			// Bit 4 marks a re-linked gel. shelve() clears it before queueing the gel.
-			node.value().shelfState |= 4;
+			node.value().m_shelfstate |= 4;
 		}
 		
 		return 0;
@@ -449,13 +449,13 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+			for (c_PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 			{
 				c_Gel p = node.value();
 				
-				if ((p.shelfState & 4) != 0) // if it was re-linked, unlink it
+				if ((p.m_shelfstate & 4) != 0) // if it was re-linked, unlink it
 				{
-					p.shelfState -= 4;
+					p.m_shelfstate -= 4;
 				}
 				
 				p.enterShelfQueue();
@@ -497,16 +497,16 @@ class GScreen extends c_Instantiatable
 		p.dependencies = this.dependencies;
 		p.updateRate = this.updateRate;
 		
-		for (PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
+		for (c_PooledNode node = this.content.firstNode(); node != null; node = node.nextNode())
 		{
 			c_Gel checking = node.value();
-			checking.instantiateOnce();
+			checking.p_InstantiateOnce();
 			p.content.addLast(checking);
 		}
 		
 		if (this.root != null)
 		{
-			this.root.instantiateOnce();
+			this.root.p_InstantiateOnce();
 		}
 		
 		p.root = this.root;
@@ -522,11 +522,11 @@ class GScreen extends c_Instantiatable
 		this.refmap.p__Clear();
 		this.relevantTweakCategories = new StringList().init();
 		
-		this.strata = new c_GStrata().init();
+		this.strata = new c_GStrata().m_GStrata_new();
 		
 		// Parser code reads GScreen.loading while the script runs. It is cleared again before
 		// returning.
-		GScreen.loading = this;
+		GScreen.m_loading = this;
 		
 		GScreen.loadingIndex++;
 		
@@ -554,7 +554,7 @@ class GScreen extends c_Instantiatable
 		
 		c_ParseLod.m_ClearLods(); // remove any old data
 		
-		c_Language.push(bb_parsable_framework.g_languageUIScript);
+		c_Language.m_Push(bb_parsable_framework.g_languageUIScript);
 		
 		ParseBuffer.constUnp = 1;
 		ParseBuffer.consts.p__Clear();
@@ -567,9 +567,9 @@ class GScreen extends c_Instantiatable
 		// The null entry opens the outermost variable scope.
 		VarDeclExpression.currentVars.addLast(null);
 		
-		boolean ret = c_Language.parseFileUsingBuffer(this.source, "");
+		boolean ret = c_Language.m_ParseFileUsingBuffer(this.source, "");
 		
-		c_Language.pop();
+		c_Language.m_Pop();
 		
 		if (c_SceneFactory.m_originstack != 0)
 		{
@@ -581,11 +581,11 @@ class GScreen extends c_Instantiatable
 			bb_disclog.g_DiscLog("WARNING: Missing } in screen " + this.name);
 		}
 		
-		GScreen.loading.dependencies = c_ParseImport.m_imported;
+		GScreen.m_loading.dependencies = c_ParseImport.m_imported;
 		// Gives the screen its own import list, so the next load cannot alter it.
 		c_ParseImport.m_imported = new ObjectList().init();
 		
-		GScreen.loading = null;
+		GScreen.m_loading = null;
 		
 		c_SceneFactory.m_rootStack[0] = null;
 		
@@ -607,7 +607,7 @@ class GScreen extends c_Instantiatable
 		return 0;
 	}
 
-	static GScreen rendering = null;
+	static GScreen m_rendering = null;
 	
 	@Override
 	public c_Instantiatable fact()
@@ -631,32 +631,32 @@ class GScreen extends c_Instantiatable
 		
 		// Transform, colour and camera state are reset before each draw so nothing leaks in from
 		// the previous frame.
-		c_Gel.transtack = GScreen.transtackRoot;
+		c_Gel.m_transtack = GScreen.transtackRoot;
 		
 		GColourStack.stackTop = 0;
 		
 		c_RenderPacket.m_currentCamera = null;
 		c_RenderPacket.m_currentModelTrans = null;
 		
-		c_GelSheet.currentCamera.reset();
+		c_GelSheet.m_currentCamera.reset();
 		
 		c_Gel3D.m_transtack3D = c_Mat4.m_Tmp();
 		
-		final c_Point touchLocation = c_GUIInterface.get().getTouchPosition();
-		c_Point touchStartLocation = c_GUIInterface.get().getTouchStartPosition();
+		final c_Point touchLocation = c_GUIInterface.m_Get().getTouchPosition();
+		c_Point touchStartLocation = c_GUIInterface.m_Get().getTouchStartPosition();
 		
-		c_GelSheet.touch[0] = touchLocation.x;
-		c_GelSheet.touch[1] = touchLocation.y;
+		c_GelSheet.m_touch[0] = touchLocation.x;
+		c_GelSheet.m_touch[1] = touchLocation.y;
 		
-		c_GelSheet.touchStart[0] = touchStartLocation.x;
-		c_GelSheet.touchStart[1] = touchStartLocation.y;
+		c_GelSheet.m_touchStart[0] = touchStartLocation.x;
+		c_GelSheet.m_touchStart[1] = touchStartLocation.y;
 		
 		// Set only while the root draws.
-		GScreen.rendering = this;
+		GScreen.m_rendering = this;
 		
-		this.root.draw();
+		this.root.p_Draw();
 		
-		GScreen.rendering = null;
+		GScreen.m_rendering = null;
 
 		return 0;
 	}
@@ -668,8 +668,8 @@ class GScreen extends c_Instantiatable
 	static String scriptExtension;
 	static int[] layerRemap;
 	
-	static GScreen loading = null;
-	static c_Point screenSize;
+	static GScreen m_loading = null;
+	static c_Point m_screenSize;
 	static GScreen pool = null;
 
 	static c_GTransform transtackRoot = null;

@@ -16,13 +16,13 @@ class GScreenEnumerator {
 
     public final boolean hasNext() {
         // Length is rechecked on every call, so screens pushed mid-iteration are also visited.
-        return index < stack.length2();
+        return index < stack.p_Length2();
     }
 
     public final GScreen nextObject() {
         // No bounds check is made here, so hasNext must be called first.
         index += 1;
-        return stack.data[index - 1];
+        return stack.m_data[index - 1];
     }
 
 }

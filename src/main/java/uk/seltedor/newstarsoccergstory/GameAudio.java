@@ -7,7 +7,7 @@ class GameAudio
 {
 	static GameAudio instance;
 	c_Music music = new c_Music().m_Music_new();
-	c_AudioMixer ambient = new c_AudioMixer().init(18,19);
+	c_AudioMixer ambient = new c_AudioMixer().m_AudioMixer_new(18,19);
 	public static GameAudio get()
 	{
 		return instance == null ? (instance = new GameAudio().init()) : instance;

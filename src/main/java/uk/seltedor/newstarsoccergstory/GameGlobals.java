@@ -501,7 +501,7 @@ class GameGlobals{
 		c_GShell.m_shellList=new c_List().m_List_new();
 		c_ParseImport.m_imported=new c_List().m_List_new();
 		c_ParseImport.m_importedSourceFiles=new c_StringMap18().m_StringMap_new();
-		c_ParseCategory.m_catstack=new c_CategoryStack().m_CategoryStack_new();
+		c_ParseCategory.m_catstack=new c_CategoryStack().initCategoryStack();
 		c_ParseCategory.m_categories=new c_StringMap36().m_StringMap_new();
 		c_ParseLod.m_categoryNames=new c_StringMap9().m_StringMap_new();
 		c_ParseLod.m_CategoryStack=new int[100];

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class GelLocatorPool{
     static public GelLocator allocate(){
-        return (GelLocator)GelLocator.pool.allocate();
+        return (GelLocator)GelLocator.pool.p_Allocate();
     }
 }

@@ -3,12 +3,12 @@ package uk.seltedor.newstarsoccergstory;
 class GelPoly extends c_GelDraw
 {
 
-	float[] m_verts;
+	float[] verts;
 	int[] m_tris;
 
 	GelPoly()
 	{
-		m_verts = bb_gui_consts.g_emptyFloatArray;
+		verts = bb_gui_consts.g_emptyFloatArray;
 		m_tris = bb_gui_consts.g_emptyIntArray;
 	}
 
@@ -22,7 +22,7 @@ class GelPoly extends c_GelDraw
 	{
 		super.p_ImprintInstance();
 		GelPoly t_t = bb_std_lang.as(GelPoly.class, this.m_instance);
-		t_t.m_verts = this.m_verts;
+		t_t.verts = this.verts;
 		t_t.m_tris = this.m_tris;
 		return 0;
 	}
@@ -31,7 +31,7 @@ class GelPoly extends c_GelDraw
 	{
 		PolyPacket t_p = c_RenderPool20.m_AllocateAndQueue();
 		t_p.source = m_source;
-		t_p.verts = m_verts;
+		t_p.verts = verts;
 		// The colour comes from the top of the colour stack at render time, not at imprint time.
 		t_p.col.p_Dissolve(c_Gel.m_colstack.p_Top());
 		// m_blend packs the source blend in its low 16 bits and the destination blend above them.
@@ -50,7 +50,7 @@ class GelPoly extends c_GelDraw
 	public int p_Shelve()
 	{
 		super.p_Shelve();
-		this.m_verts = bb_gui_consts.g_emptyFloatArray;
+		this.verts = bb_gui_consts.g_emptyFloatArray;
 		this.m_tris = bb_gui_consts.g_emptyIntArray;
 		return 0;
 	}

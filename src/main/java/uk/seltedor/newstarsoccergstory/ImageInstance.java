@@ -24,7 +24,7 @@ class ImageInstance extends c_BaseInstance {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
-      c_GTemplate template = c_GTemplate.createDisposable2(shell, this.imageRef, 0, 0);
+      c_GTemplate template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0);
       this.height = 0;
       // A start of exactly 80 gets no leading gap; any other start adds 30 to both the running
       // offset and this item's height.
@@ -35,10 +35,10 @@ class ImageInstance extends c_BaseInstance {
       
       // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
       // issue is returned and the image height is not added.
-      if (remaining + (template.y() + template.h()) > 960.0F) {
+      if (remaining + (template.p_Y() + template.p_H()) > 960.0F) {
          return (new c_InstanceIssue()).initInstanceIssue(this, true, true, 0, -1);
       } else {
-         this.height += template.h() + 30;
+         this.height += template.p_H() + 30;
          return null;
       }
    }
@@ -55,8 +55,8 @@ class ImageInstance extends c_BaseInstance {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
-      c_GGadget template = c_GTemplate.createDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
-      c_GGadget parent = c_GGadget.createDisposable2(shell, "Parent", 0, 0);
+      c_GGadget template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
+      c_GGadget parent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
       int adjustedTop = start;
       if (start != 80) {
          // Uses the same 30-unit gap rule as checkForIssue2 so the placement matches the measured
@@ -64,8 +64,8 @@ class ImageInstance extends c_BaseInstance {
          adjustedTop = start + 30;
       }
       
-      template.setParent2(parent);
+      template.p_SetParent2(parent);
       // Offsets by the device top edge so the image keeps its x and lands below it.
-      template.setPosition2(template.x(), adjustedTop + c_VirtualDisplay.m_Display.m_device_ss_TopEdge, true);
+      template.setPosition2(template.p_X(), adjustedTop + c_VirtualDisplay.m_Display.m_device_ss_TopEdge, true);
    }
 }

@@ -19,12 +19,12 @@ class IncrementTweak extends c_Doodad {
     */
    public final int configure5(String[] bucket) {
       IncrementTweak doodad = c_Instance79.m_Allocate();
-      doodad.flags = c_Language.flags;
-      c_Doodad.gelForDoodads().appendDoodad(doodad);
+      doodad.flags = c_Language.m_Flags;
+      c_Doodad.m_gelForDoodads().appendDoodad(doodad);
       doodad.tweak = c_TweakValueFloat.m_Get(bucket[0], bucket[1]);
       doodad.min = c_MathUtils.m_EvalFloat2(bucket[2], 0);
       doodad.max = c_MathUtils.m_EvalFloat2(bucket[3], 0);
-      doodad.ref = bb_gel.g_HashRef(c_Language.got_ref);
+      doodad.ref = bb_gel.g_HashRef(c_Language.m_got_ref);
       return 0;
    }
    
@@ -41,7 +41,7 @@ class IncrementTweak extends c_Doodad {
    
    @Override
    public final int parse(String contents) {
-      this.configure5(c_Language.parseParamsFromBuffer(4, 2, ","));
+      this.configure5(c_Language.m_ParseParamsFromBuffer(4, 2, ","));
       return 0;
    }
    

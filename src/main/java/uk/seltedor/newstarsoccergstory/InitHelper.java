@@ -11,7 +11,7 @@ class InitHelper extends c_SceneFactory implements c_BufferParsable {
       // The contents argument is not read; the phrase comes from the shared buffer, and its second
       // parameter is passed to set16 on its first.
       c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-      phrase.popParameter(null).set16(phrase.popTempParameter(null));
+      phrase.popParameter(null).p_Set16(phrase.popTempParameter(null));
       return 0;
    }
 }

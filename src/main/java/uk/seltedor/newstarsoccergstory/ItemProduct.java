@@ -7,7 +7,7 @@ class ItemProduct extends c_Product_Lifestyle
   
 
   //methods
-  public final ItemProduct m_Product_Item_new(String refName, int id, int price, int type, String iosProductCode)
+  public final ItemProduct init(String refName, int id, int price, int type, String iosProductCode)
   {
     super.m_Product_Lifestyle_new();
     bb_std_lang.print("Adding Lifestyle Item Product. Id: " + String.valueOf(id) + ", Price: " + String.valueOf(price));

@@ -6,12 +6,12 @@ package uk.seltedor.newstarsoccergstory;
 class LanguageConverter {
     c_Language fromLang = null;
     c_Language toLang = null;
-    boolean ignore = false;
+    boolean m_ignore = false;
 
     public final LanguageConverter init(c_Language from, c_Language to) {
         fromLang = from;
         toLang = to;
-        fromLang.compressor = this;
+        fromLang.m_compressor = this;
         return this;
     }
 
@@ -26,7 +26,7 @@ class LanguageConverter {
             defaultString = indexString;
         }
 
-        if (!ignore) {
+        if (!m_ignore) {
             fromLang.set(indexString, action);
             toLang.set(defaultString, action);
         }

@@ -8,13 +8,13 @@ class LastChanceTouchParser extends c_BaseParser {
 
     @Override
     public final c_BaseInstance createInst(String[] rowData) {
-        c_BaseInstance inst = new c_BaseInstance().init(rowData, -1, true, 0);
+        c_BaseInstance inst = new c_BaseInstance().m_BaseInstance_new(rowData, -1, true, 0);
         // An exact, case-sensitive match on column 4 picks column 6. Any other value picks column
         // 8.
         if (c_TMatch.m_lastChanceTouch.compareTo(rowData[4]) == 0) {
-            inst.outcomeId = rowData[6];
+            inst.m_outcomeId = rowData[6];
         } else {
-            inst.outcomeId = rowData[8];
+            inst.m_outcomeId = rowData[8];
         }
 
         return inst;

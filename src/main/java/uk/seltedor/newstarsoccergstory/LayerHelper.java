@@ -10,11 +10,11 @@ class LayerHelper extends c_SceneFactory implements c_BufferParsable {
     public final int parse(String passdata) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         String extractedData;
-        extractedData = c_Phrase.m_parsed.p_PopTupleContents().popString("");
+        extractedData = c_Phrase.m_parsed.p_PopTupleContents().p_PopString("");
         // The layer name is popped even in image-usage mode, so the phrase is read the same way in
         // both modes.
         if (!ImageUsageDepot.generateImageUsageData) {
-            c_SceneFactory.m_gelForDoodads.layer = GScreen.loading.strata.layerIndices.get(extractedData);
+            c_SceneFactory.m_gelForDoodads.m_layer = GScreen.m_loading.strata.layerIndices.get(extractedData);
         }
         return 0;
     }

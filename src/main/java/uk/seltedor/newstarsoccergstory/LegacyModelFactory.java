@@ -16,7 +16,7 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
         // A missing image stops the parse only under strict parsing. Otherwise the line is
         // skipped, and nothing is added to the screen or made the doodad target.
         if (image == null) {
-            if (c_Language.strictParsing) {
+            if (c_Language.m_strictparsing) {
                 bb_std_lang.error("Cannot find image: " + imageName);
             }
             return 0;
@@ -31,7 +31,7 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
         if (c_SceneFactory.m_rootStackTop >= 0) {
             model.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
-        GScreen.loading.content.addLast(model);
+        GScreen.m_loading.content.addLast(model);
         // Later doodad lines attach to this model.
         c_SceneFactory.setGelForDoodads(model);
         phrase.shelve();

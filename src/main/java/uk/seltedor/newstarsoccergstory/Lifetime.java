@@ -26,8 +26,8 @@ class Lifetime extends c_Doodad {
     public int parse(String passdata) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         Lifetime thisDoodad = LifetimePool.allocate();
-        thisDoodad.flags = c_Language.flags;
-        c_Doodad.gelForDoodads().appendDoodad(thisDoodad);
+        thisDoodad.flags = c_Language.m_Flags;
+        c_Doodad.m_gelForDoodads().appendDoodad(thisDoodad);
         c_Phrase actionPhrase = c_Phrase.m_parsed;
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class LifetimePool{
     static public Lifetime allocate(){
-        return (Lifetime)Lifetime.pool.allocate();
+        return (Lifetime)Lifetime.pool.p_Allocate();
     }
 }

@@ -14,9 +14,9 @@ class LineSpacingHelper extends c_SceneFactory implements c_BufferParsable {
     // read and a parse error is raised. A missing value gives 0.
     c_GelTextBoxFR textBox = bb_std_lang.as(c_GelTextBoxFR.class, c_SceneFactory.m_gelForDoodads);
     if (textBox != null) {
-      textBox.lineSpacingScale = xPhrase.p_PopFloat(0.0F);
+      textBox.m_lineSpacingScale = xPhrase.p_PopFloat(0.0F);
     } else {
-      c_Language.parseError("Line Spacing attached to non-textboxfr GEL");
+      c_Language.m_ParseError("Line Spacing attached to non-textboxfr GEL");
     }
     xPhrase.shelve();
     return 0;

@@ -13,7 +13,7 @@ class LinearMod extends c_Modifier {
   boolean clampHigh = false;
 
   public static int setup(GScreen onScreen) {
-    panelTemplate = c_GTemplate.createDurable(onScreen, "LB", 0, 0);
+    panelTemplate = c_GTemplate.m_CreateDurable(onScreen, "LB", 0, 0);
     return 0;
   }
 
@@ -79,23 +79,23 @@ class LinearMod extends c_Modifier {
     // The panel is cloned once and reused. The element indices are fixed slots in the LB template,
     // and values are truncated to int for display.
     if (m_display == null) {
-      m_display = panelTemplate.cloneDurable();
+      m_display = panelTemplate.p_CloneDurable();
     }
-    m_display.setElementText(3, m_displayName);
-    m_display.setElementText(5, basedOn.m_name);
+    m_display.p_SetElementText(3, m_displayName);
+    m_display.p_SetElementText(5, basedOn.m_name);
     if (clampHigh) {
-      m_display.setElementText(8, String.valueOf((int) inputEnd) + "+hr");
+      m_display.p_SetElementText(8, String.valueOf((int) inputEnd) + "+hr");
     } else {
-      m_display.setElementText(8, String.valueOf((int) inputEnd));
+      m_display.p_SetElementText(8, String.valueOf((int) inputEnd));
     }
     if (clampLow) {
-      m_display.setElementText(11, String.valueOf((int) inputStart) + "+lr");
+      m_display.p_SetElementText(11, String.valueOf((int) inputStart) + "+lr");
     } else {
-      m_display.setElementText(11, String.valueOf((int) inputStart));
+      m_display.p_SetElementText(11, String.valueOf((int) inputStart));
     }
-    m_display.setElementText(12, outputName);
-    m_display.setElementText(15, String.valueOf((int) outputEnd));
-    m_display.setElementText(18, String.valueOf((int) outputStart));
+    m_display.p_SetElementText(12, outputName);
+    m_display.p_SetElementText(15, String.valueOf((int) outputEnd));
+    m_display.p_SetElementText(18, String.valueOf((int) outputStart));
     return m_display;
   }
 }

@@ -16,8 +16,8 @@ class LockLayer extends c_Doodad
 		// Configures a freshly pooled instance, not this one; its flags come from the current
 		// Language state.
 		LockLayer lock = LockLayerPool.allocate();
-		lock.flags = c_Language.flags;
-		c_Doodad.gelForDoodads().appendDoodad(lock);
+		lock.flags = c_Language.m_Flags;
+		c_Doodad.m_gelForDoodads().appendDoodad(lock);
 		c_Phrase.m_parsed.popTuple().shelve();
 		lock.parseCaveats();
 		return 0;

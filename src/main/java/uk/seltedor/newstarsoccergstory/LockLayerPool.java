@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class LockLayerPool{
     static public LockLayer allocate(){
-        return (LockLayer)LockLayer.pool.allocate();
+        return (LockLayer)LockLayer.pool.p_Allocate();
     }
 }

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  * slide tackle is in progress.
  */
 class MGDefensePlayerController {
-	MGDefense defense = null;
+	c_MGDefense defense = null;
 	SwipeDetector swipeDetector = new SwipeDetector().init();
 	boolean sliding = false;
 	float xSpeed = 0.0f, ySpeed = 0.0f;
@@ -14,7 +14,7 @@ class MGDefensePlayerController {
 	int swipePointer = -1;
 	int swipeLimit = 0;
 	
-	public final MGDefensePlayerController init(MGDefense _defense) {
+	public final MGDefensePlayerController init(c_MGDefense _defense) {
         defense = _defense;
         return this;
     }
@@ -27,7 +27,7 @@ class MGDefensePlayerController {
     	// The speed decays every frame: at 0.985, after 60 frames about 40% of it remains.
     	float drag = 0.985f;
     	if (sliding)
-    		drag = defense.tweaks.defenderSlideDrag.output();
+    		drag = defense.m_tweaks.m_DefenderSlideDrag.p_Output();
     		
         xSpeed *= drag;
         ySpeed *= drag;
@@ -89,26 +89,26 @@ class MGDefensePlayerController {
 
     public final boolean canTackle() {
 
-        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y, defense.defender.x, defense.defender.y);
+        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y, defense.m_defender.x, defense.m_defender.y);
 
-        return _ballDist < defense.tweaks.tackleDistance.output();
+        return _ballDist < defense.m_tweaks.m_TackleDistance.p_Output();
 
     }
 
     public final void checkSlide() {
 
-        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y + 25, defense.defender.x,
-                defense.defender.y);
+        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y + 25, defense.m_defender.x,
+                defense.m_defender.y);
         // Speed is the sum of the absolute axis speeds, not the vector length. checkState uses the
         // same measure.
         float speed = bb_math2.g_Abs2(xSpeed) + bb_math2.g_Abs2(ySpeed);
 
-        float speedToSlide = defense.tweaks.defenderSpeedToSlide.output();
+        float speedToSlide = defense.m_tweaks.m_DefenderSpeedToSlide.p_Output();
 
         // Once started, a slide only ends in checkState, when the speed falls to 0.5 or below.
         if (!sliding)
-            if (_ballDist < defense.tweaks.slideDistance.output() && speed > speedToSlide) {
-                if (isFacingTheBall(defense.defender)) {
+            if (_ballDist < defense.m_tweaks.m_SlideDistance.p_Output() && speed > speedToSlide) {
+                if (isFacingTheBall(defense.m_defender)) {
                     sliding = true;
                     c_AudioManager.m_Get().p_Play("CharacterSlide", 1, 0, -1, true, 1);
                 }
@@ -116,12 +116,12 @@ class MGDefensePlayerController {
         // ANIMATION               
         {
             float angle = bb_various.g_GetAngle(xSpeed, -ySpeed);
-            defense.defender.gPlayer.setDirToAngle((int) angle);
+            defense.m_defender.gPlayer.setDirToAngle((int) angle);
                   	
             if (sliding)
-            	bb_std_lang.as(c_PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackle();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.gPlayer.getAnim()).slideTackle();
             else
-            	defense.defender.gPlayer.getAnim().run();
+            	defense.m_defender.gPlayer.getAnim().run();
         }
 
     }
@@ -135,10 +135,10 @@ class MGDefensePlayerController {
             xSpeed = 0;
             ySpeed = 0;
             if (sliding) {
-            	bb_std_lang.as(c_PlayerAnimController.class, defense.defender.gPlayer.getAnim()).slideTackleStandUp();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.gPlayer.getAnim()).slideTackleStandUp();
                 sliding = false;
             } else
-                defense.defender.gPlayer.getAnim().stand();
+                defense.m_defender.gPlayer.getAnim().stand();
         }
 
     }
@@ -151,7 +151,7 @@ class MGDefensePlayerController {
 
         float pAngle = bb_various.g_GetAngle(xSpeed, ySpeed);
 
-        if (bb_math2.g_Abs2(pAngle - angle) < defense.tweaks.slideBallAngle.output())
+        if (bb_math2.g_Abs2(pAngle - angle) < defense.m_tweaks.m_SlideBallAngle.p_Output())
             return true;
 
         return false;
@@ -164,8 +164,8 @@ class MGDefensePlayerController {
     }
 
     public final void move(float _xSpeed, float _ySpeed) {
-        defense.defender.x += xSpeed;
-        defense.defender.y += ySpeed;
+        defense.m_defender.x += xSpeed;
+        defense.m_defender.y += ySpeed;
     }
 
     /**
@@ -181,7 +181,7 @@ class MGDefensePlayerController {
         xSpeed = 0;
         ySpeed = 0;
 
-        defense.defender.gPlayer.getAnim().stand();
+        defense.m_defender.gPlayer.getAnim().stand();
 
     }
 

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class MGDefenseStateBallKicked extends c_MGDefenseState {
 	public final MGDefenseStateBallKicked initBallKicked(){
 		super.initState();
-		if( m_com.playerController != null ) m_com.playerController.stop();
+		if( m_com.m_playerController != null ) m_com.m_playerController.stop();
 		return this;
 	}
 	

@@ -14,7 +14,7 @@ class MGDefenseStateBallTaken extends c_MGDefenseState {
 		// Counting from 150, the splash shows on the 51st update and success follows on the 151st.
 		delay -= 1;
 		if( delay<0 ){
-			m_com.success();
+			m_com.p_Success();
 			changeState( null );
 		}
 		if( delay<100 && !showedSplash ){
@@ -23,14 +23,14 @@ class MGDefenseStateBallTaken extends c_MGDefenseState {
 			showedSplash = true;
 			c_TMatch.m_PlaySound_CrowdCheer();
 		}		
-		if( m_com.playerController != null ) m_com.playerController.update(false);
+		if( m_com.m_playerController != null ) m_com.m_playerController.update(false);
 	}
 	
 	@Override
 	public final void updateBall(){
 		// While held, the ball sits 15 units ahead of the defender every frame.
-		c_Point offset = ABall.getOffset( m_com.defender.gPlayer, 15 );
-		TBall.x = m_com.defender.x + offset.x;
-		TBall.y = m_com.defender.y + offset.y;
+		c_Point offset = ABall.getOffset( m_com.m_defender.gPlayer, 15 );
+		TBall.x = m_com.m_defender.x + offset.x;
+		TBall.y = m_com.m_defender.y + offset.y;
 	}
 }

@@ -39,13 +39,13 @@ class MGDefenseStateOutput extends c_MGDefenseState {
 		// Time starts at 100 and drops by whole steps, so it reaches exactly 0 after 100 updates.
 		if( time==0 ){
 			if( output==0 ){
-				m_com.failure();
+				m_com.p_Failure();
 				GameGlobals.g_player.tempFouls++;
-			}else if( output==1 ) m_com.failure();
-			else if( output==2 ) m_com.success();
+			}else if( output==1 ) m_com.p_Failure();
+			else if( output==2 ) m_com.p_Success();
 			changeState( null );
 		}
 		// No swipes are read here, so the defender only coasts.
-		if( m_com.playerController != null ) m_com.playerController.update(false);
+		if( m_com.m_playerController != null ) m_com.m_playerController.update(false);
 	}
 }

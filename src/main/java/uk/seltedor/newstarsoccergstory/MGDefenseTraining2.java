@@ -22,7 +22,7 @@ class MGDefenseTraining2 extends c_MGDefense{
 	public final void p_Failure(){
 		m_defender.m_gplayer.p_GetAnim().p_Stand();
 
-		m_state.p_ChangeState(null);
+		m_state.changeState(null);
 		c_TMatch.m_success=0;
 		p_Release();
 
@@ -153,7 +153,7 @@ class MGDefenseTraining2 extends c_MGDefense{
 		c_TweakValueFloat.m_Set("SplashMessage","SplashOutcome",1.0f);
 		c_TQuickMessage.m_Create("splashmessage",bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Success!")),2000);
 		c_TMatch.m_success=1;
-		m_state.p_ChangeState(null);
+		m_state.changeState(null);
 		p_Release();
 	}
 

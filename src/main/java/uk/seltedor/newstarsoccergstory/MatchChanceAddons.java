@@ -5,7 +5,7 @@ class MatchChanceAddons
     static AddonList addons;
 
     /* Functions */
-    public static void init(Screen mgScreen)
+    public static void init(GScreen mgScreen)
     {
         // Each init builds a fresh list, and addons in any earlier list are dropped without
         // release().

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class MatchChanceDefenseArrow implements MatchChanceAddon
+class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
 {
     Gadget arrow = null;
     public static boolean isEligible()
@@ -18,7 +18,7 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
 
     /* Methods */
     @Override
-    public final void init(Screen mgScreen)
+    public final void init(GScreen mgScreen)
     {
         this.arrow = Gadget.createDurable(mgScreen, "OffScreenArrow", 0, 0);
     }
@@ -26,12 +26,12 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
     @Override
     public final void update()
     {
-        DefenseMinigame minigame = bb_std_lang.as(DefenseMinigame.class, c_TMatch.m_minigame);
+        c_MGDefense minigame = bb_std_lang.as(c_MGDefense.class, c_TMatch.m_minigame);
         // A non-defence minigame or a null defender leaves the arrow in its current state.
-        if (minigame != null && minigame.defender != null)
+        if (minigame != null && minigame.m_defender != null)
         {
             // Defender off screen: point the arrow towards him from the screen edge
-            if (minigame.defender.x < c_VirtualDisplay.m_Display.ssLeftEdge || minigame.defender.x > c_VirtualDisplay.m_Display.ssLeftEdge + c_VirtualDisplay.m_Display.ssWidth || minigame.defender.y > c_VirtualDisplay.m_Display.ssTopEdge + c_VirtualDisplay.m_Display.ssHeight || minigame.defender.y < c_VirtualDisplay.m_Display.ssTopEdge)
+            if (minigame.m_defender.m_x < c_VirtualDisplay.m_Display.ssLeftEdge || minigame.m_defender.m_x > c_VirtualDisplay.m_Display.ssLeftEdge + c_VirtualDisplay.m_Display.ssWidth || minigame.m_defender.m_y > c_VirtualDisplay.m_Display.ssTopEdge + c_VirtualDisplay.m_Display.ssHeight || minigame.m_defender.m_y < c_VirtualDisplay.m_Display.ssTopEdge)
             {
                 // show and hide are called only when the state changes.
                 if (this.arrow.hidden != 0)
@@ -40,13 +40,13 @@ class MatchChanceDefenseArrow implements MatchChanceAddon
                 }
                 // The angle is measured from the screen centre. The arrow sits on an ellipse 20
                 // units inside the edges; with ssWidth 640 the radius is 300, so tx spans 20..620.
-                float angle = bb_various.g_GetAngle(minigame.defender.x - c_VirtualDisplay.m_Display.ssWidth / 2.0f, minigame.defender.y - c_VirtualDisplay.m_Display.ssHeight / 2.0f);
+                float angle = bb_various.g_GetAngle(minigame.m_defender.m_x - c_VirtualDisplay.m_Display.ssWidth / 2.0f, minigame.m_defender.m_y - c_VirtualDisplay.m_Display.ssHeight / 2.0f);
                 float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (c_VirtualDisplay.m_Display.ssWidth / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssWidth / 2.0f;
                 float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (c_VirtualDisplay.m_Display.ssHeight / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssHeight / 2.0f;
                 this.arrow.setPosition(tx, ty, true);
                 // getAngle gives the direction from the defender to the arrow, and +180 turns it
                 // to point at the defender.
-                this.arrow.setElementAngle(0, bb_various.g_GetAngle(tx - minigame.defender.x, ty - minigame.defender.y) + 180.0f);
+                this.arrow.setElementAngle(0, bb_various.g_GetAngle(tx - minigame.m_defender.m_x, ty - minigame.m_defender.m_y) + 180.0f);
             } else if (this.arrow.hidden == 0)
             {
                 this.arrow.hide();

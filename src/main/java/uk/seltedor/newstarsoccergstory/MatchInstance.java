@@ -17,7 +17,7 @@ class MatchInstance extends c_BaseInstance
 		// The global seed is set from the clock before it is copied, so the chance info records
 		// the seed actually in use.
 		bb_random.g_Seed=diddy.systemMillisecs();
-		m_customChance.m_seed = bb_random.g_Seed ;
+		m_customChance.seed = bb_random.g_Seed ;
 		return this;
 	}
 	
@@ -234,7 +234,7 @@ class MatchInstance extends c_BaseInstance
 		return ret;
 	}
 	
-	public void p_FinishedChance2(int request,boolean canReset,int type,float p0,float p1,float p2,float p3,float p4,float p5,Stack20 track,Stack21 trackInfo){
+	public void p_FinishedChance2(int request,boolean canReset,int type,float p0,float p1,float p2,float p3,float p4,float p5,c_Stack20 track,c_Stack21 trackInfo){
 		// The chance data is handed over before the outcome is chosen.
 		m_customChance.p_FinishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
 		if(canReset){
@@ -315,8 +315,8 @@ class MatchInstance extends c_BaseInstance
 	 * p_Result is the outcome code. In this class pace outcomes are set only from here, and a
 	 * non-dribble swipe always resolves as defense.
 	 */
-	public final void p_FinishedSwipeChance2(boolean p_result,int p_Result,boolean p_Dribble,Stack20 p_Track){
-		m_customChance.p_FinishedSwipeChance(p_Track);
+	public final void p_FinishedSwipeChance2(boolean p_result,int p_Result,boolean p_Dribble,c_Stack20 p_Track){
+		m_customChance.finishedSwipeChance(p_Track);
 		if(p_Dribble){
 			if(p_result){
 				p_SetOutcomeTrainPace(p_Result);
@@ -335,7 +335,7 @@ class MatchInstance extends c_BaseInstance
 	 */
 	public final String[] p_GetDebugOutcomes(){
 		if(m_customChance.m_training){
-			int cT=m_customChance.m_chanceType;
+			int cT=m_customChance.chanceType;
 			if(cT==8){
 				return p_DebugGetOutcomeTrainPace(true);
 			}else{
@@ -360,7 +360,7 @@ class MatchInstance extends c_BaseInstance
 				}
 			}
 		}else{
-			int cT=m_customChance.m_chanceType;
+			int cT=m_customChance.chanceType;
 			if(cT==11){
 				return p_DebugGetOutcomeDribble(true);
 			}else{
@@ -418,7 +418,7 @@ class MatchInstance extends c_BaseInstance
 	 */
 	@Override
 	public final boolean p_CanProgress( final int mode ){
-		if( m_customChance.m_finishedChance ){
+		if( m_customChance.finishedChance ){
 			return true;
 		}
 		return m_chanceOver;
@@ -465,7 +465,7 @@ class MatchInstance extends c_BaseInstance
 				TScreen_BookEngine.m_currentPage.p_ForcePageChange(m_dir);
 			}
 			return true;
-		}else if( m_customChance.m_finishedChance ){
+		}else if( m_customChance.finishedChance ){
 			if( c_StoriesTutorial.m_twk_ftueSteps[0].m_value==130.0f ){
 				c_StoriesTutorial.m_twk_ftueSteps[0].m_value=132.0f;
 			}
@@ -719,7 +719,7 @@ class MatchInstance extends c_BaseInstance
 	@Override
 	public final void p_Load5( final String[] args ){
 		super.p_Load5( args );
-		m_customChance.p_Load4( args,2 );
+		m_customChance.load( args,2 );
 	}
 	
 	@Override
@@ -742,13 +742,13 @@ class MatchInstance extends c_BaseInstance
 			// Without this reset, a finished chance stays finished and p_CanProgress keeps
 			// returning true.
 			if( GameGlobals.g_CanResetEvent() ){
-				m_customChance.m_finishedChance = false;
+				m_customChance.finishedChance = false;
 			}
 			// This has to come before m_SetupChance so the setup receives the forced difficulty of
 			// 1. It applies only to unfinished training chances that have a tutorial tip for their
 			// type.
-			if( m_customChance.m_training && !m_customChance.m_finishedChance  && c_StoriesTutorial.m_CheckTutorialTip(m_customChance.m_chanceType)){
-			    m_customChance.m_difficulty=1;
+			if( m_customChance.m_training && !m_customChance.finishedChance  && c_StoriesTutorial.m_CheckTutorialTip(m_customChance.chanceType)){
+			    m_customChance.difficulty=1;
 			}
 			c_TMatch.m_screenShell = screenShell;
 			c_TMatch.m_screenDirection = screenDirection;
@@ -772,7 +772,7 @@ class MatchInstance extends c_BaseInstance
 	 */
 	@Override
 	public final String p_Save(){
-		String text=super.p_Save()+m_customChance.p_Save();
+		String text=super.p_Save()+m_customChance.save();
 		return text;
 	}
 	

@@ -39,9 +39,9 @@ class MatchStadium
 	 */
 	public final int setColors(String shirtcol1,String shirtcol2,String shortscol)
 	{
-		c_TweakValueColour.m_Get("StadiumCol", "SeatColHome").m_col.setFromString(shirtcol1);
-		c_TweakValueColour.m_Get("StadiumCol", "SeatColAway").m_col.setFromString(shirtcol2);
-		c_TweakValueColour.m_Get("StadiumCol", "SeatColShorts").m_col.setFromString(shortscol);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColHome").m_col.p_SetFromString(shirtcol1);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColAway").m_col.p_SetFromString(shirtcol2);
+		c_TweakValueColour.m_Get("StadiumCol", "SeatColShorts").m_col.p_SetFromString(shortscol);
 		return 0;
 	}
 	
@@ -109,10 +109,10 @@ class MatchStadium
 		
 		if (c_TMatch.m_daytime!=0)
 		{
-			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.setFromString(dayShadow);
-			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").value=dayShadowCount;
-			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").value=dayShadowStep;
-			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").value= dayShadowFade;
+			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.p_SetFromString(dayShadow);
+			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").m_value=dayShadowCount;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").m_value=dayShadowStep;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").m_value= dayShadowFade;
 			
 			// For chance types 7, 8 and 13, ShadowFirst depends on whether the chance is reversed.
 			if (c_TMatch.m_chancetype==7 || c_TMatch.m_chancetype==8 || c_TMatch.m_chancetype==13)
@@ -135,11 +135,11 @@ class MatchStadium
 	
 		else
 		{
-			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.setFromString(nightShadow);
-			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").value=nightShadowCount;
-			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").value=nightShadowStep;
-			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").value= nightShadowFade;
-			c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").value= 0;
+			c_TweakValueColour.m_Get("CelColours", "Shadow").m_col.p_SetFromString(nightShadow);
+			c_TweakValueFloat.m_Get("CelColours", "ShadowCount").m_value=nightShadowCount;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowStep").m_value=nightShadowStep;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFade").m_value= nightShadowFade;
+			c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").m_value= 0;
 		}
 			
 		return 0;

@@ -21,10 +21,10 @@ class MatchTapBallChance
 	public final int bounce()
 	{
 		// grass blades emit
-		c_GGadget grass= c_GGadget.createDisposable3("GrassBladesEmitPoint", 0, 0);
+		c_GGadget grass= c_GGadget.m_CreateDisposable3("GrassBladesEmitPoint", 0, 0);
 		// The grass emits at the ball's x but keeps the gadget's own y.
-		grass.setPosition2(TBall2.x,grass.root.trans.y, true);
-		grass.show();
+		grass.setPosition2(TBall2.x,grass.m_root.trans.y, true);
+		grass.p_Show();
 		return 0;
 	}
 	
@@ -68,19 +68,19 @@ class MatchTapBallChance
 		c_Tutorial.m_ResetMatchTapBall();
 		
 		// tapball
-		ball = c_GGadget.createDurable3("TapBall", 0, 0);
-		ball.setPosition2( -1000,  -1000, true);
+		ball = c_GGadget.m_CreateDurable3("TapBall", 0, 0);
+		ball.p_SetPosition2( -1000,  -1000, true);
 		
 		// create the fpp ground shadow
 		if (c_TMatch.m_daytime!=0)
 		{
 			shadow=new c_TapballShadowDaytime().initTapballShadowDaytime();
-			shadow.init3(c_GGadget.createDurable3("TapBallDayShadow", 0, 0));
+			shadow.init3(c_GGadget.m_CreateDurable3("TapBallDayShadow", 0, 0));
 		}
 		else
 		{
 			shadow=new c_TapballShadowNighttime().initTapballShadowNighttime();
-			shadow.init3(c_GGadget.createDurable3("TapBallNightShadow", 0, 0));	
+			shadow.init3(c_GGadget.m_CreateDurable3("TapBallNightShadow", 0, 0));	
 		}
 		
 		// hide the hud in training
@@ -93,11 +93,11 @@ class MatchTapBallChance
 	
 	public final int showTapPoint(int x,int y)
 	{
-		c_GGadget tapPoint=c_GGadget.createDisposable3("TapPoint", 0, 0);
+		c_GGadget tapPoint=c_GGadget.m_CreateDisposable3("TapPoint", 0, 0);
 		if (tapPoint!=null)
 		{
-			tapPoint.setPosition2(x, y, true);
-			tapPoint.show();
+			tapPoint.p_SetPosition2(x, y, true);
+			tapPoint.p_Show();
 		}
 		return 0;
 	}
@@ -111,10 +111,10 @@ class MatchTapBallChance
 		if (loaded!=false)
 		{
 			loaded = false;
-			c_GGadget tapball=c_GGadget.createDisposable3("MatchTapBall", 0, 0);
-			tapball.graphicalElements.get2(0).clearChildren();
+			c_GGadget tapball=c_GGadget.m_CreateDisposable3("MatchTapBall", 0, 0);
+			tapball.m_graphicalElements.get2(0).clearChildren();
 			ball = null;
-			shadow.release();
+			shadow.p_Release();
 			c_GShell.m_Pop2();
 			if (c_TMatch.m_menuTraining == true)
 			{
@@ -148,7 +148,7 @@ class MatchTapBallChance
 		c_MinigameHud.m_SetFPPTime(TBall2.getNormalizedTimeleft());
 		
 		// update shadow
-		shadow.update();
+		shadow.p_Update();
 		return 0;
 	}
 }

@@ -31,11 +31,11 @@ class MatchWingChance extends c_MatchAttackChance
 	public final void start()
 	{
 		super.start();
-		c_GGadget pitchlimits=c_GGadget.createDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
+		c_GGadget pitchlimits=c_GGadget.m_CreateDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
 		if (pitchlimits != null)
 		{
-			pitchlimits1 = bb_std_lang.as(c_GelDraw.class,pitchlimits.graphicalElements.get2(0));
-			pitchlimits2 = bb_std_lang.as(c_GelDraw.class,pitchlimits.graphicalElements.get2(1));
+			pitchlimits1 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.get2(0));
+			pitchlimits2 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.get2(1));
 		}
 	}
 
@@ -48,7 +48,7 @@ class MatchWingChance extends c_MatchAttackChance
 		GameGlobals.g_twk_RenderPitch.m_value = 1;
 		pitchlimits1 = null;
 		pitchlimits2 = null;
-		c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").value=1;
+		c_TweakValueFloat.m_Get("CelColours", "ShadowFirst").m_value=1;
 		p_GetBall().switchView();
 		return 0;
 	}

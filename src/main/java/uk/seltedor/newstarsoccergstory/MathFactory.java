@@ -26,8 +26,8 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		c_Assign assign=c_Instance133.m_Allocate();
-		assign.flags = c_Language.flags;
-		c_SceneFactory.m_gelForDoodads.appendDoodad(assign);
+		assign.m_Flags = c_Language.m_Flags;
+		c_SceneFactory.m_gelForDoodads.p_AppendDoodad(assign);
 
 		c_Phrase element = c_Phrase.m_parsed.p_PopTupleContents();
 		assign.exps = new c_Expression[2];
@@ -63,17 +63,17 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 			math = c_Instance143.m_Allocate();
 			expectedParameterCount=3;
 		}
-		math.children=new c_Expression[expectedParameterCount];
+		math.m_children=new c_Expression[expectedParameterCount];
 		assign.exps[1]=math;
 				
         // Child 0 is the target itself, so the result reads as target = op(target, ...).
-        math.children[0]=assign.exps[0];	
+        math.m_children[0]=assign.exps[0];	
         for(int i  = 1; i < expectedParameterCount; i++)
         {
-        	math.children[i]=element.popParameter(null);
+        	math.m_children[i]=element.popParameter(null);
         }
         element.shelve();
-        assign.parseCaveats();
+        assign.p_ParseCaveats();
         return 0;
 	}
 }

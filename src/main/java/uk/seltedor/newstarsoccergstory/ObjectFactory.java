@@ -23,7 +23,7 @@ class ObjectFactory
 				// binary file format (bob)
 
 				String filename = objectname + ".bob";
-				c_PeePok pp = new c_PeePok().m_PeePok_new(GScreen.m_screensPath.p_FindFile(filename));
+				c_PeePok pp = new c_PeePok().m_PeePok_new(GScreen.screensPath.p_FindFile(filename));
 				// Child count comes first, then per child an image name, a float vertex array and
 				// an int colour array, read in that order.
 				int numChildren = pp.p_PeekInt();
@@ -46,7 +46,7 @@ class ObjectFactory
 				// text file format (ase)
 
 				String filename = objectname + ".ase";
-				String text = bb_app.g_LoadString(GScreen.m_screensPath.p_FindFile(filename));
+				String text = bb_app.g_LoadString(GScreen.screensPath.p_FindFile(filename));
 				c_SourceFile source = new c_SourceFile().m_SourceFile_new(filename, text);
 				if (source.m_source.length() > 0) {
 					ParseBuffer.pushSourceFile(source, 0, 0, null, 1);

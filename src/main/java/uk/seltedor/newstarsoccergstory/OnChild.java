@@ -25,8 +25,8 @@ class OnChild extends c_Doodad {
 	public final int parse(String statement) {
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		OnChild d = ChildAllocator.allocate();
-		d.flags = c_Language.flags;
-		c_Doodad.gelForDoodads().appendDoodad(d);
+		d.flags = c_Language.m_Flags;
+		c_Doodad.m_gelForDoodads().appendDoodad(d);
 		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		String s = p.p_PopString("");
 		// "-1" selects the first child instead of a named one
@@ -46,9 +46,9 @@ class OnChild extends c_Doodad {
 		// "-1" picks child 0 and anything else is looked up by name. If no element is found, the
 		// chain is not pumped.
 		if (childref.compareTo("-1") == 0) {
-			e = gel.child(0);
+			e = gel.p_Child(0);
 		} else {
-			e = gel.find(childref);
+			e = gel.p_Find3(childref);
 		}
 		if (e != null && chain != null) {
 			chain.pump(e);

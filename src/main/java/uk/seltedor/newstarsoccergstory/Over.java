@@ -22,7 +22,7 @@ class Over extends c_Branch {
 	public final int update(c_Gel gel) {
 		// Bit 16 records that the pointer was over the element. Leaving rearms the true chain only
 		// if that bit was set.
-		if (gel.mouseOver() != 0) {
+		if (gel.p_MouseOver() != 0) {
 			flags |= 16;
 			if (trueChain != null) {
 				trueChain.pump(gel);

@@ -16,7 +16,7 @@ class PaddingHelper extends c_SceneFactory implements c_BufferParsable {
 		if (d != null) {
 			d.padding = p.p_PopFloat(0.0f);
 		} else {
-			c_Language.parseError("Padding attached to non-text GEL");
+			c_Language.m_ParseError("Padding attached to non-text GEL");
 		}
 		p.shelve();
 		return 0;

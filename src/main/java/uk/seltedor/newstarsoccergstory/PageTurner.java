@@ -27,9 +27,9 @@ class PageTurner {
 	}
 
 	public final int activate() {
-		modelGel = c_GGadget.createDurable("DrawPageTexture", "PAGEMODEL", 0, 0);
-		modelGel.show();
-		GelModel model = bb_std_lang.as(GelModel.class, modelGel.getElement(1));
+		modelGel = c_GGadget.m_CreateDurable("DrawPageTexture", "PAGEMODEL", 0, 0);
+		modelGel.p_Show();
+		GelModel model = bb_std_lang.as(GelModel.class, modelGel.p_GetElement(1));
 		model.tris = tris;
 		model.verts = new float[vcount * 6];
 		update(0);
@@ -38,7 +38,7 @@ class PageTurner {
 
 	public final int deactivate() {
 		if (modelGel != null) {
-			modelGel.hide();
+			modelGel.p_Hide();
 		}
 		modelGel = null;
 		return 0;
@@ -48,10 +48,10 @@ class PageTurner {
 		if (modelGel != null) {
 			// status is clamped to a frame index in 0..419.
 			int u = bb_math2.clamp(status, 0, 419);
-			GelModel model = bb_std_lang.as(GelModel.class, modelGel.getElement(1));
+			GelModel model = bb_std_lang.as(GelModel.class, modelGel.p_GetElement(1));
 			// Integer maths slides the drawing left quadratically: u=0 gives x=320, u=200 gives
 			// 120, u=419 gives 320-877=-557.
-			bb_std_lang.as(c_GelDraw.class, modelGel.getElement(0)).trans.x = 320 - (u * u) / 200;
+			bb_std_lang.as(c_GelDraw.class, modelGel.p_GetElement(0)).trans.x = 320 - (u * u) / 200;
 			float[] ptr = verts[u];
 			int iptr = 0;
 			float[] ptr2 = model.verts;

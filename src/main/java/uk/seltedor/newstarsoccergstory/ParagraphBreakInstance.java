@@ -17,10 +17,10 @@ class ParagraphBreakInstance extends c_BaseInstance {
 		if (c_GShell.m_shellMap.get(size).length() == 0 || c_GShell.m_shellMap.get(size).top().name.compareTo("page") != 0) {
 			c_GShell.m_SetActive(size, "page", false, true);
 		}
-		c_GTemplate t = c_GTemplate.createDisposable(size, "ParaTemplate", 0, 0);
+		c_GTemplate t = c_GTemplate.m_CreateDisposable(size, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
-		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.text.fntsize) * t.text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.text).lineSpacingScale);
+		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.fntsize) * t.m_text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).lineSpacingScale);
 		return null;
 	}
 }

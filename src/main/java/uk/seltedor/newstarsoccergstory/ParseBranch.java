@@ -17,11 +17,11 @@ class ParseBranch implements c_BufferParsable {
 		if (p != null) {
 			c_Func.m_parsingFunction = false;
 			// the first block parsed becomes the true chain, the second the false chain
-			if (p.trueChain == null) {
-				p.trueChain = p.chain;
+			if (p.m_trueChain == null) {
+				p.m_trueChain = p.chain;
 				pendingBranch = p;
 			} else {
-				p.falseChain = p.chain;
+				p.m_falseChain = p.chain;
 				pendingBranch = null;
 			}
 			p.chain = null;

@@ -50,7 +50,7 @@ class ParseBuffer {
 		source = file.m_source;
 		words = file.m_lang;
 		lengthStack.push(length);
-		logUnparsedLines = file.m_lang.logUnparsedLines;
+		logUnparsedLines = file.m_lang.m_logUnparsedLines;
 		// len 0 means parse to the end of the source.
 		if (len == 0) {
 			length = source.length();
@@ -287,22 +287,22 @@ class ParseBuffer {
 	public static int go() {
 		trim();
 		while (at < length && !earlyOut) {
-			c_Language.flags = 1;
+			c_Language.m_Flags = 1;
 			// Prefix order is fixed: '.' (flag 2), then '!' (8), then ':' (4). ':' also sets 2
 			// unless '.' or '!' came before it.
 			if (source.charAt(at) == '.') {
-				c_Language.flags |= 2;
+				c_Language.m_Flags |= 2;
 				at += 1;
 			}
 			if (source.charAt(at) == '!') {
-				c_Language.flags |= 8;
+				c_Language.m_Flags |= 8;
 				at += 1;
 			}
 			if (source.charAt(at) == ':') {
-				if ((c_Language.flags & 10) == 0) {
-					c_Language.flags |= 2;
+				if ((c_Language.m_Flags & 10) == 0) {
+					c_Language.m_Flags |= 2;
 				}
-				c_Language.flags |= 4;
+				c_Language.m_Flags |= 4;
 				at += 1;
 			}
 			// A line with no matching keyword is skipped whole.
@@ -314,12 +314,12 @@ class ParseBuffer {
 					at -= 1;
 				}
 				try {
-					if (c_Language.pauseParsing) {
-						c_Language.pauseParsing = false;
+					if (c_Language.m_pauseParsing) {
+						c_Language.m_pauseParsing = false;
 					}
-					n.p_Value().parse(n.p_Key());
+					n.p_Value().p_Parse(n.p_Key());
 				} catch (ThrowableObject e) {
-					c_Language.parseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
+					c_Language.m_ParseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
 					SpineException ext = bb_std_lang.as(SpineException.class, e);
 					if (ext != null) {
 						c_Language.parseError(ext.message);

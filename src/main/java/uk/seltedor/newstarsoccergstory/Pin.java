@@ -22,29 +22,29 @@ class Pin extends c_Doodad
 		worktrans.setIdentity();
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
-		workbaked.concat(c_Gel.transtack,worktrans);
+		workbaked.concat(c_Gel.m_transtack,worktrans);
 		workpos.p_Set43(workbaked.x,workbaked.y,0f);
-		c_GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		c_GelSheet.m_currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		float unitdelta=exps[2].asFloat();
 		punit.m_z=unitdelta;
-		if (c.camera.fov>0f) ///pin camera to a depth, using perspective.
+		if (c.m_camera.fov>0f) ///pin camera to a depth, using perspective.
 		{
 			workposproj.m_y=-workposproj.m_y;
-			c.camera.projection.project(punit, punitt);
-			c.changeCameraPos(workposproj.m_x/punitt.m_x, workposproj.m_y/punitt.m_y, unitdelta);
+			c.m_camera.projection.project(punit, punitt);
+			c.p_ChangeCameraPos(workposproj.m_x/punitt.m_x, workposproj.m_y/punitt.m_y, unitdelta);
 		}
 		else ///pin camera to a depth, using orthographic.
 		{
 			// Scales the projected unit into half-viewport units, then re-centres. For example,
 			// dvwidth 800 gives an offset of 400.
-			float dvhalfwidth=c.camera.dvwidth*0.5f;
-			float dvhalfheight=c.camera.dvheight*0.5f;
+			float dvhalfwidth=c.m_camera.dvwidth*0.5f;
+			float dvhalfheight=c.m_camera.dvheight*0.5f;
 			workposproj.m_x=-workposproj.m_x;
 			workposproj.m_y=-workposproj.m_y;
-			c.camera.projection.project(punit, punitt);
+			c.m_camera.projection.project(punit, punitt);
 			punitt.m_x/=dvhalfwidth;
 			punitt.m_y/=dvhalfheight;
-			c.changeCameraPos((workposproj.m_x/punitt.m_x)+dvhalfwidth, (workposproj.m_y/punitt.m_y)+dvhalfheight, unitdelta);
+			c.p_ChangeCameraPos((workposproj.m_x/punitt.m_x)+dvhalfwidth, (workposproj.m_y/punitt.m_y)+dvhalfheight, unitdelta);
 		}
 		return 0;
 	}

@@ -22,17 +22,17 @@ class PinVP extends c_Doodad
 	{
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
-		float dvhalfwidth=c.camera.dvwidth*0.5f;
-		float dvhalfheight=c.camera.dvheight*0.5f;
+		float dvhalfwidth=c.m_camera.dvwidth*0.5f;
+		float dvhalfheight=c.m_camera.dvheight*0.5f;
 		worktrans.setIdentity();
 		worktrans.x=exps[0].asFloat();
 		worktrans.y=exps[1].asFloat();
-		workbaked.concat(c_Gel.transtack, worktrans);
+		workbaked.concat(c_Gel.m_transtack, worktrans);
 		workpos.p_Set43(workbaked.x, workbaked.y, 0f);
-		c_GelSheet.currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		c_GelSheet.m_currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		// Maps projected coordinates to half-viewport units with y flipped. For example, x 0.5
 		// with dvwidth 800 gives 200.
-		c.pinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);
+		c.p_PinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);
 		return 0;
 	}
 	

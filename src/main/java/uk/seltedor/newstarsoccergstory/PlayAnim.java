@@ -34,7 +34,7 @@ class PlayAnim extends c_Doodad
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		PlayAnim p = Instance122.allocate();
-		p.flags = c_Language.flags;
+		p.flags = c_Language.m_Flags;
 		gelForDoodads().appendDoodad(p);
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
@@ -44,7 +44,7 @@ class PlayAnim extends c_Doodad
 		if (targetName.charAt(0)=='R')
 		{
 			p.targetName=e.p_PopString("");
-			p.target=Screen.loading.getMostRecentGraphicalElement(p.targetName);
+			p.target=GScreen.m_loading.getMostRecentGraphicalElement(p.targetName);
 		}
 		else
 		{
@@ -90,7 +90,7 @@ class PlayAnim extends c_Doodad
 		}		
 		else if (targetName.length()>0)
 		{
-			a=bb_std_lang.as(c_AnimInterface.class,Screen.rendering.getGraphicalElement(targetName));
+			a=bb_std_lang.as(c_AnimInterface.class,GScreen.m_rendering.getGraphicalElement(targetName));
 		}
 		else
 		{

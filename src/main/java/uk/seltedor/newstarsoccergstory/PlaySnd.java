@@ -15,7 +15,7 @@ class PlaySnd extends c_Doodad
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
 		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
-		p.flags = c_Language.flags;
+		p.flags = c_Language.m_Flags;
 		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
 		// it as a string.
 		p.exps[0]=e.popParameter(null);

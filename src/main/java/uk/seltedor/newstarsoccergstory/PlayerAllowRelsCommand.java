@@ -26,7 +26,7 @@ class PlayerAllowRelsCommand extends PlayerCommand
 	public PlayerAllowRelsCommand init()
 	{
 		super.init();
-		addCommandNames(new String[] {"allowrels"});
+		p_AddCommandNames(new String[] {"allowrels"});
 		return this;
 	}
 }

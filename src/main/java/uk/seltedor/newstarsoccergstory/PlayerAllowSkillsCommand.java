@@ -35,7 +35,7 @@ class PlayerAllowSkillsCommand extends PlayerCommand
 	public PlayerAllowSkillsCommand init()
 	{
 		super.init();
-		addCommandNames(new String[] {"allowskills"});
+		p_AddCommandNames(new String[] {"allowskills"});
 		return this;
 	}
 }

@@ -26,7 +26,7 @@ class PlayerClubName extends c_GetString
         c_TClub club = c_TClub.selectById(GameGlobals.g_player.clubId);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
         // text.
-        String ret = club != null ? club.tla : bb_locale.g_GetLocaleText("Club");
+        String ret = club != null ? club.m_tla : bb_locale.g_GetLocaleText("Club");
         return ret;
     }
 

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class PlayerOfTheYearScreen {
 
-    static Screen screen;
+    static c_TScreen screen;
     static c_TPanel titlePanel;
     static c_TPanel navPanel;
     static c_TButton retireButton;
@@ -58,7 +58,7 @@ class PlayerOfTheYearScreen {
 
     public static int createScreen() {
 
-        screen = Screen.createScreen("playeroftheyear", "", 0, false);
+        screen = c_TScreen.m_CreateScreen("playeroftheyear", "", 0, false);
 
         crowdOhSound = bb_various.g_LoadMySound("Sounds/CrowdOh." + GameGlobals.g_fmt);
         crowdGoalSound = bb_various.g_LoadMySound("Sounds/CrowdGoal." + GameGlobals.g_fmt);
@@ -70,21 +70,21 @@ class PlayerOfTheYearScreen {
         imgPotyWorld = bb_various.g_LoadMyImageAsset("Images/Icons/POTY_World.png", 1, 1,false,0,0);
 
         titlePanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Title", bb_locale.g_GetLocaleText("title_AwardsPOTY"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
-        screen.addGadget(titlePanel);
+        screen.p_AddGadget(titlePanel);
 
         potyTable = c_TTable.m_CreateTable("playeroftheyear.tbl_Poty", 0, 160, 640, 160, 0, "00FF00", 1.0f, 0, null,0,0);
         potyTable.addColumn(480, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         potyTable.addColumn(160, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-        screen.addGadget(potyTable);
+        screen.p_AddGadget(potyTable);
 
         navPanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
-        screen.addGadget(navPanel);
+        screen.p_AddGadget(navPanel);
 
-        retireButton = c_TButton.createButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
-        navPanel.addChild(retireButton,false);
+        retireButton = c_TButton.m_CreateButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
+        navPanel.addChild3(retireButton,false);
 
-        playButton = c_TButton.createButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
-        navPanel.addChild(playButton,false);
+        playButton = c_TButton.m_CreateButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
+        navPanel.addChild3(playButton,false);
 
         return 0;
     }
@@ -96,7 +96,7 @@ class PlayerOfTheYearScreen {
             createScreen();
         }
 
-        Screen.setActive("playeroftheyear", "GameScreen", "", false, false, 0);
+        c_TScreen.m_SetActive("playeroftheyear", "GameScreen", "", false, false, 0);
 
         statStage = 0;
         lastUpdate = bb_app.g_Millisecs();
@@ -104,8 +104,8 @@ class PlayerOfTheYearScreen {
         numAwards = 0;
         awardName = "";
         // Buttons stay hidden until stage 9, so the player can't leave mid-reveal.
-        retireButton.hide();
-        playButton.hide();
+        retireButton.p_Hide();
+        playButton.p_Hide();
         potyTable.p_ClearItems();
         potyTable.addItem(new String[]{"", ""}, "", "");
         potyTable.addItem(new String[]{"", ""}, "", "");
@@ -168,7 +168,7 @@ class PlayerOfTheYearScreen {
                         awarded = GameGlobals.g_player.awardPOTY(1);
                         // The second condition is always false, so only the award result decides.
                         if (awarded != 0 || 0 ==1) {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyClub});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyClub});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
                             awardName = bb_locale.g_GetLocaleText("poty_ClubPOTY");
@@ -177,7 +177,7 @@ class PlayerOfTheYearScreen {
                                 c_AScreen_PlayerOfTheYear.m_ShowAward("TeamPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
                             bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
@@ -203,7 +203,7 @@ class PlayerOfTheYearScreen {
                     } else if (statStage == 4) {
                         awarded = GameGlobals.g_player.awardPOTY(2);
                         if (awarded != 0 ||  0 == 1) {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyYoung});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyYoung});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
                             awardName = bb_locale.g_GetLocaleText("poty_YoungPOTY");
@@ -212,7 +212,7 @@ class PlayerOfTheYearScreen {
                                 c_AScreen_PlayerOfTheYear.m_ShowAward("LeagueYoungPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
                             bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
@@ -231,7 +231,7 @@ class PlayerOfTheYearScreen {
                     } else if (statStage == 6) {
                         awarded = GameGlobals.g_player.awardPOTY(3);
                         if (awarded != 0 || 0 == 1) {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyLeague});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyLeague});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
                             // achievements[2] is set for any league award; achievements[3] is set
@@ -247,7 +247,7 @@ class PlayerOfTheYearScreen {
                                 c_AScreen_PlayerOfTheYear.m_ShowAward("LeaguePlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
                             bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
@@ -263,7 +263,7 @@ class PlayerOfTheYearScreen {
                     } else if (statStage == 8) {
                         awarded = GameGlobals.g_player.awardPOTY(4);
                         if (awarded != 0 || 0 == 1) {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyWorld});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyWorld});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
                             numAwards++;
                             awardName = bb_locale.g_GetLocaleText("poty_WorldPOTY");
@@ -272,7 +272,7 @@ class PlayerOfTheYearScreen {
                                 c_AScreen_PlayerOfTheYear.m_ShowAward("WorldPlayerOfYear");
                             }
                         } else {
-                            potyTable.setItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
+                            potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyNo});
                             bb_various.g_PlayMySound(GameGlobals.g_sndError, 3, 0, 1.0f, 1.0f, true);
                         }
 
@@ -329,8 +329,8 @@ class PlayerOfTheYearScreen {
                             GameGlobals.g_player.tempFacebookMessage = GameGlobals.g_player.headline;
                         }
                         // No news is made when no award was won, but the buttons are still shown.
-                        retireButton.show();
-                        playButton.show();
+                        retireButton.p_Show();
+                        playButton.p_Show();
                     }
                 }
             }

@@ -36,7 +36,7 @@ class PlayerTag
         {
             // Builds a name like "DSkinCol3", with the number taken from a random value between 1
             // and the "<prefix>SkinColNumber" tweak, truncated to int.
-            this.skinColour = defcol + "SkinCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, (int) c_TweakValueFloat.m_Get("MatchColours", defcol + "SkinColNumber").value));
+            this.skinColour = defcol + "SkinCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, (int) c_TweakValueFloat.m_Get("MatchColours", defcol + "SkinColNumber").m_value));
         }
         if(hcol.compareTo("") != 0)
         {
@@ -45,7 +45,7 @@ class PlayerTag
         else
         {
             // Same scheme as the skin colour, using the "<prefix>HairColNumber" tweak.
-            this.hairColour = defcol + "HairCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, (int) c_TweakValueFloat.m_Get("MatchColours", defcol + "HairColNumber").value));
+            this.hairColour = defcol + "HairCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, (int) c_TweakValueFloat.m_Get("MatchColours", defcol + "HairColNumber").m_value));
         }
         return this;
     }

@@ -22,25 +22,25 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
         // A missing image is reported only under strict parsing; the phrase is shelved either way.
         if(image == null)
         {
-            if(c_Language.strictparsing)
+            if(c_Language.m_strictparsing)
             {
-                c_Language.parseError("Cannot find image");
+                c_Language.m_ParseError("Cannot find image");
             }
             phrase.shelve();
         }
         else
         {
-            c_SceneFactory.m_workTrans.setIdentity();
+            c_SceneFactory.m_workTrans.p_SetIdentity();
             c_SceneFactory.m_workTrans.x = phrase.p_PopFloat(0.0f);
             c_SceneFactory.m_workTrans.y = phrase.p_PopFloat(0.0f);
-            c_SceneFactory.m_workTrans.setAngle(phrase.p_PopFloat(0.0f));
+            c_SceneFactory.m_workTrans.p_SetAngle(phrase.p_PopFloat(0.0f));
             // Makes the position relative to the origin currently on top of the origin stack.
-            c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
-            poly.source = image;
-            poly.trans.x = c_SceneFactory.m_workTrans.x;
-            poly.trans.y = c_SceneFactory.m_workTrans.y;
-            poly.parent = null;
-            poly.colour = phrase.p_PopColour(null);
+            c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+            poly.m_source = image;
+            poly.m_trans.x = c_SceneFactory.m_workTrans.x;
+            poly.m_trans.y = c_SceneFactory.m_workTrans.y;
+            poly.m_parent = null;
+            poly.m_colour = phrase.p_PopColour(null);
             // Everything left in the phrase is vertex data, five floats per vertex, so the count
             // is expected to be a multiple of five.
             int count = phrase.count();
@@ -58,9 +58,9 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 poly.verts[i + 4] = phrase.p_PopFloat(0.0f);
                 i += -5;
             }
-            imageWidth = (float)poly.source.originalImageWidth;
-            imageHeight = (float)poly.source.originalImageHeight;
-            uvs = poly.source.renderData;
+            imageWidth = (float)poly.m_source.originalImageWidth;
+            imageHeight = (float)poly.m_source.originalImageHeight;
+            uvs = poly.m_source.renderData;
             // Floats 3 and 4 of each vertex are u and v; with uvs[2]=0.25 and uvs[6]=0.5, u=0.5
             // maps to 0.375, and v=0 maps to uvs[7].
             i = 3;
@@ -75,16 +75,16 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 poly.verts[i + 1] = vi;
                 i += 5;
             }
-            poly.trans.setAngle(c_SceneFactory.m_workTrans.angle);
+            poly.m_trans.setAngle(c_SceneFactory.m_workTrans.m_angle);
             // Parented to the innermost open root only while the root stack is non-empty.
             if(c_SceneFactory.m_rootStackTop >= 0)
             {
-                poly.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
+                poly.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
             }
-            poly.parseCaveats();
+            poly.p_ParseCaveats();
             // Queued for loading only after its transform, parent and caveats are set.
-            GScreen.loading.content.addLast(poly);
-            c_SceneFactory.setGelForDoodads(poly);
+            GScreen.m_loading.content.addLast(poly);
+            c_SceneFactory.m_SetGelForDoodads(poly);
             phrase.shelve();
         }
         return 0;

@@ -23,7 +23,7 @@ class PolyPacket extends c_RenderPacket
     {
         this.source = null;
         this.verts = bb_std_lang.emptyFloatArray;
-        this.col = new c_GColour().init5();
+        this.col = new c_GColour().m_GColour_new5();
         this.srcblend = 0;
         this.destblend = 0;
         this.ix = 0.0f;
@@ -48,8 +48,8 @@ class PolyPacket extends c_RenderPacket
     public int draw()
     {
         this.scissorAndSheet(true);
-        bb_graphics.g_SetColor((float)this.col.r, (float)this.col.g, (float)this.col.b, 0);
-        bb_graphics.g_SetAlpha((float)this.col.a, 0);
+        bb_graphics.g_SetColor((float)this.col.m_r, (float)this.col.m_g, (float)this.col.m_b, 0);
+        bb_graphics.g_SetAlpha((float)this.col.m_a, 0);
         bb_graphics.g_SetBlend2(this.srcblend, this.destblend);
         int i = 0;
         // Without triangle indices, each vertex's x and y are mapped through the i/j axes and the
@@ -71,7 +71,7 @@ class PolyPacket extends c_RenderPacket
                 i += 5;
             }
             // i has advanced five per vertex, so i / 5 is the vertex count.
-            bb_graphics.g_Draw3DUVPoly(PolyPacket.dereferencedVerts, this.source.image, i / 5);
+            bb_graphics.g_Draw3DUVPoly(PolyPacket.dereferencedVerts, this.source.m_image, i / 5);
         }
         else
         {
@@ -92,7 +92,7 @@ class PolyPacket extends c_RenderPacket
                 t += 1;
             }
             // One drawn vertex per triangle index.
-            bb_graphics.g_Draw3DUVPoly(PolyPacket.dereferencedVerts, this.source.image, i / 5);
+            bb_graphics.g_Draw3DUVPoly(PolyPacket.dereferencedVerts, this.source.m_image, i / 5);
         }
         return 0;
     }

@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Sentinel of a circular list: it links to itself when the list is empty, and getNode returns null
  * because it holds no entry.
  */
-class PooledHeadNode extends PooledNode
+class PooledHeadNode extends c_PooledNode
 {
     PooledHeadNode(){}
     public final PooledHeadNode init()
@@ -15,7 +15,7 @@ class PooledHeadNode extends PooledNode
         return this;
     }
     @Override
-    public final PooledNode getNode()
+    public final c_PooledNode getNode()
     {
         return null;
     }

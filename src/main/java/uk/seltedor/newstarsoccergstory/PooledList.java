@@ -20,7 +20,7 @@ class PooledList extends c_Instantiatable
     public final c_PooledNode2 addLast3(c_Expression expression)
     {
         // Links a pooled node after the current tail (head.pred).
-        return c_PooledNode2.allocate(this.head, this.head.m__pred, expression);
+        return c_PooledNode2.m_Allocate(this.head, this.head.m__pred, expression);
     }
     public final int clear()
     {

@@ -7,7 +7,7 @@ package uk.seltedor.newstarsoccergstory;
 class PooledList2 extends c_Instantiatable
 {
     static PooledList2 pool = null;
-    PooledNode head;
+    c_PooledNode head;
     PooledList2()
     {
         this.head = new PooledHeadNode().init();
@@ -45,23 +45,23 @@ class PooledList2 extends c_Instantiatable
         }
         return 0;
     }
-    public final PooledNode addLast(c_Gel gel)
+    public final c_PooledNode addLast(c_Gel gel)
     {
-        return PooledNode.allocate(this.head, this.head.pred, gel);
+        return c_PooledNode.m_Allocate(this.head, this.head.pred, gel);
     }
     public final int clear()
     {
-        PooledNode cursor = this.head.succ;
+        c_PooledNode cursor = this.head.succ;
         if(cursor != this.head)
         {
             while(cursor != this.head)
             {
                 // Data is nulled first so pooled nodes keep no Gels reachable.
-                cursor.data = null;
+                cursor.m__data = null;
                 cursor = cursor.succ;
             }
             // Splice the whole chain back into the shared node pool
-            PooledNode nodePool = PooledNode.pool;
+            c_PooledNode nodePool = c_PooledNode.m_pool;
             // Inserts the whole chain right after the pool node in constant time; the head is then
             // reset to empty.
             this.head.succ.pred = nodePool;
@@ -73,7 +73,7 @@ class PooledList2 extends c_Instantiatable
         }
         return 0;
     }
-    public final PooledNode firstNode()
+    public final c_PooledNode firstNode()
     {
         if(this.head.succ != this.head)
         {

@@ -48,7 +48,7 @@ class ProductAgentHard extends ProductAgent {
         }
         else {
             c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, uid, "", 1, false, "", "", false);            
+            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, m_uid, "", 1, false, "", "", false);            
         }
     }
 }

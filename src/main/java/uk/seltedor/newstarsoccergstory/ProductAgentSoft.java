@@ -56,7 +56,7 @@ class ProductAgentSoft extends ProductAgent {
         }
         else {
             c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeSoftAgentOrTrainer", 0, uid, "", 1, false, "", "", false);
+            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeSoftAgentOrTrainer", 0, m_uid, "", 1, false, "", "", false);
         }        
     }
 }

@@ -139,7 +139,7 @@ class RouletteBall {
         this.fx = RouletteWheel.centerX + (this.dist * 2.0f * ((float) Math.cos(((double) this.lineRot) * bb_std_lang.D2R)));
         this.fy = RouletteWheel.centerY + (this.dist * 2.0f * ((float) Math.sin(((double) this.lineRot) * bb_std_lang.D2R)));
         if (GameGlobals.g_IsAppearanceNew()) {
-            c_TScreen_Roulette.m_aBall.setElementPosition(0, this.fx, this.fy);
+            c_TScreen_Roulette.m_aBall.p_SetElementPosition(0, this.fx, this.fy);
         }
         return 0;
     }

@@ -145,7 +145,7 @@ class RouletteWheel {
         if (GameGlobals.g_IsAppearanceNew()) {
             // The 83-degree offset only affects the sprite angle, not rot, so pocket maths is
             // unaffected.
-            c_TScreen_Roulette.m_aWheel.setElementAngle(0, this.rot + 83.0f);
+            c_TScreen_Roulette.m_aWheel.p_SetElementAngle(0, this.rot + 83.0f);
         }
         return 0;
     }

@@ -39,7 +39,7 @@ class SlidePanel extends Gadget
 		gadget.bodyAlpha = bodyAlpha;
 
 		// Clamp so fontSize is always a valid index into Screen.myFont.
-		gadget.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(Screen.myFont) - 1);
+		gadget.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts) - 1);
 		gadget.setText(caption, "", -1, -1, 1);
 
 		gadget.image = img;
@@ -112,7 +112,7 @@ class SlidePanel extends Gadget
 		{
 			if (touching == false)
 			{
-				if (Screen.mouseDown != 0)
+				if (c_TScreen.mouseDown != 0)
 				{
 					// A drag starts only if the press lands on the panel or on one of its
 					// children.
@@ -140,8 +140,8 @@ class SlidePanel extends Gadget
 
 					if (touching)
 					{
-						touchStartX = Screen.mouseX;
-						touchStartY = Screen.mouseY;
+						touchStartX = c_TScreen.mouseX;
+						touchStartY = c_TScreen.mouseY;
 					}
 				}
 			}
@@ -149,7 +149,7 @@ class SlidePanel extends Gadget
 			{
 				// On release, snap to the first child on this row whose on-screen x is between
 				// -320 and 320. If none is found, keep the current x.
-				if (Screen.mouseDown == 0)
+				if (c_TScreen.mouseDown == 0)
 				{
 					// Find nearest...
 					/** @type GadgetEnumerator */
@@ -180,15 +180,15 @@ class SlidePanel extends Gadget
 				}
 				else
 				{
-					if (touchStartX != Screen.mouseX)
+					if (touchStartX != c_TScreen.mouseX)
 					{
 						// Move the offset by the mouse delta, clamped to -touchWidth..0. For
 						// example, xOff -100 plus a 30 px move gives -70. Resetting the start
 						// point makes each step incremental.
-						float newPos = bb_various.g_ValidateMinMaxFloat(xOff + (Screen.mouseX - touchStartX), -touchWidth, 0.0f);
+						float newPos = bb_various.g_ValidateMinMaxFloat(xOff + (c_TScreen.mouseX - touchStartX), -touchWidth, 0.0f);
 						offsetPosition(newPos, 0.0f);
-						touchStartX = Screen.mouseX;
-						touchStartY = Screen.mouseY;
+						touchStartX = c_TScreen.mouseX;
+						touchStartY = c_TScreen.mouseY;
 					}
 				}
 			}

@@ -87,7 +87,7 @@ class SoccerProducts extends c_ProductRegistry
         addProduct( new BuxProduct().init( 7, "uk.seltedor.freestory.starbux_8.1" ) );
         addProduct( new BuxProduct().init( 8, "uk.seltedor.freestory.starbux_9.1" ) );
         // FreeBuxProduct takes no arguments and is added after the nine numbered tiers.
-        addProduct( new c_Product_FreeBux().init() );
+        addProduct( new c_Product_FreeBux().m_Product_FreeBux_new() );
 
         // Remove ads
         addProduct( new c_Product_RemoveAds().m_Product_RemoveAds_new( "uk.seltedor.freestory.careermode" ) );
@@ -202,10 +202,10 @@ class SoccerProducts extends c_ProductRegistry
      */
     public static void setBestValueTweaks( )
     {
-        c_TweakValueString.m_Get( "Products", "Bux_Value" ).value = GameGlobals.fuseparamInappbuxBestvalue;
-        c_TweakValueString.m_Get( "Products", "Staff_Value" ).value = GameGlobals.fuseparamInappstaffBestvalue;
-        c_TweakValueString.m_Get( "Products", "Boot_Value" ).value = GameGlobals.fuseparamInappbootBestvalue;
-        c_TweakValueString.m_Get( "Products", "NRG_Value" ).value = GameGlobals.fuseparamInappnrgBestvalue;
+        c_TweakValueString.m_Get( "Products", "Bux_Value" ).m_value = GameGlobals.fuseparamInappbuxBestvalue;
+        c_TweakValueString.m_Get( "Products", "Staff_Value" ).m_value = GameGlobals.fuseparamInappstaffBestvalue;
+        c_TweakValueString.m_Get( "Products", "Boot_Value" ).m_value = GameGlobals.fuseparamInappbootBestvalue;
+        c_TweakValueString.m_Get( "Products", "NRG_Value" ).m_value = GameGlobals.fuseparamInappnrgBestvalue;
     }
 
     /**
@@ -214,10 +214,10 @@ class SoccerProducts extends c_ProductRegistry
      */
     public static void setMostPopularTweaks( )
     {
-        c_TweakValueString.m_Get( "Products", "Bux_Popular" ).value = GameGlobals.fuseparamInappbuxMostpopular;
-        c_TweakValueString.m_Get( "Products", "Staff_Popular" ).value = GameGlobals.fuseparamInappstaffMostpopular;
-        c_TweakValueString.m_Get( "Products", "Boot_Popular" ).value = GameGlobals.fuseparamInappbootMostpopular;
-        c_TweakValueString.m_Get( "Products", "NRG_Popular" ).value = GameGlobals.fuseparamInappnrgMostpopular;
+        c_TweakValueString.m_Get( "Products", "Bux_Popular" ).m_value = GameGlobals.fuseparamInappbuxMostpopular;
+        c_TweakValueString.m_Get( "Products", "Staff_Popular" ).m_value = GameGlobals.fuseparamInappstaffMostpopular;
+        c_TweakValueString.m_Get( "Products", "Boot_Popular" ).m_value = GameGlobals.fuseparamInappbootMostpopular;
+        c_TweakValueString.m_Get( "Products", "NRG_Popular" ).m_value = GameGlobals.fuseparamInappnrgMostpopular;
     }
 
     /**
@@ -226,10 +226,10 @@ class SoccerProducts extends c_ProductRegistry
      */
     public static void setShopOrderTweaks( )
     {
-        c_TweakValueString.m_Get( "Products", "BuxOrder" ).value = GameGlobals.g_fuseparam_shop_order_bux;
-        c_TweakValueString.m_Get( "Products", "LifestyleBuxOrder" ).value = GameGlobals.fuseparamShopOrderBuxLifestyle;
-        c_TweakValueString.m_Get( "Products", "NRGOrder" ).value = GameGlobals.g_fuseparam_shop_order_nrg;
-        c_TweakValueString.m_Get( "Products", "StaffOrder" ).value = GameGlobals.g_fuseparam_shop_order_staff;
-        c_TweakValueString.m_Get( "Products", "BootOrder" ).value = GameGlobals.fuseparamShopOrderBoots;
+        c_TweakValueString.m_Get( "Products", "BuxOrder" ).m_value = GameGlobals.g_fuseparam_shop_order_bux;
+        c_TweakValueString.m_Get( "Products", "LifestyleBuxOrder" ).m_value = GameGlobals.fuseparamShopOrderBuxLifestyle;
+        c_TweakValueString.m_Get( "Products", "NRGOrder" ).m_value = GameGlobals.g_fuseparam_shop_order_nrg;
+        c_TweakValueString.m_Get( "Products", "StaffOrder" ).m_value = GameGlobals.g_fuseparam_shop_order_staff;
+        c_TweakValueString.m_Get( "Products", "BootOrder" ).m_value = GameGlobals.fuseparamShopOrderBoots;
     }
 }

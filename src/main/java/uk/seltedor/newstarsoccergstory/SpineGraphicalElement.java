@@ -2,10 +2,10 @@ package uk.seltedor.newstarsoccergstory;
 
 class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 {
-	SpineSkeleton skeleton=null;
-	SpineAnimation animation=null;
+	c_SpineSkeleton skeleton=null;
+	c_SpineAnimation animation=null;
 	boolean playing;//Animation playing or paused
-	SpineSkeletonData data=null;
+	c_SpineSkeletonData data=null;
 	float[][] slotWorldBounding;
 	float[][] slotWorldVertices;
 	int[] slotWorldVerticesLength;
@@ -25,7 +25,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	Matrix2D[] slotMatrix;
 	boolean finished;
 	boolean dirty;
-	SpineAnimation mixAnimation;
+	c_SpineAnimation mixAnimation;
 	float mixAmount;
 	EventList events;
 	boolean looping;
@@ -33,9 +33,9 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	int loopLimit;
 	SpineGraphicalElement spineStack;
 	String lastSlotLookupName; //used for optimising slot lookups
-	SpineSlot lastSlotLookup;
+	c_SpineSlot lastSlotLookup;
 	int lastSlotLookupIndex;
-	SpineBone lastBoneLookup;
+	c_SpineBone lastBoneLookup;
 	String lastBoneLookupName;
 	float speed;//Animation speed
 	float x;
@@ -112,7 +112,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		// A pending pose reset is done once and forces a recalculation in the same call.
 		if(dirtyPose){
 			dirtyPose=false;
-			skeleton.setToSetupPose();
+			skeleton.p_SetToSetupPose();
 			dirty=true;
 		}
 		if((force || dirty)){
@@ -158,34 +158,34 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		return 0;
 	}
 
-	public final SpineAnimation getAnimation(String name){
-		return data.findAnimation(name);
+	public final c_SpineAnimation getAnimation(String name){
+		return data.p_FindAnimation(name);
 	}
 
 	@Override public final String getAnimationName(){
-		return (animation==null) ? "" : animation.name;
+		return (animation==null) ? "" : animation.m_Name;
 	}
 
 	@Override public final float getAnimationLength(){
-		return animation.duration;
+		return animation.m_Duration;
 	}
 
 	@Override public final float getAnimationTime(){
-		return skeleton.time;
+		return skeleton.m_Time;
 	}
 
-	public final SpineSlot getSlot(String name){
+	public final c_SpineSlot p_GetSlot(String name){
 		// The last name and its result are cached, including a miss cached as null. name must not
 		// be null. shelve clears the cache so it cannot outlive the skeleton.
 		if(name.compareTo(lastSlotLookupName)==0){//same slot as last time
 			return lastSlotLookup;
 		}
 		lastSlotLookupName=name;
-		lastSlotLookupIndex=skeleton.findSlotIndex(lastSlotLookupName);
+		lastSlotLookupIndex=skeleton.p_FindSlotIndex(lastSlotLookupName);
 		if(lastSlotLookupIndex==-1){
 			lastSlotLookup=null;
 		}else{
-			lastSlotLookup=skeleton.slots[lastSlotLookupIndex];
+			lastSlotLookup=skeleton.m_Slots[lastSlotLookupIndex];
 		}
 		return lastSlotLookup;
 	}
@@ -208,8 +208,8 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 */
 	@Override public final int imprintInstance(){
 		super.imprintInstance();
-		SpineGraphicalElement spine=(bb_std_lang.as(SpineGraphicalElement.class,instance));
-		int length=bb_std_lang.length(data.slots);
+		SpineGraphicalElement spine=(bb_std_lang.as(SpineGraphicalElement.class,m_instance));
+		int length=bb_std_lang.length(data.m_Slots);
 		spine.slotWorldBounding=new float[length][];
 		spine.slotWorldVertices=new float[length][];
 		spine.slotWorldVerticesLength=new int[length];
@@ -230,8 +230,8 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		for(int i=0;i<length;i+=1){
 			spine.slotWorldBounding[i]=new float[8];
 		}
-		spine.skeleton=new SpineSkeleton().init(data);
-		spine.skeleton.setToSetupPoseFull();
+		spine.skeleton=new c_SpineSkeleton().m_SpineSkeleton_new(data);
+		spine.skeleton.p_SetToSetupPoseFull();
 		spine.data=data;
 		spine.animation=animation;
 		spine.mixAnimation=mixAnimation;
@@ -258,11 +258,11 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * skeleton. The per-slot arrays are sized by slot count, and each bounding box has 8 floats
 	 * for 4 corners.
 	 */
-	public final int init(String filename,SpineFileLoader fileLoader){
-		data=SpineSkeletonDataCache.get(filename,fileLoader);
-		skeleton=(new SpineSkeleton().init(data));
-		skeleton.setToSetupPoseFull();
-		int length=bb_std_lang.length(data.slots);
+	public final int init(String filename,c_SpineFileLoader fileLoader){
+		data=c_SpineSkeletonDataCache.m_Get(filename,fileLoader);
+		skeleton=(new c_SpineSkeleton().m_SpineSkeleton_new(data));
+		skeleton.p_SetToSetupPoseFull();
+		int length=bb_std_lang.length(data.m_Slots);
 		slotWorldBounding=new float[length][];
 		slotWorldVertices=new float[length][];
 		slotWorldVerticesLength=new int[length];
@@ -292,38 +292,38 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 
 	public final void onCalculate(){
 		dirty=false;
-		SpineBone root=skeleton.rootBone();
+		c_SpineBone root=skeleton.p_RootBone();
 		if(root!=null){
 			//temporarily apply this element's transform to the root bone
-			float rootX=root.x,rootY=root.y,rootScaleX=root.scaleX,rootScaleY=root.scaleY,rootRotation=root.rotation;
+			float rootX=root.m_X,rootY=root.m_Y,rootScaleX=root.m_ScaleX,rootScaleY=root.m_ScaleY,rootRotation=root.m_Rotation;
 			// With ignoreRootPosition the element position replaces the animated root translation.
 			// Scale and rotation are still combined with the animated values either way.
 			if(ignoreRootPosition){
-				root.x=x;
-				root.y=y;
+				root.m_X=x;
+				root.m_Y=y;
 			}else{
-				root.x=rootX+x;
-				root.y=rootY+y;
+				root.m_X=rootX+x;
+				root.m_Y=rootY+y;
 			}
-			root.scaleX=rootScaleX*scaleX;
-			root.scaleY=rootScaleY*scaleY;
-			root.rotation=rootRotation+rotation;
+			root.m_ScaleX=rootScaleX*scaleX;
+			root.m_ScaleY=rootScaleY*scaleY;
+			root.m_Rotation=rootRotation+rotation;
 			// Only the bones and slots listed by the current animation are recomputed. Other slots
 			// keep whatever world data they last had, and with no animation nothing is recomputed
 			// at all.
 			if(animation!=null){
-				skeleton.updateWorldTransform(animation.usedBones);
-				int[] slotsUsed=animation.usedSlots;
+				skeleton.p_UpdateWorldTransform(animation.m_usedBones);
+				int[] slotsUsed=animation.m_usedSlots;
 				int length=bb_std_lang.length(slotsUsed);
 				for(int i=0;i<length;i+=1){
 					int slotIndex=slotsUsed[i];
-					SpineSlot slot=skeleton.slots[slotIndex];
-					SpineAttachment attachment=slot.attachment();
+					c_SpineSlot slot=skeleton.m_Slots[slotIndex];
+					c_SpineAttachment attachment=slot.p_Attachment();
 					if(attachment!=null){
-						int type=attachment.type;
+						int type=attachment.m_Type;
 						if(type==1){
-							SpineBoundingBoxAttachment box=bb_std_lang.as(SpineBoundingBoxAttachment.class,attachment);
-							int l=bb_std_lang.length(box.vertices);
+							c_SpineBoundingBoxAttachment box=bb_std_lang.as(c_SpineBoundingBoxAttachment.class,attachment);
+							int l=bb_std_lang.length(box.m_Vertices);
 							slotWorldVerticesLength[slotIndex]=l;
 							// Per-slot buffers only ever grow and are reused between frames. The
 							// matching *Length array holds the count of valid floats, which can be
@@ -331,18 +331,18 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 							if(l>bb_std_lang.length(slotWorldVertices[slotIndex])){
 								slotWorldVertices[slotIndex]=new float[l];
 							}
-							box.computeWorldVertices(slot.bone,slotWorldVertices[slotIndex]);
+							box.p_ComputeWorldVertices(slot.m_Bone,slotWorldVertices[slotIndex]);
 							onCalculateWorldHull(slotIndex,l);
 						}else{
 							if(type==0){
-								SpineRegionAttachment region=(SpineRegionAttachment)(attachment);
-								SpineBone bone=slot.bone;
+								c_SpineRegionAttachment region=(c_SpineRegionAttachment)(attachment);
+								c_SpineBone bone=slot.m_Bone;
 								Matrix2D mat=slotMatrix[slotIndex];
 								if(mat==null){
 									mat=(new Matrix2D().init());
 									slotMatrix[slotIndex]=mat;
 								}
-								mat.clone2(region.matrix);
+								mat.clone2(region.m_matrix);
 								mat.invConcat2(bone);
 								onCalculateWorldColor(slot,slotIndex);
 							}else{
@@ -409,11 +409,11 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 			}
 			// Puts the root bone back to its animated values. Without this, every calculate would
 			// add x, y and rotation and multiply scale again, compounding the offset each frame.
-			root.x=rootX;
-			root.y=rootY;
-			root.scaleX=rootScaleX;
-			root.scaleY=rootScaleY;
-			root.rotation=rootRotation;
+			root.m_X=rootX;
+			root.m_Y=rootY;
+			root.m_ScaleX=rootScaleX;
+			root.m_ScaleY=rootScaleY;
+			root.m_Rotation=rootRotation;
 			dirtyBounding=true;
 		}
 	}
@@ -425,8 +425,8 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		// least 6 floats, the result stays inverted, with min 1e9 above max -1e9.
 		float minX=1000000000.0f,minY=1000000000.0f,maxX=-1000000000.0f,maxY=-1000000000.0f;
 		float[] tmp=bb_std_lang.emptyFloatArray;
-		for(int i=0;i<bb_std_lang.length(skeleton.slots);i+=1){
-			if(skeleton.slots[i].attachment()!=null){
+		for(int i=0;i<bb_std_lang.length(skeleton.m_Slots);i+=1){
+			if(skeleton.m_Slots[i].p_Attachment()!=null){
 				int l=slotWorldVerticesLength[i];
 				// Fewer than 6 floats means fewer than three points, so the slot adds nothing to
 				// the bounds.
@@ -475,21 +475,21 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		bounding[7] = maxY;
 	}
 
-	public final void onCalculateWorldColor(SpineSlot slot,int id){
-		c_GColour col = slot.mixCol;
+	public final void onCalculateWorldColor(c_SpineSlot slot,int id){
+		c_GColour col = slot.m_mixCol;
 		if(col!=null){
 			// a255 is 1/255, so a channel of 255 becomes 1.0. It is applied to the mixed RGB only;
 			// alpha and the branch without mixCol are used unscaled.
 			float a255=0.003921569f;
-			slotWorldR[id] = (skeleton.r * bb_functions.g_Lerp(col.r, slot.r*col.r, col.rMix)) * a255;
-			slotWorldG[id] = (skeleton.g * bb_functions.g_Lerp(col.g, slot.g*col.g, col.gMix)) * a255;
-			slotWorldB[id] = (skeleton.b * bb_functions.g_Lerp(col.b, slot.b*col.b, col.bMix)) * a255;
-			slotWorldAlpha[id] = skeleton.a * bb_functions.g_Lerp(col.a, slot.a*col.a, col.aMix);
+			slotWorldR[id] = (skeleton.m_R * bb_functions.g_Lerp(col.m_r, slot.m_R*col.m_r, col.m_rMix)) * a255;
+			slotWorldG[id] = (skeleton.m_G * bb_functions.g_Lerp(col.m_g, slot.m_G*col.m_g, col.m_gMix)) * a255;
+			slotWorldB[id] = (skeleton.m_B * bb_functions.g_Lerp(col.m_b, slot.m_B*col.m_b, col.m_bMix)) * a255;
+			slotWorldAlpha[id] = skeleton.m_A * bb_functions.g_Lerp(col.m_a, slot.m_A*col.m_a, col.m_aMix);
 		}else{
-			slotWorldR[id] = skeleton.r * slot.r;
-			slotWorldG[id] = skeleton.g * slot.g;
-			slotWorldB[id] = skeleton.b * slot.b;
-			slotWorldAlpha[id] = skeleton.a * slot.a;
+			slotWorldR[id] = skeleton.m_R * slot.m_R;
+			slotWorldG[id] = skeleton.m_G * slot.m_G;
+			slotWorldB[id] = skeleton.m_B * slot.m_B;
+			slotWorldAlpha[id] = skeleton.m_A * slot.m_A;
 		}
 	}
 
@@ -515,7 +515,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * pair in `uv2`. UVs are multiplied by the render object's width and height, so u = 0.5 on a
 	 * 256-wide object gives 128.
 	 */
-	public final void onCalculateWorldTriangles(float[] triangles,float[] verts,int[] tris,float[] uv2,SpineRenderObject renderObject){
+	public final void onCalculateWorldTriangles(float[] triangles,float[] verts,int[] tris,float[] uv2,c_SpineRenderObject renderObject){
 		int l=bb_std_lang.length(tris);
 		int v=0;
 		for(int i=0;i<l;i+=3){
@@ -523,8 +523,8 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 				int vi=tris[i+j]*2;
 				triangles[v]=verts[vi];
 				triangles[v+1]=verts[vi+1];
-				triangles[v+2]=(renderObject.width()/1.0f)*uv2[vi];
-				triangles[v+3]=(renderObject.height()/1.0f)*uv2[vi+1];
+				triangles[v+2]=(renderObject.p_width()/1.0f)*uv2[vi];
+				triangles[v+3]=(renderObject.p_height()/1.0f)*uv2[vi+1];
 				v=v+4;
 			}
 		}
@@ -538,10 +538,10 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		if(!events.isEmpty()){
 			SpineEventListNode evt = events.firstNode();
 			while(evt!=null){
-				SpineEvent spineEvent = evt.value();
-				int eventId = c_Doodad.eventMap.get(spineEvent.data.name);
-				broadcastEvent(eventId,spineEvent.intValue);
-				evt=evt.nextNode();
+				c_SpineEvent spineEvent = evt.p_Value();
+				int eventId = c_Doodad.m_eventMap.get(spineEvent.m_Data.m_Name);
+				p_BroadcastEvent(eventId,spineEvent.m_IntValue);
+				evt=evt.p_NextNode();
 			}
 			events.clear();
 		}
@@ -558,14 +558,14 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		calculate(false);
 		//draw images
 		if(!debugHideImages){
-			int length=bb_std_lang.length(skeleton.drawOrder);
+			int length=bb_std_lang.length(skeleton.m_DrawOrder);
 			for(int i=0;i<length;i+=1){
-				SpineAttachment a=skeleton.drawOrder[i].attachment();
+				c_SpineAttachment a=skeleton.m_DrawOrder[i].p_Attachment();
 				if(a!=null){
-					int type=a.type;
+					int type=a.m_Type;
 					if(type==2){//type==2 (mesh)
-						SpineRenderObject t=bb_std_lang.as(SpineMeshAttachment.class,a).renderObject;
-						t.setColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
+						c_SpineRenderObject t=bb_std_lang.as(SpineMeshAttachment.class,a).renderObject;
+						t.p_SetColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
 						int n=bb_std_lang.length(slotWorldTriangles[i]);
 						// Snapping truncates only x and y through the int cast, so -1.5 becomes -1
 						// and 1.5 becomes 1. UVs are left as they are.
@@ -590,7 +590,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 								verts[5] = (int)verts[5];
 								verts[8] = (int)verts[8];
 								verts[9] = (int)verts[9];
-								t.draw2(verts);
+								t.p_Draw2(verts);
 							}
 						}else{
 							for(int j2=0;j2<n;j2+=12){
@@ -606,20 +606,20 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 								verts[9]=slotWorldTriangles[i][j2 + 9];//Y
 								verts[10]=slotWorldTriangles[i][j2 + 10];//U
 								verts[11]=slotWorldTriangles[i][j2 + 11];//V
-								t.draw2(verts);
+								t.p_Draw2(verts);
 							}
 						}
 						continue;
 					}else{
 						if(type==0){
-							SpineRegionAttachment region=(SpineRegionAttachment)(a);
-							region.renderObject.setColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
-							region.renderObject.draw3(slotMatrix[i]);
+							c_SpineRegionAttachment region=(c_SpineRegionAttachment)(a);
+							region.m_RenderObject.p_SetColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
+							region.m_RenderObject.p_Draw3(slotMatrix[i]);
 						}else{
 							if(type==3){//type==3 (skinned mesh)
 								SpineSkinnedMeshAttachment t4=bb_std_lang.as(SpineSkinnedMeshAttachment.class,a);
-								SpineRenderObject t3 = t4.renderObject;
-								t3.setColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
+								c_SpineRenderObject t3 = t4.renderObject;
+								t3.p_SetColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
 								int n2=bb_std_lang.length(slotWorldTriangles[i]);
 								if(snapToPixels){
 									for(int j3=0;j3<n2;j3+=12){
@@ -641,7 +641,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 										verts[5] = (int)verts[5];
 										verts[8] = (int)verts[8];
 										verts[9] = (int)verts[9];
-										t3.draw2(verts);
+										t3.p_Draw2(verts);
 									}
 								}else{
 									for(int j4=0;j4<n2;j4+=12){
@@ -657,7 +657,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 										verts[9]=slotWorldTriangles[i][j4 + 9];//Y
 										verts[10]=slotWorldTriangles[i][j4 + 10];//U
 										verts[11]=slotWorldTriangles[i][j4 + 11];//V
-										t3.draw2(verts);
+										t3.p_Draw2(verts);
 									}
 								}
 							}
@@ -666,15 +666,15 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 				}
 			}
 		}
-		int length=bb_std_lang.length(skeleton.slots);
+		int length=bb_std_lang.length(skeleton.m_Slots);
 		// The bounds are only recomputed when debug bounding will draw them.
 		if(length!=0&&debugBounding){
 			calculateBounding(false);
 		}
 		for(int i2=0;i2<length;i2+=1){
-			SpineAttachment a2=skeleton.slots[i2].attachment();
+			c_SpineAttachment a2=skeleton.m_Slots[i2].p_Attachment();
 			if(a2!=null){
-				int type2=a2.type;
+				int type2=a2.m_Type;
 				if(type2==1||type2==2||type2==3||type2==0){
 					int l;
 					if(debugMesh){
@@ -714,28 +714,28 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
 			bb_graphics.g_SetAlpha(1.0f,0);
 			//draw each bone as a line along its length
-			int length2=bb_std_lang.length(skeleton.bones);
+			int length2=bb_std_lang.length(skeleton.m_Bones);
 			for(int i3=0;i3<length2;i3+=1){
-				SpineBone bone=skeleton.bones[i3];
-				bb_graphics.g_DrawLine(bone.worldX,  bone.worldY,  bone.worldX+(bone.data.length*bone.m00),  bone.worldY+(bone.data.length*bone.m10));
+				c_SpineBone bone=skeleton.m_Bones[i3];
+				bb_graphics.g_DrawLine(bone.m_WorldX,  bone.m_WorldY,  bone.m_WorldX+(bone.m_Data.m_Length*bone.m_M00),  bone.m_WorldY+(bone.m_Data.m_Length*bone.m_M10));
 			}
 			for(int i4=0;i4<length2;i4+=1){
-				SpineBone bone2=skeleton.bones[i4];
+				c_SpineBone bone2=skeleton.m_Bones[i4];
 				// The first bone gets a 16×16 box with a cross; the others get an 8×8 box.
 				if(i4==0){
 					bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
-					bb_graphics.g_DrawLine(bone2.worldX - 8,  bone2.worldY - 8,  bone2.worldX + 8,  bone2.worldY - 8);
-					bb_graphics.g_DrawLine(bone2.worldX + 8,  bone2.worldY - 8,  bone2.worldX + 8,  bone2.worldY + 8);
-					bb_graphics.g_DrawLine(bone2.worldX + 8,  bone2.worldY + 8,  bone2.worldX - 8,  bone2.worldY + 8);
-					bb_graphics.g_DrawLine(bone2.worldX - 8,  bone2.worldY + 8,  bone2.worldX - 8,  bone2.worldY - 8);
-					bb_graphics.g_DrawLine(bone2.worldX,  (bone2.worldY - 8) + 2,  bone2.worldX,  (bone2.worldY + 8) + 2);
-					bb_graphics.g_DrawLine((bone2.worldX - 8) + 2,  bone2.worldY,  (bone2.worldX + 8) + 2,  bone2.worldY);
+					bb_graphics.g_DrawLine(bone2.m_WorldX - 8,  bone2.m_WorldY - 8,  bone2.m_WorldX + 8,  bone2.m_WorldY - 8);
+					bb_graphics.g_DrawLine(bone2.m_WorldX + 8,  bone2.m_WorldY - 8,  bone2.m_WorldX + 8,  bone2.m_WorldY + 8);
+					bb_graphics.g_DrawLine(bone2.m_WorldX + 8,  bone2.m_WorldY + 8,  bone2.m_WorldX - 8,  bone2.m_WorldY + 8);
+					bb_graphics.g_DrawLine(bone2.m_WorldX - 8,  bone2.m_WorldY + 8,  bone2.m_WorldX - 8,  bone2.m_WorldY - 8);
+					bb_graphics.g_DrawLine(bone2.m_WorldX,  (bone2.m_WorldY - 8) + 2,  bone2.m_WorldX,  (bone2.m_WorldY + 8) + 2);
+					bb_graphics.g_DrawLine((bone2.m_WorldX - 8) + 2,  bone2.m_WorldY,  (bone2.m_WorldX + 8) + 2,  bone2.m_WorldY);
 				}else{
 					bb_graphics.g_SetColor(0.0f,0.0f,255.0f,0);
-					bb_graphics.g_DrawLine(bone2.worldX - 4,  bone2.worldY - 4,  bone2.worldX + 4,  bone2.worldY - 4);
-					bb_graphics.g_DrawLine(bone2.worldX + 4,  bone2.worldY - 4,  bone2.worldX + 4,  bone2.worldY + 4);
-					bb_graphics.g_DrawLine(bone2.worldX + 4,  bone2.worldY + 4,  bone2.worldX - 4,  bone2.worldY + 4);
-					bb_graphics.g_DrawLine(bone2.worldX - 4,  bone2.worldY + 4,  bone2.worldX - 4,  bone2.worldY - 4);
+					bb_graphics.g_DrawLine(bone2.m_WorldX - 4,  bone2.m_WorldY - 4,  bone2.m_WorldX + 4,  bone2.m_WorldY - 4);
+					bb_graphics.g_DrawLine(bone2.m_WorldX + 4,  bone2.m_WorldY - 4,  bone2.m_WorldX + 4,  bone2.m_WorldY + 4);
+					bb_graphics.g_DrawLine(bone2.m_WorldX + 4,  bone2.m_WorldY + 4,  bone2.m_WorldX - 4,  bone2.m_WorldY + 4);
+					bb_graphics.g_DrawLine(bone2.m_WorldX - 4,  bone2.m_WorldY + 4,  bone2.m_WorldX - 4,  bone2.m_WorldY - 4);
 				}
 			}
 		}
@@ -753,19 +753,19 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 */
 	public final void onUpdate(float delta){
 		if(animation!=null && playing){
-			lastTime=skeleton.time;
+			lastTime=skeleton.m_Time;
 			// A zero delta leaves time unchanged but still re-applies the pose and marks it dirty.
 			if(delta!=0.0f){
-				skeleton.update(speed * delta);
+				skeleton.p_Update(speed * delta);
 			}
-			skeleton.setBonesToSetupPose2(animation.usedBones);
-			animation.apply(skeleton,lastTime,skeleton.time,events,looping);
+			skeleton.p_SetBonesToSetupPose2(animation.m_usedBones);
+			animation.p_Apply(skeleton,lastTime,skeleton.m_Time,events,looping);
 			if(mixAnimation!=null){
-				mixAnimation.mix2(skeleton,lastTime,skeleton.time,looping,events,mixAmount);
+				mixAnimation.p_Mix2(skeleton,lastTime,skeleton.m_Time,looping,events,mixAmount);
 			}
 			dirty=true;
 			onProcessEvents();
-			if(skeleton.time>=animation.duration){
+			if(skeleton.m_Time>=animation.m_Duration){
 				// A positive loopLimit counts completed plays and restarts at time 0 until the
 				// count is reached; any overshoot past the duration is dropped. With loopLimit 3
 				// the animation plays three times, then stops. With loopLimit 0 only the looping
@@ -789,11 +789,11 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	@Override public final int render(){
 		// Tints the skeleton with the top of the colour stack, then advances by the frame time in
 		// seconds, for example 16 ms giving 0.016.
-		c_GColour col=colstack.top();
-		skeleton.r=col.r;
-		skeleton.g=col.g;
-		skeleton.b=col.b;
-		skeleton.a=col.a;
+		c_GColour col=m_colstack.top();
+		skeleton.m_R=col.m_r;
+		skeleton.m_G=col.m_g;
+		skeleton.m_B=col.m_b;
+		skeleton.m_A=col.m_a;
 		update(bb_timers.g_gameMSDelta/1000.0f);
 		doRender();
 		return 0;
@@ -804,7 +804,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	}
 
 	@Override public final void setAlpha(float alpha){
-		skeleton.a=alpha;
+		skeleton.m_A=alpha;
 		dirty=true;
 	}
 
@@ -818,9 +818,9 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * once, so the first draw already shows it and its time-0 events fire now. Null sets dirtyPose
 	 * so the next calculate returns to the setup pose.
 	 */
-	public final void setAnimation2(SpineAnimation anim){
+	public final void setAnimation2(c_SpineAnimation anim){
 		if(anim==animation){
-			skeleton.time=0.0f;
+			skeleton.m_Time=0.0f;
 			finished=false;
 			playing=true;
 			dirty=true;
@@ -829,12 +829,12 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		mixAnimation=null;
 		mixAmount=0.0f;
 		animation=anim;
-		skeleton.time=0.0f;
+		skeleton.m_Time=0.0f;
 		finished=false;
 		playing=true;
 		if(animation!=null){
-			skeleton.setToSetupPose();
-			animation.apply(skeleton,skeleton.time,skeleton.time,events,looping);
+			skeleton.p_SetToSetupPose();
+			animation.p_Apply(skeleton,skeleton.m_Time,skeleton.m_Time,events,looping);
 			onProcessEvents();
 			dirtyPose=false;
 		}else{
@@ -847,7 +847,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * Resumes play when an animation is set, but does not clear finished.
 	 */
 	@Override public final void setAnimationTime(float time){
-		skeleton.time=time;
+		skeleton.m_Time=time;
 		if(animation != null){
 			playing=true;
 		}
@@ -911,11 +911,11 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	}
 
 	@Override public final int stateRequirements(int[] rqs){
-		int length=bb_std_lang.length(skeleton.slots);
+		int length=bb_std_lang.length(skeleton.m_Slots);
 		for(int i=0;i<length;i+=1){
-			SpineAttachment attachment=skeleton.slots[i].attachment();
+			c_SpineAttachment attachment=skeleton.m_Slots[i].p_Attachment();
 			if(attachment!=null){
-				attachment.stateRequirements(rqs);
+				attachment.p_StateRequirements(rqs);
 			}
 		}
 		return 0;

@@ -14,16 +14,16 @@ class StaticFactory extends c_SceneFactory implements c_BufferParsable {
         final c_GelStatic gel = GelStaticPool.allocate();
         c_SceneFactory.m_SetGelForDoodads(gel);
         GameScreen.loading.content.addLast(gel);
-        c_SceneFactory.m_workTrans.setIdentity();
+        c_SceneFactory.m_workTrans.p_SetIdentity();
         c_SceneFactory.m_workTrans.x = p.p_PopFloat(0.0f);
         c_SceneFactory.m_workTrans.y = p.p_PopFloat(0.0f);
-        c_SceneFactory.m_workTrans.setAngle(p.p_PopFloat(0.0f));
+        c_SceneFactory.m_workTrans.p_SetAngle(p.p_PopFloat(0.0f));
 
         gel.p_ParseCaveats();
 
         // The transform is made relative to the current origin before it is copied into the
         // element.
-        c_SceneFactory.m_workTrans.invConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
+        c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
         gel.m_trans.cloneFrom(c_SceneFactory.m_workTrans);
         // The parent is whatever root is on top of the stack at this point.
         gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);

@@ -23,15 +23,15 @@ class StaticModelFactory implements c_BufferParsable {
             c_StaticModel model = new c_StaticModel().initStaticModel();
 
             // The leading int is read and not used.
-            reader.peekInt();
-            model.tris = reader.peekShortArray(0);
+            reader.p_PeekInt();
+            model.tris = reader.p_PeekShortArray(0);
             model.m_polyCornerCount = bb_std_lang.length(model.tris);
-            model.uvs = reader.peekFloatArray(0);
+            model.uvs = reader.p_PeekFloatArray(0);
             // Two floats per vertex. With 12 uv floats this gives 6 vertices, and the verts read
             // below asks for 6*3*2 = 36 floats.
             model.m_vertCount = bb_std_lang.length(model.uvs) / 2;
-            reader.peekInt();
-            model.verts = reader.peekFloatArray((model.m_vertCount * 3) * 2);
+            reader.p_PeekInt();
+            model.verts = reader.p_PeekFloatArray((model.m_vertCount * 3) * 2);
 
             c_StaticModel.map.set(id, model);
 

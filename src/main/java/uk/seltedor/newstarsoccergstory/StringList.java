@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * at head, never at null.
  */
 class StringList {
-    StringNode head = new c_HeadNode().init();
+    StringNode head = new c_HeadNode().m_HeadNode_new();
 
     public final StringList init() {
         return this;

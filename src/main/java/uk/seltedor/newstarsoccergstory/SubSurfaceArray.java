@@ -115,23 +115,23 @@ class SubSurfaceArray extends Object{
         this.ringLinks = (c_RingLink[]) bb_std_lang.resize(this.ringLinks, (startLength+count), c_RingLink.class);
         int i=startLength;
         c_GImage sheet=c_AtlasManager.m_GetAtlasedImage(r);
-        c_Camera c=new c_Camera().init();
+        c_Camera c=new c_Camera().m_Camera_new();
         // The projection maps the whole sheet into virtual units. For example, a 1024 px sheet
         // with 256 px cells and a virtual width of 480 gives an ortho width of 1920.
-        c.projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.image.width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.image.height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
-        c.projview.set25(c.projection);
+        c.m_projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.m_image.width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.m_image.height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
+        c.m_projview.set25(c.m_projection);
         for(int px=0;px<cols;px=px+1){
             for(int py=0;py<rows;py=py+1){
                 // cell 0 is never put in the free ring; it serves as the fallback cell
                 if(i>0){
                     c_RingLink link=new c_RingLink().init();
-                    link.val=i;
-                    this.unused.insertAfter2(link);
+                    link.m_val=i;
+                    this.unused.p_InsertAfter2(link);
                     this.ringLinks[i]=link;
                 }
                 String name=this.ref+String.valueOf(i);
-                c_GImage img=sheet.createSubImage(name,x+this.cellWidth*px,y+this.cellHeight*py,this.cellWidth,this.cellHeight,false);
-                img.frame=i;
+                c_GImage img=sheet.p_CreateSubImage(name,x+this.cellWidth*px,y+this.cellHeight*py,this.cellWidth,this.cellHeight,false);
+                img.m_frame=i;
                 c_ScissorRect sc=new c_ScissorRect().m_ScissorRect_new();
                 // Cell origin in virtual units. With x=0, px=1, cellWidth 256 and virtual width
                 // 480: 256*480/256 = 480.
@@ -165,11 +165,11 @@ class SubSurfaceArray extends Object{
         c_GelClip.m_currentScissor=this.clipRects[this.nextAlloc];
         SubSurfaceArray.identityTrans.x=this.clipRects[this.nextAlloc].m_x;
         SubSurfaceArray.identityTrans.y=this.clipRects[this.nextAlloc].m_y;
-        c_GelSheet.currentCamera=this.cameras[this.nextAlloc];
+        c_GelSheet.m_currentCamera=this.cameras[this.nextAlloc];
         c_Gel3D.m_transtack3D=c_Gel3D.m_identityTrans3D;
         // A fresh cleanKey marks the cell's earlier content as stale.
         this.cleanKey+=1;
-        img.cleanKey=this.cleanKey;
+        img.m_cleanKey=this.cleanKey;
         // After this, nextAlloc is one past the cell just returned.
         this.nextAlloc+=1;
         return img;
@@ -190,7 +190,7 @@ class SubSurfaceArray extends Object{
         int q=bb_std_lang.length(this.images);
         for(int e=0;e<q;e=e+1){
             this.cleanKey+=1;
-            this.images[e].cleanKey=this.cleanKey;
+            this.images[e].m_cleanKey=this.cleanKey;
         }
         this.nextAlloc=0;
         this.unused.absorb(this.usedLastFrame);
@@ -202,7 +202,7 @@ class SubSurfaceArray extends Object{
      * the image must come from this array.
      */
     public final int use(c_GImage image){
-        this.usedThisFrame.insertBefore(this.ringLinks[image.frame]);
+        this.usedThisFrame.insertBefore(this.ringLinks[image.m_frame]);
         return 0;
     }
     

@@ -29,7 +29,7 @@ class SwipePanel extends c_Branch{
         SwipePanel q=bb_std_lang.as(SwipePanel.class, this.instance);
         q.enabled=this.enabled;
         if(this.index!=null){
-            this.index.instantiateOnce();
+            this.index.p_InstantiateOnce();
         }
         q.index=this.index;
         return 0;
@@ -40,27 +40,27 @@ class SwipePanel extends c_Branch{
         phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SwipePanel b=c_Instance90.m_Allocate();
         ParseBranch.pendingBranch=b;
-        ((SwipePanel)b).flags=c_Language.flags;
+        ((SwipePanel)b).m_flags=c_Language.m_Flags;
         String field=phrase.p_PopString("");
         String value1=phrase.p_PopString("");
-        ((SwipePanel)b).exps = new c_Expression[2];
-        (((SwipePanel)b).exps)[0]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
+        ((SwipePanel)b).m_exps = new c_Expression[2];
+        (((SwipePanel)b).m_exps)[0]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
         String field2=phrase.p_PopString("");
         String value2=phrase.p_PopString("");
-        ((SwipePanel)b).exps[1]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
+        ((SwipePanel)b).m_exps[1]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
         String field3=phrase.p_PopString("");
         // an optional second pair of tweaks enables horizontal swiping
         if(field3.length()>0){
-            ((SwipePanel)b).exps = (c_Expression[]) bb_std_lang.resize(((SwipePanel)b).exps, 4, c_Expression.class);
+            ((SwipePanel)b).m_exps = (c_Expression[]) bb_std_lang.resize(((SwipePanel)b).m_exps, 4, c_Expression.class);
             String value3=phrase.p_PopString("");
-            (((SwipePanel)b).exps)[2]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
+            (((SwipePanel)b).m_exps)[2]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
             String field4=phrase.p_PopString("");
             String value4=phrase.p_PopString("");
-            ((SwipePanel)b).exps[3]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
+            ((SwipePanel)b).m_exps[3]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
         }
         ((SwipePanel)b).enabled=true;
-        c_Doodad.gelForDoodads().appendDoodad(b);
-        ((SwipePanel)b).parseCaveats();
+        c_Doodad.m_gelForDoodads().appendDoodad(b);
+        ((SwipePanel)b).p_ParseCaveats();
         phrase.shelve();
         return 0;
     }
@@ -74,7 +74,7 @@ class SwipePanel extends c_Branch{
     public final int shelve(){
         this.swiping=false;
         if(this.index!=null){
-            this.index.shelve();
+            this.index.p_Shelve();
         }
         this.index=null;
         return 0;
@@ -82,36 +82,36 @@ class SwipePanel extends c_Branch{
     @Override
     public final int update2(c_Gel gel){
         int active=0;
-        if((gel.flags&1)==0 && this.enabled){
+        if((gel.m_flags&1)==0 && this.enabled){
             // The index expression picks the touch slot. Its value is truncated and used to index
             // swipeHit and swipeDown.
             int idx=0;
             if(this.index!=null){
-                idx=(int)(this.index.asFloat());
+                idx=(int)(this.index.p_AsFloat());
             }
             // Queues a type 2 packet so hit-testing can later mark this gel in swipeHit or
             // swipeDown.
             if(bb_touch.g_GTouchHit2(0,0) || bb_touch.g_GTouchDown2(0,0)){
                 c_TouchPacket queuePacket=c_RenderPool2.m_AllocateAndQueue();
                 queuePacket.m_gel=gel;
-                queuePacket.m_tx=c_GelSheet.touch[0];
-                queuePacket.m_ty=c_GelSheet.touch[1];
-                queuePacket.m_tsx=c_GelSheet.touchStart[0];
-                queuePacket.m_tsy=c_GelSheet.touchStart[1];
+                queuePacket.m_tx=c_GelSheet.m_touch[0];
+                queuePacket.m_ty=c_GelSheet.m_touch[1];
+                queuePacket.m_tsx=c_GelSheet.m_touchStart[0];
+                queuePacket.m_tsy=c_GelSheet.m_touchStart[1];
                 queuePacket.m_type=2;
                 queuePacket.m_index=idx;
             }
             // Converts the touch into the gel's local space, so offsets and the 10-unit thresholds
             // are in local units.
-            gel.bakedTrans.concat(c_Gel.transtack,gel.trans);
-            c_GelRect.globalTrans.x=c_TouchPacket.m_touchx;
-            c_GelRect.globalTrans.y=c_TouchPacket.m_touchy;
-            c_GelRect.localTrans.getLocal(gel.bakedTrans,c_GelRect.globalTrans);
-            float localx=c_GelRect.localTrans.x;
-            float localy=c_GelRect.localTrans.y;
+            gel.m_bakedTrans.concat(c_Gel.m_transtack,gel.m_trans);
+            c_GelRect.m_globalTrans.x=c_TouchPacket.m_touchx;
+            c_GelRect.m_globalTrans.y=c_TouchPacket.m_touchy;
+            c_GelRect.m_localTrans.getLocal(gel.m_bakedTrans,c_GelRect.m_globalTrans);
+            float localx=c_GelRect.m_localTrans.x;
+            float localy=c_GelRect.m_localTrans.y;
             // New hit: record the start point and the starting tweak. Later updates set tweak =
             // original + offset, so the drag tracks absolute displacement, not the sum of deltas.
-            if(c_Gel.swipeHit[idx]==gel){
+            if(c_Gel.m_swipeHit[idx]==gel){
                 this.swipedir=0;
                 this.lastY=localy;
                 this.originalY=localy;
@@ -126,7 +126,7 @@ class SwipePanel extends c_Branch{
             }else{
                 // Carries on while any touch is down once swiping, even if the touch leaves the
                 // gel.
-                if(c_Gel.swipeDown[idx]==gel || (bb_touch.g_gtouchdown && this.swiping)){
+                if(c_Gel.m_swipeDown[idx]==gel || (bb_touch.g_gtouchdown && this.swiping)){
                     this.swiping=true;
                     // pick the swipe axis once the touch has moved far enough
                     if(this.swipedir==0){
@@ -155,7 +155,7 @@ class SwipePanel extends c_Branch{
                         // Past 10 units from the start, button presses are cancelled so the drag
                         // does not also click.
                         if(bb_math2.g_Abs2(this.originalY-this.lastY)>10.0f){
-                            c_Gel.clearAllButtonDownHit();
+                            c_Gel.m_ClearAllButtonDownHit();
                         }
                     }else{
                         if(this.swipedir==2){
@@ -164,7 +164,7 @@ class SwipePanel extends c_Branch{
                             float tweakAmount2=localx-this.originalX;
                             this.exps[2].set17(this.originalTweak_x+tweakAmount2);
                             if(bb_math2.g_Abs2(this.originalX-this.lastX)>10.0f){
-                                c_Gel.clearAllButtonDownHit();
+                                c_Gel.m_ClearAllButtonDownHit();
                             }
                         }
                     }

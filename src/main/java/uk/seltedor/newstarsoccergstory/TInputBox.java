@@ -43,7 +43,7 @@ class TInputBox extends c_TGadget{
         i.m_h=(float)(nh);
         i.m_alive=nalive;
         // Clamp so the myFont[fntSize] lookups in draw and update stay in bounds.
-        i.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.myFont)-1);
+        i.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
         i.m_colour=ncolour;
         i.m_txtcolour=ntxtColour;
         i.m_alph=nalph;
@@ -71,7 +71,7 @@ class TInputBox extends c_TGadget{
                 TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
-            c_GUIInterface.get().hitGadget(m_name,"");
+            c_GUIInterface.m_Get().hitGadget(m_name,"");
         }else{
             // The own-keyboard path leaves gettingInput unchanged.
             TScreenKeyboard.setUpScreen(this);
@@ -98,7 +98,7 @@ class TInputBox extends c_TGadget{
             }else{
                 TVarious.g_SetHexColour(m_colour);
             }
-            bb_graphics.g_DrawImage2(m_image.getAsset(),sx2,sy2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
+            bb_graphics.g_DrawImage2(m_image.p_GetAsset(),sx2,sy2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
         }else{
             TVarious.g_SetHexColour("000000");
             bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),m_w,m_h);
@@ -115,8 +115,8 @@ class TInputBox extends c_TGadget{
                 bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
                 // The cursor sits just right of the centred text: centre plus half the text width,
                 // minus 8.
-                float tw=c_TScreen.myFont[m_fntsize].getTxtWidth(m_txt);
-                float tfh=c_TScreen.myFont[m_fntsize].getFontHeight2();
+                float tw=c_TScreen.fonts[m_fntsize].getTxtWidth(m_txt);
+                float tfh=c_TScreen.fonts[m_fntsize].getFontHeight2();
                 bb_graphics.g_DrawRect((float)(sx2)+m_w/2.0f+tw/2.0f-8.0f,
                 (float)(2+(sy2+m_h/2.0f-tfh/2.0f)),4.0f,(float)(tfh-4));
             }
@@ -150,7 +150,7 @@ class TInputBox extends c_TGadget{
                 TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
-            c_GUIInterface.get().hitGadget(m_name,"");
+            c_GUIInterface.m_Get().hitGadget(m_name,"");
         }else{
             TScreenKeyboard.setUpScreen(this);
         }
@@ -232,7 +232,7 @@ class TInputBox extends c_TGadget{
                         }else{
                             // Width is checked before appending, so the last character may pass
                             // w-32.
-                            if(c_TScreen.myFont[m_fntsize].getTxtWidth(m_txt)<m_w-32.0f){
+                            if(c_TScreen.fonts[m_fntsize].getTxtWidth(m_txt)<m_w-32.0f){
                                m_txt+=String.valueOf((char)(chr));
                             }
                         }

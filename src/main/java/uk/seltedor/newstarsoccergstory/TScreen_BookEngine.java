@@ -54,9 +54,9 @@ class TScreen_BookEngine {
                     }
                     if (loadingPlayer == 1) {
                         if (GameGlobals.g_StoriesDebugOn) {
-                            int startingChapter = (int) c_TweakValueFloat.m_Get("Debug", "ShowStartingChapter").value;
-                            if (c_TweakValueFloat.m_Get("Debug", "ShowRealiaTest").value == 1.0F) {
-                                if (c_StoryManager.m_Get().storyArgs.contains("RTEST1")) {
+                            int startingChapter = (int) c_TweakValueFloat.m_Get("Debug", "ShowStartingChapter").m_value;
+                            if (c_TweakValueFloat.m_Get("Debug", "ShowRealiaTest").m_value == 1.0F) {
+                                if (c_StoryManager.m_Get().storyArgs.p_Contains("RTEST1")) {
                                     c_StoryManager.m_initialID = "RTEST1";
                                     if (startingChapter == 1) {
                                         String[] args = c_StoryManager.m_Get().storyArgs.p_Get("RTEST2");
@@ -64,14 +64,14 @@ class TScreen_BookEngine {
                                         c_StoryManager.m_Get().storyArgs.p_Set9("RTEST2", args);
                                     }
                                 }
-                            } else if (startingChapter == 1 && c_StoryManager.m_Get().storyArgs.contains("SKIP1")) {
+                            } else if (startingChapter == 1 && c_StoryManager.m_Get().storyArgs.p_Contains("SKIP1")) {
                                 c_StoryManager.m_initialID = "SKIP1";
                             }
                         }
                         int leagueId = c_TScreen_ChooseClub.m_lastLeagueId;
                         String firstName = c_TScreen_ChooseClub.m_inp_NameF.m_txt.trim();
                         String lastName = c_TScreen_ChooseClub.m_inp_NameL.m_txt.trim();
-                        int gender = (int) c_TweakValueFloat.m_Get("Player", "Gender").value;
+                        int gender = (int) c_TweakValueFloat.m_Get("Player", "Gender").m_value;
                         // For example, gender 4 gives "PlayerSkin4" and "PlayerHair4", and 4 / 3
                         // passes 1 through integer division.
                         String skin = "PlayerSkin" + String.valueOf(gender);
@@ -158,7 +158,7 @@ class TScreen_BookEngine {
 
     public static void changePage(int i) {
         if (screenState == 7) {
-            currentPage.forcePageChange(i);
+            currentPage.p_ForcePageChange(i);
         }
     }
 
@@ -177,7 +177,7 @@ class TScreen_BookEngine {
         if (instance != null) {
             // The combo index comes from a tweak value. It has to stay within the outcomes list
             // that showDebugOutcomes filled.
-            String[] parts = bb_std_lang.split(instance.p_GetDebugOutcomes()[(int) c_TweakValueFloat.m_Get("Combo", "ChosenDesiredOutcome").value], " - ");
+            String[] parts = bb_std_lang.split(instance.p_GetDebugOutcomes()[(int) c_TweakValueFloat.m_Get("Combo", "ChosenDesiredOutcome").m_value], " - ");
             String outcome = parts[0];
             if (outcome.compareTo("Success") == 0) {
                 i = 1;
@@ -226,7 +226,7 @@ class TScreen_BookEngine {
      */
     public static void dilemmaOptionChosen(int option) {
         c_DilemmaInstance instance;
-        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (c_DilemmaInstance) bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.optionChosen(option)) {
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (c_DilemmaInstance) bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.p_OptionChosen(option)) {
             GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
             GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
             c_StoryPath storyPath = GameGlobals.g_player.storyPath;
@@ -235,7 +235,7 @@ class TScreen_BookEngine {
             storyPath.m_backwardPLPage = null;
             GameGlobals.g_player.quickSaveStory();
             c_BasePage basePage = currentPage;
-            currentPage = basePage.pump3();
+            currentPage = basePage.p_Pump3();
         }
     }
 
@@ -245,8 +245,8 @@ class TScreen_BookEngine {
      */
     public static void exitButton() {
         GameGlobals.maingame.p_Reset();
-        if (currentPage.type == 4) {
-            c_DragTurningPage3D.lerpColour = false;
+        if (currentPage.m_type == 4) {
+            c_DragTurningPage3D.m_lerpColour = false;
         }
         screenState = 11;
         c_GShell.m_shellMap.get("BackwardPreloadPage").clear();
@@ -356,14 +356,14 @@ class TScreen_BookEngine {
     public static void hideDebugOld() {
         c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 0.0F);
         c_TweakValueFloat.m_Set("Debug", "ShowData", 0.0F);
-        c_AScreen_Debug.m_DataCombo.clear();
-        c_AScreen_Debug.m_TallyCombo.clear();
+        c_AScreen_Debug.m_DataCombo.p_Clear();
+        c_AScreen_Debug.m_TallyCombo.p_Clear();
         debugActive = false;
     }
 
     public static void hideDebugOutcomes() {
         c_TweakValueFloat.m_Set("Debug", "ShowOutcomesCombo", 0.0F);
-        c_AScreen_Debug.m_OutcomeCombo.clear();
+        c_AScreen_Debug.m_OutcomeCombo.p_Clear();
         debugActive = false;
     }
 
@@ -404,17 +404,17 @@ class TScreen_BookEngine {
      * is turned forward at once.
      */
     public static void interviewOptionChosen(int option) {
-        InterviewInstance instance;
+        c_InterviewInstance instance;
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
-            instance = (InterviewInstance) bb_std_lang.as(InterviewInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(3));
-            if (instance != null && instance.optionChosen(option)) {
+            instance = (c_InterviewInstance) bb_std_lang.as(c_InterviewInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(3));
+            if (instance != null && instance.p_OptionChosen(option)) {
                 GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
                 GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
                 GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.quickSaveStory();
                 c_BasePage basePage = currentPage;
-                currentPage = basePage.pump3();
-                currentPage.forcePageChange(1);
+                currentPage = basePage.p_Pump3();
+                currentPage.p_ForcePageChange(1);
             }
         }
     }
@@ -476,10 +476,10 @@ class TScreen_BookEngine {
                 if (storyPage == null || !storyPage.checkForInstanceType(1)) {
                     exitButton();
                 } else if (c_TMatch.m_loadedChance) {
-                    currentPage.forcePageChange(c_TMatch.m_screenDirection);
+                    currentPage.p_ForcePageChange(c_TMatch.m_screenDirection);
                 }
             } else if (screenState != 6 && c_StoriesTutorial.m_twk_ftueSteps[0].m_value >= 60.0f) {
-                currentPage.forcePageChange(-1);
+                currentPage.p_ForcePageChange(-1);
             }
         }
     }
@@ -541,8 +541,8 @@ class TScreen_BookEngine {
     public static void setupEventIdDisplay(c_StoryPage storyPage) {
         if (storyPage != null) {
             GameGlobals.g_twk_CurrentEventIds.m_value = "IDs: ";
-            for (int i = 0; i <= storyPage.instances.length2() - 1; i++) {
-                GameGlobals.g_twk_CurrentEventIds.m_value += storyPage.instances.get2(i).id + ", ";
+            for (int i = 0; i <= storyPage.instances.p_Length2() - 1; i++) {
+                GameGlobals.g_twk_CurrentEventIds.m_value += storyPage.instances.p_Get2(i).id + ", ";
             }
         }
     }
@@ -573,8 +573,8 @@ class TScreen_BookEngine {
                 c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.storyPath.currentChapterNo);
                 StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
                 c_KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
-                while (objectEnumerator.hasNext()) {
-                    String nextObject = objectEnumerator.nextObject();
+                while (objectEnumerator.p_HasNext()) {
+                    String nextObject = objectEnumerator.p_NextObject();
                     for (int i = 0; i <= tallyMap.get(nextObject).length2() - 1; i++) {
                         c_AScreen_Debug.m_AddTallyEntry(nextObject, tallyMap.get(nextObject).get2(i));
                     }
@@ -587,13 +587,13 @@ class TScreen_BookEngine {
         if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
             c_TweakValueFloat.m_Set("Debug", "ShowData", 1.0F);
             debugActive = true;
-            c_AScreen_Debug.m_DataCombo.clear();
+            c_AScreen_Debug.m_DataCombo.p_Clear();
             c_KeyEnumerator6 objectEnumerator = GameGlobals.g_player.storySaveData.keys().objectEnumerator();
-            while (objectEnumerator.hasNext()) {
-                int key = objectEnumerator.nextObject();
+            while (objectEnumerator.p_HasNext()) {
+                int key = objectEnumerator.p_NextObject();
                 c_KeyEnumerator12 nameEnumerator = GameGlobals.g_player.storySaveData.get2(key).keys().objectEnumerator();
-                while (nameEnumerator.hasNext()) {
-                    String name = nameEnumerator.nextObject();
+                while (nameEnumerator.p_HasNext()) {
+                    String name = nameEnumerator.p_NextObject();
                     c_AScreen_Debug.m_DataCombo.add6("Name: " + name + ". Value: " + GameGlobals.g_player.storySaveData.get2(key).get(name), 0);
                 }
             }
@@ -606,10 +606,10 @@ class TScreen_BookEngine {
             if (instance != null) {
                 c_TweakValueFloat.m_Set("Debug", "ShowOutcomesCombo", 1.0F);
                 debugActive = true;
-                c_AScreen_Debug.m_OutcomeCombo.clear();
+                c_AScreen_Debug.m_OutcomeCombo.p_Clear();
                 String[] debugOutcomes = instance.p_GetDebugOutcomes();
                 for (int i = 0; i <= bb_std_lang.length(debugOutcomes) - 1; i++) {
-                    c_AScreen_Debug.m_OutcomeCombo.add6(debugOutcomes[i], i);
+                    c_AScreen_Debug.m_OutcomeCombo.p_Add6(debugOutcomes[i], i);
                 }
             }
         }
@@ -622,20 +622,20 @@ class TScreen_BookEngine {
         if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
             c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 1.0F);
             debugActive = true;
-            c_AScreen_Debug.m_TallyCombo.clear();
+            c_AScreen_Debug.m_TallyCombo.p_Clear();
             c_KeyEnumerator10 nameEnumerator = GameGlobals.g_player.storyTally.keys().objectEnumerator();
-            while (nameEnumerator.hasNext()) {
-                String name = nameEnumerator.nextObject();
+            while (nameEnumerator.p_HasNext()) {
+                String name = nameEnumerator.p_NextObject();
                 c_KeyEnumerator11 valueEnumerator = GameGlobals.g_player.storyTally.get(name).keys().objectEnumerator();
-                while (valueEnumerator.hasNext()) {
-                    String value = valueEnumerator.nextObject();
+                while (valueEnumerator.p_HasNext()) {
+                    String value = valueEnumerator.p_NextObject();
                     int count = 0;
                     c_KeyEnumerator7 keyEnumerator = GameGlobals.g_player.storyTally.get(name).get(value).keys().objectEnumerator();
-                    while (keyEnumerator.hasNext()) {
-                        int key = keyEnumerator.nextObject();
+                    while (keyEnumerator.p_HasNext()) {
+                        int key = keyEnumerator.p_NextObject();
                         count += GameGlobals.g_player.storyTally.get(name).get(value).get2(key);
                     }
-                    c_AScreen_Debug.m_TallyCombo.add6("Name: " + name + ". Value: " + value + ". Count: " + String.valueOf(count), 0);
+                    c_AScreen_Debug.m_TallyCombo.p_Add6("Name: " + name + ". Value: " + value + ". Count: " + String.valueOf(count), 0);
                 }
             }
         }
@@ -664,8 +664,8 @@ class TScreen_BookEngine {
                 GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.quickSaveStory();
                 c_BasePage basePage = currentPage;
-                currentPage = basePage.pump3();
-                currentPage.forcePageChange(1);
+                currentPage = basePage.p_Pump3();
+                currentPage.p_ForcePageChange(1);
             }
         }
     }
@@ -678,7 +678,7 @@ class TScreen_BookEngine {
         if (debugOutcomeChosen) {
             debugOutcomeChosen2();
         }
-        currentPage = currentPage.pump3();
+        currentPage = currentPage.p_Pump3();
         // A forced page overrides whatever pump3 returned. It is consumed once.
         if (forcedNextPage != null) {
             currentPage = forcedNextPage;
@@ -687,7 +687,7 @@ class TScreen_BookEngine {
         if (screenState != 7) {
             // In state 0, audio channels 5 to 15 are held at zero volume until the current page
             // has type 3.
-            if (screenState == 0 && currentPage.type != 3) {
+            if (screenState == 0 && currentPage.m_type != 3) {
                 for (int i = 5; i <= 15; i++) {
                     c_AudioManager.m_Get().p_SetAdjustedChannelVolume(i, 0.0F);
                 }

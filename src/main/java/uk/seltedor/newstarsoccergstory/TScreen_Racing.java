@@ -120,19 +120,19 @@ class TScreen_Racing extends GScreen
 			screen.p_AddGadget(tblHorses);
 			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 				
-			screen.addGadget(c_TScreen_Casino.m_pan_Title);				
+			screen.p_AddGadget(c_TScreen_Casino.m_pan_Title);				
 
 			panNav = c_TPanel.m_CreatePanel("racing.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
 			screen.p_AddGadget(panNav);
 
-			btnQuit = c_TButton.createButton("racing.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1,1,"", null, false);
+			btnQuit = c_TButton.m_CreateButton("racing.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1,1,"", null, false);
 			panNav.addChild3(btnQuit, false);
 
-			btnStable = c_TButton.createButton("racing.btn_Stable", bb_locale.g_GetLocaleText("My Stable"), 160, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/MyStable.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1,1,"", null, false);
+			btnStable = c_TButton.m_CreateButton("racing.btn_Stable", bb_locale.g_GetLocaleText("My Stable"), 160, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/MyStable.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1,1,"", null, false);
 			panNav.addChild3(btnStable, false);
 			
 
-			btnRace = c_TButton.createButton("racing.btn_Race", bb_locale.g_GetLocaleText("Bet"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
+			btnRace = c_TButton.m_CreateButton("racing.btn_Race", bb_locale.g_GetLocaleText("Bet"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
 			
 			panNav.addChild3(btnRace, false);
 													
@@ -195,20 +195,20 @@ class TScreen_Racing extends GScreen
 			tblHorses.addItem(new String[]{"", "", tmphorse.name, bb_various.g_GetStringCash(tmphorse.odds*c_TScreen_Casino.m_bet)},"","");			
 			// Assumes at most six runners and a strength from 1 to 5, or the icon arrays are
 			// indexed out of range.
-			tblHorses.setItemIcons(i, new c_ImageAsset[] {imgHCol[i-1], imgHStar[tmphorse.strength-1], null , null});
+			tblHorses.p_SetItemIcons(i, new c_ImageAsset[] {imgHCol[i-1], imgHStar[tmphorse.strength-1], null , null});
 			
 			if(GameGlobals.g_IsAppearanceNew())
 			{
 				int starNum = 1;
 				while(starNum <= 5)
 				{
-					c_GGadget gagStarIcon = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"Star"+String.valueOf(starNum)+"Rating",0,0);
+					c_GGadget gagStarIcon = c_GGadget.m_CreateDisposable3("Horse"+String.valueOf(i)+"Star"+String.valueOf(starNum)+"Rating",0,0);
 					// A star is shown when starNum is at most the strength, so a strength of 3
 					// shows stars 1 to 3.
 					if(starNum < tmphorse.strength+1)
-						gagStarIcon.show();
+						gagStarIcon.p_Show();
 					else
-						gagStarIcon.hide();
+						gagStarIcon.p_Hide();
 					
 					starNum++;
 				}
@@ -225,7 +225,7 @@ class TScreen_Racing extends GScreen
 				// colour.
 				tmphorse.strColour = c_THorse.getRandomHorseColour();	
 			}
-			twkHorseColours[i-1].m_col = new c_GColour().init(tmphorse.strColour);
+			twkHorseColours[i-1].m_col = new c_GColour().m_GColour_new(tmphorse.strColour);
 			
 			if(tmphorse.odds > maxOdds)
 				maxOdds = tmphorse.odds;
@@ -245,23 +245,23 @@ class TScreen_Racing extends GScreen
 			while (e.hasNext())
 			{
 				tmphorse = e.nextObject();
-				c_GGadget gagLongShot = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"LongShot",0,0);
-				c_GGadget gagFavourite = c_GGadget.createDisposable3("Horse"+String.valueOf(i)+"Favourite",0,0);
+				c_GGadget gagLongShot = c_GGadget.m_CreateDisposable3("Horse"+String.valueOf(i)+"LongShot",0,0);
+				c_GGadget gagFavourite = c_GGadget.m_CreateDisposable3("Horse"+String.valueOf(i)+"Favourite",0,0);
 				
 				if(gagLongShot != null)
 				{
 					if(tmphorse.odds < maxOdds)
-						gagLongShot.hide();
+						gagLongShot.p_Hide();
 					else
-						gagLongShot.show();
+						gagLongShot.p_Show();
 				}
 				
 				if(gagFavourite != null)
 				{
 					if(tmphorse.odds > minOdds)
-						gagFavourite.hide();
+						gagFavourite.p_Hide();
 					else
-						gagFavourite.show();
+						gagFavourite.p_Show();
 				}
 				
 				i++;

@@ -55,12 +55,12 @@ class TScreen_RacingResult extends GScreen
 			screen.p_AddGadget(tblHorses);
 			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 
-			screen.addGadget(c_TScreen_Casino.m_pan_Title);				
+			screen.p_AddGadget(c_TScreen_Casino.m_pan_Title);				
 
 			panNav = c_TPanel.m_CreatePanel("racingresult.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
 			screen.p_AddGadget(panNav);
 
-			btnNext = c_TButton.createButton("racingresults.btn_Next", bb_locale.g_GetLocaleText("Next"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
+			btnNext = c_TButton.m_CreateButton("racingresults.btn_Next", bb_locale.g_GetLocaleText("Next"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
 			panNav.addChild3(btnNext, false);
 			
 			
@@ -121,7 +121,7 @@ class TScreen_RacingResult extends GScreen
 			tblHorses.addItem(new String[]{"", "", tmphorse.name, strPosition},"","");			
 			// The colour icon comes from racenum, not the row, so each horse keeps its colour from
 			// the betting screen.
-			tblHorses.setItemIcons(i, new c_ImageAsset[] {imgHCol[tmphorse.racenum-1], imgHStar[tmphorse.strength-1], null , null});
+			tblHorses.p_SetItemIcons(i, new c_ImageAsset[] {imgHCol[tmphorse.racenum-1], imgHStar[tmphorse.strength-1], null , null});
 			i++;
 		}
 				
@@ -184,8 +184,8 @@ class TScreen_RacingResult extends GScreen
 			
 			if(GameGlobals.g_IsAppearanceNew())
 			{
-				StarShower srf = new StarShower().init("StarShowerParent");
-				srf.emit2(prize);	
+				c_StarShower srf = new c_StarShower().m_StarShower_new("StarShowerParent");
+				srf.p_Emit2(prize);	
 			}
 			
 		}
@@ -207,8 +207,8 @@ class TScreen_RacingResult extends GScreen
 		
 		if(GameGlobals.g_IsAppearanceNew())
 		{
-			c_GGadget gagHorseRaceResult = c_GGadget.createDisposable3("YourHorseResult",0,0);
-			gagHorseRaceResult.setText(bb_locale.g_GetLocaleText("horse_placed_"+String.valueOf(finalRacePos)));
+			c_GGadget gagHorseRaceResult = c_GGadget.m_CreateDisposable3("YourHorseResult",0,0);
+			gagHorseRaceResult.p_SetText(bb_locale.g_GetLocaleText("horse_placed_"+String.valueOf(finalRacePos)));
 		}
 			
 		// finalRacePos stays 0 when no runner carries a stake.
@@ -239,7 +239,7 @@ class TScreen_RacingResult extends GScreen
 		while (e.hasNext())
 		{
 			tmphorse = e.nextObject();
-			c_TweakValueFloat.m_Get("HorseRacing", "Horse"+String.valueOf(horseNum)+"Place").value = tmphorse.raceposition;
+			c_TweakValueFloat.m_Get("HorseRacing", "Horse"+String.valueOf(horseNum)+"Place").m_value = tmphorse.raceposition;
 			
 			horseNum++;
 		}

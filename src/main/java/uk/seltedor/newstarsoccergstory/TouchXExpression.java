@@ -12,7 +12,7 @@ class TouchXExpression extends c_EX_NonInstantiated {
 
     @Override
     public final float asFloat() {
-        return c_GelSheet.touch[0];
+        return c_GelSheet.m_touch[0];
     }
 
     @Override

@@ -12,7 +12,7 @@ class TouchYExpression extends c_EX_NonInstantiated {
 
     @Override
     public final float asFloat() {
-        return c_GelSheet.touch[1];
+        return c_GelSheet.m_touch[1];
     }
 
     @Override

@@ -13,11 +13,11 @@ class TupleExpression extends c_EX_OpenBracket {
     }
 
     @Override
-    public final PooledNode collapse(PooledNode node) {
+    public final c_PooledNode2 collapse(c_PooledNode2 node) {
         // A tuple whose contents are already set is resolved, so collapsing just moves to the next
         // node.
         if (isComplete()) {
-            return node.nextNode();
+            return node.p_NextNode();
         }
 
         return super.collapse(node);
@@ -48,7 +48,7 @@ class TupleExpression extends c_EX_OpenBracket {
         }
 
         // Returns this tuple to its pool.
-        getPool().insertAfter(this);
+        getPool().p_InsertAfter(this);
         return 0;
     }
 

@@ -20,9 +20,9 @@ class TupleMarkerExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final PooledNode collapse(PooledNode node) {
+    public final c_PooledNode2 collapse(c_PooledNode2 node) {
         // Collapsing leaves the marker in place and moves to the next node.
-        return node.nextNode();
+        return node.p_NextNode();
     }
 
     @Override

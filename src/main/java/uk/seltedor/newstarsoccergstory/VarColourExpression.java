@@ -30,7 +30,7 @@ class VarColourExpression extends c_Expression {
         super.imprintInstance();
 
         // Copies into the instance's existing Colour rather than sharing this object.
-        c_GColour instanceColour = bb_std_lang.as(VarColourExpression.class, instance).value;
+        c_GColour instanceColour = bb_std_lang.as(VarColourExpression.class, m_instance).value;
         instanceColour.copyFrom(value);
 
         return 0;
@@ -44,7 +44,7 @@ class VarColourExpression extends c_Expression {
     @Override
     public final int assign(c_Expression child) {
         // Copies the assigned colour rather than keeping a reference to the child's object.
-        value.copyFrom(child.asColour());
+        value.copyFrom(child.p_AsColour());
         return 0;
     }
 
@@ -58,7 +58,7 @@ class VarColourExpression extends c_Expression {
         return pool;
     }
 
-    c_GColour value = new c_GColour().init();
+    c_GColour value = new c_GColour().m_GColour_new5();
 
     static VarColourExpression pool = null;
 }

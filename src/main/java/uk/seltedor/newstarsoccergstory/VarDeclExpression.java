@@ -52,7 +52,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
             }
 
             VarColourExpression cvarValue = VarColourAllocator.allocate();
-            cvarValue.value.set(
+            cvarValue.value.p_Set21(
                     255.0f,
                     255.0f,
                     255.0f,

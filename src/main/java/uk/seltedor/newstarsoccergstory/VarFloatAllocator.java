@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class VarFloatAllocator{
     static public VarFloatExpression allocate(){
-        return (VarFloatExpression)VarFloatExpression.pool.allocate();
+        return (VarFloatExpression)VarFloatExpression.pool.p_Allocate();
     }
 }

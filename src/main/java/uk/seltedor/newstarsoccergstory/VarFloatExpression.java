@@ -33,7 +33,7 @@ class VarFloatExpression extends c_Expression {
     @Override
     public final float compareValue(c_Expression expr) {
         // The sign of the difference orders the values: 3 compared with 5 gives -2.
-        return value - expr.asFloat();
+        return value - expr.p_AsFloat();
     }
 
     @Override
@@ -46,7 +46,7 @@ class VarFloatExpression extends c_Expression {
         super.imprintInstance();
 
         // Copies the current value into the instance prepared by the base call.
-        VarFloatExpression instanceRef = bb_std_lang.as(VarFloatExpression.class, instance);
+        VarFloatExpression instanceRef = bb_std_lang.as(VarFloatExpression.class, m_instance);
         instanceRef.value = value;
 
         return 0;
@@ -59,7 +59,7 @@ class VarFloatExpression extends c_Expression {
 
     @Override
     public final int assign(c_Expression child) {
-        value = child.asFloat();
+        value = child.p_AsFloat();
 
         return 0;
     }

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class VarRefAllocator{
     static public VarRefExpression allocate(){
-        return (VarRefExpression)VarRefExpression.pool.allocate();
+        return (VarRefExpression)VarRefExpression.pool.p_Allocate();
     }
 }

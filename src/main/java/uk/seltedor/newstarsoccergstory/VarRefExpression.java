@@ -17,27 +17,27 @@ class VarRefExpression extends c_Expression {
 
     @Override
     public final boolean asBool() {
-        return ref.asBool();
+        return ref.p_AsBool();
     }
 
     @Override
     public final c_GColour asColour() {
-        return ref.asColour();
+        return ref.p_AsColour();
     }
 
     @Override
     public final float asFloat() {
-        return ref.asFloat();
+        return ref.p_AsFloat();
     }
 
     @Override
     public final c_Image asImage() {
-        return ref.asImage();
+        return ref.p_AsImage();
     }
 
     @Override
     public final String asString() {
-        return ref.asString();
+        return ref.p_AsString();
     }
 
     @Override
@@ -47,7 +47,7 @@ class VarRefExpression extends c_Expression {
 
     @Override
     public final c_Expression evaluate() {
-        return ref.evaluate();
+        return ref.p_Evaluate();
     }
 
     @Override

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class VarStringAllocator{
     static public VarStringExpression allocate(){
-        return (VarStringExpression)VarStringExpression.pool.allocate();
+        return (VarStringExpression)VarStringExpression.pool.p_Allocate();
     }
 }

@@ -39,7 +39,7 @@ class VarStringExpression extends c_Expression {
     @Override
     public final float compareValue(c_Expression expr) {
         // Lexicographic: "a" compared with "c" gives -2.
-        return value.compareTo(expr.asString());
+        return value.compareTo(expr.p_AsString());
     }
 
     @Override
@@ -64,7 +64,7 @@ class VarStringExpression extends c_Expression {
 
     @Override
     public final int assign(c_Expression child) {
-        value = child.asString();
+        value = child.p_AsString();
         return 0;
     }
 

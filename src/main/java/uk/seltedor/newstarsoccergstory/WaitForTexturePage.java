@@ -24,7 +24,7 @@ class WaitForTexturePage extends c_BasePage
 		forward = forward2;
 		allowDrag = allowDrag2;
 		forceNextPage = preloadThisPage;
-		type = 2;
+		m_type = 2;
 		// Cleared first so pump3 waits for a fresh capture, not a texture left from an earlier
 		// turn.
 		c_GShell.m_shellSettings.get("PageRtoTexture").textureSet = false;
@@ -80,12 +80,12 @@ class WaitForTexturePage extends c_BasePage
 			c_GShell.m_shellMap.get("PageRtoTexture").clear();
 			c_GShell.m_shellMap.get("PrePageTtoTexture").clear();
 			c_GShell.m_shellMap.get("PostPageRtoTexture").clear();
-			if(nextPage.type == 4 && c_TMatch.m_sndCrowdAmbience == null){
+			if(nextPage.m_type == 4 && c_TMatch.m_sndCrowdAmbience == null){
 				c_TMatch.m_LoadCrowdAmbience(100);
 			}
-			c_DragTurningPage3D dragPage = new c_DragTurningPage3D().init(forward, allowDrag, nextPage);
+			c_DragTurningPage3D dragPage = new c_DragTurningPage3D().m_DragTurningPage3D_new(forward, allowDrag, nextPage);
 			// The new page runs its first pump in this same call.
-			dragPage.pump3();
+			dragPage.p_Pump3();
 			return dragPage;
 		}
 		return this;

@@ -52,14 +52,14 @@ class Wrap extends c_Doodad
 		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
 		// this template.
 		createdWrap = (Wrap)c_Instance95.m_Allocate();
-		createdWrap.flags = c_Language.flags;
-		gelForDoodads().appendDoodad((c_Doodad)(Object)createdWrap);
+		createdWrap.m_flags = c_Language.m_Flags;
+		m_gelForDoodads().p_AppendDoodad((c_Doodad)(Object)createdWrap);
 		valuesPhrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		createdWrap.min = valuesPhrase.p_PopFloat(0.0F);
 		createdWrap.max = valuesPhrase.p_PopFloat(0.0F);
 		createdWrap.axis = this.axis;
 		createdWrap.loc = this.loc;
-		createdWrap.parseCaveats();
+		createdWrap.p_ParseCaveats();
 		valuesPhrase.shelve();
 		return 0;
 	}
@@ -73,20 +73,20 @@ class Wrap extends c_Doodad
 		if(this.loc){
 			// Axis 0 is x and axis 1 is y. Any other value leaves the gel unchanged.
 			if(this.axis == 0){
-				if(gel.trans.x > this.max){
-					gel.trans.x -= range;
+				if(gel.m_trans.x > this.max){
+					gel.m_trans.x -= range;
 				}else{
-					if(gel.trans.x < this.min){
-						gel.trans.x += range;
+					if(gel.m_trans.x < this.min){
+						gel.m_trans.x += range;
 					}
 				}
 			}else{
 				if(this.axis == 1){
-					if(gel.trans.y > this.max){
-						gel.trans.y -= range;
+					if(gel.m_trans.y > this.max){
+						gel.m_trans.y -= range;
 					}else{
-						if(gel.trans.y < this.min){
-							gel.trans.y += range;
+						if(gel.m_trans.y < this.min){
+							gel.m_trans.y += range;
 						}
 					}
 				}
@@ -94,20 +94,20 @@ class Wrap extends c_Doodad
 		}else{
 			// Tests the baked position but shifts the local trans.
 			if(this.axis == 0){
-				if(gel.bakedTrans.x > this.max){
-					gel.trans.x -= range;
+				if(gel.m_bakedTrans.x > this.max){
+					gel.m_trans.x -= range;
 				}else{
-					if(gel.bakedTrans.x < this.min){
-						gel.trans.x += range;
+					if(gel.m_bakedTrans.x < this.min){
+						gel.m_trans.x += range;
 					}
 				}
 			}else{
 				if(this.axis == 1){
-					if(gel.bakedTrans.y > this.max){
-						gel.trans.y -= range;
+					if(gel.m_bakedTrans.y > this.max){
+						gel.m_trans.y -= range;
 					}else{
-						if(gel.bakedTrans.y < this.min){
-							gel.trans.y += range;
+						if(gel.m_bakedTrans.y < this.min){
+							gel.m_trans.y += range;
 						}
 					}
 				}

@@ -9,7 +9,7 @@ class XPLeagueRelationshipModifier
     }
 
     /* Methods */
-    public final int loadFromFile(String fileNameBase, XPCurve xpCurve)
+    public final int p_LoadFromFile3(String fileNameBase, XPCurve xpCurve)
     {
         return 0;
     }

@@ -19,7 +19,7 @@ class YDepth extends c_Doodad
 		c_Doodad newGelAnimInst;
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		newGelAnimInst = bb_std_lang.as(c_Doodad.class, allocate());
-		newGelAnimInst.captureExps(1);
+		newGelAnimInst.p_CaptureExps(1);
 		return 0;
 	}
 	
@@ -27,9 +27,9 @@ class YDepth extends c_Doodad
 	public final int update2(c_Gel gel) {
 		// bakedTrans is recomputed first so depth uses this frame's position. The first parsed
 		// expression adds an offset, and the int cast truncates.
-		gel.bakedTrans.concat(c_Gel.transtack, gel.trans);
-		gel.depth = (int)((float)gel.bakedTrans.y + this.exps[0].asFloat());
-		c_GStrata.current.updateDepth(gel.depth);
+		gel.m_bakedTrans.concat(c_Gel.m_transtack, gel.m_trans);
+		gel.m_depth = (int)((float)gel.m_bakedTrans.y + this.exps[0].asFloat());
+		c_GStrata.m_current.updateDepth(gel.m_depth);
 		return 0;
 	}
 	

@@ -67,16 +67,16 @@ class bb_GSApp {
 	}
 
 	public static void g_GSSetUpGUI() {
-		c_GUIInterface.m_Get().p_LoadSoundConfig("Sounds.txt", ".mp3");
-		c_GUIInterface.m_Get().p_AddShell("GameScreen", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("HUD", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("Ticker", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("Tutorial", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("ShopOverlay", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("Overlay", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("PurchaseOverlay", false, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("Console", true, "", 0, 0);
-		c_GUIInterface.m_Get().p_AddShell("FrameRate", true, "", 0, 0);
+		c_GUIInterface.m_Get().loadSoundConfig("Sounds.txt", ".mp3");
+		c_GUIInterface.m_Get().addShell("GameScreen", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("HUD", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("Ticker", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("Tutorial", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("ShopOverlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("Overlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("PurchaseOverlay", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("Console", true, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("FrameRate", true, "", 0, 0);
 	}
 
 	public static void g_GSSetupHatch() {

@@ -57,7 +57,7 @@ class bb_GSMatchUtility {
     public static void g_GSButtonConfirmReplay()  {}
     public static void g_GSOnRetryOffered()  {
         // The DelayRetry tweak is scaled by 1000 before queuing, so 1.5 becomes 1500.
-        bb_delayutils.g_Delayed.p_Add25(new ActionAfterChance().m_ActionAfterChance_new(),c_TweakValueFloat.m_Get("SplashMessage","DelayRetry").p_Output()*1000.0F);
+        bb_delayutils.g_Delayed.p_Add25(new ActionAfterChance().init(),c_TweakValueFloat.m_Get("SplashMessage","DelayRetry").p_Output()*1000.0F);
         c_MatchChance.m_delayingUnload=true;
     }
     /**

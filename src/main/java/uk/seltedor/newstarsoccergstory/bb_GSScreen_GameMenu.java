@@ -87,7 +87,7 @@ class bb_GSScreen_GameMenu {
                   c_TScreen_GameMenu.m_pan_Main1.m_slidex = -1920.0f;
               }
               // allow help
-              for (c_Enumerator10 it = c_TScreen_GameMenu.m_screen.m_lHelp.p_ObjectEnumerator(); it.p_HasNext();) {
+              for (c_Enumerator10 it = c_TScreen_GameMenu.m_screen.helpList.p_ObjectEnumerator(); it.p_HasNext();) {
                   c_THelpBox box = it.p_NextObject();
                   // Help buttons show only before the first career; after that they are removed
                   // from the list.
@@ -95,7 +95,7 @@ class bb_GSScreen_GameMenu {
                       if (GameGlobals.g_player.m_careerApps == 0)
                           box.show = true;
                       else
-                          c_TScreen_GameMenu.m_screen.m_lHelp.p_RemoveFirst5(box);
+                          c_TScreen_GameMenu.m_screen.helpList.p_RemoveFirst5(box);
                   }
               }
               // Both branches set all six buttons, so their alpha always follows the retired flag.

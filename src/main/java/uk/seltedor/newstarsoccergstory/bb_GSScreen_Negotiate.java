@@ -18,12 +18,12 @@ class bb_GSScreen_Negotiate{
 	public static void g_GSNegotiateOnFailed(){
 		// On failure the action runs after 1000 ms, and on success after 3000 ms. The flag tells
 		// it which outcome occurred.
-		bb_delayutils.g_Delayed.p_Add25((new ActionAfterNegotiate().m_ActionAfterNegotiate_new(false)),1000);
+		bb_delayutils.g_Delayed.p_Add25((new ActionAfterNegotiate().init(false)),1000);
 		bb_std_lang.print("Failed...");
 	}
 	
 	public static void g_GSNegotiateOnSucceeded(){
-		bb_delayutils.g_Delayed.p_Add25((new ActionAfterNegotiate().m_ActionAfterNegotiate_new(true)),3000);
+		bb_delayutils.g_Delayed.p_Add25((new ActionAfterNegotiate().init(true)),3000);
 	}
 	
 }

@@ -1,14 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class bb_gui_frameworks{
-	/**
-	 * The parsable framework comes first: the others register their keywords through its
-	 * g_LangPair.
-	 */
 	public static int g_Init_Gui_Frameworks(boolean t_ignore){
-		bb_parsable_framework.g_Init_Parsable_Framework();
-		bb_tweak_framework.g_tSystem_LastClickMessage=new c_TweakValueString().m_TweakValueString_new("System","LastClickMessage");
-		bb_tweak_framework.g_tSystem_LastClickMessageParam=new c_TweakValueString().m_TweakValueString_new("System","LastClickMessageParam");
 		bb_atlas_framework.g_Init_Atlas_Framework(t_ignore);
 		bb_scene_framework.g_Init_Scene_Framework(t_ignore);
 		bb_screen_framework.g_Init_Screen_Framework(t_ignore);

@@ -7,11 +7,11 @@ class bb_guiinterfaces{
 	 */
 	public static int g_SetUpGUI(){
 		c_GUIInterface t_gui=c_GUIInterface.m_Get();
-		t_gui.p_SetSize(new c_Point().m_Point_new(640,960));
-		t_gui.p_SetDefaultShell("GameScreen");
-		t_gui.p_SetGadgetCallback(new GadgetCallback().init());
-		t_gui.p_SetSaveCallback(new c_SaveCallback().m_SaveCallback_new());
-		t_gui.p_SetLoadCallback(new LoadCallback().init());
+		t_gui.setSize(new c_Point().init(640,960));
+		t_gui.setDefaultShell("GameScreen");
+		t_gui.setGadgetCallback(new GadgetCallback().init());
+		t_gui.setSaveCallback(new c_SaveCallback().m_SaveCallback_new());
+		t_gui.setLoadCallback(new LoadCallback().init());
 		bb_GSApp.g_GSSetUpGUI();
 		return 0;
 	}

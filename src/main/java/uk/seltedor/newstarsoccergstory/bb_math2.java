@@ -9,10 +9,6 @@ class bb_math2{
 		if(x>=0.0f) return x;
 		return -x;
 	}
-	public static int g_Sgn(int x){
-		if(x<0) return -1;
-		return x>0 ? 1 : 0;
-	}
 	public static float g_Sgn2(float x){
 		if(x<0.0f) return -1.0f;
 		return x>0.0f ? 1.0f : 0.0f;
@@ -45,8 +41,5 @@ class bb_math2{
 	}
 	public static int clamp(int n,int min,int max){
 		return g_Clamp(n,min,max);
-	}
-	public static float clamp(float n,float min,float max){
-		return g_Clamp2(n,min,max);
 	}
 }

@@ -7,12 +7,12 @@ class bb_screen_framework {
     * always 0.
     */
    public static int g_DirtyAllScreenRequirements() {
-      c_Enumerator4 enumerator = GScreen.m_screenList.p_ObjectEnumerator();
+      c_Enumerator4 enumerator = GScreen.screenList.p_ObjectEnumerator();
 
       while (enumerator.p_HasNext()) {
          GScreen screen = enumerator.p_NextObject();
-         screen.m_atlasRequirements = new int[0];
-         screen.m_volatileAtlasRequirements = new int[0];
+         screen.atlasRequirements = new int[0];
+         screen.volatileAtlasRequirements = new int[0];
       }
 
       return 0;

@@ -296,6 +296,62 @@ class bb_sigui{
 			c_TScreen_WebPage.buttonOk();
 		}else if(t_gadget.compareTo("webpage.btn_Twitter")==0){
 			c_TScreen_WebPage.buttonTwitter();
+		}else if(t_gadget.compareTo("gamemenu.btn_Play")==0){
+			c_TScreen_GameMenu.m_ButtonPlay();
+		}else if(t_gadget.compareTo("gamemenu.btn_Skills")==0){
+			c_TScreen_GameMenu.m_ButtonSkills();
+		}else if(t_gadget.compareTo("gamemenu.btn_Relationships")==0){
+			c_TScreen_GameMenu.m_ButtonRelationships();
+		}else if(t_gadget.compareTo("gamemenu.btn_League")==0){
+			c_TScreen_GameMenu.m_ButtonLeague();
+		}else if(t_gadget.compareTo("gamemenu.btn_Fixtures")==0){
+			c_TScreen_GameMenu.m_ButtonFixtures();
+		}else if(t_gadget.compareTo("gamemenu.btn_Achievements")==0){
+			c_TScreen_GameMenu.m_ButtonAchievements();
+		}else if(t_gadget.compareTo("gamemenu.btn_MatchBalls")==0){
+			c_TScreen_GameMenu.m_ButtonMatchBalls();
+		}else if(t_gadget.compareTo("gamemenu.btn_Contract")==0){
+			c_TScreen_GameMenu.m_ButtonContract();
+		}else if(t_gadget.compareTo("gamemenu.btn_Agent")==0){
+			c_TScreen_GameMenu.m_ButtonAgent();
+		}else if(t_gadget.compareTo("gamemenu.btn_Trainer")==0){
+			c_TScreen_GameMenu.m_ButtonTrainer();
+		}else if(t_gadget.compareTo("gamemenu.btn_Shop")==0){
+			c_TScreen_GameMenu.m_ButtonShop();
+		}else if(t_gadget.compareTo("gamemenu.btn_BuyNRG")==0){
+			c_TScreen_GameMenu.m_ButtonBuyNRG();
+		}else if(t_gadget.compareTo("gamemenu.btn_BuyBoots")==0){
+			c_TScreen_GameMenu.m_ButtonBuyBoots();
+		}else if(t_gadget.compareTo("casino.btn_StakeDown")==0){
+			c_TScreen_Casino.m_ButtonStakeDown();
+		}else if(t_gadget.compareTo("casino.btn_StakeUp")==0){
+			c_TScreen_Casino.m_ButtonStakeUp();
+		}else if(t_gadget.compareTo("casino.btn_Roulette")==0){
+			c_TScreen_Casino.m_ButtonRoulette();
+		}else if(t_gadget.compareTo("casino.btn_BlackJack")==0){
+			c_TScreen_Casino.m_ButtonBlackJack();
+		}else if(t_gadget.compareTo("casino.btn_Slots")==0){
+			c_TScreen_Casino.m_ButtonSlots();
+		}else if(t_gadget.compareTo("casino.btn_Racing")==0){
+			c_TScreen_Casino.m_ButtonRacing();
+		}else if(t_gadget.compareTo("casino.btn_Home")==0){
+			c_TScreen_Casino.m_ButtonHome();
+		}else if(t_gadget.compareTo("slots.btn_Spin")==0){
+			c_TScreen_Slots.m_ButtonSpin();
+		}else if(t_gadget.compareTo("slots.btn_Quit")==0){
+			c_TScreen_Slots.m_ButtonQuit();
+		}else if(t_gadget.compareTo("ratings.btn_Back")==0){
+			c_TScreen_Ratings.m_ButtonBack();
+		}else if(t_gadget.compareTo("retirement.btn_Home")==0){
+			c_TScreen_Retirement.m_ButtonHome();
+		}else if(t_gadget.compareTo("specialeffect.btn_Back")==0){
+			c_TScreen_SpecialEffect.m_ButtonBack();
+		}else if(t_gadget.compareTo("starman.btn_Ok")==0){
+			c_TScreen_StarMan.m_ButtonOk();
+		}else if(t_gadget.compareTo("starman.btn_Twitter")==0){
+			c_TScreen_StarMan.m_ButtonTwitter();
+		}else if(t_gadget.compareTo("starman.btn_Facebook")==0){
+			c_TScreen_StarMan.m_ButtonFacebook();
 		}else if(t_gadget.compareTo("league.cmb_League")==0){
 			c_TScreen_League.m_ComboLeague(t_data);
 		}else if(t_gadget.compareTo("desiredtransfer.cmb_Club")==0){
@@ -305,7 +361,7 @@ class bb_sigui{
 		}else if(t_gadget.compareTo("desiredtransfer.cmb_League")==0){
 			c_TScreen_DesiredTransfer.m_ComboLeague();
 		}else if(t_gadget.endsWith(".btn_Help")){
-			c_TScreen.m_activescreen.p_DoHelp();
+			c_TScreen.activeScreen.doHelp();
 		}else if(t_gadget.startsWith("interview.btn_")){
 			c_TScreen_Interview.m_ButtonAddText(bb_numberparser.g_TryStrToInt(t_gadget.substring(14)));
 		}else if(t_gadget.startsWith("keyboard.btn_Char")){
@@ -347,6 +403,12 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_Update();
 		}else if(t_screen.compareTo("shop")==0){
 			c_TScreen_ShopLifestyle.m_Update();
+		}else if(t_screen.compareTo("gamemenu")==0){
+			c_TScreen_GameMenu.m_Update();
+		}else if(t_screen.compareTo("slots")==0){
+			c_TScreen_Slots.m_Update();
+		}else if(t_screen.compareTo("startransition")==0){
+			c_TScreen_StarTransition.m_Update();
 		}
 		return 0;
 	}

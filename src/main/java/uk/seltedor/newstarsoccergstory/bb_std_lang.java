@@ -138,19 +138,20 @@ class bb_std_lang{
 	public static float[] sliceArray(float[] arr,int from,int term){
 		return (float[])sliceAny(arr,from,term);
 	}
+	/**
+	 * A null array counts as empty; new String slots hold "".
+	 */
 	static Object resizeAny(Object arr,int n,Class<?> elem){
 		Object res=Array.newInstance(elem,n);
 		int len=arr!=null ? Array.getLength(arr) : 0;
 		if(len>0) System.arraycopy(arr,0,res,0,Math.min(len,n));
+		if(elem==String.class){
+			for(int i=len;i<n;++i) Array.set(res,i,"");
+		}
 		return res;
 	}
-	/**
-	 * New slots hold ""; a null array counts as empty.
-	 */
 	public static String[] resize(String[] arr,int n){
-		String[] res=(String[])resizeAny(arr,n,String.class);
-		for(int i=length(arr);i<n;++i) res[i]="";
-		return res;
+		return (String[])resizeAny(arr,n,String.class);
 	}
 	@SuppressWarnings("unchecked")
 	public static <T> T[] resize(T[] arr,int n,Class<?> elem){

@@ -129,7 +129,7 @@ class bb_various{
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
 				ImageHandlerDef ptr=new ImageHandlerDef();
-				ptr=ptr.m_ImageHandlerDef_new(url,appType,-1,-1,frames,flags,onlyForApperance);
+				ptr=ptr.init(url,appType,-1,-1,frames,flags,onlyForApperance);
 				img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr);
 				if( img!=null){
 					return img;
@@ -141,17 +141,17 @@ class bb_various{
 		if( GameGlobals.g_drawscl==1.0f && noContentCheck==false ){
 			path = bb_std_lang.replace(path,"Images","Images2x");
 			ImageHandlerDef ptr1=new ImageHandlerDef();
-			ptr1=ptr1.m_ImageHandlerDef_new(path,appType,-1,-1,frames,flags,onlyForApperance);
+			ptr1=ptr1.init(path,appType,-1,-1,frames,flags,onlyForApperance);
 			img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}else{			
 			ImageHandlerDef ptr2=new ImageHandlerDef();
-			ptr2=ptr2.m_ImageHandlerDef_new(path,appType,-1,-1,frames,flags,onlyForApperance);
+			ptr2=ptr2.init(path,appType,-1,-1,frames,flags,onlyForApperance);
 			img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr2);
 			
 			if( img==null ){
 				if( path.indexOf(".jpg") != -1 ){
 					ImageHandlerDef ptr3=new ImageHandlerDef();
-					ptr3=ptr3.m_ImageHandlerDef_new(bb_std_lang.replace(path,".jpg",".png"),appType,-1,-1,frames,flags,onlyForApperance);
+					ptr3=ptr3.init(bb_std_lang.replace(path,".jpg",".png"),appType,-1,-1,frames,flags,onlyForApperance);
 					img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr3);
 				}
 			}
@@ -168,7 +168,7 @@ class bb_various{
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
 				ImageHandlerDef ptr1=new ImageHandlerDef();
-				ptr1=ptr1.m_ImageHandlerDef_new(url,appType,-1,-1,frameWidth,frameHeight,onlyForApperance);
+				ptr1=ptr1.init(url,appType,-1,-1,frameWidth,frameHeight,onlyForApperance);
 				img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 				if( img!=null ){
 					return img;
@@ -178,11 +178,11 @@ class bb_various{
 		
 		if( GameGlobals.g_drawscl==1.0f && noContentCheck==false ){
 			ImageHandlerDef ptr1=new ImageHandlerDef();
-			ptr1=ptr1.m_ImageHandlerDef_new(bb_std_lang.replace(path,"Images","Images2x"), appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
+			ptr1=ptr1.init(bb_std_lang.replace(path,"Images","Images2x"), appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
 			img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}else{
 			ImageHandlerDef ptr1=new ImageHandlerDef();
-			ptr1=ptr1.m_ImageHandlerDef_new(path,appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
+			ptr1=ptr1.init(path,appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
 			img=c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 		}
 		

@@ -14,13 +14,13 @@ class bb_virtualdisplay{
 		return c_VirtualDisplay.m_Display.vMouseY(t_clamp);
 	}
 	public static float g_VDeviceWidth(){
-		return c_VirtualDisplay.m_Display.m_vwidth;
+		return c_VirtualDisplay.m_Display.vwidth;
 	}
 	public static float g_VDeviceHeight(){
-		return c_VirtualDisplay.m_Display.m_vheight;
+		return c_VirtualDisplay.m_Display.vheight;
 	}
 	public static int g_UpdateVirtualDisplay(boolean t_zoomBorders,boolean t_keepBorders){
-		c_VirtualDisplay.m_Display.p_UpdateVirtualDisplay(t_zoomBorders,t_keepBorders);
+		c_VirtualDisplay.m_Display.updateVirtualDisplay(t_zoomBorders,t_keepBorders);
 		return 0;
 	}
 	public static int g_PostUpdateVirtualDisplay(boolean t_zoomBorders,boolean t_keepBorders){

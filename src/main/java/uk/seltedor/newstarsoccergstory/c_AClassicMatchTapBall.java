@@ -29,7 +29,7 @@ class c_AClassicMatchTapBall extends GScreen
 	 * Sky is attached on every call. Stadium and crowd are skipped for an empty name, which keeps
 	 * any earlier clone. Grass is attached once per instance.
 	 */
-	public int attachMatchSubscreens(String sky,String stadium,String crowd) {
+	public int p_AttachMatchSubscreens(String sky,String stadium,String crowd) {
 		c_AtlasManager.m_ClearRequiredAtlases();
 		
 		skyClonedScreen = attachSubscreen2("CLmatchsky",skyHook,false);
@@ -47,7 +47,7 @@ class c_AClassicMatchTapBall extends GScreen
 		return 0; 
 	}
 	
-	public int classicRender()
+	public int p_ClassicRender()
 	{
 		c_GShell.m_Render("GameScreen");
 		return 0;
@@ -61,7 +61,7 @@ class c_AClassicMatchTapBall extends GScreen
 		return c;
 	}
 	
-	public int setActive()
+	public int p_SetActive()
 	{
 		c_GShell.m_SetActive("GameScreen","CLmatchmain",false, true);
 		return 0;

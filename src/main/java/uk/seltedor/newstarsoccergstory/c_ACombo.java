@@ -21,9 +21,9 @@ class c_ACombo{
 	}
 	
 	
-	public c_ACombo init(GScreen screen, String baseId) {
-		listHook = c_GGadget.createDurable(screen,baseId+"Combo",0,0);
-		this.entry = c_GTemplate.createDurable(screen,baseId+"Template",0,0);
+	public c_ACombo m_ACombo_new(GScreen screen, String baseId) {
+		listHook = c_GGadget.m_CreateDurable(screen,baseId+"Combo",0,0);
+		this.entry = c_GTemplate.m_CreateDurable(screen,baseId+"Template",0,0);
 		this.baseId = baseId;
 		return this;
 	}
@@ -31,41 +31,41 @@ class c_ACombo{
 	 * Entries stack downward at x 10, each advancing entryYPos by its own height; heights of 20
 	 * give y 0, 20, 40. The id goes into the entry's "ID" tweak as a float.
 	 */
-	public int add(String text, int id){
-		c_GGadget selectGadget = this.entry.cloneDisposable();
-		selectGadget.root.setParent(this.listHook.root);
-		selectGadget.setPosition2(10.0f, this.entryYPos, true);
-		this.entryYPos += (float)selectGadget.root.height();
-		selectGadget.setElementText(1,text);
-		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.graphicalElements.get2(0).doodad.find3(bb_gel.g_HashRef("ID")));
+	public int p_Add6(String text, int id){
+		c_GGadget selectGadget = this.entry.p_CloneDisposable();
+		selectGadget.m_root.setParent(this.listHook.m_root);
+		selectGadget.p_SetPosition2(10.0f, this.entryYPos, true);
+		this.entryYPos += (float)selectGadget.m_root.height();
+		selectGadget.p_SetElementText(1,text);
+		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.get2(0).doodad.find3(bb_gel.g_HashRef("ID")));
 		labelTweak.m_value_float = (float)id;
 		return 0;
 	}
-	public int clear(){
+	public int p_Clear(){
 		this.entryYPos=0.0f;
 		// Resetting entryYPos is needed so new entries start at the top again.
-		listHook.graphicalElements.get2(0).clearChildren();
+		listHook.m_graphicalElements.get2(0).clearChildren();
 		setSelected(0);
 		return 0;
 	}
 	public int disable(String disabledEntryId){
-		c_GGadget disabledGadget= c_GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
-		disabledGadget.disable();
+		c_GGadget disabledGadget= c_GGadget.m_CreateDisposable2(disabledEntryId,baseId+"Select",0,0);
+		disabledGadget.p_Disable();
 		disabledGadget.setElementColour2(0, c_ACombo.disabledColor);
 		return 0;
 	}
 	public int enable(String disabledEntryId){
-		c_GGadget disabledGadget= c_GGadget.createDisposable2(disabledEntryId,baseId+"Select",0,0);
-		disabledGadget.enable();
-		disabledGadget.setElementColour2(0,c_GColour.White);
+		c_GGadget disabledGadget= c_GGadget.m_CreateDisposable2(disabledEntryId,baseId+"Select",0,0);
+		disabledGadget.p_Enable();
+		disabledGadget.setElementColour2(0,c_GColour.m_White);
 		return 0;
 	}
-	public int getSelected() {
+	public int p_GetSelected() {
 		// The selection lives in a global tweak keyed by baseId, so combos sharing a baseId share
 		// it. The cast truncates the stored float.
 		return (int)c_TweakValueFloat.m_Get("Combo", "ChosenDesired"+this.baseId).value;
 	}
-	public int release() {
+	public int p_Release() {
 		this.entry=null;
 		this.listHook=null;
 		return 0;
@@ -74,8 +74,8 @@ class c_ACombo{
 		c_TweakValueFloat.m_Set("Combo","ChosenDesired"+this.baseId,(float)i);
 		return 0;
 	}
-	public int setText(String text , String variable) {
-		c_GGadget.createDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
+	public int p_SetText3(String text , String variable) {
+		c_GGadget.m_CreateDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
 		return 0;
 	}
 	

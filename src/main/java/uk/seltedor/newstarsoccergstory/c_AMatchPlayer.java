@@ -76,7 +76,7 @@ class c_AMatchPlayer
 		return m_anim;
 	}
 		
-	public final c_TMatchPlayer p_GetData()
+	public final c_TMatchPlayer getData()
 	{
 		return m_data;
 	}
@@ -117,7 +117,7 @@ class c_AMatchPlayer
 	{
 		m_gadget=null;
 		m_data=null;
-		m_anim.p_Release();
+		m_anim.release();
 		m_calling=null;
 		m_makerun=null;
 		return 0;
@@ -137,22 +137,22 @@ class c_AMatchPlayer
 			dir=dir-360;
 		}
 		if(dir>338 || dir<23){
-			m_anim.p_SetDirection(AnimController.m_CDIR_EAST);
+			m_anim.p_SetDirection(AnimController.CDIR_EAST);
 		}else{
 			if(dir<67){
-				m_anim.p_SetDirection(AnimController.m_CDIR_S_EAST);
+				m_anim.p_SetDirection(AnimController.CDIR_S_EAST);
 			}else if(dir<112){
-				m_anim.p_SetDirection(AnimController.m_CDIR_SOUTH);
+				m_anim.p_SetDirection(AnimController.CDIR_SOUTH);
 			}else if(dir<157){
-				m_anim.p_SetDirection(AnimController.m_CDIR_S_WEST);
+				m_anim.p_SetDirection(AnimController.CDIR_S_WEST);
 			}else if(dir<202){
-				m_anim.p_SetDirection(AnimController.m_CDIR_WEST);
+				m_anim.p_SetDirection(AnimController.CDIR_WEST);
 			}else if(dir<247){
-				m_anim.p_SetDirection(AnimController.m_CDIR_N_WEST);
+				m_anim.p_SetDirection(AnimController.CDIR_N_WEST);
 			}else if(dir<292){
-				m_anim.p_SetDirection(AnimController.m_CDIR_NORTH);
+				m_anim.p_SetDirection(AnimController.CDIR_NORTH);
 			}else if(dir<339){
-				m_anim.p_SetDirection(AnimController.m_CDIR_N_EAST);
+				m_anim.p_SetDirection(AnimController.CDIR_N_EAST);
 			}
 		}
 		return 0;
@@ -167,7 +167,7 @@ class c_AMatchPlayer
 	
 	public final int p_Update()
 	{
-		m_anim.p_Update();
+		m_anim.update();
 		// The height m_z is added to the drawn y position.
 		m_gadget.p_SetPosition2(m_data.m_x,m_data.m_y+m_data.m_z,true);
 		if(m_data.m_autoUpdate){		
@@ -180,7 +180,7 @@ class c_AMatchPlayer
 		// ball-facing only until the next update.
 		m_makingRun=false;
 		if(this.m_debugText!=null){
-			this.m_debugText.p_SetText(bb_various.g_GetFloatAsString(m_anim.m_animinst.m_speed,2));
+			this.m_debugText.p_SetText(bb_various.g_GetFloatAsString(m_anim.animinst.m_speed,2));
 		}
 		return 0;
 	}
@@ -231,10 +231,10 @@ class c_AMatchPlayer
 	
 	public final int p_UpdateSpeed()
 	{
-		if(m_anim.m_currentAnim.indexOf("Run")!=-1){
+		if(m_anim.currentAnim.indexOf("Run")!=-1){
 			// Applies only while the animation name contains "Run". Example: Speed 4, factor 1,
 			// replay 0.5 gives 4/2*1*0.5 = 1.0.
-			m_anim.m_animinst.m_speed=m_data.p_Speed()/2.0f*m_runFactor.m_value*c_TMatch.m_replaySpeed;
+			m_anim.animinst.m_speed=m_data.p_Speed()/2.0f*m_runFactor.m_value*c_TMatch.m_replaySpeed;
 		}
 		return 0;
 	}

@@ -13,7 +13,7 @@ class c_APole implements ATrainingObject
 		
 		m_gadget=c_GTemplate.m_CreateDisposable(screen,"Pole",0,0).p_CloneDurable();
 		
-		m_gadget.m_root.p_SetParent(screen.m_root);
+		m_gadget.m_root.p_SetParent(screen.root);
 		m_gadget.p_SetPosition2(data.m_x,data.m_y,true);
 		
 		c_GGadget anim = m_gadget.p_CreateDisposableSubGadget("Anim",0,0);
@@ -31,7 +31,7 @@ class c_APole implements ATrainingObject
 	public final int p_Hit()
 	{
 		// Tints the pole with the tweak colour, then plays animation 0 from 0 to 1.
-		m_gadget.p_CreateDisposableSubGadget( "Colour",0,0 ).p_SetElementColour2( 0, c_TweakValueColour.m_Get( "Training","ColHittedPoleNegative" ).m_col );
+		m_gadget.p_CreateDisposableSubGadget( "Colour",0,0 ).setElementColour2( 0, c_TweakValueColour.m_Get( "Training","ColHittedPoleNegative" ).m_col );
 		c_GGadget anim = m_gadget.p_CreateDisposableSubGadget("Anim",0,0);
 		anim.p_AnimInst(0).p_Play3(0.0f,1.0f);
 		

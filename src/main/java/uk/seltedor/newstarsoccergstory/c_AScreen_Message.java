@@ -86,7 +86,7 @@ class c_AScreen_Message {
         bb_std_lang.print("SETTING SKILL BAR >>>>> " + skill);
         Class<AnimateProgress> animateProgressClass = AnimateProgress.class;
         c_GGadget barHook = gadget.p_CreateDisposableSubGadget("BarHook", 0, 0);
-        bb_std_lang.as(animateProgressClass, barHook.p_GetElementDoodadByRef(0, "BarAPDoodad")).p_SetTweakValue("Player", skill);
+        bb_std_lang.as(animateProgressClass, barHook.p_GetElementDoodadByRef(0, "BarAPDoodad")).setTweakValue("Player", skill);
         c_ProgressBar skillBar = bb_std_lang.as(c_ProgressBar.class, barHook.p_GetElementDoodadByRef(0, "BarPBDoodad"));
         // m_SetUpBar passes m_skill as skill, so from there both bindings point at the same stat.
         skillBar.p_SetSourceTweakValue("Player", c_SetMessageScreen.m_skill);
@@ -151,7 +151,7 @@ class c_AScreen_Message {
                 } else if (i == 4) {
                     skill = "SetPieces";
                 }
-                bb_std_lang.as(AnimateProgress.class, barRoot.p_GetDoodadByIndex(0)).p_SetTweakValue("Player", skill);
+                bb_std_lang.as(AnimateProgress.class, barRoot.p_GetDoodadByIndex(0)).setTweakValue("Player", skill);
                 c_ProgressBar bar = bb_std_lang.as(c_ProgressBar.class, barRoot.p_GetDoodadByIndex(1));
                 bar.p_SetSourceTweakValue("Player", skill);
                 bar.m_maxInput = maxInput;

@@ -55,7 +55,7 @@ class c_AScreen_Pairs extends GScreen {
             m_items[i - 1] = c_GGadget.m_CreateDurable(screen, "Button" + String.valueOf(i), 0, 0);
             // m_tintColours must be loaded first, which p_OnActive does by calling m_LoadColors
             // before this.
-            m_items[i - 1].p_SetElementColour2(2, m_tintColours[bb_various.g_Rand2(0, 3)]);
+            m_items[i - 1].setElementColour2(2, m_tintColours[bb_various.g_Rand2(0, 3)]);
             // The layout positions are stored so m_Shuffle can redistribute them.
             m_positions[i - 1] = m_items[i - 1].p_GetElementPosition(0);
             m_MoveCardToPosition(i, m_positions[i - 1]);

@@ -26,7 +26,7 @@ class c_AScreen_SkillChoice extends GScreen{
 		for(int t_i=0;t_i<=bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()-1;t_i=t_i+1){
 			t_button[t_i]=c_GGadget.m_CreateDisposable(this,"SkillChoiceButton"+String.valueOf(t_i+1),0,0);
 			t_button[t_i].p_SetElementMask(225);
-			t_button[t_i].p_SetElementColour2(0,t_colour_dark);
+			t_button[t_i].setElementColour2(0,t_colour_dark);
 		}
 		for(int t_i2=0;t_i2<=bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()-1;t_i2=t_i2+1){
 			// The skill code selects the star array. Any other code leaves every drill at 0 stars.
@@ -101,7 +101,7 @@ class c_AScreen_SkillChoice extends GScreen{
 			// unattempted after a starred drill, or is the last drill with any stars. Example:
 			// stars [3,0,0] opens drills 1 and 2 and locks drill 3.
 			if((t_i2==0 && t_stars<4) || (t_stars>0 && t_stars<4) || (t_otherstars>0 && t_stars==0) || (t_i2==bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()-1 && t_stars>0)){
-				t_button[t_i2].p_SetElementColour2(0,t_colour_lite);
+				t_button[t_i2].setElementColour2(0,t_colour_lite);
 				t_button[t_i2].p_CreateDisposableSubGadget("Locked",0,0).p_Hide();
 				t_button[t_i2].p_CreateDisposableSubGadget("TextParent",0,0).p_Show();
 				t_button[t_i2].p_CreateDisposableSubGadget("StarsParent",0,0).p_Show();

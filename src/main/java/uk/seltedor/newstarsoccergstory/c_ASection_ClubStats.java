@@ -36,8 +36,8 @@ class c_ASection_ClubStats extends c_ASection{
 		p_AddItem6(t_his);
 		// The current-season row always comes first. History follows newest first, and entries
 		// with year 0 or less are skipped.
-		if(c_StatHistory.m_glist!=null && c_StatHistory.m_glist.p_Count()>0){
-			c_BackwardsEnumerator t_enumerator=c_StatHistory.m_glist.p_Backwards().p_ObjectEnumerator();
+		if(c_StatHistory.list!=null && c_StatHistory.list.p_Count()>0){
+			c_BackwardsEnumerator t_enumerator=c_StatHistory.list.p_Backwards().p_ObjectEnumerator();
 			while(t_enumerator.p_HasNext()){
 				c_StatHistory t_h=t_enumerator.p_NextObject();
 				if(t_h.year>0){

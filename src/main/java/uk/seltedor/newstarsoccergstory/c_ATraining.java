@@ -27,7 +27,7 @@ class c_ATraining
 				}
 				if (ttoi.type == bb_class_training.g_CTRAININGITEM_POLE)
 				{
-					trainingItems.add43(new c_APole().init(ttoi, gs));
+					trainingItems.add43(new c_APole().m_APole_new(ttoi, gs));
 				}
 				if (ttoi.type == bb_class_training.g_CTRAININGITEM_LINE)
 				{

@@ -7,11 +7,11 @@ class c_AnimFrame
 		return this;
 	}
 
-	c_Vec3 root = null;
-	c_Mat4[] locators = new c_Mat4[0];
-	int[] vertexData = bb_std_lang.emptyIntArray;
+	c_Vec3 m_root = null;
+	c_Mat4[] m_locators = new c_Mat4[0];
+	int[] m_vertexData = bb_std_lang.emptyIntArray;
 	/**
 	 * Per-frame pose data; bounds always holds three floats.
 	 */
-	float[] bounds = new float[3];
+	float[] m_bounds = new float[3];
 }

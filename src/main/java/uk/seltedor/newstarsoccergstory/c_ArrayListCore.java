@@ -62,10 +62,9 @@ class c_ArrayListCore<E> {
 	}
 	/**
 	 * Sorts with comparator, else with the list's own comparator, else by the elements' own
-	 * c_IDepComparable order, else by c_DefaultComparator. The sort is stable; reverse gives
-	 * descending order.
+	 * c_IDepComparable (or plain-named DepComparable) order, else by c_DefaultComparator. The
+	 * sort is stable; reverse gives descending order.
 	 */
-	@SuppressWarnings("unchecked")
 	public final void p__Sort(boolean reverse, c_IDepComparator comparator) {
 		if (comparator == null) {
 			comparator = m_comparator;
@@ -80,6 +79,9 @@ class c_ArrayListCore<E> {
 				}
 				if (lhs instanceof c_IDepComparable && rhs != null) {
 					return sign * ((c_IDepComparable) lhs).p_Compare9(rhs);
+				}
+				if (lhs instanceof DepComparable && rhs != null) {
+					return sign * ((DepComparable) lhs).compare(rhs);
 				}
 				return sign * fallback.p_Compare10(lhs, rhs);
 			}

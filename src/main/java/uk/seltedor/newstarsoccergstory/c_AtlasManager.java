@@ -98,19 +98,19 @@ class c_AtlasManager {
      */
     public static int m_PrepAtlasesFor(GScreen s) {
         if( s != null ) {
-            if( bb_std_lang.length(s.m_atlasRequirements) == 0 ) { // Need to generate requirements?
-                s.m_atlasRequirements = new int[bb_std_lang.length(m_atlases)];
-                s.m_volatileAtlasRequirements = new int[bb_std_lang.length(m_atlases)];
+            if( bb_std_lang.length(s.atlasRequirements) == 0 ) { // Need to generate requirements?
+                s.atlasRequirements = new int[bb_std_lang.length(m_atlases)];
+                s.volatileAtlasRequirements = new int[bb_std_lang.length(m_atlases)];
 
-                for( c_PooledNode n=s.m_content.p_FirstNode(); n !=  null; n=n.p_NextNode() ) {
-                    n.p_Value().p_StateRequirements(s.m_atlasRequirements);
+                for( c_PooledNode n=s.content.p_FirstNode(); n !=  null; n=n.nextNode() ) {
+                    n.value().p_StateRequirements(s.atlasRequirements);
                 }
             }
 
             // Add this screen's requirements to the required atlas counts
             int len=bb_std_lang.length(m_atlases)-1;
             for( int i=0; i<=len; i+=1 ) {
-                m_atlasesRequired[i] += s.m_atlasRequirements[i] + s.m_volatileAtlasRequirements[i];
+                m_atlasesRequired[i] += s.atlasRequirements[i] + s.volatileAtlasRequirements[i];
             }
         }
 
@@ -163,7 +163,7 @@ class c_AtlasManager {
         m_neededToLoad = false;
         img = m_database.p_Get(imgName);
         if(img == null) {
-            img = c_GImage.m_Create(c_ResourcesUtils.m_LoadMyImage(m_imagePath.p_FindPath(c_GUIInterface.m_Get().m_NULL_IMAGE), 1, c_Image.m_DefaultFlags, true), 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, imgName, false, false);
+            img = c_GImage.m_Create(c_ResourcesUtils.m_LoadMyImage(m_imagePath.p_FindPath(c_GUIInterface.m_Get().nullImage), 1, c_Image.m_DefaultFlags, true), 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, imgName, false, false);
             m_database.p_Add(imgName, img);
         }
         if(img == null) {
@@ -180,7 +180,7 @@ class c_AtlasManager {
         node = m_database.p_GetNodeMatchingRange2(name, start, end);
         if(node == null) {
             String namestring = bb_std_lang.fromCharsRange(name, start, end);
-            img = c_GImage.m_Create(c_ResourcesUtils.m_LoadMyImage(m_imagePath.p_FindPath(c_GUIInterface.m_Get().m_NULL_IMAGE), 1, c_Image.m_DefaultFlags, true), 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, namestring, false, false);
+            img = c_GImage.m_Create(c_ResourcesUtils.m_LoadMyImage(m_imagePath.p_FindPath(c_GUIInterface.m_Get().nullImage), 1, c_Image.m_DefaultFlags, true), 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, namestring, false, false);
             m_database.p_Add(namestring, img);
         } else if(node == null) {
             img = m_missingImage;

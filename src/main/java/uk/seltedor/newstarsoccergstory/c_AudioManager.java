@@ -63,7 +63,7 @@ class c_AudioManager {
         p_Log("AudioManager: Getting sound: " + p_soundName);
         // An alias is used only when the name is not itself a sound id. Resolution goes one level
         // deep: the target is not looked up as an alias again.
-        if (!m_sounds.p_Contains(p_soundName) && m_aliases.contains(p_soundName)) {
+        if (!m_sounds.p_Contains(p_soundName) && m_aliases.p_Contains(p_soundName)) {
             t_actualName = m_aliases.p_Get(p_soundName);
         }
         if (!m_sounds.p_Contains(t_actualName)) {

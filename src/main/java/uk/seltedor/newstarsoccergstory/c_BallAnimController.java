@@ -9,12 +9,12 @@ class c_BallAnimController extends AnimController {
     public final c_BallAnimController m_BallAnimController_new(c_GGadget p_anim) {
         super.m_AnimController_new(p_anim, "BallAnim");
         AnimNode t_node = (new AnimNode()).m_AnimNode_new("BallRoll", 255);
-        m_animations.p_Add51(t_node);
-        m_transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("BallRoll", "BallRoll", 2));
+        animations.p_Add51(t_node);
+        transitions.p_Add50((new AnimTransition()).m_AnimTransition_new("BallRoll", "BallRoll", 2));
         // Sets the south roll and then pauses, so a new ball shows a still frame until p_Roll is
         // called.
-        p_Roll(AnimController.m_CDIR_SOUTH);
-        p_Pause();
+        p_Roll(AnimController.CDIR_SOUTH);
+        pause();
         return this;
     }
     public final c_BallAnimController m_BallAnimController_new2() {
@@ -23,11 +23,11 @@ class c_BallAnimController extends AnimController {
     }
     public final int p_Roll(String p_direction) {
         // In state 2 or 3, playback restarts before the direction is applied.
-        if (m_animinst.m_state == 3 || m_animinst.m_state == 2) {
-            p_Play2();
+        if (animinst.m_state == 3 || animinst.m_state == 2) {
+            play2();
         }
-        p_SetDirection(p_direction);
-        p_SetAnim("BallRoll", true, false, false);
+        setDirection(p_direction);
+        setAnim("BallRoll", true, false, false);
         return 0;
     }
 }

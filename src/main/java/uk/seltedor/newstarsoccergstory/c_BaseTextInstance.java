@@ -27,7 +27,7 @@ class c_BaseTextInstance extends c_BaseInstance {
         int left = minx;
         // The "page" shell must be on top of this level's shell stack before a template is created
         // from it.
-        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().m_name.compareTo("page") != 0) {
+        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().name.compareTo("page") != 0) {
             c_GShell.m_SetActive(gadgethack, "page", false, true);
         }
         c_GTemplate gadg = c_GTemplate.m_CreateDisposable2(gadgethack, m_gadgName, 0, 0);
@@ -95,7 +95,7 @@ class c_BaseTextInstance extends c_BaseInstance {
 
     public final void p_SetupTextBase(int pagewidth, String levelname) {
         String gadgethack = levelname;
-        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().m_name.compareTo("page") != 0) {
+        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().name.compareTo("page") != 0) {
             c_GShell.m_SetActive(gadgethack, "page", false, true);
         }
         c_GGadget pageGadg = c_GGadget.m_CreateDisposable2(gadgethack, "Parent", 0, 0);

@@ -33,52 +33,52 @@ class c_BespokeChanceManager {
         // hideKeeper false.
         String chanceType = root.p_Get4("type", null).p_StringValue();
         if (chanceType.compareTo("midfield") == 0) {
-            chanceInfo.m_chanceType = 1;
+            chanceInfo.chanceType = 1;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("attack") == 0) {
-            chanceInfo.m_chanceType = 2;
+            chanceInfo.chanceType = 2;
         } else if (chanceType.compareTo("set-piece") == 0) {
-            chanceInfo.m_chanceType = 3;
+            chanceInfo.chanceType = 3;
         } else if (chanceType.compareTo("penalty") == 0) {
-            chanceInfo.m_chanceType = 4;
+            chanceInfo.chanceType = 4;
         } else if (chanceType.compareTo("corner") == 0) {
-            chanceInfo.m_chanceType = 7;
+            chanceInfo.chanceType = 7;
         } else if (chanceType.compareTo("wing") == 0) {
-            chanceInfo.m_chanceType = 8;
+            chanceInfo.chanceType = 8;
         } else if (chanceType.compareTo("midfield-header") == 0) {
-            chanceInfo.m_chanceType = 9;
+            chanceInfo.chanceType = 9;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("attack-header") == 0) {
-            chanceInfo.m_chanceType = 10;
+            chanceInfo.chanceType = 10;
         } else if (chanceType.compareTo("wing-header") == 0) {
-            chanceInfo.m_chanceType = 13;
+            chanceInfo.chanceType = 13;
         } else if (chanceType.compareTo("dribble") == 0) {
-            chanceInfo.m_chanceType = 11;
+            chanceInfo.chanceType = 11;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("defence") == 0) {
-            chanceInfo.m_chanceType = 12;
+            chanceInfo.chanceType = 12;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("train-pace") == 0) {
-            chanceInfo.m_chanceType = 8;
+            chanceInfo.chanceType = 8;
             chanceInfo.m_training = true;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("train-power") == 0) {
-            chanceInfo.m_chanceType = 4;
+            chanceInfo.chanceType = 4;
             chanceInfo.m_training = true;
         } else if (chanceType.compareTo("train-technique") == 0) {
-            chanceInfo.m_chanceType = 2;
+            chanceInfo.chanceType = 2;
             chanceInfo.m_training = true;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("train-vision") == 0) {
-            chanceInfo.m_chanceType = 6;
+            chanceInfo.chanceType = 6;
             chanceInfo.m_training = true;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("train-setpieces") == 0) {
-            chanceInfo.m_chanceType = 3;
+            chanceInfo.chanceType = 3;
             chanceInfo.m_training = true;
             chanceInfo.m_hideKeeper = true;
         } else if (chanceType.compareTo("train-defence") == 0) {
-            chanceInfo.m_chanceType = 9;
+            chanceInfo.chanceType = 9;
             chanceInfo.m_training = true;
             chanceInfo.m_hideKeeper = true;
         }
@@ -115,17 +115,17 @@ class c_BespokeChanceManager {
         if (root.p_Contains("side")) {
             String sideString = root.p_Get4("side", null).p_StringValue();
             if (sideString.compareTo("left") == 0) {
-                chanceInfo.m_pitchside = 0;
-                chanceInfo.m_reversePitch = true;
+                chanceInfo.pitchside = 0;
+                chanceInfo.reversePitch = true;
             } else if (sideString.compareTo("right") == 0) {
-                chanceInfo.m_pitchside = 2;
-                chanceInfo.m_reversePitch = false;
+                chanceInfo.pitchside = 2;
+                chanceInfo.reversePitch = false;
             } else {
-                chanceInfo.m_pitchside = 1;
-                chanceInfo.m_reversePitch = false;
+                chanceInfo.pitchside = 1;
+                chanceInfo.reversePitch = false;
             }
         } else {
-            chanceInfo.m_pitchside = 1;
+            chanceInfo.pitchside = 1;
         }
         chance.m_chanceInfo = chanceInfo;
         return chance;
@@ -154,8 +154,8 @@ class c_BespokeChanceManager {
         CustomChanceInfo chanceinfo = chance.m_chanceInfo;
         c_TBase_Team myteam = c_TMatch.m_myteam;
         c_TBase_Team oppteam = c_TMatch.m_oppteam;
-        c_TMatch.m_chanceReversePitch = chanceinfo.m_reversePitch;
-        c_TMatch.m_pitchside = chanceinfo.m_pitchside;
+        c_TMatch.m_chanceReversePitch = chanceinfo.reversePitch;
+        c_TMatch.m_pitchside = chanceinfo.pitchside;
         if (!chanceinfo.m_hideKeeper) {
             c_TMatchPlayer.m_CreateKeeper(oppteam.m_strength, "");
             if (chance.m_keeper != null) {
@@ -173,7 +173,7 @@ class c_BespokeChanceManager {
             boolean marking = false;
             // Defenders mark only in non-training chances of types 11, 1 and 9 (dribble, midfield,
             // midfield-header).
-            if (!chanceinfo.m_training && (chanceinfo.m_chanceType == 11 || chanceinfo.m_chanceType == 1 || chanceinfo.m_chanceType == 9)) {
+            if (!chanceinfo.m_training && (chanceinfo.chanceType == 11 || chanceinfo.chanceType == 1 || chanceinfo.chanceType == 9)) {
                 marking = true;
             }
             c_TMatchPlayer newplayer = c_TMatchPlayer.m_CreateDefender(oppteam.m_kitstylehome, oppteam.p_GetShirtColour1(false), oppteam.p_GetShirtColour2(false), oppteam.p_GetShortsColour(false), oppteam.m_strength, player.m_inwall, marking, player.m_wingman, player.m_tag);
@@ -185,7 +185,7 @@ class c_BespokeChanceManager {
             boolean pushup = false;
             // Attackers push up only in non-training chances of types 1, 2, 9 and 10 (midfield,
             // attack and their header forms).
-            if (!chanceinfo.m_training && (chanceinfo.m_chanceType == 1 || chanceinfo.m_chanceType == 2 || chanceinfo.m_chanceType == 9 || chanceinfo.m_chanceType == 10)) {
+            if (!chanceinfo.m_training && (chanceinfo.chanceType == 1 || chanceinfo.chanceType == 2 || chanceinfo.chanceType == 9 || chanceinfo.chanceType == 10)) {
                 pushup = true;
             }
             c_TMatchPlayer newplayer = c_TMatchPlayer.m_CreateAttacker(myteam.m_kitstylehome, myteam.p_GetShirtColour1(false), myteam.p_GetShirtColour2(false), myteam.p_GetShortsColour(false), myteam.m_strength, pushup, player.m_tag);

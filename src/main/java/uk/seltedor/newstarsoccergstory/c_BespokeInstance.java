@@ -8,7 +8,7 @@ class c_BespokeInstance extends MatchInstance {
         if (bespokeId.compareTo("") == 0) {
             bespokeId = m_id;
         }
-        m_customChance.m_chanceType = c_BespokeChanceManager.m_chances.p_Get(bespokeId).m_chanceInfo.m_chanceType;
+        m_customChance.chanceType = c_BespokeChanceManager.m_chances.p_Get(bespokeId).m_chanceInfo.chanceType;
         m_customChance.m_bespokeChanceId = bespokeId;
         m_tutStep = tutStep;
         m_forceTutorial = forceTut;

@@ -17,7 +17,7 @@ class c_BespokeParser extends c_BaseParser {
         } else if (sht.compareTo("SwrvHint") == 0) {
             ret = (new SwrvHintInstance()).init(data);
         } else if (sht.compareTo("EndResult") == 0) {
-            ret = (new EndResultInstance()).m_EndResultInstance_new(data);
+            ret = (new EndResultInstance()).init(data);
         } else if (sht.compareTo("CH8UPTA") == 0) {
             ret = (new c_BespokeUptaInstance()).m_BespokeUptaInstance_new(data);
         } else if (sht.compareTo("PAYWALL") == 0) {

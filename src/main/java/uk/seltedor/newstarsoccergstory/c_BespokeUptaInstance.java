@@ -86,7 +86,7 @@ class c_BespokeUptaInstance extends c_BaseInstance
     //_______________________________________________________________________________
     {
       // Present the upta capture message
-        if ( c_GShell.m_shellMap.p_Get( currentPage ).p_Length2() == 0 || c_GShell.m_shellMap.p_Get( currentPage ).p_Top().m_name.compareTo( "page" ) != 0 )
+        if ( c_GShell.m_shellMap.p_Get( currentPage ).p_Length2() == 0 || c_GShell.m_shellMap.p_Get( currentPage ).p_Top().name.compareTo( "page" ) != 0 )
         //_______________________________________________________________________________________________________________________________________
         {
             c_GShell.m_SetActive( currentPage, "page", false, true );

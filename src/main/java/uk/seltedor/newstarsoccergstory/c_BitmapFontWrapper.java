@@ -39,7 +39,7 @@ class c_BitmapFontWrapper
         return 0;
     }
 
-    public final int p_DrawText2(String text, float x, float y)
+    public final int drawText2(String text, float x, float y)
     {
         c_FontRenderer renderer = c_FontManagerFR.m_GetFR();
 
@@ -67,7 +67,7 @@ class c_BitmapFontWrapper
         return 0;
     }
 
-    public final int p_GetFontHeight2()
+    public final int getFontHeight2()
     {
         // m_FontHeights starts null and must be filled with at least m_index+1 entries before this
         // is called.
@@ -75,7 +75,7 @@ class c_BitmapFontWrapper
     }
 
 
-    public final int p_GetTxtWidth(String text)
+    public final int getTxtWidth(String text)
     {
         // 0 and -1 are passed as the start and end, and the width is truncated to an int.
         int width = (int) c_FontManagerFR.m_GetFR().p_GetTextWidth(this.m_index, text, 0, -1);

@@ -52,12 +52,12 @@ class c_CH5BS1Instance extends MatchInstance{
 	 */
 	public final void p_Parse2(String[] params){
 		//Override
-		this.m_customChance.m_chanceType = 3;
-		this.m_customChance.m_numOfDefenders = 0;
-		this.m_customChance.m_numOfTeammates = 0;
-		this.m_customChance.m_interruptType = "PassSave";
+		this.m_customChance.chanceType = 3;
+		this.m_customChance.numOfDefenders = 0;
+		this.m_customChance.numOfTeammates = 0;
+		this.m_customChance.interruptType = "PassSave";
 		this.m_customChance.m_bespokeChanceId = "51400";
-		this.m_customChance.m_weather = "Rain";
+		this.m_customChance.weather = "Rain";
 	}
 	
 }

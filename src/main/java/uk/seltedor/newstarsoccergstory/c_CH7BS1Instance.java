@@ -19,7 +19,7 @@ class c_CH7BS1Instance extends ImageInstance{
 	public final void p_Setup4(int nextY,int x,String refGadget){ //Override
 		// The shell only switches to "page" when its stack is empty or "page" is not already on
 		// top.
-		if(c_GShell.m_shellMap.p_Get(refGadget).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(refGadget).p_Top().m_name.compareTo("page") != 0){
+		if(c_GShell.m_shellMap.p_Get(refGadget).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(refGadget).p_Top().name.compareTo("page") != 0){
 			c_GShell.m_SetActive(refGadget,"page", false, true);
 		}
 		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(refGadget,this.m_imageRef,0,0).p_CloneDisposable();
@@ -32,7 +32,7 @@ class c_CH7BS1Instance extends ImageInstance{
 
 		c_TClub club = GameGlobals.g_player.m_myclub;
 		c_GGadget shirtBase = shirtG.p_CreateDisposableSubGadget("RealiaShirtBase",0,0);
-		shirtBase.p_SetElementColour(0,club.m_colshirthome1cache);
+		shirtBase.p_SetElementColour(0,club.homeShirt1Cache);
 
 		c_GGadget shirtSub=null;
 		// Kit styles 2, 8 and 10 add an overlay in the second shirt colour. Any other style shows
@@ -50,7 +50,7 @@ class c_CH7BS1Instance extends ImageInstance{
 		}
 
 		if(shirtSub != null){
-			shirtSub.p_SetElementColour(0,club.m_colshirthome2cache);
+			shirtSub.p_SetElementColour(0,club.homeShirt2Cache);
 			shirtSub.p_Show();
 		}
 

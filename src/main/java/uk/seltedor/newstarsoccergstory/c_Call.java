@@ -57,7 +57,7 @@ class c_Call extends c_Doodad{
 		if(this.m_child){
 			g=gel.p_Find3(bb_gel.g_HashRef(this.m_exps[0].p_AsString()));
 		} else {
-			g=GScreen.m_rendering.p_GetGraphicalElement(this.m_exps[0].p_AsString());
+			g=GScreen.m_rendering.getGraphicalElement(this.m_exps[0].p_AsString());
 		}
 		if(g!=null){
 			c_Doodad doodad=g.p_GetDoodad(this.m_exps[1].p_AsString());

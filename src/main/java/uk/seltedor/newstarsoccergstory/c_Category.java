@@ -6,14 +6,14 @@ package uk.seltedor.newstarsoccergstory;
 class c_Category extends Object {
     String packName;
     String name;
-    c_RLESettings rleSettings;
-    int flags;
+    c_RLESettings m_rleSettings;
+    int m_flags;
 
     public c_Category() {
         this.packName = "";
         this.name = "";
-        this.rleSettings = null;
-        this.flags = 0;
+        this.m_rleSettings = null;
+        this.m_flags = 0;
     }
 
     public final c_Category initCategory() {

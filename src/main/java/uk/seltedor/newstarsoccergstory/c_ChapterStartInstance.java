@@ -138,7 +138,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
     public final void p_Setup4(int doodMap, int doodKey, String shellName) {
         // Only switch to "page" when the shell's stack is empty or has something else on top, so
         // the same page is not activated again.
-        if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().m_name.compareTo("page") != 0) {
+        if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().name.compareTo("page") != 0) {
             c_GShell.m_SetActive(shellName, "page", false, true);
         }
         c_GGadget bb_temptemplate = c_GTemplate.m_CreateDisposable2(shellName, "ChapterHeadingTemplate", 0, 0).p_CloneDisposable();

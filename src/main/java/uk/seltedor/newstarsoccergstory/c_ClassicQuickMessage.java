@@ -34,7 +34,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 			{
 				if(this.m_img != null)
 				{
-					this.m_img.p_Discard();
+					this.m_img.discard();
 					this.m_img = null;
 				}
 				if(this.m_lbl1 != null)
@@ -81,7 +81,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 				{
 					// Centres the text on m_x. During fade-in it is shifted left by up to a full
 					// device width, and during fade-out shifted right, so it slides in and out.
-					int t_xpos = this.m_x - c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(this.m_message) / 2;
+					int t_xpos = this.m_x - c_TScreen.fonts[this.m_fntsize].getTxtWidth(this.m_message) / 2;
 					if((float)(bb_app.g_Millisecs()) < (float)(this.m_starttime) + 25.0f * t_mgap)
 					{
 						t_xpos = (int)((float)(t_xpos) - (float)(bb_app.g_DeviceWidth()) * (1.0f - this.m_alfa));
@@ -93,7 +93,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 							t_xpos = (int)((float)(t_xpos) + ((float)(bb_app.g_DeviceWidth()) - (float)(bb_app.g_DeviceWidth()) * this.m_alfa));
 						}
 					}
-					float t_thgt = c_TScreen.m_myfont[this.m_fntsize].p_GetFontHeight2();
+					float t_thgt = c_TScreen.fonts[this.m_fntsize].getFontHeight2();
 					int t_y = this.m_y;
 					// Sets white so the background image is drawn untinted at three quarters of
 					// the text alpha.
@@ -114,7 +114,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 					if(this.m_img != null)
 					{
 						// The icon sits immediately left of the text.
-						float t_xpos2 = (float)(t_xpos) - this.m_img.p_Width();
+						float t_xpos2 = (float)(t_xpos) - this.m_img.width();
 						bb_graphics.g_DrawImage(this.m_img.p_GetAsset(), t_xpos2, (float)(t_y), 0);
 					}
 				}

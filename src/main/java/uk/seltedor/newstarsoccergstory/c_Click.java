@@ -49,7 +49,7 @@ class c_Click extends c_Branch
 					bb_gui_frameworks.g_PushRenderTimeVolatiles();
 					bb_tweak_framework.g_tSystem_LastClickMessage.m_value = this.m_exps[0].p_AsString();
 					bb_tweak_framework.g_tSystem_LastClickMessageParam.m_value = this.m_exps[1].p_AsString();
-					c_GUIInterface.m_Get().p_HitGadget(bb_tweak_framework.g_tSystem_LastClickMessage.m_value, bb_tweak_framework.g_tSystem_LastClickMessageParam.m_value);
+					c_GUIInterface.m_Get().hitGadget(bb_tweak_framework.g_tSystem_LastClickMessage.m_value, bb_tweak_framework.g_tSystem_LastClickMessageParam.m_value);
 					bb_gui_frameworks.g_PopRenderTimeVolatiles();
 				}
 			}

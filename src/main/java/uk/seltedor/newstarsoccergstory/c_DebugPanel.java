@@ -27,12 +27,12 @@ class c_DebugPanel
 
 	public static int m_Init()
 	{
-		GScreen t_screen = GScreen.m_CreateScreen("DebugPanel", "DebugPanel", null);
+		GScreen t_screen = GScreen.createScreen("DebugPanel", "DebugPanel", null);
 		// When screen creation returns null, every static field keeps its previous value.
 		if(t_screen != null){
 			c_TweakValueFloat.m_Setup(t_screen);
 			TweakValueFloatRange.m_Setup(t_screen);
-			LinearMod.m_Setup(t_screen);
+			LinearMod.setup(t_screen);
 			c_GameVariable.m_Setup(t_screen);
 			c_EnvelopeMod.m_Setup(t_screen);
 			c_TweakValueColour.m_Setup(t_screen);
@@ -70,7 +70,7 @@ class c_DebugPanel
 		// The old shell entry and screen are removed before Init so that only one "DebugPanel"
 		// screen stays in the screen list.
 		c_GShell.m_ClearShell("DebugPanel");
-		GScreen.m_screenList.p_Remove4(m_myScreen);
+		GScreen.screenList.p_Remove4(m_myScreen);
 		m_myScreen = null;
 		m_Init();
 		return 0;
@@ -102,7 +102,7 @@ class c_DebugPanel
 	public static int m_Save()
 	{
 		m_includeVersionNumbersInSave = true;
-		c_GUIInterface.m_Get().m_saveCallback.p_Save();
+		c_GUIInterface.m_Get().saveCallback.p_Save();
 		// Mask 2 replaces the mask 1 set in Init, and the timer starts at 30.
 		m_saveButton.p_SetElementMask(2);
 		m_ResetButtonTimer = 30;

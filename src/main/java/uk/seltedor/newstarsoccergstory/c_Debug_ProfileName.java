@@ -55,7 +55,7 @@ class c_Debug_ProfileName
 
 	public static void m_SetPosition(int t_position)
 	{
-		c_IDepEnumerator7 t_=c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 t_=c_TCompetition.competitions.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_TCompetition t_comp = t_.p_NextObject();
 			// The position is 1-based and becomes 0-based here. It is applied in every

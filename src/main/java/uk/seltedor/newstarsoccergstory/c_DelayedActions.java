@@ -24,7 +24,7 @@ class c_DelayedActions {
             Action r = i.p_NextObject();
             r.m_delay -= delta;
             if (r.m_delay < (float)0) {
-                r.p_Run();
+                r.run();
                 this.m_actions.p_Remove6(r);
             }
         }

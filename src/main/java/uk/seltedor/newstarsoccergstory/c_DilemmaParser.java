@@ -1,7 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_DilemmaParser extends c_BaseParser {
-    public final c_DilemmaParser m_DilemmaParser_new() {
+    public final c_DilemmaParser init() {
         super.m_BaseParser_new();
         return this;
     }

@@ -40,9 +40,9 @@ class c_EX_CloseBracket extends c_EX_NonInstantiated {
                     // A tuple takes the counted parameters in left-to-right order. A plain bracket
                     // just removes '(' and leaves its contents inline.
                     if (t_tuple != null) {
-                        t_tuple.m_contents = c_Instance155.m_Allocate();
+                        t_tuple.contents = c_Instance155.m_Allocate();
                         for (int t_i = 0; t_i < t_params; t_i = t_i + 1) {
-                            t_tuple.m_contents.p_AddLast3(t_node.p_NextNode().p_Value());
+                            t_tuple.contents.p_AddLast3(t_node.p_NextNode().p_Value());
                             t_node.p_NextNode().p_Remove2();
                         }
                     } else {

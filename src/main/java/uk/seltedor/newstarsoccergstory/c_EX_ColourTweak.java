@@ -40,7 +40,7 @@ class c_EX_ColourTweak extends c_EX_Tweak {
         }
         VarColourExpression t_arg = bb_std_lang.as(VarColourExpression.class, t_arg0);
         if (t_arg != null) {
-            t_argcol = t_arg.m_value;
+            t_argcol = t_arg.value;
         }
         c_EX_ColourTweak t_argt = bb_std_lang.as(c_EX_ColourTweak.class, t_arg0);
         if (t_argt != null) {

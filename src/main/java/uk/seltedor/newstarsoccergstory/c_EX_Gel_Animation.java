@@ -19,7 +19,7 @@ class c_EX_Gel_Animation extends c_EX_NonInstantiated{
 	}
 	public final String p_AsString(){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class,c_EX_Gel.m_subject);
-		return ai!=null ? ai.p_GetAnimation2() : "";
+		return ai!=null ? ai.getAnimation2() : "";
 	}
 	public final boolean p_Complete(){
 		return true;
@@ -39,7 +39,7 @@ class c_EX_Gel_Animation extends c_EX_NonInstantiated{
 	}
 	public final int p_Set16(c_Expression val){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class,c_EX_Gel.m_subject);
-		if(ai!=null) ai.p_SetAnimation(val.p_AsString());
+		if(ai!=null) ai.setAnimation(val.p_AsString());
 		return 0;
 	}
 	

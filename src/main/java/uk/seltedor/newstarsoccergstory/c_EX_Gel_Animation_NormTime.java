@@ -15,7 +15,7 @@ class c_EX_Gel_Animation_NormTime extends c_EX_NonInstantiated{
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class, c_EX_Gel.m_subject);
 		if(ai!=null){
 			// For example, time 0.5 in a 2.0-long animation gives 0.25.
-			float res = ai.p_GetAnimationTimeFloat() / ai.p_GetAnimationLengthFloat();
+			float res = ai.getAnimationTimeFloat() / ai.getAnimationLengthFloat();
 			return res;
 		}else{
 			return 0.0f;
@@ -43,9 +43,9 @@ class c_EX_Gel_Animation_NormTime extends c_EX_NonInstantiated{
 			// The fraction is scaled back to time, for example 0.25 times 2.0 gives 0.5. The speed
 			// is then zeroed and the reference time reset, so a write both seeks and leaves the
 			// animation at speed 0.
-			ai.p_SetAnimationTimeFloat(ai.p_GetAnimationLengthFloat()*norm);
-			ai.p_SetSpeed(0.0f);
-			ai.p_ResetReferenceTime();
+			ai.p_SetAnimationTimeFloat(ai.getAnimationLengthFloat()*norm);
+			ai.setSpeed(0.0f);
+			ai.resetReferenceTime();
 		}
 		return 0;
 	}

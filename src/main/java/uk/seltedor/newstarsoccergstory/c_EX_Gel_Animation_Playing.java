@@ -13,7 +13,7 @@ class c_EX_Gel_Animation_Playing extends c_EX_NonInstantiated{
 	
 	public final boolean p_AsBool(){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class,c_EX_Gel.m_subject);
-		return ai!=null ? ai.p_IsAnimationRunning() : false;
+		return ai!=null ? ai.isAnimationRunning() : false;
 	}
 	public final float p_AsFloat(){
 		// As a number this is 1 or 0. As a string it is "true" or "false".

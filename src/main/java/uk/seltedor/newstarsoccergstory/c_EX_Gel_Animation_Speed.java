@@ -12,7 +12,7 @@ class c_EX_Gel_Animation_Speed extends c_EX_NonInstantiated{
 	
 	public final float p_AsFloat(){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class, c_EX_Gel.m_subject);
-		return ai!=null ? ai.p_GetSpeed() : 0.0f;
+		return ai!=null ? ai.getSpeed() : 0.0f;
 	}
 	public final String p_AsString(){
 		return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
@@ -32,7 +32,7 @@ class c_EX_Gel_Animation_Speed extends c_EX_NonInstantiated{
 	public final int p_Set16(c_Expression val){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class,c_EX_Gel.m_subject);
 		// The write is silently skipped when the subject has no AnimInterface.
-		if(ai!=null) ai.p_SetSpeed(val.p_AsFloat());
+		if(ai!=null) ai.setSpeed(val.p_AsFloat());
 		return 0;
 	}
 	

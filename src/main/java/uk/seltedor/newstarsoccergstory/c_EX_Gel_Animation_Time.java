@@ -13,7 +13,7 @@ class c_EX_Gel_Animation_Time extends c_EX_NonInstantiated{
 	
 	public final float p_AsFloat(){
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class, c_EX_Gel.m_subject);
-		return ai!=null ? ai.p_GetAnimationTimeFloat() : 0.0f;
+		return ai!=null ? ai.getAnimationTimeFloat() : 0.0f;
 	}
 	public final String p_AsString(){
 		return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
@@ -35,9 +35,9 @@ class c_EX_Gel_Animation_Time extends c_EX_NonInstantiated{
 		if(ai!=null){
 			// The time is set first, then the speed is zeroed, then the reference time is reset,
 			// so after a write the animation holds at speed 0 from the new time.
-			ai.p_SetAnimationTimeFloat(val.p_AsFloat());
-			ai.p_SetSpeed(0.0f);
-			ai.p_ResetReferenceTime();
+			ai.setAnimationTimeFloat(val.p_AsFloat());
+			ai.setSpeed(0.0f);
+			ai.resetReferenceTime();
 		}
 		return 0;
 	}

@@ -66,7 +66,7 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
                 
                 bb_std_lang.print("Looking For: "+m_children[0].p_AsString());
                 // The loop leaves slot on the last slot listed
-                var slots=sg.m_skeleton.m_Slots;
+                var slots=sg.skeleton.m_Slots;
                 for(int i=0;i<bb_std_lang.length(slots);i++){
                     slot=slots[i];
                     bb_std_lang.print(slot.m_Data.m_Name);

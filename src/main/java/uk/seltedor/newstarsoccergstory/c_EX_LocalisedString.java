@@ -16,7 +16,7 @@ class c_EX_LocalisedString extends c_Expression {
 
     @Override
     public final String p_AsString() {
-        return c_GUIInterface.m_Get().p_GetText(m_children[0].p_AsString());
+        return c_GUIInterface.m_Get().getText(m_children[0].p_AsString());
     }
 
     @Override

@@ -18,7 +18,7 @@ class c_EX_Shell extends c_Expression{
 		String t_sName = m_children[0].p_AsString();
 		GScreen t_sh = c_GShell.m_GetCurrent(t_sName);
 		if(t_sh!=null){
-			return t_sh.m_name;
+			return t_sh.name;
 		}
 		return "";
 	}

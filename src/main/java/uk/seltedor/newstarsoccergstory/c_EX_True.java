@@ -24,7 +24,7 @@ class c_EX_True extends c_EX_NonInstantiated {
     @Override
     public final float compareValue(c_Expression e) {
         // Compares as 1, so a value of 1 gives 0 and a value of 0 gives 1.
-        return 1 - e.asFloat();
+        return 1 - e.p_AsFloat();
     }
 
     @Override

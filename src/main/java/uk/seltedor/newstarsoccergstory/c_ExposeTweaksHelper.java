@@ -12,7 +12,7 @@ class c_ExposeTweaksHelper implements c_BufferParsable{
 			// being exposed.
 			c_TweakCategory t_category_list = c_Tweaks.m_GetCategory(t_p[t_idx]);
 			if(t_category_list!=null){
-				GScreen.m_loading.m_relevantTweakCategories.p_AddLast6(t_category_list);
+				GScreen.m_loading.relevantTweakCategories.p_AddLast6(t_category_list);
 			}else{
 				c_Language.m_ParseError("Cannot expose tweak category - category not found!");
 			}

@@ -44,7 +44,7 @@ class c_FakeInterstitial implements c_IOnLoadImageComplete{
 		// An existing asset is reused. A null image is still wrapped, so m_imageAsset is non-null
 		// after the callback even if loading failed.
 		if(this.m_imageAsset!=null){
-			this.m_imageAsset.p_SetAsset(t_imgptr);
+			this.m_imageAsset.setAsset(t_imgptr);
 		}else{
 			this.m_imageAsset=new c_ImageAsset().m_ImageAsset_new2(t_imgptr);
 		}

@@ -34,7 +34,7 @@ class c_FirstNameInputBox extends TInputBox{
 		t_nameEntryBox.m_h=t_h;
 		t_nameEntryBox.m_alive=t_alive;
 		// The font size is kept within the index range of c_TScreen.m_myfont.
-		t_nameEntryBox.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.m_myfont)-1);
+		t_nameEntryBox.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.fonts)-1);
 		t_nameEntryBox.m_colour=t_colour;
 		t_nameEntryBox.m_txtcolour=t_txtcolour;
 		t_nameEntryBox.m_alph=t_alph;

@@ -12,7 +12,7 @@ class c_FlushUnusedAssets extends c_Doodad{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		// The instance is allocated and its expressions captured. It is not appended to any gel
 		// here.
-		c_Instance128 t_instance=c_Instance128.m_Allocate();
+		c_FlushUnusedAssets t_instance=c_Instance128.m_Allocate();
 		t_instance.p_CaptureExps(0);
 		return 0;
 	}

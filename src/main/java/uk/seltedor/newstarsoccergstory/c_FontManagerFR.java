@@ -88,12 +88,12 @@ class c_FontManagerFR{
 		int t_flags=0;
 		if(bb_std_lang.length(t_parts)>6)
 			t_flags=Integer.parseInt(t_parts[6].trim());
-		c_IconData t_id=new c_IconData().m_IconData_new();
+		c_IconData t_id=new c_IconData().init();
 		t_id.m_bearingX=t_bearingX;
 		t_id.m_bearingY=t_bearingY;
 		t_id.m_advance=t_advance;
 		t_id.m_imgPath=t_image;
-		t_id.m_flags=t_flags;
+		t_id.flags=t_flags;
 		this.m_fontRend.p_InsertIconData(this.m_currentSizedFont,t_index,t_id);
 		return 0;
 	}

@@ -78,7 +78,7 @@ class c_FontRenderer {
                 _cd.m_bearingX = _icon.m_bearingX;
                 _cd.m_bearingY = _icon.m_bearingY;
                 _cd.m_advance = _icon.m_advance;
-                _cd.m_flags = _icon.m_flags;
+                _cd.m_flags = _icon.flags;
                 m_charData.p_Set24(_key, _cd);
             }
         }

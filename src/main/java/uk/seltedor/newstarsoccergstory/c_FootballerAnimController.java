@@ -7,10 +7,10 @@ abstract class c_FootballerAnimController extends AnimController
 		// Registers the Stand and Run nodes and a transition to each. p_Run and p_Stand do nothing
 		// here.
 		super.m_AnimController_new(player.p_GetGadget2(), "PlayerAnim");
-		m_animations.p_Add51(new AnimNode().m_AnimNode_new("Stand", 0xff));
-		m_animations.p_Add51(new AnimNode().m_AnimNode_new("Run", 0xff));
-		m_transitions.p_Add50(new AnimTransition().m_AnimTransition_new("Run", "", 1));
-		m_transitions.p_Add50(new AnimTransition().m_AnimTransition_new("Stand", "", 1));
+		animations.p_Add51(new AnimNode().m_AnimNode_new("Stand", 0xff));
+		animations.p_Add51(new AnimNode().m_AnimNode_new("Run", 0xff));
+		transitions.p_Add50(new AnimTransition().m_AnimTransition_new("Run", "", 1));
+		transitions.p_Add50(new AnimTransition().m_AnimTransition_new("Stand", "", 1));
 		return this;
 	}
 

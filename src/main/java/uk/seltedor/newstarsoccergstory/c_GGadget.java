@@ -51,7 +51,7 @@ class c_GGadget extends c_Instantiatable {
             if (t_screen == null) {
                 bb_disclog.g_DiscLog("Failed to find graphical elements tagged " + t_elementTags + ". Screen is Null");
             } else {
-                bb_disclog.g_DiscLog("Failed to find graphical elements tagged: " + t_elementTags + " in screen " + t_screen.m_name);
+                bb_disclog.g_DiscLog("Failed to find graphical elements tagged: " + t_elementTags + " in screen " + t_screen.name);
             }
             t_gg = null;
         }
@@ -77,7 +77,7 @@ class c_GGadget extends c_Instantiatable {
             if (t_screen == null) {
                 bb_disclog.g_DiscLog("Failed to find graphical elements tagged " + t_elementTags + ". Screen is Null");
             } else {
-                bb_disclog.g_DiscLog("Failed to find graphical elements tagged: " + t_elementTags + " in screen " + t_screen.m_name);
+                bb_disclog.g_DiscLog("Failed to find graphical elements tagged: " + t_elementTags + " in screen " + t_screen.name);
             }
             t_gg = null;
         }
@@ -338,7 +338,7 @@ class c_GGadget extends c_Instantiatable {
         return 0;
     }
 
-    public final int p_SetElementColour2(int t_elementIndex, c_GColour t_col) {
+    public final int setElementColour2(int t_elementIndex, c_GColour t_col) {
         c_Gel t_ge = this.m_graphicalElements.p_Get2(t_elementIndex);
         if (t_ge != null) {
             t_ge.p_SetColour2(t_col);
@@ -475,7 +475,7 @@ class c_GGadget extends c_Instantiatable {
             while (t_tagIndex < bb_std_lang.length(t_tagList)) {
                 String t_tag = t_tagList[t_tagIndex];
                 t_tagIndex = t_tagIndex + 1;
-                t_screen.p_GetGraphicalElements(this.m_graphicalElements, t_tag);
+                t_screen.getGraphicalElements(this.m_graphicalElements, t_tag);
             }
         }
         if (t_hotzoneIndex >= 0) {
@@ -504,7 +504,7 @@ class c_GGadget extends c_Instantiatable {
     /**
      * Needs a root. The reference is cleared so it is not shelved twice through this gadget.
      */
-    public final int p_ShelveRoot() {
+    public final int shelveRoot() {
         this.m_root.p_Shelve();
         this.m_root = null;
         return 0;
@@ -516,7 +516,7 @@ class c_GGadget extends c_Instantiatable {
         return 0;
     }
 
-    public final int p_W() {
+    public final int w() {
         if (this.m_hotzone == null) {
             return 0;
         }

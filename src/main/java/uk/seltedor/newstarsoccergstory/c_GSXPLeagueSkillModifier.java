@@ -9,12 +9,12 @@ class c_GSXPLeagueSkillModifier
     }
 
     /* Methods */
-    public final int loadFromFile(String fileNameBase, XPCurve xpCurve, int maxRank)
+    public final int p_LoadFromFile(String fileNameBase, XPCurve xpCurve, int maxRank)
     {
         return 0;
     }
 
-    public final int getEffectiveRank(int playerRank, int trueRank, int relativeRank, int trainType)
+    public final int p_GetEffectiveRank(int playerRank, int trueRank, int relativeRank, int trainType)
     {
         // The effective rank is always trueRank; playerRank, relativeRank and trainType do not
         // change it.

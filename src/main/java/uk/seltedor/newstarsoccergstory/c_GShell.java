@@ -72,14 +72,14 @@ class c_GShell
 				c_AtlasManager.m_Refresh();
 				c_DebugPanel.m_Clear();
 				if(local_stack.p_Length2()>0){
-					c_Enumerator3 local_categories=local_stack.p_Top().m_relevantTweakCategories.p_ObjectEnumerator();
+					c_Enumerator3 local_categories=local_stack.p_Top().relevantTweakCategories.p_ObjectEnumerator();
 					while(local_categories.p_HasNext()){
 						c_TweakCategory local_tc=local_categories.p_NextObject();
 						bb_std_lang.print("Adding Category to Debug Panel: "+local_tc.m_name);
 						c_DebugPanel.m_PopulateCategory(local_tc);
 					}
 					// Called only after the debug panel holds the revealed screen's categories.
-					local_stack.p_Top().p_OnRevealed();
+					local_stack.p_Top().onRevealed();
 					local_screen=local_stack.p_Top();
 				}
 			}
@@ -100,15 +100,15 @@ class c_GShell
 			m_ClearShell(local_shell);
 		}
 		bb_std_lang.print("Purging screen list.");
-		if(GScreen.m_screenList!=null){
-			c_Enumerator4 local_screens=GScreen.m_screenList.p_ObjectEnumerator();
+		if(GScreen.screenList!=null){
+			c_Enumerator4 local_screens=GScreen.screenList.p_ObjectEnumerator();
 			while(local_screens.p_HasNext()){
 				GScreen local_screen=local_screens.p_NextObject();
 				if((((local_screen.m_shelfstate==0)?1:0)&1)!=0){
 					local_screen.p_Shelve();
 				}
 			}
-			GScreen.m_screenList.p_Clear();
+			GScreen.screenList.p_Clear();
 		}
 	}
 	/**
@@ -127,14 +127,14 @@ class c_GShell
 			c_Profiling.m_ScreenChanged();
 			c_GelStatic.m_ScreenChanged();
 		}
-		c_Enumerator4 local_screens=GScreen.m_screenList.p_ObjectEnumerator();
+		c_Enumerator4 local_screens=GScreen.screenList.p_ObjectEnumerator();
 		while(local_screens.p_HasNext()){
 			GScreen local_n=local_screens.p_NextObject();
 			// compareTo is case-sensitive; only an exact match counts.
-			int local_compare=screenname.compareTo(local_n.m_name);
+			int local_compare=screenname.compareTo(local_n.name);
 			if(local_compare==0){
-				if(forcereload && !local_n.m_custom){
-					local_n.p_Load();
+				if(forcereload && !local_n.custom){
+					local_n.load();
 				}
 				// The shell gets a clone, so the listed screen stays as the template for later
 				// pushes.
@@ -143,31 +143,31 @@ class c_GShell
 					m_shellMap.p_Get(shellname).p_Push31(local_screen);
 					c_AtlasManager.m_Refresh();
 					c_DebugPanel.m_Clear();
-					c_Enumerator3 local_categories=local_screen.m_relevantTweakCategories.p_ObjectEnumerator();
+					c_Enumerator3 local_categories=local_screen.relevantTweakCategories.p_ObjectEnumerator();
 					while(local_categories.p_HasNext()){
 						c_TweakCategory local_tc=local_categories.p_NextObject();
 						bb_std_lang.print("Adding Category to Debug Panel: "+local_tc.m_name);
 						c_DebugPanel.m_PopulateCategory(local_tc);
 					}
 				}
-				local_screen.p_OnActive();
+				local_screen.onActive();
 				return local_screen;
 			}
 		}
 		// No loaded screen matched the name, so try to create one
-		GScreen local_s=GScreen.m_CreateScreen(screenname,screenname,null);
+		GScreen local_s=GScreen.createScreen(screenname,screenname,null);
 		if(local_s!=null){
 			local_screen=bb_std_lang.as(GScreen.class,local_s.p_Clone());
 			m_shellMap.p_Get(shellname).p_Push31(local_screen);
 			c_AtlasManager.m_Refresh();
 			c_DebugPanel.m_Clear();
-			c_Enumerator3 local_categories=local_screen.m_relevantTweakCategories.p_ObjectEnumerator();
+			c_Enumerator3 local_categories=local_screen.relevantTweakCategories.p_ObjectEnumerator();
 			while(local_categories.p_HasNext()){
 				c_TweakCategory local_tc=local_categories.p_NextObject();
 				bb_std_lang.print("Adding Category to Debug Panel: "+local_tc.m_name);
 				c_DebugPanel.m_PopulateCategory(local_tc);
 			}
-			local_screen.p_OnActive();
+			local_screen.onActive();
 		}else{
 			bb_std_lang.print("CURRENT AGUISCREEN = NULL");
 		}
@@ -222,9 +222,9 @@ class c_GShell
 					}
 					// Flush, render, draw: the strata is emptied, the screen queues into it, then
 					// the queue is drawn.
-					c_GStrata.m_current=local_stack.p_Top().m_strata;
+					c_GStrata.m_current=local_stack.p_Top().strata;
 					c_GStrata.m_current.p_Flush();
-					local_stack.p_Top().p_Render();
+					local_stack.p_Top().render();
 					c_GStrata.m_current.p_Draw();
 					local_gs.m_TextureSet=true;
 				}
@@ -269,9 +269,9 @@ class c_GShell
 				c_GelClip.m_FullScreen();
 				c_Stack11 local_stack=m_shellMap.p_Get("DebugPanel");
 				if(local_stack!=null && local_stack.p_Top()!=null){
-					c_GStrata.m_current=local_stack.p_Top().m_strata;
+					c_GStrata.m_current=local_stack.p_Top().strata;
 					c_GStrata.m_current.p_Flush();
-					local_stack.p_Top().p_Render();
+					local_stack.p_Top().render();
 					c_GStrata.m_current.p_Draw();
 				}
 			}
@@ -316,7 +316,7 @@ class c_GShell
 			c_Stack11 local_stack=m_shellMap.p_Get(local_shell);
 			if(local_stack!=null){
 				if(local_stack.p_Length2()>0){
-					String local_screenname=local_stack.p_Top().m_name;
+					String local_screenname=local_stack.p_Top().name;
 					local_stack.p_Pop();
 					m_Push(local_shell,local_screenname,true,true);
 				}

@@ -82,7 +82,7 @@ class c_GTable extends c_GGadget
 			c_Node73 t_first=m_rows.p_FirstNode();
 			if(t_first!=null){
 				if(t_first.p_Value().m_root.m_trans.m_y+t_first.p_Value().m_root.p_Height()<-((float)(m_discardOffTop)+m_scrollHook.m_trans.m_y)){
-					t_first.p_Value().p_ShelveRoot();
+					t_first.p_Value().shelveRoot();
 					m_rows.p_RemoveFirst2();
 				}
 			}

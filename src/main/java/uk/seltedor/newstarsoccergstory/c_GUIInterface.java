@@ -19,7 +19,7 @@ class c_GUIInterface{
 		return this;
 	}
 	
-	public static c_GUIInterface get()
+	public static c_GUIInterface m_Get()
 	{
 		// The single instance is created on the first call and reused after that.
 		return instance == null ? (instance=new c_GUIInterface().init()) : instance;
@@ -29,8 +29,8 @@ class c_GUIInterface{
 		c_GShell.m_shellList.addLast(name);
 		c_GShell.m_shellMap.set5(name, new Stack11().init());
 		
-		c_GShellSettings st = new c_GShellSettings().init();
-		st.constrainToVirtualScreen = constrainVirtualScreen;
+		c_GShellSettings st = new c_GShellSettings().m_GShellSettings_new();
+		st.m_ConstrainToVirtualScreen = constrainVirtualScreen;
 		
 		// An empty atlas name means the shell gets no render-to-texture image.
 		if(atlasName.length() > 0)
@@ -41,8 +41,8 @@ class c_GUIInterface{
 				bb_std_lang.error("Render To Texture names MUST begin with '$' to ensure they are never discarded from the database.");
 			}
 			// An image already in the database under this name is reused, not recreated.
-			st.renderToTextureImage = c_AtlasManager.m_database.get(atlasName);
-			if(st.renderToTextureImage == null)
+			st.m_renderToTextureImage = c_AtlasManager.m_database.get(atlasName);
+			if(st.m_renderToTextureImage == null)
 			{
 				// A zero width or height falls back to the full device size.
 				if(width == 0 || height == 0)
@@ -50,7 +50,7 @@ class c_GUIInterface{
 					width = bb_app.g_DeviceWidth();
 					height = bb_app.g_DeviceHeight();
 				}
-				st.renderToTextureImage = c_AtlasManager.m_CreateAtlasedImage(atlasName, width, height, true);
+				st.m_renderToTextureImage = c_AtlasManager.m_CreateAtlasedImage(atlasName, width, height, true);
 			}
 		}
 		c_GShell.m_shellSettings.set7(name, st);
@@ -105,12 +105,12 @@ class c_GUIInterface{
 		c_GShell.m_RenderAll();
 		// The touch position is copied into TouchPacket after shells render and before hits are
 		// pumped, so hit handling sees this frame's position.
-		c_Point p = get().getTouchPosition();
+		c_Point p = m_Get().getTouchPosition();
 		c_TouchPacket.m_touchx = p.x;
 		c_TouchPacket.m_touchy = p.y;
-		c_Gel.pumpHit();
+		c_Gel.m_PumpHit();
 		c_VertScrollBar.m_PumpTapped();
-		c_GelText.doBounceScroll();
+		c_GelText.m_DoBounceScroll();
 		// Mat4 and Vec3 temporaries are set back to 0 once per rendered frame.
 		c_Mat4.m_SetTmps(0);
 		c_Vec3.m_SetTmps(0);
@@ -150,7 +150,7 @@ class c_GUIInterface{
 	}
 	public final c_PathStack spinaryPath()
 	{
-		return SpineSkeletonDataCache.spinaryfolder;
+		return c_SpineSkeletonDataCache.m_spinaryfolder;
 	}
 	public final void loadSoundConfig(String soundUpdatesFolder, String soundConfigSource) {
 		c_AudioManager.m_Init(soundUpdatesFolder, soundConfigSource);	
@@ -188,7 +188,7 @@ class c_GUIInterface{
 	
 	public final void setSize(c_Point size)
 	{
-		GScreen.screenSize = size;
+		GScreen.m_screenSize = size;
 		// The virtual display takes the given size at scale 1.0.
 		c_VirtualDisplay.setVirtualDisplay(size.x, size.y, 1.0f);
 	}

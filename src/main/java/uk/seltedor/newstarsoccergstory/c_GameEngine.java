@@ -243,7 +243,7 @@ class c_GameEngine extends c_App{
      * Memory warnings are forwarded to the GUI interface.
      */
     @Override public final int p_MemoryWarning(){
-        c_GUIInterface.m_Get().p_MemoryWarning();
+        c_GUIInterface.m_Get().memoryWarning();
         return 0;
     }
     public final int p_OnBackPressed(){
@@ -303,7 +303,7 @@ class c_GameEngine extends c_App{
         bb_app.g_DeviceWidth();
         bb_app.g_DeviceHeight();
         bb_guiinterfaces.g_SetUpGUI();
-        GScreen.m_scriptExtension = ".uis";
+        GScreen.scriptExtension = ".uis";
         bb_GSApp.g_GSSetupHatch();
         bb_gui_frameworks.g_Init_Gui_Frameworks(false);
         bb_GSParsable.g_GSAddCustomParsers();
@@ -557,7 +557,7 @@ class c_GameEngine extends c_App{
         c_SocialHub.m_Instance2().p_Update();
         EventListener.GetInstance().Update();
         c_FontManagerFR.m_Get().p_Update();
-        c_GUIInterface.m_Get().p_Update();
+        c_GUIInterface.m_Get().update();
         bb_delayutils.g_Delayed.p_Update();
         // This key is routed to the same back handling as the platform back button.
         if(bb_input.g_KeyHit(416) != 0){

@@ -9,7 +9,7 @@ public static int setup(GScreen ch)
 {
 	// Must run before show is called on a variable with no display, because show clones this
 	// template.
-	panelTemplate = c_GTemplate.createDurable(ch, "GV", 0, 0);	
+	panelTemplate = c_GTemplate.m_CreateDurable(ch, "GV", 0, 0);	
 	return 0;
 }
 
@@ -44,7 +44,7 @@ public final c_GGadget show()
 	// The panel is cloned once on first show and reused after that.
 	if(m_display == null)
 	{
-		m_display =  panelTemplate.cloneDurable();
+		m_display =  panelTemplate.p_CloneDurable();
 	}
 	return super.show();
 }

@@ -29,7 +29,7 @@ class c_Gel extends c_InstantiatableNode
 	c_Doodad m_doodad = null;
 	String m_ref = "";
 	int m_layer = -1;
-	c_StringMap14 m_variables = null;
+	c_StringMap14 variables = null;
 	float m_hx = 0.0f;
 	float m_hy = 0.0f;
 	int m_depth = 134217728;
@@ -242,13 +242,13 @@ class c_Gel extends c_InstantiatableNode
 			this.m_doodad.p_InstantiateOnce();
 			out.m_doodad = bb_std_lang.as(c_Doodad.class, this.m_doodad.m_instance);
 		}
-		if (this.m_variables != null)
+		if (this.variables != null)
 		{
-			out.m_variables = new c_StringMap14().m_StringMap_new();
-			out.m_variables.p_Clone3(this.m_variables);
-			if (out.m_variables.m_root != null)
+			out.variables = new c_StringMap14().m_StringMap_new();
+			out.variables.p_Clone3(this.variables);
+			if (out.variables.m_root != null)
 			{
-				m_ImprintVar(out.m_variables.m_root);
+				m_ImprintVar(out.variables.m_root);
 			}
 		}
 		out.m_ref = this.m_ref;
@@ -427,7 +427,7 @@ class c_Gel extends c_InstantiatableNode
 			c_EX_TempExp name = bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
 			if (name!=null)
 			{
-				GScreen.m_loading.p_AddReferencedGel(name, this);
+				GScreen.m_loading.addReferencedGel(name, this);
 				name.p_Shelve();
 			}
 		}
@@ -445,7 +445,7 @@ class c_Gel extends c_InstantiatableNode
 		}
 		this.m_colour = null;
 		this.m_doodad = null;
-		this.m_variables = null;
+		this.variables = null;
 		this.m_trans.p_SetIdentity();
 		this.m_bakedTrans.p_SetIdentity();
 		this.m_flags = 0;

@@ -39,9 +39,9 @@ class c_GelApplySkinAndGradient extends c_Gel {
 		// Rendering only queues a packet holding these references. The render engine does the skin
 		// and gradient work when it processes the packet.
 		c_ApplySkinAndGradientPacket  packet = c_RenderPool11.m_AllocateAndQueue();
-		packet.m_skin = m_skin;  
-		packet.m_buffer = m_buffer; 
-		packet.m_gradient = m_gradient;
+		packet.skin = m_skin;  
+		packet.buffer = m_buffer; 
+		packet.gradient = m_gradient;
 		return 0;
 	}
 	

@@ -12,23 +12,23 @@ int m_seed;
 	@Override
 	public final int p_Render(){
 		CrowdPacket  packet = c_RenderPool24.m_AllocateAndQueue();
-		packet.m_leftx=m_bakedTrans.m_x;
+		packet.leftx=m_bakedTrans.m_x;
 		packet.m_topy=m_bakedTrans.m_y;
 		packet.m_w=m_w;
 		packet.m_h=m_h;
 		packet.m_sx=m_sx;
 		packet.m_sy=m_sy;
-		packet.m_tx=m_tx;
+		packet.tx=m_tx;
 		packet.m_ty=m_ty;
-		packet.m_hx=m_hx;
+		packet.hx=m_hx;
 		packet.m_hy=m_hy;
-		packet.m_size=m_size;
+		packet.size=m_size;
 		// A seed of 0 means unset. The seed is taken from the clock once and then kept, so the
 		// crowd stays the same from frame to frame.
 		if (m_seed==0) {
 			m_seed=diddy.systemMillisecs();
 		}
-		packet.m_seed=m_seed;
+		packet.seed=m_seed;
 		return 0;
 
 		

@@ -44,8 +44,8 @@ class c_GelRect extends c_Gel
 		if ((this.m_flags & 2) != 0) {
 			return 0;
 		}
-		c_Point t_here = c_GUIInterface.m_Get().p_GetTouchPosition();
-		c_Point t_then = c_GUIInterface.m_Get().p_GetTouchStartPosition();
+		c_Point t_here = c_GUIInterface.m_Get().getTouchPosition();
+		c_Point t_then = c_GUIInterface.m_Get().getTouchStartPosition();
 		// The current touch may be up to 40 units outside the rect, but the touch must have
 		// started inside it.
 		if (p_PointOver(t_here.x, t_here.y, 40.0f) != 0) {
@@ -82,8 +82,8 @@ class c_GelRect extends c_Gel
 			return 0;
 		}
 		// Side effect: a hit records where it landed as a 0..1 fraction of width and height.
-		GScreen.m_ClickedInRectFraction.m_x = m_localTrans.m_x / this.m_w;
-		GScreen.m_ClickedInRectFraction.m_y = m_localTrans.m_y / this.m_h;
+		GScreen.clickedInRectFraction.m_x = m_localTrans.m_x / this.m_w;
+		GScreen.clickedInRectFraction.m_y = m_localTrans.m_y / this.m_h;
 		return 1;
 	}
 

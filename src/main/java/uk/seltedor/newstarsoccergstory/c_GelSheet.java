@@ -184,8 +184,8 @@ class c_GelSheet extends c_Gel3D {
 		return 0;
 	}
 	public final int p_TransformTouch(){
-		c_Point t_touch=c_GUIInterface.m_Get().p_GetTouchPosition();
-		c_Point t_touchStart=c_GUIInterface.m_Get().p_GetTouchStartPosition();
+		c_Point t_touch=c_GUIInterface.m_Get().getTouchPosition();
+		c_Point t_touchStart=c_GUIInterface.m_Get().getTouchStartPosition();
 		p_TransformScreenPoint(t_touch,m_touch);
 		p_TransformScreenPoint(t_touchStart,m_touchStart);
 		return 0;

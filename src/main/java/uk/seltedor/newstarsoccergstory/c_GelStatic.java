@@ -59,13 +59,13 @@ class c_GelStatic extends c_Gel {
 			p_PostDraw();
 			c_GStrata.m_current.p_PopLayerDepth();
 			c_EndCachingPacket t_endCachingPacket=c_RenderPool7.m_AllocateAndQueue();
-			t_endCachingPacket.m_GelStaticRef=this;
-			t_endCachingPacket.m_x=this.m_bakedTrans.m_x;
-			t_endCachingPacket.m_y=this.m_bakedTrans.m_y;
-			t_endCachingPacket.m_ix=this.m_bakedTrans.m_ix;
-			t_endCachingPacket.m_iy=this.m_bakedTrans.m_iy;
-			t_endCachingPacket.m_jx=this.m_bakedTrans.m_jx;
-			t_endCachingPacket.m_jy=this.m_bakedTrans.m_jy;
+			t_endCachingPacket.gelStaticRef=this;
+			t_endCachingPacket.x=this.m_bakedTrans.m_x;
+			t_endCachingPacket.y=this.m_bakedTrans.m_y;
+			t_endCachingPacket.ix=this.m_bakedTrans.m_ix;
+			t_endCachingPacket.iy=this.m_bakedTrans.m_iy;
+			t_endCachingPacket.jx=this.m_bakedTrans.m_jx;
+			t_endCachingPacket.jy=this.m_bakedTrans.m_jy;
 		}
 		return 0;
 	}

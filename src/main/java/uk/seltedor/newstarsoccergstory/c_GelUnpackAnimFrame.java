@@ -51,7 +51,7 @@ class c_GelUnpackAnimFrame extends c_GelSequence{
 		int t_framediff=((int)((c_GelAnimInstance.m_animFrame-(float)this.m_first)*(float)this.m_frameCount*this.m_repeats/((float)this.m_last+1.0f-(float)this.m_first)));
 		c_UnpackAnimFramePacket t_packet=c_RenderPool13.m_AllocateAndQueue();
 		t_packet.m_model=this.m_model;
-		t_packet.m_frame=this.m_clip.m_frames[this.m_frames[t_framediff]];
+		t_packet.m_frame=this.m_clip.frames[this.m_frames[t_framediff]];
 		t_packet.m_buffer=c_GelAnimInstance.m_targetModelBuffer;
 		t_packet.m_weight=c_GelAnimInstance.m_animweight;
 		// Locators are updated from the chosen frame before root motion is added.
@@ -64,13 +64,13 @@ class c_GelUnpackAnimFrame extends c_GelSequence{
 		if(c_GelModelAnimInstance.m_referenceTime>=0.0f){
 			// The reference time goes through the same mapping, so both indices are comparable.
 			int t_refdiff=((int)((c_GelModelAnimInstance.m_referenceTime-(float)this.m_first)*(float)this.m_frameCount*this.m_repeats/((float)this.m_last+1.0f-(float)this.m_first)));
-			c_Vec3 t_refRoot=this.m_clip.m_frames[this.m_frames[t_refdiff]].m_root;
+			c_Vec3 t_refRoot=this.m_clip.frames[this.m_frames[t_refdiff]].m_root;
 			if(t_framediff<t_refdiff){
 				// the animation has looped past the reference frame
 				c_GelModelAnimInstance.m_rootAngleReference=t_refRoot.m_z*t_fac;
 				// Adds the clip's loop root motion so the displacement stays continuous across the
 				// wrap.
-				t_packet.m_buffer.p_AddRootMotion(t_packet.m_frame.m_root.p_Plus3(this.m_clip.m_loopRootMotion),t_refRoot,t_packet.m_weight);
+				t_packet.m_buffer.p_AddRootMotion(t_packet.m_frame.m_root.p_Plus3(this.m_clip.loopRootMotion),t_refRoot,t_packet.m_weight);
 			}else{
 				t_packet.m_buffer.p_AddRootMotion(t_packet.m_frame.m_root,t_refRoot,t_packet.m_weight);
 				c_GelModelAnimInstance.m_rootAngleReference=t_refRoot.m_z*t_fac;

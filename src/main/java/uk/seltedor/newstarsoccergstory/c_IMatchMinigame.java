@@ -4,14 +4,14 @@ package uk.seltedor.newstarsoccergstory;
 
 interface c_IMatchMinigame
 {
-	public abstract float getScale();
+	public abstract float p_GetScale();
 	
-	public abstract void release();
+	public abstract void p_Release();
 	
 	/**
-	 * Implementers receive setUp, update and release as separate calls.
+	 * Implementers receive p_SetUp2, p_Update and p_Release as separate calls.
 	 */
-	public abstract void setUp();
+	public abstract void p_SetUp2();
 	
-	public abstract void update();
+	public abstract void p_Update();
 }

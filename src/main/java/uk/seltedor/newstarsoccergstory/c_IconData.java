@@ -9,11 +9,11 @@ class c_IconData
 		return this;
 	}
 
-	int bearingX=0;
-	int bearingY=0;
-	int advance=0;
-	String imgPath="";
+	int m_bearingX=0;
+	int m_bearingY=0;
+	int m_advance=0;
+	String m_imgPath="";
 	int flags=0;
-	int fontId=0;
-	int charCode=0;
+	int m_fontId=0;
+	int m_charCode=0;
 }

@@ -61,7 +61,7 @@ class c_ImageAsset
 		asset=null;
 	}
 	
-	public final c_Image getAsset(){
+	public final c_Image p_GetAsset(){
 		return asset;
 	}
 	

@@ -61,7 +61,7 @@ class c_ImageHandlerDB
 	
 	public final void p_DiscardAsset( c_ImageAsset asset ){
 		if( asset!=null ){
-			c_Image image=asset.getAsset();
+			c_Image image=asset.p_GetAsset();
 			// The record stays in the list with a null image so getAsset can reload it.
 			if( image!=null ){
 				image.p_Discard();

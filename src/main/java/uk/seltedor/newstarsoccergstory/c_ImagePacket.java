@@ -27,10 +27,10 @@ class c_ImagePacket extends c_RenderPacket {
    @Override
    public int draw() {
       this.scissorAndSheet(false);
-      bb_graphics.g_SetColor(this.col.r, this.col.g, this.col.b, 0);
-      bb_graphics.g_SetAlpha(this.col.a, 0);
+      bb_graphics.g_SetColor(this.col.m_r, this.col.m_g, this.col.m_b, 0);
+      bb_graphics.g_SetAlpha(this.col.m_a, 0);
       bb_graphics.g_SetBlend2(this.srcblend, this.destblend);
-      int atlas = source.atlas;
+      int atlas = source.m_atlas;
       // A volatile atlas is loaded again before drawing so its texture is present; a negative
       // atlas skips this check.
       if (atlas >= 0 && c_AtlasManager.m_atlasVolatile[atlas]) {
@@ -58,10 +58,10 @@ class c_ImagePacket extends c_RenderPacket {
          bb_graphics.g_Scale(originX, originY);
       }
       
-      float[] renderData = source.renderData;
+      float[] renderData = source.m_renderData;
       // Entries 0, 1, 4 and 5 of renderData are scaled by the size; entries 2, 3, 6 and 7 are
       // passed through unchanged.
-      bb_graphics.g_DrawImageRectRaw(source.image, w * renderData[0], h * renderData[1], renderData[2], renderData[3], w * renderData[4], h * renderData[5], renderData[6], renderData[7]);
+      bb_graphics.g_DrawImageRectRaw(source.m_image, w * renderData[0], h * renderData[1], renderData[2], renderData[3], w * renderData[4], h * renderData[5], renderData[6], renderData[7]);
       return 0;
    }
 }

@@ -2,6 +2,6 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_Instance28{
     static public SpineGraphicalElement m_Allocate(){
-        return (SpineGraphicalElement)SpineGraphicalElement.pool.allocate();
+        return (SpineGraphicalElement)SpineGraphicalElement.pool.p_Allocate();
     }
 }

@@ -15,7 +15,7 @@ class c_InstanceHelper extends c_SceneFactory implements c_BufferParsable{
         c_ListWithIndex2 children=new c_ListWithIndex2().m_ListWithIndex_new();
         // Arguments are popped in a fixed order: element name, x, y, angle. Each number defaults
         // to 0.
-        GScreen.m_loading.p_GetGraphicalElements(children,instruction.p_PopString(""));
+        GScreen.m_loading.getGraphicalElements(children,instruction.p_PopString(""));
         c_SceneFactory.m_workTrans.p_SetIdentity();
         c_SceneFactory.m_workTrans.m_x=instruction.p_PopFloat(0.0f);
         c_SceneFactory.m_workTrans.m_y=instruction.p_PopFloat(0.0f);

@@ -6,7 +6,7 @@ class c_InstanceIssue{
     c_Stack23 m_instances=null;
     boolean m_removeSelf=false;
     int m_instType=0;
-    int m_positionMod=0;
+    int positionMod=0;
     
     //init
     public final c_InstanceIssue m_InstanceIssue_new(
@@ -18,7 +18,7 @@ class c_InstanceIssue{
         if(single!=null){
             this.m_instances.p_Push67(single);
         }
-        this.m_positionMod=posMod;
+        this.positionMod=posMod;
         this.m_instType=type;
         return this;
     }

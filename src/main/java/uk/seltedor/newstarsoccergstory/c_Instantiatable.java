@@ -83,7 +83,7 @@ class c_Instantiatable{
     /**
      * Bit 2 keeps an object from being queued twice.
      */
-    final public int p_EnterShelfQueue(){
+    final public int enterShelfQueue(){
         if((this.m_shelfstate&2)==0){
             c_Instantiatable.m_shelfqueue.p_InsertAfter(this);
             this.m_shelfstate=this.m_shelfstate|2;

@@ -10,7 +10,7 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 	c_TMatchPlayer m_data=null;
 	public final c_KeeperAnimController m_KeeperAnimController_new(c_AMatchPlayer t_footballer){
 		super.m_FootballerAnimController_new(t_footballer);
-		this.m_data=t_footballer.p_GetData();
+		this.m_data=t_footballer.getData();
 		this.m_auxprefix="K";
 		// Keeper-only animations. The second argument is passed through to the animation node
 		// unchanged.
@@ -49,14 +49,14 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		if(this.m_currentAnim.compareTo("Jump")==0){
 			this.p_JumpWithBall();
 		}else{
-			this.m_currentDir=AnimController.m_CDIR_SOUTH;
+			this.m_currentDir=AnimController.CDIR_SOUTH;
 			this.m_hasBall=true;
 			this.p_SetAnim("CollectStand",true,false,false);
 		}
 		return 0;
 	}
 	public final void p_Dive(boolean t_right,boolean t_up){
-		this.m_currentDir=AnimController.m_CDIR_SOUTH;
+		this.m_currentDir=AnimController.CDIR_SOUTH;
 		String t_name=(t_right ? "Dive"+"Left" : "Dive"+"Right");
 		t_name+=(t_up ? "High" : "Low");
 		this.p_SetAnim(t_name,true,false,false);
@@ -92,7 +92,7 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		}
 	}
 	public final int p_StandWithBall(){
-		this.m_currentDir=AnimController.m_CDIR_SOUTH;
+		this.m_currentDir=AnimController.CDIR_SOUTH;
 		this.m_hasBall=true;
 		this.p_SetAnim("StandWithBall",true,false,false);
 		return 0;

@@ -16,7 +16,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 				bb_disclog.g_DiscLog(c_Parsing.m_lastUsed.m_name+":"+String.valueOf(c_Parsing.m_lastUsed.m_lineIndex));
 				bb_disclog.g_DiscLog("UISCRIPT ERROR: "+t_errorString);
 				bb_disclog.g_DiscLog(c_Parsing.m_lastUsed.p_CurrentLine());
-			}else if(GScreen.m_USE_PARSEBUFFER){
+			}else if(GScreen.USE_PARSEBUFFER){
 				bb_disclog.g_DiscLog("UISCRIPT ERROR: "+t_errorString);
 				bb_disclog.g_DiscLog(ParseBuffer.getStack());
 			}else{
@@ -27,7 +27,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 	}
 	public static boolean m_ParseFileUsingBuffer(String t_filename,String t_extension){
 		boolean t_parseResult=false;
-		String t_fullPathFilename=GScreen.m_screensPath.p_FindFile(t_filename);
+		String t_fullPathFilename=GScreen.screensPath.p_FindFile(t_filename);
 		c_SourceFile t_source=null;
 		// Dev mode with reparse-on-resume skips the cache, so edited files are reloaded from disk.
 		if(c_GShell.m_reparseOnResume && c_GShell.m_devMode){
@@ -149,7 +149,7 @@ class c_Language extends c_StringMap10 implements c_BufferParsable{
 			}
 		}
 		if(c_ParseCategory.m_currentcat!=null){
-			m_got_pack=c_ParseCategory.m_currentcat.m_packName;
+			m_got_pack=c_ParseCategory.m_currentcat.packName;
 		}else{
 			m_got_pack=bb_gui_consts.g_emptyString;
 		}

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_Layer {
     String name = "";
-    int depth = 0;
+    int m_depth = 0;
     boolean backFaceCulling = false;
     boolean alphaTest = false;
     c_Layer poolNext = null;

@@ -7,7 +7,7 @@ class c_LodRange
 	/**
 	 * Defaults to 0 through 100. init2 makes a range holding a single value.
 	 */
-	public final c_LodRange init()
+	public final c_LodRange m_LodRange_new()
 	{
 		this.low = 0;
 		this.high = 100;

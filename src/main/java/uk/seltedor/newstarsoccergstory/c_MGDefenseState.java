@@ -8,7 +8,7 @@ class c_MGDefenseState extends c_Flow {
 		super.init();
 		return this;
 	}
-	static MGDefense m_com;
+	static c_MGDefense m_com;
 	c_MGDefenseState next = null;
 	
 	public final void changeState( c_MGDefenseState state ){
@@ -29,17 +29,17 @@ class c_MGDefenseState extends c_Flow {
 	
 	public void updateAttackers(){
 		c_TMatchPlayer att;
-		IDepEnumerator17 it = m_com.attackers.objectEnumerator();
+		IDepEnumerator17 it = m_com.m_attackers.objectEnumerator();
 		while( it.hasNext() ){
 			att = it.nextObject();
-			att.m_gplayer.getAnim().stand();
-			att.m_gplayer.updateFacing();
+			att.m_gplayer.p_GetAnim().p_Stand();
+			att.m_gplayer.p_UpdateFacing();
 		}		
 	}
 	
 	public void updateDefender(){
-		m_com.defender.gPlayer.getAnim().stand();
-		m_com.defender.gPlayer.updateFacing();
+		m_com.m_defender.gPlayer.getAnim().stand();
+		m_com.m_defender.gPlayer.updateFacing();
 	}
 	
 	public void update(){}

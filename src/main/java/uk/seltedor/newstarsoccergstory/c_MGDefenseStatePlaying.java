@@ -65,7 +65,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		else{
 			player.m_y+=c_MGDefenseState.m_com.m_tweaks.m_AttackerSpeed.p_Output();
 		}
-		player.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_SOUTH);
+		player.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_SOUTH);
 		player.m_gplayer.p_GetAnim().p_Run();
 
 		//Can he get the ball?
@@ -81,13 +81,13 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 
 	//Activate tackle animation/playsound if tackling:	
 	public final void p_CheckDefenderTackle(){
-		if (c_MGDefenseState.m_com.m_playerController.p_CanTackle()){		
+		if (c_MGDefenseState.m_com.m_playerController.canTackle()){		
 			// A foul needs an attacker holding the ball. Otherwise a standing tackle kicks the
 			// ball away and a sliding tackle wins it.
-			if (c_MGDefenseState.m_com.m_playerWithBall!=null && c_MGDefenseState.m_com.m_playerController.p_IsTackleFoul()==true){			
+			if (c_MGDefenseState.m_com.m_playerWithBall!=null && c_MGDefenseState.m_com.m_playerController.isTackleFoul()==true){			
 				p_DefenderFoul();
 			}
-			else if (!c_MGDefenseState.m_com.m_playerController.m_sliding){
+			else if (!c_MGDefenseState.m_com.m_playerController.sliding){
 				p_DefenderKickBall();
 			}
 			else{
@@ -97,11 +97,11 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	}
 	//Defender fouls the attacker:
 	public final void p_DefenderFoul(){
-		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).p_SlideTackle();
-		DefenseMatchMinigame.foul=true;
+		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).slideTackle();
+		c_MGDefenseMatch.m_foul=true;
         c_AudioManager.m_Get().p_Play("Whistle",1,0,-1,true,1);
         c_AudioManager.m_Get().p_Play("CharacterTackle",1,0,-1,true,1);
-        (bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).p_TackleFallOver();
+        (bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).tackleFallOver();
         p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(0)));
 	}	
 
@@ -112,8 +112,8 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// below.
 		c_TBall.m_Kick(false,-90,100,0,0,0,false,true,null);
         c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
-		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_NORTH);
-		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).p_FullKick();
+		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_NORTH);
+		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).fullKick();
 		p_ChangeState((new MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
 	}
 	
@@ -182,14 +182,14 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 			if (c_MGDefenseState.m_com.m_playerWithBall.m_x+m_dist>640){
 				m_dir=-1;
 			}
-			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(AnimController.m_CDIR_S_EAST);
+			c_MatchChance.m_GetCurrent().p_GetBall().anim.p_Roll(AnimController.CDIR_S_EAST);
 		}
 		else if (m_dir==-1){
 			m_dist=bb_various.g_Rand2(50,(int)c_MGDefenseState.m_com.m_playerWithBall.m_x);
 			if (c_MGDefenseState.m_com.m_playerWithBall.m_x-m_dist<0){
 				m_dir=1;
 			}
-			c_MatchChance.m_GetCurrent().p_GetBall().m_anim.p_Roll(AnimController.m_CDIR_S_WEST);
+			c_MatchChance.m_GetCurrent().p_GetBall().anim.p_Roll(AnimController.CDIR_S_WEST);
 		}
 		// m_kickdir follows the final m_dir: 45 for right and 135 for left.
 		if (m_dir>0){
@@ -205,8 +205,8 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// The ball has passed the y=760 line the attackers must not cross. The carrier shoots
 		// south and the state ends with outcome 1.
 		if (c_TBall.m_y>760 && c_MGDefenseState.m_com.m_playerWithBall!=null){
-			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().p_SetDirection(AnimController.m_CDIR_SOUTH);
-			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).p_FullKick();
+			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_SOUTH);
+			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).fullKick();
 			c_TBall.m_Kick(false,90,80,0,0,0,false,true,null);
 	        c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
 			p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(1)));			
@@ -269,7 +269,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	@Override
 	public final void p_UpdateDefender(){
 		//ANIMATE THE PLAYER:
-		c_MGDefenseState.m_com.m_playerController.p_Update7(true);	
+		c_MGDefenseState.m_com.m_playerController.update(true);	
 		// The defender's movement and animation are updated before the tackle is resolved.
 		p_CheckDefenderTackle();
 	}

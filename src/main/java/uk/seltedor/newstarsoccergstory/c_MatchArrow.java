@@ -46,8 +46,8 @@ class c_MatchArrow {
       if(c_TBall.m_kicking != 0 && c_TBall.m_kickcount <= 0 && !c_TMatch.m_loadedChance) {
          // The offset points from the pointer to the arrow, so the arrow points away from the
          // drag.
-         float dx = m_arrow.m_root.m_trans.m_x - c_TScreen.m_mx;
-         float dy = m_arrow.m_root.m_trans.m_y - c_TScreen.m_my;
+         float dx = m_arrow.m_root.m_trans.m_x - c_TScreen.mouseX;
+         float dy = m_arrow.m_root.m_trans.m_y - c_TScreen.mouseY;
          float distSq = dx * dx + dy * dy;
          if(distSq >= 1.0F && bb_touch.g_gtouchdown) {
             m_arrow.p_Show();
@@ -73,7 +73,7 @@ class c_MatchArrow {
             float length = bb_math2.g_Clamp2(dragLength * 1.3F, m_minLength, maxAllowed);
             m_colour.p_LerpCol(m_fromColour, m_toColour, length / m_maxLength);
             m_arrow.p_SetElementWidth(1, 20.0F + length);
-            m_arrow.p_SetElementColour2(1, m_colour);
+            m_arrow.setElementColour2(1, m_colour);
          } else if(m_arrow.m_hidden == 0) {
             m_arrow.p_Hide();
             m_validDir = false;

@@ -55,7 +55,7 @@ class c_MatchChance {
             c_TMatch.m_EndChance(true);
         } else {
             // The delay is in seconds and the queue takes milliseconds: 1.5 becomes 1500.
-            bb_delayutils.g_Delayed.p_Add25(new ActionAfterChance().m_ActionAfterChance_new(), m_splashDelay * 1000.0f);
+            bb_delayutils.g_Delayed.p_Add25(new ActionAfterChance().init(), m_splashDelay * 1000.0f);
             m_delayingUnload = true;
         }
         return 0;
@@ -67,7 +67,7 @@ class c_MatchChance {
 
     public static c_GGadget m_GetCurrentBall() {
         // Returns null when no chance is loaded or the chance has no ball yet.
-        return (m_GetCurrent() == null || m_GetCurrent().p_GetBall() == null) ? null : m_currentChance.p_GetBall().p_GetGadget2();
+        return (m_GetCurrent() == null || m_GetCurrent().p_GetBall() == null) ? null : m_currentChance.p_GetBall().getGadget2();
     }
 
     public static boolean m_IsBallOutside() {
@@ -191,7 +191,7 @@ class c_MatchChance {
         m_splashDelay = 0.0f;
         if (m_currentChance != null) {
             // The ball must exist here. The match is frozen on every call, loaded or not.
-            m_currentChance.p_GetBall().m_anim.p_Pause();
+            m_currentChance.p_GetBall().anim.p_Pause();
             m_currentChance.p_StopPlayerAnims();
             m_currentChance.m_tapBall.p_Unload();
             m_currentChance.p_Finish();
@@ -236,9 +236,9 @@ class c_MatchChance {
         // The screen is pushed first because the players, ball and arrows below all attach to
         // m_screen.
         this.m_screen = c_GShell.m_Push(c_TMatch.m_screenShell, "matchminigame", false, true);
-        this.m_screen.p_AttachSubscreen2(screenName, "MatchPitch", true);
+        this.m_screen.attachSubscreen2(screenName, "MatchPitch", true);
         p_CreatePlayers();
-        this.m_ball = new ABall().m_ABall_new(this.m_screen);
+        this.m_ball = new ABall().init(this.m_screen);
         // m_IsDribbling and m_IsDefense test the static current chance, not this object, so
         // m_currentChance must already be set. m_SetUp does that before p_Start. When the test
         // fails, m_tapBall stays the unattached instance from the field initialiser.
@@ -336,15 +336,15 @@ class c_MatchChance {
     }
 
     public final void p_PauseBallAnim() {
-        if (this.m_ball != null && this.m_ball.m_anim != null && this.m_ball.m_anim.p_IsPlaying()) {
-            this.m_ball.m_anim.p_Pause();
+        if (this.m_ball != null && this.m_ball.anim != null && this.m_ball.anim.p_IsPlaying()) {
+            this.m_ball.anim.p_Pause();
         }
     }
 
     public final void p_PausePlayerAnims() {
         int count = this.m_players.p_Size();
         for (int i = 0; i < count; i++) {
-            this.m_players.p_Get2(i).p_GetAnim().p_Pause();
+            this.m_players.p_Get2(i).p_GetAnim().pause();
         }
     }
 
@@ -355,7 +355,7 @@ class c_MatchChance {
         }
         // m_ball must be non-null here. The static arrow and HUD helpers are released whether or
         // not this chance created them.
-        this.m_ball.p_Release();
+        this.m_ball.release();
         this.m_screen = null;
         this.m_players.p_Clear();
         c_MatchArrow.m_Release();
@@ -371,7 +371,7 @@ class c_MatchChance {
     public final void p_SetPlayerAnimSpeed(int speed) {
         int count = this.m_players.p_Size();
         for (int i = 0; i < count; i++) {
-            this.m_players.p_Get2(i).p_GetAnim().m_animinst.p_SetSpeed((float) speed);
+            this.m_players.p_Get2(i).p_GetAnim().animinst.p_SetSpeed((float) speed);
         }
     }
 
@@ -412,21 +412,21 @@ class c_MatchChance {
     public final void p_StartPlayerAnims() {
         int count = this.m_players.p_Size();
         for (int i = 0; i < count; i++) {
-            this.m_players.p_Get2(i).p_GetAnim().p_Play2();
+            this.m_players.p_Get2(i).p_GetAnim().play2();
         }
     }
 
     public final void p_StopPlayerAnims() {
         int count = this.m_players.p_Size();
         for (int i = 0; i < count; i++) {
-            this.m_players.p_Get2(i).p_GetAnim().p_Stop();
+            this.m_players.p_Get2(i).p_GetAnim().stop();
         }
     }
 
     public final int p_UpdateAll() {
         p_UpdatePlayers();
         if (this.m_ball != null) {
-            this.m_ball.p_Update();
+            this.m_ball.update();
         }
         if (!m_IsDribbling() && !m_IsDefense()) {
             c_MatchArrow.m_Update();

@@ -24,7 +24,7 @@ class c_Message extends c_Doodad {
             t_Screen = this.m_exps[1].p_AsString();
         }
         t_Message = this.m_exps[0].p_AsString();
-        c_GUIInterface.m_Get().p_HitGadget(t_Message, t_Screen);
+        c_GUIInterface.m_Get().hitGadget(t_Message, t_Screen);
         bb_gui_frameworks.g_PopRenderTimeVolatiles();
         return 0;
     }

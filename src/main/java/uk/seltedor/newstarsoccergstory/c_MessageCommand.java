@@ -20,7 +20,7 @@ class c_MessageCommand extends c_Command {
             if (bb_std_lang.length(t_args) > 1) {
                 t_screen = t_args[1];
             }
-            c_GUIInterface.m_Get().p_HitGadget(t_args[0], t_screen);
+            c_GUIInterface.m_Get().hitGadget(t_args[0], t_screen);
             c_DebugConsole.m_Close();
         } else {
             g_result = false;

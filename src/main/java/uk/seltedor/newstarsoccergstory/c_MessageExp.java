@@ -24,7 +24,7 @@ class c_MessageExp extends c_Doodad {
     }
 
     public final int p_Update2(c_Gel t_gel) {
-        c_GUIInterface.m_Get().p_HitGadget(this.m_exps[0].p_AsString(), "");
+        c_GUIInterface.m_Get().hitGadget(this.m_exps[0].p_AsString(), "");
         return 0;
     }
 

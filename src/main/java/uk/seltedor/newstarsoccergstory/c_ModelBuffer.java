@@ -258,7 +258,7 @@ class c_ModelBuffer extends Object{
         t_sx=t_blend*0.00390625f*t_xyz[3];
         t_sy=t_blend*0.00390625f*t_xyz[4];
         t_sz=t_blend*0.00390625f*t_xyz[5];
-        t_lighting=this.m_lighting.m_lighting;
+        t_lighting=this.m_lighting.lighting;
         // Fixed-point weight: 65535 for a full frame, 32767 for 0.5.
         t_blend_fix=(int)(65535.0f*t_blend);
         t_j=0;
@@ -306,7 +306,7 @@ class c_ModelBuffer extends Object{
         t_sx=t_blend*0.00390625f*t_xyz[3];
         t_sy=t_blend*0.00390625f*t_xyz[4];
         t_sz=t_blend*0.00390625f*t_xyz[5];
-        t_lighting=this.m_lighting.m_lighting;
+        t_lighting=this.m_lighting.lighting;
         t_blend_fix=(int)(65535.0f*t_blend);
         t_j=0;
         int t_v=0;
@@ -345,7 +345,7 @@ class c_ModelBuffer extends Object{
         int t_blend_fix=0;
         t_vcount2=this.m_skinModel.m_vertCount;
         // Only valid when the skin model is a c_AnimModel.
-        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).m_pairedVertexCount;
+        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).pairedVertexCount;
         t_i=t_vcount3-1;
         t_xyz=t_frame.m_bounds;
         t_vd=t_frame.m_vertexData;
@@ -355,7 +355,7 @@ class c_ModelBuffer extends Object{
         t_sx=-t_blend*0.00390625f*t_xyz[3];
         t_sy=t_blend*0.00390625f*t_xyz[4];
         t_sz=t_blend*0.00390625f*t_xyz[5];
-        t_lighting=this.m_lighting.m_lighting_flipped;
+        t_lighting=this.m_lighting.lightingFlipped;
         t_blend_fix=(int)(65535.0f*t_blend);
         t_j=0;
         int t_v=0;
@@ -410,7 +410,7 @@ class c_ModelBuffer extends Object{
         int t_light=0;
         int t_blend_fix=0;
         t_vcount2=this.m_skinModel.m_vertCount;
-        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).m_pairedVertexCount;
+        t_vcount3=bb_std_lang.as(AnimModel.class,this.m_skinModel).pairedVertexCount;
         t_xyz=t_frame.m_bounds;
         t_vd=t_frame.m_vertexData;
         t_tx=-t_blend*t_xyz[0];
@@ -419,7 +419,7 @@ class c_ModelBuffer extends Object{
         t_sx=-t_blend*0.00390625f*t_xyz[3];
         t_sy=t_blend*0.00390625f*t_xyz[4];
         t_sz=t_blend*0.00390625f*t_xyz[5];
-        t_lighting=this.m_lighting.m_lighting_flipped;
+        t_lighting=this.m_lighting.lightingFlipped;
         t_blend_fix=(int)(65535.0f*t_blend);
         t_i=t_vcount3-1;
         t_j=0;

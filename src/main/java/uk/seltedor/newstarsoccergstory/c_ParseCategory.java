@@ -20,7 +20,7 @@ class c_ParseCategory implements c_BufferParsable{
 			m_currentcat=m_categories.p_Get(p[0]);
 			if(m_currentcat==null){
 				m_currentcat=new c_Category().m_Category_new();
-				m_currentcat.m_name=p[0];
+				m_currentcat.name=p[0];
 				m_categories.p_Set45(p[0],m_currentcat);
 			}
 			if(bb_std_lang.length(p)>=2){
@@ -53,7 +53,7 @@ class c_ParseCategory implements c_BufferParsable{
 				}
 				if(p[1].indexOf("PACK")!=-1){
 					// The pack name is taken from the third parameter.
-					m_currentcat.m_packName=p[2];
+					m_currentcat.packName=p[2];
 				}
 			}
 		}

@@ -36,7 +36,7 @@ class c_ParseImport implements c_BufferParsable{
 						t_node=ParseBuffer.sourceFileCache.p_GetNodeMatchingRange(t_source,t_start,t_pos);
 					}
 					if(t_node==null){
-						String t_contents=bb_app.g_LoadString(GScreen.m_screensPath.p_FindFile(t_name));
+						String t_contents=bb_app.g_LoadString(GScreen.screensPath.p_FindFile(t_name));
 						t_sourcefile=new c_SourceFile().m_SourceFile_new(t_name,t_contents);
 						ParseBuffer.sourceFileCache.p_Set28(t_name,t_sourcefile);
 					}else{

@@ -38,7 +38,7 @@ class c_ParseLod implements c_BufferParsable{
 				m_currentLods.p_Set27("Category",new c_LodRange().m_LodRange_new2(m_CategoryStack[m_catstacktop]));
 			}else{
 				if(m_isPush){
-					m_CategoryStack[m_catstacktop]=m_currentLods.p_Get("Category").m_low;
+					m_CategoryStack[m_catstacktop]=m_currentLods.p_Get("Category").low;
 					m_catstacktop+=1;
 				}
 				// A missing or empty name resets the category to a default range.
@@ -55,7 +55,7 @@ class c_ParseLod implements c_BufferParsable{
 					// flags are stored per category index.
 					if(bb_std_lang.length(p)>=2){
 						if(p[1].indexOf("RLE")!=-1){
-							t_n=m_currentLods.p_Get("Category").m_low;
+							t_n=m_currentLods.p_Get("Category").low;
 							m_rleSettings[t_n]=new c_RLESettings().m_RLESettings_new();
 							if(bb_std_lang.length(p)>=3){
 								m_rleSettings[t_n].m_paletteSize=(int)c_MathUtils.m_EvalFloat2(p[2],0);
@@ -68,11 +68,11 @@ class c_ParseLod implements c_BufferParsable{
 							}
 						}else{
 							if(p[1].indexOf("EXC")!=-1){
-								m_catflags[m_currentLods.p_Get("Category").m_low]=(m_catflags[m_currentLods.p_Get("Category").m_low]|1);
+								m_catflags[m_currentLods.p_Get("Category").low]=(m_catflags[m_currentLods.p_Get("Category").low]|1);
 							}
 						}
 						if(p[1].indexOf("SIMPLE")!=-1){
-							m_catflags[m_currentLods.p_Get("Category").m_low]=(m_catflags[m_currentLods.p_Get("Category").m_low]|2);
+							m_catflags[m_currentLods.p_Get("Category").low]=(m_catflags[m_currentLods.p_Get("Category").low]|2);
 						}
 					}
 				}

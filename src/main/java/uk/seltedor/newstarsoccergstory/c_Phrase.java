@@ -17,7 +17,7 @@ class c_Phrase extends PooledList
 	{
 		// Counts by walking every node, so the cost grows with the list length.
 		int count=0;
-		for (PooledNode n=firstNode();n!=null;n=n.nextNode()) count++;
+		for (c_PooledNode2 n=firstNode();n!=null;n=n.p_NextNode()) count++;
 		return count;
 	}
 	
@@ -30,7 +30,7 @@ class c_Phrase extends PooledList
 		if (isEmpty()) {return null;}
 		c_Expression e=first();
 		if (e==TupleMarkerExpression.inst) {e=null;}
-		else if (e.defined()==false) {e=null;}
+		else if (e.p_Defined()==false) {e=null;}
 		
 		return e;
 	}
@@ -47,12 +47,12 @@ class c_Phrase extends PooledList
 				// An undefined expression is still unlinked here, but the default is returned in
 				// its place.
 				firstNode().p_Remove2();
-				if (e.defined()==false) {e=null;}
+				if (e.p_Defined()==false) {e=null;}
 			}
 		}
 		// Only a popped expression gets retain(); defaultv is returned without it.
 		if (e==null) {e=defaultv;}
-		else {e=e.retain();}
+		else {e=e.p_Retain();}
 		return e;
 	}
 	
@@ -61,7 +61,7 @@ class c_Phrase extends PooledList
 		int v=defaultv;
 		c_Expression e=popTempParameter(null);
 		// Truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
-		if (e!=null) {v=(int)e.asFloat();e.shelve();}
+		if (e!=null) {v=(int)e.p_AsFloat();e.p_Shelve();}
 		return v;
 	}
 	
@@ -69,7 +69,7 @@ class c_Phrase extends PooledList
 	{
 		float v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=e.asFloat();e.shelve();}
+		if (e!=null) {v=e.p_AsFloat();e.p_Shelve();}
 		return v;
 	}
 	
@@ -77,7 +77,7 @@ class c_Phrase extends PooledList
 	{
 		boolean v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=e.asBool();e.shelve();}
+		if (e!=null) {v=e.p_AsBool();e.p_Shelve();}
 		return v;
 	}
 	
@@ -85,7 +85,7 @@ class c_Phrase extends PooledList
 	{
 		String v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=e.asString();e.shelve();}
+		if (e!=null) {v=e.p_AsString();e.p_Shelve();}
 		return v;		
 	}
 	
@@ -93,7 +93,7 @@ class c_Phrase extends PooledList
 	{
 		c_GColour v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=new c_GColour().init4(e.asColour());e.shelve();}
+		if (e!=null) {v=new c_GColour().init4(e.p_AsColour());e.p_Shelve();}
 		return v;		
 	}
 	
@@ -101,7 +101,7 @@ class c_Phrase extends PooledList
 	{
 		c_Image v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=e.asImage();e.shelve();}
+		if (e!=null) {v=e.p_AsImage();e.p_Shelve();}
 		return v;		
 	}
 	
@@ -119,7 +119,7 @@ class c_Phrase extends PooledList
 			else
 			{
 				firstNode().p_Remove2();
-				if (e.defined()==false) {e=null;}
+				if (e.p_Defined()==false) {e=null;}
 			}
 		}
 		if (e==null) {e=defaultv;}
@@ -156,13 +156,13 @@ class c_Phrase extends PooledList
 	{
 		// Walks from the back, taking prevNode before unlinking, and shelves each value before its
 		// node is removed.
-		PooledNode e=lastNode();
+		c_PooledNode2 e=lastNode();
 		while (e!=null)
 		{
-			e.value().shelve();
-			PooledNode removed=e;
-			e=e.prevNode();
-			removed.remove2();
+			e.p_Value().p_Shelve();
+			c_PooledNode2 removed=e;
+			e=e.p_PrevNode();
+			removed.p_Remove2();
 		}
 		super.p_Shelve();
 		return 0;
@@ -233,7 +233,7 @@ class c_Phrase extends PooledList
 		c_Expression e=words.getMatchingAt2(m_line,m_toke,length);
 		if (e!=null) // if expression found...
 		{
-			c_Expression parm=e.make();
+			c_Expression parm=e.p_Make();
 			if (parm!=null)
 			{
 				m_parsed.addLast3(parm);
@@ -259,16 +259,16 @@ class c_Phrase extends PooledList
 	 * True only if the next amount nodes after pn all exist and are complete. pn itself is not
 	 * checked.
 	 */
-	public static boolean completeExpressionsAhead(PooledNode pn,int amount)
+	public static boolean completeExpressionsAhead(c_PooledNode2 pn,int amount)
 	{
 		if (amount==0) {return true;}
-		PooledNode n2=pn.nextNode();
+		c_PooledNode2 n2=pn.p_NextNode();
 		while (amount>0)
 		{
 			amount -= 1;
 			if (n2==null) {return false;}
-			if (n2.value().complete() == false) {return false;}
-			n2=n2.nextNode();
+			if (n2.p_Value().p_Complete() == false) {return false;}
+			n2=n2.p_NextNode();
 		}
 		return true;	
 	}
@@ -276,16 +276,16 @@ class c_Phrase extends PooledList
 	/**
 	 * Same check, walking backwards from pn.
 	 */
-	public static boolean m_CompleteExpressionsBehind(PooledNode pn,int amount)
+	public static boolean m_CompleteExpressionsBehind(c_PooledNode2 pn,int amount)
 	{
 		if (amount==0) {return true;}
-		PooledNode n2=pn.prevNode();
+		c_PooledNode2 n2=pn.p_PrevNode();
 		while (amount>0)
 		{
 			amount -= 1;
 			if (n2==null) {return false;}
-			if (n2.value().complete() == false) {return false;}
-			n2=n2.prevNode();
+			if (n2.p_Value().p_Complete() == false) {return false;}
+			n2=n2.p_PrevNode();
 		}
 		return true;	
 	}
@@ -307,7 +307,7 @@ class c_Phrase extends PooledList
 			parseExpression();
 			makeTuple -= 1;
 			i += 1;
-			if (i > 1000) {c_Language.parseError("Expression parser failed to reach the end of a line.");}
+			if (i > 1000) {c_Language.m_ParseError("Expression parser failed to reach the end of a line.");}
 		}				
 				
 		{/// Nb: We work on the 'parsed' section only of the passed phrase, so assignments happen to the object, not the Phrase variable.
@@ -317,19 +317,19 @@ class c_Phrase extends PooledList
 				m_phraseChanged = false;
 				boolean alldone = true;
 				{
-					PooledNode n = m_parsed.firstNode();
+					c_PooledNode2 n = m_parsed.firstNode();
 					nestDepth = 0;
 
 					while (n != null)
 					{
 						// collapse returns the node to continue from; null ends this pass.
-						n = n.value().collapse(n);
+						n = n.p_Value().p_Collapse(n);
 						if (n == null) 
 						{
 							break;
 						}
 						
-						if (alldone == true && n.value().complete() == true) {}
+						if (alldone == true && n.p_Value().p_Complete() == true) {}
 						else {alldone = false;}
 					}
 				}
@@ -337,7 +337,7 @@ class c_Phrase extends PooledList
 				// Each appended close bracket forces another collapse pass.
 				if (nestDepth > 0)
 				{
-					c_Language.parseError("Unmatched open brace '('. Attempting to recover by appending ')'...");
+					c_Language.m_ParseError("Unmatched open brace '('. Attempting to recover by appending ')'...");
 					while (nestDepth > 0)
 					{
 						m_parsed.addLast3(c_EX_CloseBracket.m_inst);
@@ -350,12 +350,12 @@ class c_Phrase extends PooledList
 				{
 					// Reached only when a whole pass changed nothing yet something is still
 					// incomplete.
-					PooledNode n2 = m_parsed.firstNode();
+					c_PooledNode2 n2 = m_parsed.firstNode();
 					nestDepth = 0;
 					while (n2 != null)
 					{
-						if (n2.value().complete() == true) {n2=n2.nextNode();continue;}
-						n2=n2.value().forceComplete(n2);
+						if (n2.p_Value().p_Complete() == true) {n2=n2.p_NextNode();continue;}
+						n2=n2.p_Value().p_ForceComplete(n2);
 					}
 				}
 				
@@ -364,7 +364,7 @@ class c_Phrase extends PooledList
 				i += 1;
 				if (i > 1000)
 				{
-					c_Language.parseError("Expression parser failed to complete phrase.");
+					c_Language.m_ParseError("Expression parser failed to complete phrase.");
 				}
 			}			
 		}

@@ -160,7 +160,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
         {
             // Only when setAnim returns true, start on a random frame so the players in a wall do
             // not animate in step.
-            this.animinst.frame = bb_various.g_Rand2(0, this.animinst.frameamount);
+            this.animinst.m_frame = bb_various.g_Rand2(0, this.animinst.m_frameamount);
         }
     }
 }

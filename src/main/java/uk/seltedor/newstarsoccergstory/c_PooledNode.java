@@ -4,8 +4,8 @@ package uk.seltedor.newstarsoccergstory;
  * Doubly linked ring node for c_Gel values, with a shared pool of spare nodes.
  */
 class c_PooledNode {
-    c_PooledNode m__succ = null;
-    c_PooledNode m__pred = null;
+    c_PooledNode succ = null;
+    c_PooledNode pred = null;
     c_Gel m__data = null;
 
     static c_PooledNode m_pool;
@@ -35,8 +35,8 @@ class c_PooledNode {
      * A self-linked node forms an empty ring.
      */
     public final c_PooledNode m_PooledNode_new() {
-        m__succ = this;
-        m__pred = this;
+        succ = this;
+        pred = this;
         return this;
     }
 
@@ -44,8 +44,8 @@ class c_PooledNode {
         return this;
     }
 
-    public final c_PooledNode p_NextNode() {
-        return m__succ.p_GetNode();
+    public final c_PooledNode nextNode() {
+        return succ.p_GetNode();
     }
 
     public final int p_SetValue5(c_Gel v) {
@@ -53,7 +53,7 @@ class c_PooledNode {
         return 0;
     }
 
-    public final c_Gel p_Value() {
+    public final c_Gel value() {
         return m__data;
     }
 }

@@ -61,21 +61,21 @@ class c_Readout extends c_Doodad{
 		t_instance.m_currentValue=t_instance.m_source.p_Output()+1.8347578E+11f;
 		if(bb_std_lang.length(t_flat)>2){
 			if(m_localise){
-				t_instance.m_prefix=c_GUIInterface.m_Get().p_GetText(t_flat[2]);
+				t_instance.m_prefix=c_GUIInterface.m_Get().getText(t_flat[2]);
 			}else{
 				t_instance.m_prefix=t_flat[2];
 			}
 		}
 		if(bb_std_lang.length(t_flat)>3){
 			if(m_localise){
-				t_instance.m_suffix=c_GUIInterface.m_Get().p_GetText(t_flat[3]);
+				t_instance.m_suffix=c_GUIInterface.m_Get().getText(t_flat[3]);
 			}else{
 				t_instance.m_suffix=t_flat[3];
 			}
 		}
 		if(bb_std_lang.length(t_flat)>4){
 			if(m_localise){
-				t_instance.m_pluralsuffix=c_GUIInterface.m_Get().p_GetText(t_flat[4]);
+				t_instance.m_pluralsuffix=c_GUIInterface.m_Get().getText(t_flat[4]);
 			}else{
 				t_instance.m_pluralsuffix=t_flat[4];
 			}

@@ -63,7 +63,7 @@ class c_ReadoutConcat extends c_Doodad{
 				// padded, so "@and" becomes " " + text + " ".
 				if(t_currentSeparator.startsWith("@")){
 					t_currentSeparator=bb_std_lang.replace(t_currentSeparator,"@","");
-					t_currentSeparator=" "+c_GUIInterface.m_Get().p_GetText(t_currentSeparator)+" ";
+					t_currentSeparator=" "+c_GUIInterface.m_Get().getText(t_currentSeparator)+" ";
 					t_instance.m_separators.p_AddLast12((new c_StringObject()).m_StringObject_new3(t_currentSeparator));
 				}else{
 					t_instance.m_separators.p_AddLast12((new c_StringObject()).m_StringObject_new3(t_currentSeparator));

@@ -24,7 +24,7 @@ class c_RealiaBaseBodyInstance extends c_BaseInstance{
 	}
 	public final c_InstanceIssue p_CheckForIssueBase2(int t_startx,int t_y,String t_p_appName,int t_width,int t_minWidth,int t_indentSize,int t_issueID){
 		// An empty shell stack or a top other than "page" makes "page" active before measuring.
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().m_name.compareTo("page")!=0){
+		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
 			c_GShell.m_SetActive(t_p_appName,"page",false,true);
 		}
 		m_height=0;
@@ -47,7 +47,7 @@ class c_RealiaBaseBodyInstance extends c_BaseInstance{
 		return true;
 	}
 	public final void p_SetupBase2(int t_startx,int t_y,String t_p_appName,c_GGadget t_clonedGadg,int t_indentSize){
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().m_name.compareTo("page")!=0){
+		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
 			c_GShell.m_SetActive(t_p_appName,"page",false,true);
 		}
 		m_textInst.p_Setup4(t_startx+t_indentSize,t_y,t_p_appName);

@@ -14,7 +14,7 @@ class c_RealiaBaseHeaderInstance extends c_BaseInstance{
 	 * page height.
 	 */
 	public final c_InstanceIssue p_CheckForIssueBase(int t_startx,int t_y,String t_appName,int t_width,int t_height,String t_gadgetName,int t_indentSize,float t_pageHeight){
-		if(c_GShell.m_shellMap.p_Get(t_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_appName).p_Top().m_name.compareTo("page")!=0){
+		if(c_GShell.m_shellMap.p_Get(t_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_appName).p_Top().name.compareTo("page")!=0){
 			c_GShell.m_SetActive(t_appName,"page",false,true);
 		}
 		c_GTemplate t_gTemp=c_GTemplate.m_CreateDisposable2(t_appName,t_gadgetName,0,0);
@@ -38,7 +38,7 @@ class c_RealiaBaseHeaderInstance extends c_BaseInstance{
 		return null;
 	}
 	public final c_GGadget p_SetupBase(int t_startx,int t_y,String t_p_appName,String t_gadgetName,int t_indentSize){
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().m_name.compareTo("page")!=0){
+		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
 			c_GShell.m_SetActive(t_p_appName,"page",false,true);
 		}
 		int t_finalStartX=t_startx;

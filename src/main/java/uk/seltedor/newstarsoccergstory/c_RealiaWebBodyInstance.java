@@ -30,7 +30,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 	{
 		// Makes "page" the top of the shell, pushing it when the stack is empty or topped by
 		// something else.
-		if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().m_name.compareTo("page") != 0)
+		if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0)
 		{
 			c_GShell.m_SetActive(shell, "page", false, true);
 		}
@@ -155,7 +155,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 	@Override
 	public final void p_Setup4(int scroll_offset, int _parentwidth, String shellName)
 	{
-		if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().m_name.compareTo("page") != 0)
+		if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().name.compareTo("page") != 0)
 		{
 			c_GShell.m_SetActive(shellName, "page", false, true);
 		}

@@ -34,10 +34,10 @@ class c_RefMap extends c_StringMap15
 		return 0;
 	}
 
-	public final int p_AddGel2(c_Gel gel)
+	public final int addGel(c_Gel gel)
 	{
 		// Keys on the gel's existing m_ref, so that must be set before this call.
-		c_List4 lg = get(gel.m_ref);
+		c_List4 lg = p_Get(gel.m_ref);
 		if (lg != null)
 		{
 			lg.p_AddLast5(gel);

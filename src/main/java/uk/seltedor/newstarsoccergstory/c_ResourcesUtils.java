@@ -7,7 +7,7 @@ class c_ResourcesUtils{
 	 */
 	public static c_Image m_LoadMyImage(String path, int flags, int oldScaleFactor, boolean forceOriginal) {
 		c_Image image;
-		if (GScreen.m_drawingScale == 1.0f && !forceOriginal) {
+		if (GScreen.drawingScale == 1.0f && !forceOriginal) {
 			path = bb_std_lang.replace(path, "Images", "Images2x");
 			image = bb_graphics.g_LoadImage(path, flags, oldScaleFactor, false);
 		} else {

@@ -7,7 +7,7 @@ class c_RingLink{
 	c_RingLink m_prev = null;
 	c_RingLink m_nxt = null;
 	int m_val = 0;
-	public final c_RingLink m_RingLink_new() {
+	public final c_RingLink init() {
 		m_nxt = this;
 		m_prev = this;
 		return this;
@@ -17,7 +17,7 @@ class c_RingLink{
 	 * lone node. For example, other->a->b with this->x gives this->a->b->x. A lone other changes
 	 * nothing.
 	 */
-	public final int p_Absorb(c_RingLink t_other) {
+	public final int absorb(c_RingLink t_other) {
 		if (t_other != null) {
 			if (t_other.m_nxt == t_other) {
 				//absorb unattached node
@@ -54,7 +54,7 @@ class c_RingLink{
 	/**
 	 * Same unlink as InsertAfter2, but relinks other directly before this.
 	 */
-	public final int p_InsertBefore(c_RingLink t_other) {
+	public final int insertBefore(c_RingLink t_other) {
 		if (t_other != null) {
 			//take this one out of the ring
 			t_other.m_prev.m_nxt = t_other.m_nxt;

@@ -42,7 +42,7 @@ class c_SceneFactory {
             gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
         gel.p_ParseCaveats();
-        GScreen.m_loading.m_content.p_AddLast5(gel);
+        GScreen.m_loading.content.p_AddLast5(gel);
         // The most recently added gel becomes the target for later doodads.
         c_SceneFactory.m_gelForDoodads = gel;
         return 0;
@@ -133,7 +133,7 @@ class c_SceneFactory {
             c_SceneFactory.m_rootStackTop -= 1;
             // For a gel without variables, the last vars entry is only cleared and its slot is
             // kept. Otherwise the entry is removed.
-            if (c_SceneFactory.m_gelForDoodads.m_variables == null) {
+            if (c_SceneFactory.m_gelForDoodads.variables == null) {
                 VarDeclExpression.currentVars.p_LastNode().p_SetValue3(null);
             } else {
                 VarDeclExpression.currentVars.p_RemoveLast();
@@ -146,7 +146,7 @@ class c_SceneFactory {
         c_SceneFactory.m_gelForDoodads = gel;
         // Expects m_currentVars to be non-empty. Its last entry is overwritten with this gel's
         // variables.
-        VarDeclExpression.currentVars.p_LastNode().p_SetValue3(gel.m_variables);
+        VarDeclExpression.currentVars.p_LastNode().p_SetValue3(gel.variables);
         return 0;
     }
 }

@@ -35,7 +35,7 @@ class c_ScratchPool12 implements c_IPoolValidation {
     public final int p_BeginFrame() {
         // Rewinds so this frame reuses earlier packets. c_ApplySkinAndGradientPacket.m_pool must
         // not be null here.
-        c_ScratchPool12.m_pointer = c_ApplySkinAndGradientPacket.m_pool;
+        c_ScratchPool12.m_pointer = c_ApplySkinAndGradientPacket.pool;
         return 0;
     }
 

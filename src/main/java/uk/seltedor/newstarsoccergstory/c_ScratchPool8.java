@@ -8,7 +8,7 @@ class c_ScratchPool8 implements c_IPoolValidation{
 		// Grow the chain by one node only when the cursor is at its end. Otherwise the node from
 		// an earlier frame is reused, and allocationCount counts only new nodes.
 		if(m_pointer.m__poolnxt==null){
-			m_pointer.m__poolnxt=new c_EndCachingPacket().m_EndCachingPacket_new();
+			m_pointer.m__poolnxt=new c_EndCachingPacket().init();
 			m_allocationCount=m_allocationCount+1;
 		}
 		// The head is never handed out. The first call after a rewind returns the node after it.
@@ -16,7 +16,7 @@ class c_ScratchPool8 implements c_IPoolValidation{
 		return m_pointer;
 	}
 	public static c_EndCachingPacket m_MakePool(String t_name2,int t_count){
-		c_EndCachingPacket t_head=new c_EndCachingPacket().m_EndCachingPacket_new();
+		c_EndCachingPacket t_head=new c_EndCachingPacket().init();
 		m_poolName=t_name2;
 		c_ScratchPoolHub.m_Register(new c_ScratchPool8().m_ScratchPool_new(t_head));
 		return t_head;
@@ -32,7 +32,7 @@ class c_ScratchPool8 implements c_IPoolValidation{
 	public final int p_BeginFrame(){
 		// Rewinds the cursor to the pool head, so this frame reuses the objects handed out last
 		// frame.
-		m_pointer=c_EndCachingPacket.m_pool;
+		m_pointer=c_EndCachingPacket.pool;
 		return 0;
 	}
 	public final int p_Validate(){

@@ -31,7 +31,7 @@ class c_ScratchPool9 implements c_IPoolValidation{
 	public final int p_BeginFrame(){
 		// Rewinds the cursor to the pool head, so this frame reuses the packets handed out last
 		// frame.
-		m_pointer=c_ImagePacket.m_pool;
+		m_pointer=c_ImagePacket.pool;
 		return 0;
 	}
 	public final int p_Validate(){

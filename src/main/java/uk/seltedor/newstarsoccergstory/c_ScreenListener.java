@@ -61,13 +61,13 @@ class c_ScreenListener implements c_CatalogueListener{
 			c_List10 t_toDelete=new c_List10().m_List_new();
 			// Matching screens are collected first and removed after this enumeration ends. The
 			// break adds each screen once, even when several changed files match it.
-			c_Enumerator4 it=GScreen.m_screenList.p_ObjectEnumerator();
+			c_Enumerator4 it=GScreen.screenList.p_ObjectEnumerator();
 			while(it.p_HasNext()){
 				GScreen t_screen=it.p_NextObject();
 				c_Enumerator18 it2=t_changed.p_ObjectEnumerator();
 				while(it2.p_HasNext()){
 					String t_f2=it2.p_NextObject();
-					if(t_screen.m_source.compareTo(t_f2)==0 || t_screen.m_dependencies.p_Contains(t_f2)){
+					if(t_screen.source.compareTo(t_f2)==0 || t_screen.dependencies.p_Contains(t_f2)){
 						t_toDelete.p_AddFirst2(t_screen);
 						break;
 					}
@@ -79,22 +79,22 @@ class c_ScreenListener implements c_CatalogueListener{
 			c_Enumerator4 it3=t_toDelete.p_ObjectEnumerator();
 			while(it3.p_HasNext()){
 				GScreen t_screen2=it3.p_NextObject();
-				bb_std_lang.print("Removing because DLC: "+t_screen2.m_name);
-				GScreen.m_screenList.p_Remove4(t_screen2);
-				t_changed.p_AddFirst(t_screen2.m_name);
+				bb_std_lang.print("Removing because DLC: "+t_screen2.name);
+				GScreen.screenList.p_Remove4(t_screen2);
+				t_changed.p_AddFirst(t_screen2.name);
 				// The cached source is dropped too, so the next lookup by name reparses the
 				// changed file.
-				ParseBuffer.sourceFileCache.p_Remove3(t_screen2.m_source);
+				ParseBuffer.sourceFileCache.p_Remove3(t_screen2.source);
 			}
 			Node4Enumerator it4=c_GShell.m_shellMap.p_ObjectEnumerator();
 			while(it4.p_HasNext()){
 				c_Node4 t_node=it4.p_NextObject();
 				for(int t_i3=0;t_i3<t_node.p_Value().p_Length2();t_i3=t_i3+1){
-					String t_screenName=t_node.p_Value().p_Get2(t_i3).m_name;
+					String t_screenName=t_node.p_Value().p_Get2(t_i3).name;
 					if(t_changed.p_Contains(t_screenName)){
 						// Shell slots that pointed at a removed screen are refilled with whatever
 						// c_GScreen.m_Get returns for that name.
-						t_node.p_Value().p_Set4(t_i3,GScreen.m_Get(t_screenName));
+						t_node.p_Value().p_Set4(t_i3,GScreen.get(t_screenName));
 					}
 				}
 			}

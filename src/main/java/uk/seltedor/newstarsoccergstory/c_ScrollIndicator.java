@@ -22,7 +22,7 @@ class c_ScrollIndicator extends c_Doodad{
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(t_n);
 		c_Phrase t_phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
 		c_ListWithIndex2 t_gels=new c_ListWithIndex2().m_ListWithIndex_new();
-		GScreen.m_loading.p_GetGraphicalElements(t_gels,t_phrase.p_PopString(""));
+		GScreen.m_loading.getGraphicalElements(t_gels,t_phrase.p_PopString(""));
 		String t_ref=bb_gel.g_HashRef(t_phrase.p_PopString(""));
 		c_Node30 t_it=t_gels.p_FirstNode();
 		// There is no end-of-list check. One of the named gels must hold a scrolling list under

@@ -23,7 +23,7 @@ class c_SecondNameInputBox extends TInputBox{
 		t_inp.m_h=t_h;
 		t_inp.m_alive=t_alive;
 		// Clamped to a valid index into c_TScreen.m_myfont, from 0 to its length minus 1.
-		t_inp.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.m_myfont)-1);
+		t_inp.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.fonts)-1);
 		t_inp.m_colour=t_colour;
 		t_inp.m_txtcolour=t_txtcolour;
 		t_inp.m_alph=t_alph;

@@ -33,7 +33,7 @@ class c_SetExp extends c_Doodad{
 		if(t_si.m_target==null){
 			// Otherwise every gel with the given id is scanned, and the first one holding a
 			// matching doodad wins.
-			GScreen.m_loading.p_GetGraphicalElements(t_lwid,t_targetGelId);
+			GScreen.m_loading.getGraphicalElements(t_lwid,t_targetGelId);
 			c_Node30 t_t=t_lwid.p_FirstNode();
 			if(t_t==null){
 				bb_disclog.g_DiscLog("ERROR: setexp: can't find a gel with ref "+t_targetGelId);

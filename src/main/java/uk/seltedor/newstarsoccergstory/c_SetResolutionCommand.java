@@ -26,7 +26,7 @@ class c_SetResolutionCommand extends c_Command {
         	c_Point p=new c_Point().init(Integer.parseInt(saWords[0].trim()), Integer.parseInt(saWords[1].trim()));
         	
         	c_GUIInterface g=c_GUIInterface.m_Get();
-        	g.p_SetSize(p);
+        	g.setSize(p);
         	
         	c_DebugConsole.m_Notify("Resolution set to ["+String.valueOf(Integer.parseInt(saWords[0].trim()))+", "+String.valueOf(Integer.parseInt(saWords[1].trim()))+"]");
         	

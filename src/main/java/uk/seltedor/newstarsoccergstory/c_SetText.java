@@ -44,7 +44,7 @@ class c_SetText extends c_Doodad{
 		i.m_externalref=q.p_PopString("");
 		i.m_text=q.p_PopString("");
 		if(m_localised){
-			i.m_text=c_GUIInterface.m_Get().p_GetText(i.m_text);
+			i.m_text=c_GUIInterface.m_Get().getText(i.m_text);
 		}
 		
 		i.p_ParseCaveats();
@@ -56,7 +56,7 @@ class c_SetText extends c_Doodad{
 	 * nothing is set.
 	 */
 	public final int p_Update2(c_Gel ges){
-		c_GelText gel=bb_std_lang.as(c_GelText.class,GScreen.m_rendering.p_GetGraphicalElement(m_externalref));
+		c_GelText gel=bb_std_lang.as(c_GelText.class,GScreen.m_rendering.getGraphicalElement(m_externalref));
 		if(gel!=null){
 			gel.p_SetText(m_text);
 		}

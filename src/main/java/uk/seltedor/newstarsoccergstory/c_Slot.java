@@ -35,10 +35,10 @@ class c_Slot extends c_Doodad
 	}
 	@Override
 	public final int p_Update2(c_Gel t_gel) {
-		SpineGraphicalElement t_spine = SpineGraphicalElement.m_currentSpine;
+		SpineGraphicalElement t_spine = SpineGraphicalElement.currentSpine;
 		// a spine gel uses the slot of the spine it is nested in
 		if(t_gel == t_spine) {
-			t_spine = t_spine.m_spineStack;
+			t_spine = t_spine.spineStack;
 		}
 		if(t_spine != null) {
 			// The name must match a slot of this spine; the result is used without a null check.

@@ -34,7 +34,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent(t_name);
+					t_analytics.registerEvent(t_name);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -53,7 +53,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent2(t_name,t_category,t_action);
+					t_analytics.registerEvent2(t_name,t_category,t_action);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -68,7 +68,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent3(t_name,t_category,t_action,t_label,t_duration);
+					t_analytics.registerEvent3(t_name,t_category,t_action,t_label,t_duration);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -83,7 +83,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent4(t_name,t_category,t_action,t_params);
+					t_analytics.registerEvent4(t_name,t_category,t_action,t_params);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -98,7 +98,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent5(t_name,t_category,t_action,t_label,t_value);
+					t_analytics.registerEvent5(t_name,t_category,t_action,t_label,t_value);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -113,7 +113,7 @@ class c_SocialHub
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
 					bb_various.g_Applog("RegisterEvent:"+t_name);
-					t_analytics.p_RegisterEvent6(t_name,t_category,t_action,t_params);
+					t_analytics.registerEvent6(t_name,t_category,t_action,t_params);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterEvent");
 				}
@@ -130,7 +130,7 @@ class c_SocialHub
 			if(t_component.p_IsActive(0)){
 				AnalyticsAbstr t_analytics=bb_std_lang.as(AnalyticsAbstr.class,t_component);
 				if(t_analytics!=null){
-					t_analytics.p_RegisterPlayerStats(t_numberOfCoins,t_numberOfDiamonds,t_numberOfLeagues,t_numberOfDivisions);
+					t_analytics.registerPlayerStats(t_numberOfCoins,t_numberOfDiamonds,t_numberOfLeagues,t_numberOfDivisions);
 				}else{
 					bb_std_lang.print("Warning: Component "+t_component.p_GetName()+" is marked as having SOCIALCOMP_ANALYTICS active but does not implement AnalyticsAbstr. Ignoring request for RegisterPurchase");
 				}

@@ -18,7 +18,7 @@ class c_SortedLayerHelper implements c_BufferParsable
 		boolean t_lowToHigh=t_flags.indexOf("HTL")==-1;
 		boolean t_backFaceCulling=t_flags.indexOf("BFC")!=-1;
 		boolean t_alphaTest=t_flags.indexOf("ATST")!=-1;
-		GScreen.m_loading.m_strata.p_AddSortedLayer(t_name,t_order,t_lowToHigh,t_backFaceCulling,t_alphaTest);
+		GScreen.m_loading.strata.p_AddSortedLayer(t_name,t_order,t_lowToHigh,t_backFaceCulling,t_alphaTest);
 		t_p.p_Shelve();
 		return 0;
 	}

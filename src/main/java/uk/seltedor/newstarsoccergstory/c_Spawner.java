@@ -39,13 +39,13 @@ class c_Spawner extends c_Doodad{
 		c_Gel l_destGel=(c_Gel)null;
 		// Nothing happens while the source name does not resolve. The destination is looked up
 		// only after a source instance exists.
-		l_srcGel=GScreen.m_rendering.p_GetGraphicalElement(m_src);
+		l_srcGel=GScreen.m_rendering.getGraphicalElement(m_src);
 		if(l_srcGel!=null){
 			l_srcGel.p_InstantiateOnce();
 			l_i=l_srcGel.m_instance;
 			l_srcGel=bb_std_lang.as(c_Gel.class,l_i);
 			c_Instantiatable.m_FinaliseInstantiation();
-			l_destGel=GScreen.m_rendering.p_GetGraphicalElement(m_dest);
+			l_destGel=GScreen.m_rendering.getGraphicalElement(m_dest);
 			l_destGel.p_AddLocalChild(l_srcGel);
 		}
 		return 0;

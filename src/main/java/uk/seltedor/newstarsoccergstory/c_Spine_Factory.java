@@ -11,7 +11,7 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
         // name, loop flag and track index. Scene lines must follow this order.
         c_Phrase t_p=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SpineGraphicalElement t_gel=c_Instance28.m_Allocate();
-        t_gel.p_Init6(t_p.p_PopString(""),bb_spinemojo.g_spineMojoFileLoader);
+        t_gel.init(t_p.p_PopString(""),bb_spinemojo.g_spineMojoFileLoader);
         t_gel.m_trans.m_x=t_p.p_PopFloat(0.0f);
         t_gel.m_trans.m_y=t_p.p_PopFloat(0.0f);
         t_gel.m_trans.p_SetAngle(t_p.p_PopFloat(0.0f));
@@ -19,15 +19,15 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
         c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop].p_AddChild(t_gel);
         String t_animationName=t_p.p_PopString("");
         if(t_animationName.length()>0){
-            t_gel.p_SetAnimation(t_animationName);
+            t_gel.setAnimation(t_animationName);
             // Looping is on only when the token is exactly "Loop". The loop flag and track index
             // are read only when an animation is named.
             boolean t_looping=t_p.p_PopString("").compareTo("Loop")==0;
             int t_trackIndex=t_p.p_PopInt(0);
-            t_gel.p_SetLooping2(t_looping,t_trackIndex);
+            t_gel.setLooping2(t_looping,t_trackIndex);
         }
         t_gel.p_ParseCaveats();
-        GScreen.m_loading.m_content.p_AddLast5(t_gel);
+        GScreen.m_loading.content.p_AddLast5(t_gel);
         c_SceneFactory.m_SetGelForDoodads(t_gel);
         t_p.p_Shelve();
         return 0;

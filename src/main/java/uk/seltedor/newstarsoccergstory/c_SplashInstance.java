@@ -20,7 +20,7 @@ class c_SplashInstance extends c_BaseInstance{
     public final c_InstanceIssue p_CheckForIssue2(int t_PermittedLeftOvershoot,int t_topEdge,String t_skinName,int t_permittedWidth,int t_permittedHeight){
         // The splash template is looked up under the "page" shell. Activate that shell unless it
         // is already on top of this skin's shell stack.
-        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().m_name.compareTo("page")!=0){
+        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().name.compareTo("page")!=0){
             c_GShell.m_SetActive(t_skinName,"page",false,true);
         }
         c_GTemplate t_splashTemplate=c_GTemplate.m_CreateDisposable2(t_skinName,"Splash"+m_splashType,0,0);
@@ -41,7 +41,7 @@ class c_SplashInstance extends c_BaseInstance{
     }
     @Override
     public final void p_Setup4(int t_orientation,int t_direction,String t_skinName){
-        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().m_name.compareTo("page")!=0){
+        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().name.compareTo("page")!=0){
             c_GShell.m_SetActive(t_skinName,"page",false,true);
         }
         c_GGadget t_parent=c_GGadget.m_CreateDisposable2(t_skinName,"Parent",0,0);
@@ -57,10 +57,10 @@ class c_SplashInstance extends c_BaseInstance{
         // sound. Otherwise the animation jumps to time 1.0 with no sound.
         if(t_direction>0){
             SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
-            t_spineSplashGel.p_SetSpeed(0.0f);
+            t_spineSplashGel.setSpeed(0.0f);
             m_playSfx=true;
         }else{
-            bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0)).p_SetAnimationTimeFloat(1.0f);
+            bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0)).setAnimationTimeFloat(1.0f);
             m_playSfx=false;
         }
     }
@@ -71,7 +71,7 @@ class c_SplashInstance extends c_BaseInstance{
         // The animation and sound start on the first update only. Clearing m_playSfx stops the
         // sound from repeating.
         if(m_firstUpdate){
-            t_spineSplashGel.p_SetSpeed(1.0f);
+            t_spineSplashGel.setSpeed(1.0f);
             if(m_playSfx){
                 String t_1=this.m_splashType;
                 if(t_1.compareTo("Goal")==0){
@@ -89,10 +89,10 @@ class c_SplashInstance extends c_BaseInstance{
             }
         }
         super.p_HasUpdateFinished(t_elapsedTime);
-        float t_animTime=t_spineSplashGel.p_GetAnimationTimeFloat();
+        float t_animTime=t_spineSplashGel.getAnimationTimeFloat();
         // The splash is finished once the animation time reaches 1.0. An animation whose name
         // contains "Loop" counts as finished at once.
-        if(!(t_animTime>=1.0f) && t_spineSplashGel.p_GetAnimation2().indexOf("Loop")==-1){
+        if(!(t_animTime>=1.0f) && t_spineSplashGel.getAnimation2().indexOf("Loop")==-1){
             t_finished=false;
         }
         return t_finished;
@@ -100,13 +100,13 @@ class c_SplashInstance extends c_BaseInstance{
     @Override
     public final void p_Pause(){
         SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
-        t_spineSplashGel.p_SetSpeed(0.0f);
+        t_spineSplashGel.setSpeed(0.0f);
         super.p_Pause();
     }
     @Override
     public final void p_Resume(){
         SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
-        t_spineSplashGel.p_SetSpeed(1.0f);
+        t_spineSplashGel.setSpeed(1.0f);
         super.p_Resume();
     }
 }

@@ -119,30 +119,30 @@ public static void setupPreChanceIds(){
 			String[] args=m_Get().storyArgs.get(id);
 			c_BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
 			
-			inst.parse(args); //we need to do this early to get the outcome ids.
+			inst.p_Parse2(args); //we need to do this early to get the outcome ids.
 			// Type 12/13 blocks are recorded under their chapter only if their outcome chain ends
 			// on a type 1 block.
-			if(inst.type==12 || inst.type==13){
+			if(inst.m_type==12 || inst.m_type==13){
 				boolean outcome=true;
-				String[] outcomeArgs=m_Get().storyArgs.get(inst.outcomeId);
+				String[] outcomeArgs=m_Get().storyArgs.get(inst.m_outcomeId);
 				c_BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).createInst(outcomeArgs);
-				nextInst.parse(outcomeArgs);
+				nextInst.p_Parse2(outcomeArgs);
 				// Follow instant outcomes until a type 1 instance is reached or the chain ends
 				while(outcome){
 					outcome=false;
-					if(nextInst.type==1){
+					if(nextInst.m_type==1){
 						int chapterNo=getChapterNoFromId(id);
 						if(!m_chanceOnlyStack.containsKey(chapterNo)){
 							m_chanceOnlyStack.add(chapterNo, new c_StringStack().init());
 						}
 						m_chanceOnlyStack.get(chapterNo).push(id);
 					}else{
-						if(nextInst.instant && nextInst.type!=13 && nextInst.type!=12){
-							if(nextInst.outcomeId.compareTo("")!=0){
+						if(nextInst.m_instant && nextInst.m_type!=13 && nextInst.m_type!=12){
+							if(nextInst.m_outcomeId.compareTo("")!=0){
 								outcome=true;
-								String[] nextArgs=m_Get().storyArgs.get(nextInst.outcomeId);
+								String[] nextArgs=m_Get().storyArgs.get(nextInst.m_outcomeId);
 								nextInst=m_Get().parsers.get(nextArgs[1]).createInst(nextArgs);
-								nextInst.parse(nextArgs);
+								nextInst.p_Parse2(nextArgs);
 							}
 						}
 					}
@@ -295,14 +295,14 @@ public final void setup(){
 	storyArgs=new c_StringMap6().init();
 	//Register a parser for each story block type name.
 	
-	parsers.add("Chapter Start",new c_ChapterStartParser().init());
+	parsers.add("Chapter Start",new c_ChapterStartParser().m_ChapterStartParser_new());
 	parsers.add("Chapter End",new ChapterEndParser().init());
 	parsers.add("Text Block",new c_TextParser().init());
-	parsers.add("Fading Text",new c_FadingTextParser().init());
+	parsers.add("Fading Text",new c_FadingTextParser().m_FadingTextParser_new());
 	parsers.add("Random Text", new c_RandomTextParser().init());
 	parsers.add("Random Outcome",new c_RandomOutcomeParser().init());
 	parsers.add("Image",new ImageParser().init());
-	parsers.add("Full Page Image",new c_FullPageImageParser().init());
+	parsers.add("Full Page Image",new c_FullPageImageParser().m_FullPageImageParser_new());
 	parsers.add("Dilemma",new c_DilemmaParser().init());
 	parsers.add("Splash",new c_SplashParser().init());
 	parsers.add("Save Data",new c_SaveDataParser().init());
@@ -334,17 +334,17 @@ public final void setup(){
 	parsers.add("Train Free Kick",new MatchParser().init());
 	parsers.add("Train Defense", new MatchParser().init());
 	
-	parsers.add("Bespoke Chance",new c_BespokeParser().init());
+	parsers.add("Bespoke Chance",new c_BespokeParser().m_BespokeParser_new());
 	parsers.add("Change Kit", new ChangeKitParser().init());
 	parsers.add("Select Training", new c_SelectTrainingParser().init());
 	parsers.add("SFX", new c_SFXParser().init());
 	parsers.add("Last Chance Length", new LastChanceLengthParser().init());
 	parsers.add("Last Chance Type", new LastChanceTypeParser().init());
 	parsers.add("Last Touch", new LastChanceTouchParser().init());
-	parsers.add("Interview", new InterviewParser().init());
+	parsers.add("Interview", new c_InterviewParser().m_InterviewParser_new());
 	parsers.add("Text Placeholder", new c_TextPlaceholderParser().init());
 	parsers.add("Text Passthrough", new c_TextPassthroughParser().init());
-	parsers.add("Error Text", new c_ErrorTextParser().init());
+	parsers.add("Error Text", new c_ErrorTextParser().m_ErrorTextParser_new());
 	parsers.add("Paragraph Break", new ParagraphBreakParser().init());
 	
 	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().init());

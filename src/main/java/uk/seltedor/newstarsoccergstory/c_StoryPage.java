@@ -15,7 +15,7 @@ class c_StoryPage extends c_DraggablePage {
         return this;
     }
 
-    c_Stack23 instances = new c_Stack23().init();
+    c_Stack23 instances = new c_Stack23().m_Stack_new();
     boolean checkedIssues = false;
     int instToCheck = 0;
     float instHoldCounter = 0;
@@ -30,7 +30,7 @@ class c_StoryPage extends c_DraggablePage {
         // page allows it.
         if (this.instToCheck >= this.instances.size()) {
             for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-                anim = this.instances.get(i).canProgress(dir);
+                anim = this.instances.p_Get2(i).canProgress(dir);
                 if (!anim) {
                     break;
                 }
@@ -44,7 +44,7 @@ class c_StoryPage extends c_DraggablePage {
     public final boolean p_AllowPreload(int dir) {
         boolean anim = true;
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (!this.instances.get(i).canPreload(dir)) {
+            if (!this.instances.p_Get2(i).canPreload(dir)) {
                 anim = false;
                 break;
             }
@@ -57,7 +57,7 @@ class c_StoryPage extends c_DraggablePage {
         boolean found = false;
         int i = 0;
         for (i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (instances.get(i).type == type) {
+            if (instances.p_Get2(i).type == type) {
                 found = true;
                 break;
             }
@@ -80,8 +80,8 @@ class c_StoryPage extends c_DraggablePage {
             } else {
                 // A type 14 neighbour is skipped, so the type seen before it is kept. Page edges
                 // count as type 5.
-                if (instances.get(i - 1).type != 14) {
-                    prevType = instances.get(i - 1).type;
+                if (instances.p_Get2(i - 1).type != 14) {
+                    prevType = instances.p_Get2(i - 1).type;
                 }
             }
 
@@ -89,29 +89,29 @@ class c_StoryPage extends c_DraggablePage {
                 nextType = 5;
 
             } else {
-                if (instances.get(i + 1).type != 14) {
-                    nextType = instances.get(i + 1).type;
+                if (instances.p_Get2(i + 1).type != 14) {
+                    nextType = instances.p_Get2(i + 1).type;
                 }
             }
 
-            c_InstanceIssue ii = this.instances.get(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
+            c_InstanceIssue ii = this.instances.p_Get2(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
             if (ii != null) {
 
-                if (ii.createPage) {
+                if (ii.m_createPage) {
                     // Split the page: the issue's instances and everything after the split point move to a new page
                     c_StoryPage newPage = new c_StoryPage().init();
-                    for (int pi = 0; pi <= ii.instances.size() - 1; pi = pi + 1) {
-                        newPage.instances.push(ii.instances.get(pi));
+                    for (int pi = 0; pi <= ii.m_instances.size() - 1; pi = pi + 1) {
+                        newPage.instances.push(ii.m_instances.get(pi));
                     }
-                    if (ii.removeSelf) {
-                        this.instances.remove(i);
+                    if (ii.m_removeSelf) {
+                        this.instances.p_Remove(i);
                         i = i - 1;
                     }
                     // The split starts at the nearest instance of instType at or before i, which
                     // moves too. If there is none, the split starts at i.
-                    if (ii.instType >= 0) {
+                    if (ii.m_instType >= 0) {
                         for (int pi = i; pi >= 0; pi = pi - 1) {
-                            if (instances.get(pi).type == ii.instType) {
+                            if (instances.p_Get2(pi).type == ii.m_instType) {
                                 i = pi;
 
                                 break;
@@ -124,8 +124,8 @@ class c_StoryPage extends c_DraggablePage {
                     }
 
                     while (i < this.instances.size()) {
-                        newPage.instances.push(this.instances.get(i));
-                        this.instances.remove(i);
+                        newPage.instances.push(this.instances.p_Get2(i));
+                        this.instances.p_Remove(i);
                     }
 
                     spi = new StoryPageIssue().init();
@@ -134,21 +134,21 @@ class c_StoryPage extends c_DraggablePage {
                     // becomes active.
                     break;
                 } else {
-                    for (int ind = 0; ind <= ii.instances.size() - 1; ind = ind + 1) {
+                    for (int ind = 0; ind <= ii.m_instances.size() - 1; ind = ind + 1) {
                         // The issue's instances are inserted after position i + positionMod and
                         // are checked on later passes.
-                        this.instances.insert(ii.positionMod + i + ind + 1, ii.instances.get(ind));
+                        this.instances.insert(ii.positionMod + i + ind + 1, ii.m_instances.get(ind));
                     }
                     i = i + ii.positionMod;
                     if (i >= 0) {
                         // This cancels the addition below, so the instance landed on adds no
                         // height on this pass.
-                        contentHeight = contentHeight - this.instances.get(i).height;
+                        contentHeight = contentHeight - this.instances.p_Get2(i).height;
                     }
                 }
             }
             if (i >= 0) {
-                contentHeight = contentHeight + this.instances.get(i).height;
+                contentHeight = contentHeight + this.instances.p_Get2(i).height;
             }
         }
         // Marks the check as done, so setActive2 runs it only once per page.
@@ -160,7 +160,7 @@ class c_StoryPage extends c_DraggablePage {
         c_BaseInstance cInst = this.getInstanceByType(1);
         if (cInst != null) {
             MatchInstance ci = bb_std_lang.as(MatchInstance.class, cInst);
-            c_DragTurningPage3D.lerpColour = false;
+            c_DragTurningPage3D.m_lerpColour = false;
             c_TMatch.m_PauseReplay();
             // Ends the match engine only when the chance is finished but not yet marked over.
             if (!ci.m_chanceOver) {
@@ -180,8 +180,8 @@ class c_StoryPage extends c_DraggablePage {
     public final c_BaseInstance getInstanceByType(int type) {
         c_BaseInstance inst = null;
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (this.instances.get(i).type == type) {
-                inst = this.instances.get(i);
+            if (this.instances.p_Get2(i).type == type) {
+                inst = this.instances.p_Get2(i);
                 break;
             }
         }
@@ -195,13 +195,13 @@ class c_StoryPage extends c_DraggablePage {
 
     public final void pauseInstances() {
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            this.instances.get(i).pause();
+            this.instances.p_Get2(i).pause();
         }
     }
 
     public final void resumeInstances() {
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            this.instances.get(i).resume();
+            this.instances.p_Get2(i).resume();
         }
     }
 
@@ -227,14 +227,14 @@ class c_StoryPage extends c_DraggablePage {
         if (this.instToCheck > 0) {
             // Instances already revealed are still polled each frame with the current hold time.
             for (int i = 0; i <= this.instToCheck - 1; i = i + 1) {
-                this.instances.get(i).hasUpdateFinished(this.instHoldCounter);
+                this.instances.p_Get2(i).hasUpdateFinished(this.instHoldCounter);
             }
         }
 
         // Instances are revealed strictly in order. The first unfinished one holds back every
         // later one.
-        while (this.instToCheck < this.instances.size() && this.instances.get(this.instToCheck).hasUpdateFinished(this.instHoldCounter)) {
-            if (this.instances.get(this.instToCheck).id.compareTo("PROL6") == 0) {
+        while (this.instToCheck < this.instances.size() && this.instances.p_Get2(this.instToCheck).hasUpdateFinished(this.instHoldCounter)) {
+            if (this.instances.p_Get2(this.instToCheck).id.compareTo("PROL6") == 0) {
                 c_StoriesTutorial.m_IncrementTutorialStep(0, 65);
             }
             this.instToCheck = this.instToCheck + 1;
@@ -267,13 +267,13 @@ class c_StoryPage extends c_DraggablePage {
         float contentHeight = 80;
         int ic = this.instances.size();
         for (int i = 0; i <= ic - 1; i = i + 1) {
-            c_BaseInstance inst = this.instances.get(i);
+            c_BaseInstance inst = this.instances.p_Get2(i);
             if (reset) {
-                inst.setup4((int) contentHeight, dir, anim);
+                inst.p_Setup4((int) contentHeight, dir, anim);
             }
-            inst.reset2(dir, reset, anim);
-            contentHeight = contentHeight + inst.height;
-            if (inst.type == 1) {
+            inst.p_Reset2(dir, reset, anim);
+            contentHeight = contentHeight + inst.m_height;
+            if (inst.m_type == 1) {
                 this.type = 4;
                 this.draggable = false;
             }
@@ -290,10 +290,10 @@ class c_StoryPage extends c_DraggablePage {
         String s = "";
         int ic = this.instances.size();
         for (int i = 0; i <= ic - 1; i = i + 1) {
-            if (this.instances.get(i).saveable) {
+            if (this.instances.p_Get2(i).saveable) {
                 // Every saved entry ends in "/". For example, two saveable instances give "a/b/",
                 // and none gives "".
-                s = s + this.instances.get(i).save() + "/";
+                s = s + this.instances.p_Get2(i).save() + "/";
             }
         }
         return s;

@@ -780,7 +780,7 @@ class c_TBall {
 			if(c_TMatch.m_training==8 || (c_TMatch.m_training==0 && c_TMatch.m_chancetype==11)){
 				t_scl=1.75f;
 			}
-			c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_x,c_TBall.m_y,0.0f,13,2,1.0f,0,"FFFFFF",t_scl,t_scl,0,0.0f,"",0,0);
+			c_TDrawOb.m_AddDrawOb(BallType.rollingImage,c_TBall.m_x,c_TBall.m_y,0.0f,13,2,1.0f,0,"FFFFFF",t_scl,t_scl,0,0.0f,"",0,0);
 			if(c_TBall.m_alive!=0){
 				if(c_TBall.m_bouncecount==0){
 					c_TDrawOb.m_AddDrawOb(c_TBall2.m_imgBall2,c_TBall.m_bouncex,c_TBall.m_bouncey,0.0f,11,2,1.0f,0,"FFFFFF",1.0f,1.0f,0,0.0f,"",0,0);
@@ -788,7 +788,7 @@ class c_TBall {
 			}
 			// The ball grows with height only above z 100 and reaches double size at z 200.
 			float t_scl2=bb_various.g_ValidateMinMaxFloat(c_TBall.m_z*0.01f,1.0f,2.0f)*t_scl;
-			c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_x,c_TBall.m_y,c_TBall.m_z,c_TBall.m_ballframe,3,1.0f,0,"FFFFFF",t_scl2,t_scl2,0,0.0f,"",0,0);
+			c_TDrawOb.m_AddDrawOb(BallType.rollingImage,c_TBall.m_x,c_TBall.m_y,c_TBall.m_z,c_TBall.m_ballframe,3,1.0f,0,"FFFFFF",t_scl2,t_scl2,0,0.0f,"",0,0);
 			if(c_TBall.m_kicking==2){
 				// Trail alpha starts at power × 0.04, or × 0.1 during slow motion (marked by the
 				// blue trail colour). Each older sample is multiplied by 0.85 again.
@@ -798,7 +798,7 @@ class c_TBall {
 				}
 				for(int t_i=15;t_i>=0;t_i=t_i+-1){
 					t_alph2=t_alph2*0.85f;
-					c_TDrawOb.m_AddDrawOb(BallType.m_imgRolling,c_TBall.m_blurvec[t_i].m_x,c_TBall.m_blurvec[t_i].m_y,c_TBall.m_blurvec[t_i].m_z,12,4,t_alph2,0,c_TBall.m_blurcol,1.0f,1.0f,0,0.0f,"",0,0);
+					c_TDrawOb.m_AddDrawOb(BallType.rollingImage,c_TBall.m_blurvec[t_i].m_x,c_TBall.m_blurvec[t_i].m_y,c_TBall.m_blurvec[t_i].m_z,12,4,t_alph2,0,c_TBall.m_blurcol,1.0f,1.0f,0,0.0f,"",0,0);
 				}
 			}
 		}

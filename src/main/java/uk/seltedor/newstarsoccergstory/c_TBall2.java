@@ -252,7 +252,7 @@ class c_TBall2
 		// is drawn at the fixed ground y 920.
 		float t_depthshadow=bb_various.g_ValidateMinMaxFloat(1.0f-c_TBall2.m_z*0.001f,0.25f,1.0f);
 		bb_graphics.g_DrawImage2(c_TBall2.m_imgBall2,c_TBall2.m_x,920.0f,0.0f,GameGlobals.g_drawscl*t_depthshadow*c_TBall2.m_depth,GameGlobals.g_drawscl*t_depthshadow*c_TBall2.m_depth,1);
-		bb_graphics.g_DrawImage2(BallType.m_imgMatchBall,c_TBall2.m_x,c_TBall2.m_y,c_TBall2.m_rot,GameGlobals.g_drawscl*c_TBall2.m_depth,GameGlobals.g_drawscl*c_TBall2.m_depth,0);
+		bb_graphics.g_DrawImage2(BallType.matchBallImage,c_TBall2.m_x,c_TBall2.m_y,c_TBall2.m_rot,GameGlobals.g_drawscl*c_TBall2.m_depth,GameGlobals.g_drawscl*c_TBall2.m_depth,0);
 		if(c_TBall2.m_touching!=0){
 			bb_various.g_SetHexColour(c_TBall2.m_touchcol);
 			bb_graphics.g_DrawImage2(c_TBall2.m_imgBall2,bb_virtualdisplay.g_VTouchX(0,false),bb_virtualdisplay.g_VTouchY(0,false),0.0f,GameGlobals.g_drawscl,GameGlobals.g_drawscl,3);

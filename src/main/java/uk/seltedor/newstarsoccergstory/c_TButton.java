@@ -30,7 +30,7 @@ class c_TButton extends c_TGadget
 		t_gadget.m_h=t_h;
 		t_gadget.m_alph=t_alph;
 		t_gadget.m_alive=t_alive;
-		t_gadget.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.m_myfont)-1);
+		t_gadget.m_fntsize=bb_various.g_ValidateMinMax(t_fntsize,0,bb_std_lang.length(c_TScreen.fonts)-1);
 		t_gadget.m_colour=t_colour;
 		t_gadget.m_txtcolour=t_txtcolour;
 		t_gadget.m_style=t_style;
@@ -70,7 +70,7 @@ class c_TButton extends c_TGadget
 					// neither a legacy image nor the button's own image.
 					bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
 					bb_graphics.g_SetAlpha(m_alph*0.3f,0);
-					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx+2,t_yy+2,0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/c_TGadget.imgGadget.p_Width(),m_h/c_TGadget.imgGadget.p_Height(),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx+2,t_yy+2,0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/c_TGadget.imgGadget.width(),m_h/c_TGadget.imgGadget.height(),0);
 				}
 				bb_various.g_SetHexColour(m_colour);
 				bb_graphics.g_SetAlpha(m_alph,0);
@@ -78,7 +78,7 @@ class c_TButton extends c_TGadget
 				t_colour.m_a=m_alph;
 				// The pressed look is green at 0.75 alpha while this is the active gadget and the
 				// pointer is down.
-				if(m_highlightOnClick && c_TGadget.m_activegadget==this && c_TScreen.m_mdown!=0){
+				if(m_highlightOnClick && c_TGadget.m_activegadget==this && c_TScreen.mouseDown!=0){
 					bb_various.g_SetHexColour("00FF00");
 					bb_graphics.g_SetAlpha(0.75f,0);
 					t_colour.m_r=0.0f;
@@ -88,10 +88,10 @@ class c_TButton extends c_TGadget
 				if(!m_useDefaultImg && m_image!=null && m_image.p_GetAsset()!=null){
 					bb_graphics.g_DrawImage2(m_image.p_GetAsset(),t_xx,t_yy,0.0f,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
 				}else if(!m_useDefaultImg && c_TScreen.m_legacyButtonImage!=null){
-					c_TScreen.m_AddToOldStrata(c_TScreen.m_legacyButtonImage,t_xx,t_yy,m_w*GameGlobals.g_drawscl,m_h*GameGlobals.g_drawscl,0.0f,0.0f,t_colour,1,771);
-					c_TScreen.oldUiStrata.p_GetLayerPacket().p_DrawLastPacket();
+					c_TScreen.addToOldStrata(c_TScreen.m_legacyButtonImage,t_xx,t_yy,m_w*GameGlobals.g_drawscl,m_h*GameGlobals.g_drawscl,0.0f,0.0f,t_colour,1,771);
+					c_TScreen.oldUiStrata.p_GetLayerPacket().drawLastPacket();
 				}else{
-					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx,t_yy,0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/c_TGadget.imgGadget.p_Width(),m_h/c_TGadget.imgGadget.p_Height(),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),t_xx,t_yy,0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/c_TGadget.imgGadget.width(),m_h/c_TGadget.imgGadget.height(),0);
 				}
 				// Resets colour and alpha so later draws are not tinted.
 				bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);
@@ -107,8 +107,8 @@ class c_TButton extends c_TGadget
 	@Override
 	public final int p_Hit()
 	{
-		bb_various.g_PlayMySound(c_TScreen.m_sndClick,1,0,1.0f,1.0f,true);
-		c_GUIInterface.m_Get().p_HitGadget(m_name,"");
+		bb_various.g_PlayMySound(c_TScreen.clickSound,1,0,1.0f,1.0f,true);
+		c_GUIInterface.m_Get().hitGadget(m_name,"");
 		return 0;
 	}
 	public final void p_SetHighlightOnClick(boolean t_set)

@@ -7,7 +7,7 @@ class c_TClub extends c_TBase_Team{
 	int m_newbossrel=0;
 	int m_nationid=0;
 	int m_leagueid=0;
-	int m_continentalcompid=0;
+	int continentalCompId=0;
 	int m_bteamofid=0;
 	static c_ArrayList9 m_glist;
 	public final c_TClub m_TClub_new(){
@@ -155,7 +155,7 @@ class c_TClub extends c_TBase_Team{
 		c_IDepEnumerator9 t_clubs=c_TClub.m_glist.p_ObjectEnumerator();
 		while(t_clubs.p_HasNext()){
 			c_TClub t_c=t_clubs.p_NextObject();
-			if(t_c.m_leagueid==t_leagueid && t_c.m_continentalcompid>0){
+			if(t_c.m_leagueid==t_leagueid && t_c.continentalCompId>0){
 				t_count+=1;
 			}
 		}
@@ -171,11 +171,11 @@ class c_TClub extends c_TBase_Team{
 	 */
 	public final int p_GetActualLeagueId(){
 		int t_actualleagueid=this.m_leagueid;
-		c_IDepEnumerator7 t_comps=c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 t_comps=c_TCompetition.competitions.p_ObjectEnumerator();
 		while(t_comps.p_HasNext()){
 			c_TCompetition t_comp=t_comps.p_NextObject();
 			if((t_comp.compType==0 || t_comp.compType==4) && (t_comp.locale==0)){
-				c_TTeamPool[] t_pools=t_comp.m_teampool;
+				c_TTeamPool[] t_pools=t_comp.teamPools;
 				int t_poolindex=0;
 				while(t_poolindex<bb_std_lang.length(t_pools)){
 					c_TTeamPool t_q=t_pools[t_poolindex];
@@ -184,7 +184,7 @@ class c_TClub extends c_TBase_Team{
 					while(t_entries.p_HasNext()){
 						TableData t_a=t_entries.p_NextObject();
 						if(t_a.teamId==this.m_id){
-							t_actualleagueid=t_comp.m_id;
+							t_actualleagueid=t_comp.competitionId;
 						}
 					}
 				}
@@ -195,7 +195,7 @@ class c_TClub extends c_TBase_Team{
 	@Override
 	public final c_ArrayList6 p_GetFixtureList(int t_locale,int t_year){
 		c_ArrayList6 t_flist=new c_ArrayList6().m_ArrayList_new();
-		c_IDepEnumerator7 t_comps=c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 t_comps=c_TCompetition.competitions.p_ObjectEnumerator();
 		while(t_comps.p_HasNext()){
 			c_TCompetition t_comp=t_comps.p_NextObject();
 			if(t_comp.level==0){
@@ -204,7 +204,7 @@ class c_TClub extends c_TBase_Team{
 						// Group numbers are 1-based pool positions and advance once per pool.
 						// Fixtures match on the table entry's m_id, not the club id.
 						int t_groupno=1;
-						c_TTeamPool[] t_pools=t_comp.m_teampool;
+						c_TTeamPool[] t_pools=t_comp.teamPools;
 						int t_poolindex=0;
 						while(t_poolindex<bb_std_lang.length(t_pools)){
 							c_TTeamPool t_q=t_pools[t_poolindex];
@@ -213,7 +213,7 @@ class c_TClub extends c_TBase_Team{
 							while(t_entries.p_HasNext()){
 								TableData t_r=t_entries.p_NextObject();
 								if(t_r.teamId==this.m_id){
-									c_IDepEnumerator6 t_fixtures=t_comp.m_lfixturelist.p_ObjectEnumerator();
+									c_IDepEnumerator6 t_fixtures=t_comp.fixtures.p_ObjectEnumerator();
 									while(t_fixtures.p_HasNext()){
 										c_TFixture t_f=t_fixtures.p_NextObject();
 										if(t_year==0 || c_TMyDate.m_Create(t_f.m_sdate,1,1).p_GetYear()==t_year){
@@ -277,12 +277,12 @@ class c_TClub extends c_TBase_Team{
 		// Cache copies are taken before the 3-character doubling below, so they keep the short
 		// form.
 		t_club.m_kitstylehomecache=t_club.m_kitstylehome;
-		t_club.m_colshirthome1cache=t_club.m_colshirthome1;
-		t_club.m_colshirthome2cache=t_club.m_colshirthome2;
-		t_club.m_colshortshomecache=t_club.m_colshortshome;
-		t_club.m_colshirtaway1cache=t_club.m_colshirtaway1;
-		t_club.m_colshirtaway2cache=t_club.m_colshirtaway2;
-		t_club.m_colshortsawaycache=t_club.m_colshortsaway;
+		t_club.homeShirt1Cache=t_club.m_colshirthome1;
+		t_club.homeShirt2Cache=t_club.m_colshirthome2;
+		t_club.homeShortsCache=t_club.m_colshortshome;
+		t_club.awayShirt1Cache=t_club.m_colshirtaway1;
+		t_club.awayShirt2Cache=t_club.m_colshirtaway2;
+		t_club.awayShortsCache=t_club.m_colshortsaway;
 		t_club.m_badgecol1=new c_GColour().m_GColour_new(t_club.m_colshirthome1);
 		t_club.m_badgecol2=new c_GColour().m_GColour_new(t_club.m_colshirthome2);
 		// When both badge colours would match, the second comes from the away shirt, or from the
@@ -298,7 +298,7 @@ class c_TClub extends c_TBase_Team{
 		t_club.m_badgestyle=t_club.m_id%15;
 		t_club.m_nationid=bb_numberparser.g_TryStrToInt(t_details[12]);
 		t_club.m_leagueid=bb_numberparser.g_TryStrToInt(t_details[13]);
-		t_club.m_continentalcompid=bb_numberparser.g_TryStrToInt(t_details[14]);
+		t_club.continentalCompId=bb_numberparser.g_TryStrToInt(t_details[14]);
 		t_club.m_bteamofid=bb_numberparser.g_TryStrToInt(t_details[15]);
 		// A 3-character colour is doubled by concatenation: "F0A" becomes "F0AF0A".
 		if(t_club.m_colshirthome1.length()==3){

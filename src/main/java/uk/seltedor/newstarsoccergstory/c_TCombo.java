@@ -51,7 +51,7 @@ class c_TCombo extends c_TGadget{
 		p_SelectItem(m_p_item);
 		m_activated=0;
 		c_TGadget.m_activegadget=(c_TCombo)this;
-		c_GUIInterface.m_Get().p_HitGadget(m_name,"");
+		c_GUIInterface.m_Get().hitGadget(m_name,"");
 		return 0;
 	}
 
@@ -74,7 +74,7 @@ class c_TCombo extends c_TGadget{
 			m_btn_Head.p_SetAlph(.5f,1.0f,1.0f);
 		}else{
 			m_btn_Head.p_SetAlph(m_alph,1.0f,1.0f);
-			if(((m_activegadget)==(this)) && ((c_TScreen.m_mdown)!=0)){
+			if(((m_activegadget)==(this)) && ((c_TScreen.mouseDown)!=0)){
 				m_btn_Head.p_SetAlph(.75f,1.0f,1.0f);
 			}
 		}
@@ -82,7 +82,7 @@ class c_TCombo extends c_TGadget{
 		bb_graphics.g_SetAlpha(m_btn_Head.m_alph,0);
 		// The arrow is scaled to half the gadget height. For example, h=40 with a 20-pixel arrow
 		// gives sc=1.0. It is rotated 270 degrees and vertically centred.
-		sc=(float)(m_h/2.0f/(float)c_TGadget.m_imgArrow.p_Height());
+		sc=(float)(m_h/2.0f/(float)c_TGadget.m_imgArrow.height());
 		bb_graphics.g_DrawImage2(c_TGadget.m_imgArrow.p_GetAsset(),(float)scrx+(32.0f*sc)/GameGlobals.g_drawscl,(float)scry+(float)(m_h/2.0f),270.0f,sc,sc,0);
 		bb_graphics.g_SetAlpha(1.0f,0);
 	}
@@ -117,7 +117,7 @@ class c_TCombo extends c_TGadget{
 		if(((m_tbl_Items.p_CountItems())!=0)){
 			m_activated=1;
 			m_clicked=true;
-			bb_various.g_PlayMySound(c_TScreen.m_sndClick,1,0,1.0f,1.0f,true);
+			bb_various.g_PlayMySound(c_TScreen.clickSound,1,0,1.0f,1.0f,true);
 		}
 		return 0;
 	}
@@ -163,7 +163,7 @@ class c_TCombo extends c_TGadget{
 		// Update if activated
 		if(((m_activated)!=0)){
 			// The table is only updated once the press that opened the list has been released.
-			if(m_clicked && ((c_TScreen.m_mdown)==0)){
+			if(m_clicked && ((c_TScreen.mouseDown)==0)){
 				m_clicked=false;
 			}
 			if(!m_clicked){
@@ -187,7 +187,7 @@ class c_TCombo extends c_TGadget{
 		m_gadget.m_h=m_h;
 		m_gadget.m_alive=m_p_C;
 		// Clamped to a valid index into the font list.
-		m_gadget.m_fntsize=bb_various.g_ValidateMinMax(m_p_fsize,0,bb_std_lang.length(c_TScreen.m_myfont)-1);
+		m_gadget.m_fntsize=bb_various.g_ValidateMinMax(m_p_fsize,0,bb_std_lang.length(c_TScreen.fonts)-1);
 		m_gadget.m_colour=m_p_colour;
 		m_gadget.m_txtcolour=m_p_txcol;
 		m_gadget.m_alph=m_p_a;

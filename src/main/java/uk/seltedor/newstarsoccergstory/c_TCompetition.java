@@ -190,12 +190,12 @@ class c_TCompetition implements DepComparable {
                     if (f2.sdate <= GameGlobals.g_player.date.sdate) {
                         // A result of -1 is turned into 1 without calling playFixture, but it
                         // still counts as played for this pass.
-                        if (f2.result == -1) {
+                        if (f2.m_result == -1) {
                             played = true;
-                            f2.result = 1;
+                            f2.m_result = 1;
                         }
-                        if (f2.result == 0) {
-                            f2.playFixture();
+                        if (f2.m_result == 0) {
+                            f2.p_PlayFixture();
                             played = true;
                         }
                     }
@@ -255,12 +255,12 @@ class c_TCompetition implements DepComparable {
         ClubList lo;
         bb_various.g_Applog("SetUpCompetitionsAll");
         FixtureRecords.setUp();
-        for (enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+        for (enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
             c_TClub C = enumerator.next();
             // Foreign clubs lose their continental assignment before setup, so populateTeamPool
             // can hand out places to them again. Clubs of the player's nation keep theirs, because
             // populateTeamPool reads them in the loop below.
-            if (C.nationId != GameGlobals.g_player.myClub.nationId) {
+            if (C.m_nationid != GameGlobals.g_player.myClub.nationId) {
                 C.continentalCompId = 0;
             }
         }
@@ -337,18 +337,18 @@ class c_TCompetition implements DepComparable {
         // This must stay after the setup loop. The continental assignments it resets to 0 were
         // read by populateTeamPool there.
         lo = new ClubList().init();
-        for (enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+        for (enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
             c_TClub C = enumerator.next();
-            if (C.nationId == GameGlobals.g_player.myClub.nationId) {
+            if (C.m_nationid == GameGlobals.g_player.myClub.nationId) {
                 C.continentalCompId = 0;
                 lo.add(C);
             }
         }
         // From here on, Club.clubs holds only clubs of the player's nation. Foreign clubs picked
         // for continental pools stay only in those pools.
-        c_TClub.clubs.clear();
-        c_TClub.clubs = lo;
-        c_TClub.sortListBy(1, false);
+        c_TClub.t_clubs.clear();
+        c_TClub.t_clubs = lo;
+        c_TClub.m_SortListBy(1, false);
         FixtureRecords.clearAll();
         return 0;
     }
@@ -396,8 +396,8 @@ class c_TCompetition implements DepComparable {
         int rn = 1;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
             c_TFixture f = enumerator.next();
-            if (f.getHomeTeamId() == 0) {
-                if (f.getAwayTeamId() == 0) {
+            if (f.p_GetHomeTeamId() == 0) {
+                if (f.p_GetAwayTeamId() == 0) {
                     rn = 0;
                     break;
                 }
@@ -951,9 +951,9 @@ class c_TCompetition implements DepComparable {
                     }
                 }
 
-                bt = c_TNation.selectById(lastFixture.getWinningTeamId());
+                bt = c_TNation.selectById(lastFixture.p_GetWinningTeamId());
             } else if (level == 0) {
-                bt = c_TClub.selectById(lastFixture.getWinningTeamId());
+                bt = c_TClub.selectById(lastFixture.p_GetWinningTeamId());
             }
 
             if (bt != null) {
@@ -1018,7 +1018,7 @@ class c_TCompetition implements DepComparable {
                             }
                         }
 
-                        int winningteamid = l.getWinningTeamTableId();
+                        int winningteamid = l.p_GetWinningTeamTableId();
                         if (winningteamid != 0) {
                             PT.promoteToMe(tpool.getItemById(winningteamid), this);
                         }
@@ -1051,11 +1051,11 @@ class c_TCompetition implements DepComparable {
                             }
                         }
 
-                        int winningteamid = l.getWinningTeamTableId();
+                        int winningteamid = l.p_GetWinningTeamTableId();
                         if (winningteamid != 0) {
                             // Place 105 sends the winner unless the winner already holds a
                             // continental place. In that case the loser goes.
-                            if (c_TClub.selectById(tpool.getItemById(winningteamid).teamId).continentalCompId == 0) {
+                            if (c_TClub.m_SelectById(tpool.getItemById(winningteamid).teamId).continentalCompId == 0) {
                                 PT.promoteToMe(tpool.getItemById(winningteamid), this);
                             } else {
                                 int losingteamid = l.getLosingTeamTableId();
@@ -1077,7 +1077,7 @@ class c_TCompetition implements DepComparable {
                             }
                         }
 
-                        int winningteamid = l.getWinningTeamTableId();
+                        int winningteamid = l.p_GetWinningTeamTableId();
                         if (winningteamid != 0) {
                             PT.promoteToMe(tpool.getItemById(winningteamid), this);
                         }
@@ -1313,13 +1313,13 @@ class c_TCompetition implements DepComparable {
         return G;
     }
 
-    public final Gadget getFixtureGadget(c_TFixture l, Screen screen) {
+    public final Gadget getFixtureGadget(c_TFixture l, GScreen screen) {
         Gadget sg;
         if (screen == null) {
             c_GShell.m_GetCurrent2();
         }
-        if (GameGlobals.g_player.onTeam2(l.getHomeTeamId()) || GameGlobals.g_player.onTeam2(l.getAwayTeamId())) {
-            if (l.result == 0) {
+        if (GameGlobals.g_player.onTeam2(l.p_GetHomeTeamId()) || GameGlobals.g_player.onTeam2(l.p_GetAwayTeamId())) {
+            if (l.m_result == 0) {
                 bb_std_lang.print("PlayerCupFixture");
                 sg = Gadget.createDisposable3("PlayerCupFixture", 0, 0).cloneDurable();
             } else {
@@ -1328,7 +1328,7 @@ class c_TCompetition implements DepComparable {
             }
 
         } else {
-            if (l.result == 0) {
+            if (l.m_result == 0) {
                 bb_std_lang.print("CupFixture");
                 sg = Gadget.createDisposable3("CupFixture", 0, 0).cloneDurable();
             } else {
@@ -1339,7 +1339,7 @@ class c_TCompetition implements DepComparable {
         }
 
         // The text array must hold at least five entries.
-        String[] txt = l.getStringArrayForLeague();
+        String[] txt = l.p_GetStringArrayForLeague();
         sg.setElementText(1, txt[0]);
         sg.setElementText(2, txt[1]);
         sg.setElementText(3, txt[2]);
@@ -1359,7 +1359,7 @@ class c_TCompetition implements DepComparable {
         enumerator = teamPools[0].m_pool.iterator();
         while (enumerator.hasNext()) {
             item = enumerator.next();
-            club = c_TClub.selectById(item.teamId);
+            club = c_TClub.m_SelectById(item.teamId);
             if (club.continentalCompId == 0) {
                 return club;
             }
@@ -1396,8 +1396,8 @@ class c_TCompetition implements DepComparable {
         int rn = 0;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
             c_TFixture l = enumerator.next();
-            if (l.result == 0) {
-                rn = l.round;
+            if (l.m_result == 0) {
+                rn = l.m_round;
                 return rn;
             }
         }
@@ -1445,12 +1445,12 @@ class c_TCompetition implements DepComparable {
             // counts teams without a continental place and 107 counts those with one. 102, 105 and
             // 106 count one team. 103 and 104 count half of the parent's round.
             if (p.place == 100) {
-                numteams += c_TClub.countTeamsInDivision(p.parentId);
+                numteams += c_TClub.m_CountTeamsInDivision(p.parentId);
                 if (c.compType == 4) {
                     numteams += c.placesThatPromoteToMe.size();
                 }
             } else if (p.place == 101) {
-                numteams += c_TClub.countTeamsNotInContinentalComps(p.parentId);
+                numteams += c_TClub.m_CountTeamsNotInContinentalComps(p.parentId);
             } else if (p.place == 102) {
                 numteams++;
             } else if (p.place == 103) {
@@ -1462,7 +1462,7 @@ class c_TCompetition implements DepComparable {
             } else if (p.place == 106) {
                 numteams++;
             } else if (p.place == 107) {
-                numteams += c_TClub.countTeamsInContinentalComps(p.parentId);
+                numteams += c_TClub.m_CountTeamsInContinentalComps(p.parentId);
             } else {
                 // Any other place counts one team per group of the parent, and at least one.
                 if (c.groups < 1) {
@@ -1525,9 +1525,9 @@ class c_TCompetition implements DepComparable {
         c_TFixture l;
         for (enumerator = fixtures.iterator(); enumerator.hasNext();) {
             l = enumerator.next();
-            if (l.result == 1) {
-                if (l.round > h) {
-                    h = l.round;
+            if (l.m_result == 1) {
+                if (l.m_round > h) {
+                    h = l.m_round;
                 }
 
             }
@@ -1548,7 +1548,7 @@ class c_TCompetition implements DepComparable {
         FixtureIterator enumerator = fixtures.iterator();
         while (enumerator.hasNext()) {
             c_TFixture l = enumerator.next();
-            if (l.round == rn) {
+            if (l.m_round == rn) {
                 hedgehog = l.sdate;
                 return hedgehog;
             }
@@ -1741,11 +1741,11 @@ class c_TCompetition implements DepComparable {
         boolean allfixturesNotPlayed = true;
         for (FixtureIterator enumerator = fixtures.iterator(); enumerator.hasNext();) {
             c_TFixture l = enumerator.next();
-            if (l.result == 0) {
+            if (l.m_result == 0) {
                 allfixturesNotPlayed = false;
             }
-            if (l.getHomeTeamId() == 0) {
-                if (l.getAwayTeamId() == 0) {
+            if (l.p_GetHomeTeamId() == 0) {
+                if (l.p_GetAwayTeamId() == 0) {
                     return rn;
                 }
             }
@@ -1899,9 +1899,9 @@ class c_TCompetition implements DepComparable {
                 }
             } else if (level == 0) {
                 if (locale == 0) {
-                    for (ClubIterator enumerator = c_TClub.selectListByLeagueId(this.competitionId).iterator(); enumerator.hasNext();) {
+                    for (ClubIterator enumerator = c_TClub.m_SelectListByLeagueId(this.competitionId).iterator(); enumerator.hasNext();) {
                         c_TClub l = enumerator.next();
-                        teamPools[0].addItem(l.id, l.tla, l.strength);
+                        teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                     }
 
                 } else if (locale == 1) {
@@ -1933,9 +1933,9 @@ class c_TCompetition implements DepComparable {
 
                     // Clubs of the player's nation already assigned to this competition are taken
                     // first, up to the number of single-club places.
-                    for (ClubIterator enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+                    for (ClubIterator enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
                         c_TClub l = enumerator.next();
-                        if (l.nationId == GameGlobals.g_player.myClub.nationId) {
+                        if (l.m_nationid == GameGlobals.g_player.myClub.nationId) {
                             if (l.continentalCompId == competitionId) {
                                 if (lo.size() < it) {
                                     lo.add(l);
@@ -1951,7 +1951,7 @@ class c_TCompetition implements DepComparable {
                         // Shortfalls are filled from foreign feeder competitions. Each one takes
                         // the first club of that nation, in descending key-11 order, that has no
                         // continental place yet.
-                        c_TClub.sortListBy(11, true);
+                        c_TClub.m_SortListBy(11, true);
                         for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                             PromotionPlace p = enumerator.next();
                             boolean checkit = true;
@@ -1975,9 +1975,9 @@ class c_TCompetition implements DepComparable {
                                 // clubs come from the assignments read above.
                                 if (c.based == GameGlobals.g_player.myClub.nationId) {
                                 } else {
-                                    for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                                    for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
                                         c_TClub l = enumerator1.next();
-                                        if (l.nationId == c.based) {
+                                        if (l.m_nationid == c.based) {
                                             if (l.continentalCompId == 0) {
                                                 // The club is marked so that later places and other
                                                 // competitions do not pick it again.
@@ -2003,7 +2003,7 @@ class c_TCompetition implements DepComparable {
                         int q = 0;
                         for (ClubIterator enumerator = lo.iterator(); enumerator.hasNext();) {
                             c_TClub l = enumerator.next();
-                            teamPools[q].addItem(l.id, l.tla, l.strength);
+                            teamPools[q].addItem(l.m_id, l.m_tla, l.m_strength);
                             q++;
                             if (q >= groups) {
                                 q = 0;
@@ -2046,12 +2046,12 @@ class c_TCompetition implements DepComparable {
                 }
 
                 bb_various.g_Applog(m_tla + " noof teams required:" + String.valueOf(it));
-                for (ClubIterator enumerator = c_TClub.clubs.iterator(); enumerator.hasNext();) {
+                for (ClubIterator enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
                     c_TClub l = enumerator.next();
-                    if (l.nationId == GameGlobals.g_player.myClub.nationId) {
+                    if (l.m_nationid == GameGlobals.g_player.myClub.nationId) {
                         if (l.continentalCompId == competitionId) {
                             if (teamPools[0].m_pool.size() < it) {
-                                teamPools[0].addItem(l.id, l.tla, l.strength);
+                                teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                             }
 
                         }
@@ -2061,7 +2061,7 @@ class c_TCompetition implements DepComparable {
                 }
 
                 if (teamPools[0].m_pool.size() < it) {
-                    c_TClub.sortListBy(11, true);
+                    c_TClub.m_SortListBy(11, true);
                     for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                         PromotionPlace p = enumerator.next();
                         boolean checkit = true;
@@ -2085,12 +2085,12 @@ class c_TCompetition implements DepComparable {
                                 if (c.locale == 0) {
                                     if (c.based == GameGlobals.g_player.myClub.nationId) {
                                     } else {
-                                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
                                             c_TClub l = enumerator1.next();
-                                            if (l.nationId == c.based) {
+                                            if (l.m_nationid == c.based) {
                                                 if (l.continentalCompId == 0) {
                                                     l.continentalCompId = this.competitionId;
-                                                    teamPools[0].addItem(l.id, l.tla, l.strength);
+                                                    teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                                                     break;
                                                 }
                                             }
@@ -2114,19 +2114,19 @@ class c_TCompetition implements DepComparable {
                 for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                     PromotionPlace p = enumerator.next();
                     if (p.place == 100) {
-                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
-                            if (l.leagueId == p.parentId) {
-                                teamPools[0].addItem(l.id, l.tla, l.strength);
+                            if (l.m_leagueid == p.parentId) {
+                                teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                             }
                         }
 
                     } else if (p.place == 101) {
-                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
-                            if (l.leagueId == p.parentId) {
+                            if (l.m_leagueid == p.parentId) {
                                 if (l.continentalCompId == 0) {
-                                    teamPools[0].addItem(l.id, l.tla, l.strength);
+                                    teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                                 }
                             }
                         }
@@ -2137,11 +2137,11 @@ class c_TCompetition implements DepComparable {
                     } else if (p.place == 105) {
                     } else if (p.place == 106) {
                     } else if (p.place == 107) {
-                        for (ClubIterator enumerator1 = c_TClub.clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
-                            if (l.leagueId == p.parentId) {
+                            if (l.m_leagueid == p.parentId) {
                                 if (l.continentalCompId > 0) {
-                                    teamPools[0].addItem(l.id, l.tla, l.strength);
+                                    teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
                                 }
                             }
                         }
@@ -2171,14 +2171,14 @@ class c_TCompetition implements DepComparable {
         } else if (teamPools[0] == null) {
             bb_various.g_Applog("NO POOL!");
         } else if (level == 0 && locale == 0 && compType == 0) {
-            pc = c_TClub.selectById(q.teamId);
-            pc.leagueId = competitionId;
+            pc = c_TClub.m_SelectById(q.teamId);
+            pc.m_leagueid = competitionId;
         } else if ((level == 0) && (locale == 1) && ((compType == 0) || (compType == 1)) && (by.locale == 0)) {
-            pc = c_TClub.selectById(q.teamId);
+            pc = c_TClub.m_SelectById(q.teamId);
             if (pc != null) {
                 if (pc.continentalCompId > 0) {
                     // the club already has a continental place: one competition goes to the next best club in its league
-                    twochanters = m_SelectById(pc.leagueId).getHighestClubNotInContinentalComp();
+                    twochanters = m_SelectById(pc.m_leagueid).getHighestClubNotInContinentalComp();
                     comp = m_SelectById(pc.continentalCompId);
                     // The club ends in the competition with the lower compStatus. On equal
                     // compStatus it ends in the one with the later startWeek, and a tie goes to
@@ -2351,7 +2351,7 @@ class c_TCompetition implements DepComparable {
     }
 
     public final int sortFixtureList() {
-        c_TFixture.sortBy = 17;
+        c_TFixture.m_sortby = 17;
         fixtures.sort(false, null);
         return 0;
     }

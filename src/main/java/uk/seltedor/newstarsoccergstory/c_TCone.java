@@ -38,7 +38,7 @@ class c_TCone extends c_TTrainingObject{
 				}
 			}
 			if(GameGlobals.g_IsAppearanceNew()){
-				m_aitem.p_Hit();
+				m_aitem.hit();
 			}
 		}
 		return 0;

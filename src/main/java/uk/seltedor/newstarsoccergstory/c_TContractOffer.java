@@ -113,7 +113,7 @@ class c_TContractOffer {
             if (t_team.m_leagueid > 0) {
                 c_TCompetition t_league = c_TCompetition.m_SelectById(t_team.m_leagueid);
                 if (t_league.m_duration > 0) {
-                    t_favleague = t_league.m_id;
+                    t_favleague = t_league.competitionId;
                     break;
                 }
             }

@@ -61,7 +61,7 @@ class c_TDrawOb implements c_IDepComparable {
                 bb_graphics.g_SetAlpha(c_MathUtils.m_ValidateMinMaxFloat(t_d.m_alph, 0.0f, 1.0f), 0);
                 if (t_d.m_img != null) {
                     // Height z lifts the image up the screen by subtracting from y.
-                    bb_graphics.g_DrawImage2(t_d.m_img, t_d.m_x, t_d.m_y - t_d.m_z, t_d.m_rot, t_d.m_sclx * GScreen.m_drawingScale, t_d.m_scly * GScreen.m_drawingScale, t_d.m_frame);
+                    bb_graphics.g_DrawImage2(t_d.m_img, t_d.m_x, t_d.m_y - t_d.m_z, t_d.m_rot, t_d.m_sclx * GScreen.drawingScale, t_d.m_scly * GScreen.drawingScale, t_d.m_frame);
                 } else if (t_d.m_txt.length() == 0) {
                     // Without an image: a line when z2 is set, else a rectangle when a width is set
                     if (t_d.m_z2 != 0.0f) {

@@ -63,7 +63,7 @@ class c_TDummy extends c_TTrainingObject {
                 c_TBall.m_power = c_TBall.m_power * 0.3f;
                 bb_various.g_PlayMySound(c_TTrainingObject.m_sndHit, 5, 0, 1.0f, 1.0f, true);
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    m_aitem.p_Hit();
+                    m_aitem.hit();
                 }
             }
         }

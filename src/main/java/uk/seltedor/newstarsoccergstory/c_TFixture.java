@@ -17,7 +17,7 @@ class c_TFixture implements c_IDepComparable{
 	 * Shared by all fixtures; only the value 5 changes p_Compare9.
 	 */
 	static int m_sortby;
-	public static c_TFixture m_CreateFixture(int t_sdate,int t_fixturetype,int t_round,int t_groupno,int t_leg,int t_teamid1,int t_teamid2,int t_level,int t_compid){
+	public static c_TFixture createFixture(int t_sdate,int t_fixturetype,int t_round,int t_groupno,int t_leg,int t_teamid1,int t_teamid2,int t_level,int t_compid){
 		c_TFixture t_newfixture=(new c_TFixture()).m_TFixture_new();
 		t_newfixture.m_sdate=t_sdate;
 		t_newfixture.m_matchtype=t_fixturetype;
@@ -161,7 +161,7 @@ class c_TFixture implements c_IDepComparable{
 		while(t_cutinfo.checkFixtureClash(t_date)!=0){
 			t_date.addDays(1);
 		}
-		c_TFixture t_f=m_CreateFixture(t_date.m_sdate,3,2,m_groupno,0,m_awayteam,m_hometeam,m_level,m_compid);
+		c_TFixture t_f=createFixture(t_date.m_sdate,3,2,m_groupno,0,m_awayteam,m_hometeam,m_level,m_compid);
 		bb_various.g_Applog("CreateReplayFixture: "+t_cutinfo.m_tla);
 		t_cutinfo.newReplayFixture(t_f);
 		return 0;
@@ -172,11 +172,11 @@ class c_TFixture implements c_IDepComparable{
 	 */
 	public final int p_GetAwayTeamId(){
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
-		if(t_leaguedata==null || t_leaguedata.m_teampool.length==0 || bb_std_lang.length(t_leaguedata.m_teampool)<m_groupno){
+		if(t_leaguedata==null || t_leaguedata.teamPools.length==0 || bb_std_lang.length(t_leaguedata.teamPools)<m_groupno){
 			return 0;
 		}
 		int t_pool=m_groupno-1;
-		c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
+		c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 		if(t_lp!=null){
 			TableData t_ld=t_lp.getItemById(m_awayteam);
 			if(t_ld!=null){
@@ -219,7 +219,7 @@ class c_TFixture implements c_IDepComparable{
 	public final int p_GetFirstLegScore(boolean t_hometeam){
 		int t_score=0;
 		if(m_leg==2){
-			c_IDepEnumerator6 t_enum=c_TCompetition.m_SelectById(m_compid).m_lfixturelist.p_ObjectEnumerator();
+			c_IDepEnumerator6 t_enum=c_TCompetition.m_SelectById(m_compid).fixtures.p_ObjectEnumerator();
 			while(t_enum.p_HasNext()){
 				c_TFixture t_fix=t_enum.p_NextObject();
 				if(t_fix.m_round==m_round && t_fix.m_leg==1){
@@ -236,18 +236,18 @@ class c_TFixture implements c_IDepComparable{
 		return t_score;
 	}
 	public final c_GGadget p_GetGadget(GScreen t_parentscreen){
-		return c_TCompetition.m_SelectById(m_compid).p_GetFixtureGadget(this,t_parentscreen);
+		return c_TCompetition.m_SelectById(m_compid).getFixtureGadget(this,t_parentscreen);
 	}
 	/**
 	 * Same rules as p_GetAwayTeamId, for the home side.
 	 */
 	public final int p_GetHomeTeamId(){
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
-		if(t_leaguedata==null || t_leaguedata.m_teampool.length==0 || bb_std_lang.length(t_leaguedata.m_teampool)<m_groupno){
+		if(t_leaguedata==null || t_leaguedata.teamPools.length==0 || bb_std_lang.length(t_leaguedata.teamPools)<m_groupno){
 			return 0;
 		}
 		int t_pool=m_groupno-1;
-		c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
+		c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 		if(t_lp!=null){
 			TableData t_ld=t_lp.getItemById(m_hometeam);
 			if(t_ld!=null){
@@ -256,7 +256,7 @@ class c_TFixture implements c_IDepComparable{
 		}
 		return 0;
 	}
-	public final int p_GetLosingTeamTableId(){
+	public final int getLosingTeamTableId(){
 		int t_wid=p_GetWinningTeamTableId();
 		// Returns 0 when there is no winner, as with a level score in match types 1, 2 and 4.
 		if(t_wid==m_hometeam){
@@ -289,7 +289,7 @@ class c_TFixture implements c_IDepComparable{
 		}else{
 			c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 			int t_pool=m_groupno-1;
-			c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
+			c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 			TableData t_ld=t_lp.getItemById(m_hometeam);
 			if(t_ld!=null && t_ld.teamId==t_tid){
 				if(m_score1>m_score2){
@@ -323,7 +323,7 @@ class c_TFixture implements c_IDepComparable{
 		t_str[1]=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_hometeam));
 		c_TCompetition t_fixinfo=c_TCompetition.m_SelectById(m_compid);
 		if(t_fixinfo!=null){
-			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
+			c_TTeamPool t_lp=t_fixinfo.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_hometeam);
 				if(t_ld!=null){
@@ -339,7 +339,7 @@ class c_TFixture implements c_IDepComparable{
 		t_str[3]=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_awayteam));
 		if(t_fixinfo!=null){
 			t_str[4]=t_fixinfo.getStringTeamPosition(m_awayteam);
-			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
+			c_TTeamPool t_lp=t_fixinfo.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_awayteam);
 				if(t_ld!=null){
@@ -419,7 +419,7 @@ class c_TFixture implements c_IDepComparable{
 		if(t_leaguedata!=null){
 			t_str[1]=t_leaguedata.m_tla;
 			t_str[2]="-";
-			c_TTeamPool t_lp=t_leaguedata.m_teampool[m_groupno-1];
+			c_TTeamPool t_lp=t_leaguedata.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_hometeam);
 				// The viewed team counts as home unless the home entry belongs to another team.
@@ -546,7 +546,7 @@ class c_TFixture implements c_IDepComparable{
 		String t_name=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_awayteam));
 		c_TCompetition t_fixinfo=c_TCompetition.m_SelectById(m_compid);
 		if(t_fixinfo!=null){
-			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
+			c_TTeamPool t_lp=t_fixinfo.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_awayteam);
 				if(t_ld!=null){
@@ -571,7 +571,7 @@ class c_TFixture implements c_IDepComparable{
 		String t_name=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_hometeam));
 		c_TCompetition t_fixinfo=c_TCompetition.m_SelectById(m_compid);
 		if(t_fixinfo!=null){
-			c_TTeamPool t_lp=t_fixinfo.m_teampool[m_groupno-1];
+			c_TTeamPool t_lp=t_fixinfo.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_hometeam);
 				if(t_ld!=null){
@@ -705,9 +705,9 @@ class c_TFixture implements c_IDepComparable{
 		m_result=1;
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 		int t_pool=m_groupno-1;
-		c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
+		c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 		if(t_lp==null){
-			t_leaguedata.m_lfixturelist.p_Remove5(this);
+			t_leaguedata.fixtures.p_Remove5(this);
 		}
 		TableData t_ht=t_lp.getItemById(m_hometeam);
 		TableData t_at=t_lp.getItemById(m_awayteam);
@@ -877,7 +877,7 @@ class c_TFixture implements c_IDepComparable{
 	 */
 	public final boolean p_TeamPlaying(int t_teamid){
 		c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
-		c_TTeamPool t_lp=t_leaguedata.m_teampool[m_groupno-1];
+		c_TTeamPool t_lp=t_leaguedata.teamPools[m_groupno-1];
 		TableData t_ld=t_lp.getItemById(m_hometeam);
 		if(t_ld==null || t_ld.teamId!=t_teamid){
 			t_ld=t_lp.getItemById(m_awayteam);
@@ -899,7 +899,7 @@ class c_TFixture implements c_IDepComparable{
 		if(t_htable==null || t_atable==null){
 			c_TCompetition t_leaguedata=c_TCompetition.m_SelectById(m_compid);
 			int t_pool=m_groupno-1;
-			c_TTeamPool t_lp=t_leaguedata.m_teampool[t_pool];
+			c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 			t_htable=t_lp.getItemById(m_hometeam);
 			t_atable=t_lp.getItemById(m_awayteam);
 		}

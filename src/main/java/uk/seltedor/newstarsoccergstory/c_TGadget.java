@@ -51,7 +51,7 @@ abstract class c_TGadget {
      * null when none does.
      */
     public static c_TGadget m_GetGadgetByName(String name) {
-        c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
+        c_Enumerator6 screens = c_TScreen.screenList.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
             c_Enumerator7 gadgets = screens.p_NextObject().getGadgetList().p_ObjectEnumerator();
             while (gadgets.p_HasNext()) {
@@ -89,7 +89,7 @@ abstract class c_TGadget {
      */
     public final int addChild3(c_TGadget childgadget, boolean includeX_b) {
         this.m_children.p_AddLast18(childgadget);
-        c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
+        c_Enumerator6 screens = c_TScreen.screenList.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
             screens.p_NextObject().gadgetListCache.p_Clear();
         }
@@ -107,7 +107,7 @@ abstract class c_TGadget {
                 children.p_NextObject().p_ClearChildren();
             }
             this.m_children.p_Clear();
-            c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
+            c_Enumerator6 screens = c_TScreen.screenList.p_ObjectEnumerator();
             while (screens.p_HasNext()) {
                 screens.p_NextObject().gadgetListCache.p_Clear();
             }
@@ -136,10 +136,10 @@ abstract class c_TGadget {
         float txtY = y2 + ((float) (gadgetHeight / 2));
         float iconX = x2 + ((float) (gadgetWidth / 2));
         float iconY = y2 + ((float) (gadgetHeight / 2));
-        float textWidth = c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(this.m_txt);
-        float textHeight = c_TScreen.m_myfont[this.m_fntsize].p_GetFontHeight2();
-        float iconHeight = this.m_icon.p_Height() * GameGlobals.g_drawscl;
-        float iconWidth = this.m_icon.p_Width() * GameGlobals.g_drawscl;
+        float textWidth = c_TScreen.fonts[this.m_fntsize].getTxtWidth(this.m_txt);
+        float textHeight = c_TScreen.fonts[this.m_fntsize].getFontHeight2();
+        float iconHeight = this.m_icon.height() * GameGlobals.g_drawscl;
+        float iconWidth = this.m_icon.width() * GameGlobals.g_drawscl;
         if (this.m_txtalignx == 1) {
             txtX = x2 + 16.0f;
         } else if (this.m_txtalignx == 2) {
@@ -250,7 +250,7 @@ abstract class c_TGadget {
                 return 0;
             }
         }
-        float txtH = c_TScreen.m_myfont[this.m_fntsize].p_GetFontHeight2();
+        float txtH = c_TScreen.fonts[this.m_fntsize].getFontHeight2();
         int lcount = this.m_txtlines.p_Count();
         float txtX = this.m_x + (this.m_w / 2.0f);
         // The block of lines is centred vertically. Example: 3 lines of height 20 in h = 100 start
@@ -330,9 +330,9 @@ abstract class c_TGadget {
                     se = spos2;
                 }
             }
-            if (spos2 != -1 || bpos != -1 || c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(new StringBuilder().append(l).append(s).toString()) > w - 8) {
+            if (spos2 != -1 || bpos != -1 || c_TScreen.fonts[this.m_fntsize].getTxtWidth(new StringBuilder().append(l).append(s).toString()) > w - 8) {
                 // Lines must fit within w - 8, leaving a 4 px margin on each side.
-                if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(new StringBuilder().append(l).append(bb_std_lang.slice(s, 0, se)).toString()) <= w - 8) {
+                if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(new StringBuilder().append(l).append(bb_std_lang.slice(s, 0, se)).toString()) <= w - 8) {
                     // A '|' forces a line break and is itself dropped.
                     if (se == bpos) {
                         lines.p_AddLast(new StringBuilder().append(l).append(bb_std_lang.slice(s, 0, se)).toString());
@@ -363,7 +363,7 @@ abstract class c_TGadget {
                             }
                             // The chunk is closed once it exceeds w - 16. The rest of the word
                             // continues on the next pass of the outer loop.
-                            if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(l) > w - 16) {
+                            if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(l) > w - 16) {
                                 lines.p_AddLast(l);
                                 l = "";
                                 break;
@@ -372,7 +372,7 @@ abstract class c_TGadget {
                     }
                 }
             } else {
-                if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(new StringBuilder().append(l).append(s).toString()) <= w - 8) {
+                if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(new StringBuilder().append(l).append(s).toString()) <= w - 8) {
                     lines.p_AddLast(new StringBuilder().append(l).append(s).toString());
                 } else {
                     if (l.compareTo("") != 0) {
@@ -382,12 +382,12 @@ abstract class c_TGadget {
                     if (s.indexOf("\u00c3\u0192\u00c2\u00a2\u00c3\u2039\u00c5\u201c\u00c3\u00a2\u00e2\u201a\u00ac\u00c2\u00a6") != -1) {
                         flag = true;
                     }
-                    if (flag || c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(s) <= w - 8) {
+                    if (flag || c_TScreen.fonts[this.m_fntsize].getTxtWidth(s) <= w - 8) {
                         lines.p_AddLast(s);
                     } else {
                         for (int pos = s.length() - 1; pos >= 0; pos--) {
                             s = bb_std_lang.slice(s, 0, pos);
-                            if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(s) < w - 8) {
+                            if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(s) < w - 8) {
                                 return null;
                             }
                         }
@@ -422,7 +422,7 @@ abstract class c_TGadget {
 
     // Reuses an image already loaded by another gadget or help box before loading it again
     public final c_ImageAsset p_LoadGadgetImage(String imgname) {
-        c_Enumerator6 screens = c_TScreen.m_slist.p_ObjectEnumerator();
+        c_Enumerator6 screens = c_TScreen.screenList.p_ObjectEnumerator();
         while (screens.p_HasNext()) {
             c_TScreen scr = screens.p_NextObject();
             c_Enumerator7 gadgets = scr.getGadgetList().p_ObjectEnumerator();
@@ -432,7 +432,7 @@ abstract class c_TGadget {
                     return g.m_image;
                 }
             }
-            c_Enumerator10 helpBoxes = scr.m_lHelp.p_ObjectEnumerator();
+            c_Enumerator10 helpBoxes = scr.helpList.p_ObjectEnumerator();
             while (helpBoxes.p_HasNext()) {
                 c_THelpBox hb = helpBoxes.p_NextObject();
                 if (hb.m_lbl_Help1.m_image != null && hb.m_lbl_Help1.m_imagename.compareTo(imgname) == 0) {
@@ -455,22 +455,22 @@ abstract class c_TGadget {
         if (this.m_hidden != 0) {
             return 0;
         }
-        if (c_TScreen.m_mx < (this.m_x + this.m_xoff) - 40.0f) {
+        if (c_TScreen.mouseX < (this.m_x + this.m_xoff) - 40.0f) {
             return 0;
         }
-        if (c_TScreen.m_mx > ((this.m_x + this.m_xoff) + this.m_w) + 40.0f) {
+        if (c_TScreen.mouseX > ((this.m_x + this.m_xoff) + this.m_w) + 40.0f) {
             return 0;
         }
-        if (c_TScreen.m_my < (this.m_y + this.m_yoff) - 40.0f) {
+        if (c_TScreen.mouseY < (this.m_y + this.m_yoff) - 40.0f) {
             return 0;
         }
-        if (c_TScreen.m_my > ((this.m_y + this.m_yoff) + this.m_h) + 40.0f) {
+        if (c_TScreen.mouseY > ((this.m_y + this.m_yoff) + this.m_h) + 40.0f) {
             return 0;
         }
-        if (c_TScreen.m_mstartx < this.m_x + this.m_xoff || c_TScreen.m_mstartx >= (this.m_x + this.m_xoff) + this.m_w) {
+        if (c_TScreen.mouseStartX < this.m_x + this.m_xoff || c_TScreen.mouseStartX >= (this.m_x + this.m_xoff) + this.m_w) {
             return 0;
         }
-        if (c_TScreen.m_mstarty < this.m_y + this.m_yoff || c_TScreen.m_mstarty >= (this.m_y + this.m_yoff) + this.m_h) {
+        if (c_TScreen.mouseStartY < this.m_y + this.m_yoff || c_TScreen.mouseStartY >= (this.m_y + this.m_yoff) + this.m_h) {
             return 0;
         }
         return 1;
@@ -515,7 +515,7 @@ abstract class c_TGadget {
         if (this.m_icon != null) {
             // Handle code 2 on both axes, matching the centre coordinates the drawing code
             // computes for the icon.
-            this.m_icon.p_SetHandleUsingAsset(2, 2);
+            this.m_icon.setHandleUsingAsset(2, 2);
         }
         this.m_iconcolour = col;
         this.m_iconalph = alph;
@@ -577,16 +577,16 @@ abstract class c_TGadget {
         }
         // Wraps into m_txtlines when the text is wider than w - 8 or contains '|'. Drawing then
         // uses the lines instead of m_txt.
-        if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(this.m_txt) > this.m_w - 8.0f || this.m_txt.indexOf("|") != -1) {
+        if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(this.m_txt) > this.m_w - 8.0f || this.m_txt.indexOf("|") != -1) {
             this.m_txtlines = p_GetTextLines(this.m_txt, (int) this.m_w);
             this.m_txt = txt;
         }
         // Keeps the longest prefix narrower than w - 8. If not even the first character fits,
         // m_txt becomes empty.
-        if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(this.m_txt) > this.m_w - 8.0f && this.m_txt.length() > 1) {
+        if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(this.m_txt) > this.m_w - 8.0f && this.m_txt.length() > 1) {
             String s = "";
             for (int i = 1; i <= this.m_txt.length() - 1; i++) {
-                if (c_TScreen.m_myfont[this.m_fntsize].p_GetTxtWidth(bb_std_lang.slice(this.m_txt, 0, i)) < this.m_w - 8.0f) {
+                if (c_TScreen.fonts[this.m_fntsize].getTxtWidth(bb_std_lang.slice(this.m_txt, 0, i)) < this.m_w - 8.0f) {
                     s = bb_std_lang.slice(this.m_txt, 0, i);
                 }
             }

@@ -286,7 +286,7 @@ class c_THorse implements DepComparable
 			b = bb_various.g_Rand2(35, 68);
 		}
 		
-		return (new c_GColour().init3(r, g, b, 1.0f)).toStringHex();
+		return (new c_GColour().m_GColour_new3(r, g, b, 1.0f)).toStringHex();
 	}
 	
 	public static int loadData()
@@ -417,12 +417,12 @@ class c_THorse implements DepComparable
 		
 		if( betamount > 0 )
 		{
-			bb_graphics.g_DrawImage(GameGlobals.g_imgCash.getAsset(), 148.0f, textpos + 16.0f, 0);
+			bb_graphics.g_DrawImage(GameGlobals.g_imgCash.p_GetAsset(), 148.0f, textpos + 16.0f, 0);
 		}
 		
 		if( owned > 0 )
 		{
-			bb_graphics.g_DrawImage(GameGlobals.g_imgStar.getAsset(), 148.0f, textpos + 16.0f, 0);
+			bb_graphics.g_DrawImage(GameGlobals.g_imgStar.p_GetAsset(), 148.0f, textpos + 16.0f, 0);
 		}
 		
 		return 0;
@@ -573,7 +573,7 @@ class c_THorse implements DepComparable
 				c_THorse horse = enumerator3.next();
 				if( horse.owned == 1 )
 				{
-					c_TweakValueFloat.m_Get("HorseRacing", "SelectedHorse").value = (float)count;
+					c_TweakValueFloat.m_Get("HorseRacing", "SelectedHorse").m_value = (float)count;
 					break;
 				}
 				
@@ -668,7 +668,7 @@ class c_THorse implements DepComparable
 			if( hh.owned != 0 )
 			{
 				twkOName[ii].m_value = hh.name;
-				twkOColour[ii].m_col = new c_GColour().init(hh.strColour);
+				twkOColour[ii].m_col = new c_GColour().m_GColour_new(hh.strColour);
 				twkOStrength[ii].m_value = (float)hh.strength;
 				// Owned horses are shown at half the list price. Example, strength 3 lists at 500
 				// and shows 250.
@@ -679,7 +679,7 @@ class c_THorse implements DepComparable
 			else if( hh.forsale != 0 )
 			{
 				twkFsName[jj].m_value = hh.name;
-				twkFsColour[jj].m_col = new c_GColour().init(hh.strColour);
+				twkFsColour[jj].m_col = new c_GColour().m_GColour_new(hh.strColour);
 				twkFsStrength[jj].m_value = (float)hh.strength;
 				twkFsPrice[jj].m_value = bb_various.g_GetStringCash(hh.getPrice2());
 				jj += 1;
@@ -690,7 +690,7 @@ class c_THorse implements DepComparable
 		for(int i=ii; i<=49; ++i)
 		{
 			twkOName[i].m_value = "NONE";
-			twkOColour[i].m_col = new c_GColour().init("FFFFFFFF");
+			twkOColour[i].m_col = new c_GColour().m_GColour_new("FFFFFFFF");
 			twkOStrength[i].m_value = 1.0f;
 			twkOPrice[i].m_value = bb_various.g_GetStringCash(1);
 		}
@@ -698,7 +698,7 @@ class c_THorse implements DepComparable
 		for(int i=jj; i<=49; ++i)
 		{
 			twkFsName[i].m_value = "NONE";
-			twkFsColour[i].m_col = new c_GColour().init("FFFFFFFF");
+			twkFsColour[i].m_col = new c_GColour().m_GColour_new("FFFFFFFF");
 			twkFsStrength[i].m_value = 0.0f;
 			twkFsPrice[i].m_value = bb_various.g_GetStringCash(1);
 		}
@@ -781,18 +781,18 @@ class c_THorse implements DepComparable
 		if( aHorse != null )
 		{
 			float variance = xvel * 0.66f;
-			aHorse.move(variance, variance * 0.2f, true);
+			aHorse.p_Move(variance, variance * 0.2f, true);
 		}
 		
 		if( (raceposition == 0) && (currentPosition != previousPosition) )
 		{
 			// badge must be set whenever this runs with differing positions.
-			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.graphicalElements.get(0).doodad.find(c_Gel.hashRef("Converge")));
+			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.m_graphicalElements.get(0).doodad.find(c_Gel.hashRef("Converge")));
 			
 			if( cp != null )
 			{
 				// Position 1 gives 430 and position 6 gives 5, in steps of 85.
-				cp.x = (6 - currentPosition) * 85 + 5;
+				cp.m_x = (6 - currentPosition) * 85 + 5;
 				// Returning true lets updateAll play the position-change sound once per tick.
 				result = true;
 			}

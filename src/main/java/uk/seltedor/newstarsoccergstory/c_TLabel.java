@@ -33,7 +33,7 @@ class c_TLabel extends c_TGadget{
         l.m_txtalph=ntxtAlph;
         l.m_colour=ncolour;
         // Clamp so the myFont[fntSize] lookups stay in bounds.
-        l.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.myFont)-1);
+        l.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
         l.p_SetText2(ntext,ntxtColour,ntxtPercWidth,-1,1.0f);
         l.style=nstyle;
         l.border=nborder;
@@ -70,11 +70,11 @@ class c_TLabel extends c_TGadget{
         if(m_useDefaultImg==false && style==1 && c_TScreen.legacyLabelImage!=null){
             TVarious.g_SetHexColour(m_colour);
             bb_graphics.g_SetAlpha(m_alph,0);
-            c_GColour colScaled=(new c_GColour().init(m_colour));
-            colScaled.a=m_alph;
+            c_GColour colScaled=(new c_GColour().m_GColour_new(m_colour));
+            colScaled.m_a=m_alph;
             c_TScreen.addToOldStrata(c_TScreen.legacyLabelImage,
             TX,TY,m_w*GameGlobals.g_drawscl,m_h*GameGlobals.g_drawscl,0.0f,0.0f,colScaled,1,771);
-            c_TScreen.oldUiStrata.getLayerPacket().drawLastPacket();
+            c_TScreen.oldUiStrata.p_GetLayerPacket().drawLastPacket();
         }else if(this.style!=6){
             if(border!=0){
                 bb_graphics.g_SetAlpha(m_alph,0);
@@ -82,7 +82,7 @@ class c_TLabel extends c_TGadget{
                 // Scale is target size over image size, e.g. a 32-pixel image stretched to 200
                 // wide uses 6.25. Bordered labels draw this darker full-size copy first, then a
                 // half-alpha fill over it.
-                bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX,TY,0,
+                bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY,0,
                 0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
                 m_h/(float)(int)imgGadget.height(),0);
                 bb_graphics.g_SetAlpha(m_alph*0.5f,0);
@@ -90,26 +90,26 @@ class c_TLabel extends c_TGadget{
                 // Styles 2, 4 and any unlisted style inset 2 pixels on every side. Style 3 insets
                 // only horizontally, style 5 only vertically.
                 if(this.style==2){
-                    bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX+2,TY+2,0,0,
+                    bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,0,
                     imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
                     (m_h-4.0f)/(float)(int)imgGadget.height(),0);
                 }else{
                     if(this.style==3){
-                        bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX+2,TY,0,0,
+                        bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY,0,0,
                         imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
                         m_h/(float)(int)imgGadget.height(),0);
                     }else{
                         if(this.style==4){
-                            bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX+2,TY+2,0,0,
+                            bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,0,
                             imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
                             (m_h-4.0f)/(float)(int)imgGadget.height(),0);
                         }else{
                             if(this.style==5){
-                                bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX,TY+2,0,
+                                bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY+2,0,
                                 0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
                                 (m_h-4.0f)/(float)(int)imgGadget.height(),0);
                             }else{
-                                bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX+2,TY+2,0,
+                                bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,
                                 0,imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
                                 (m_h-4.0f)/(float)(int)imgGadget.height(),0);
                             }
@@ -119,7 +119,7 @@ class c_TLabel extends c_TGadget{
             }else{
                 TVarious.g_SetHexColour(m_colour);
                 bb_graphics.g_SetAlpha(m_alph,0);
-                bb_graphics.g_DrawImageRect2(imgGadget.getAsset(),TX,TY,0,0,
+                bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY,0,0,
                 imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
                 m_h/(float)(int)imgGadget.height(),0);
             }
@@ -229,7 +229,7 @@ class c_TLabel extends c_TGadget{
         }
         // scrollText is pixels per update. Only negative speeds ever reach the wrap below.
         scrollX+=scrollText;
-        float tw=c_TScreen.myFont[m_fntsize].getTxtWidth(m_txt);
+        float tw=c_TScreen.fonts[m_fntsize].getTxtWidth(m_txt);
         // restart the scrolling text from the right edge once it has left the label
         if(scrollX+tw<1.0f){
             scrollX=m_x+m_w;

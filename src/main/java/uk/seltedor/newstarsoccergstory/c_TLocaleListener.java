@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_TLocaleListener implements c_CatalogueListener{
 		static String m_key;
-		static c_StringMap20 m_map;
+		static c_StringMap20 m_map=new c_StringMap20().m_StringMap_new();
 		public final int p_CatalogueIndexReady( String t_folder,String[] t_catalogueItems ){
 			return 0;
 		}

@@ -1826,8 +1826,8 @@ class c_TMatch {
                 bb_various.g_Applog("mowtype=" + String.valueOf(m_mowtype));
             }
             if (GameGlobals.g_IsAppearanceClassic()) {
-                m_imgPitchWidth = m_imgPitch.p_Width();
-                m_imgPitchHeight = m_imgPitch.p_Height();
+                m_imgPitchWidth = m_imgPitch.width();
+                m_imgPitchHeight = m_imgPitch.height();
                 if (GameGlobals.g_useResizedMatchAssets) {
                     // With resized assets the stored size is doubled, e.g. a 640-wide image counts
                     // as 1280.
@@ -2023,7 +2023,7 @@ class c_TMatch {
 		// In the classic look with a global click, the click sound plays in place of hiding the
 		// minigame HUD.
 		if(GameGlobals.g_IsAppearanceClassic() && l_useGlobalClick){
-			bb_various.g_PlayMySound(c_TScreen.m_sndClick,1,0,1.0f,1.0f,true);
+			bb_various.g_PlayMySound(c_TScreen.clickSound,1,0,1.0f,1.0f,true);
 		}else{
 			c_MinigameHud.m_Hide(true);
 		}
@@ -2038,7 +2038,7 @@ class c_TMatch {
 		}
 		// Clears the press state so the message screen does not start with the pause tap still
 		// counted as held.
-		c_TScreen.m_mdown=-1;
+		c_TScreen.mouseDown=-1;
 		return 0;
 	}
 
@@ -2972,7 +2972,7 @@ class c_TMatch {
     public static void m_SetReplaySpeed(int isReplay, boolean allowGadget){
         // The animation controller gets the speed on every call, but players and the gadget change
         // only when the speed differs from the stored value.
-        AnimController.m_replaySpeed=isReplay;
+        AnimController.replaySpeed=isReplay;
         if(c_TMatch.m_replaySpeed!=isReplay){
             // The new speed is stored even when no chance is current or allowGadget is false, so a
             // later call with the same speed will not update the player animation.
@@ -3688,7 +3688,7 @@ class c_TMatch {
 
             // With the classic appearance, the template screen is registered under the name
             // "CLmatchmain" for this match.
-            m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class,GScreen.m_Get("CLmatchmainTemplate"));
+            m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class,GScreen.get("CLmatchmainTemplate"));
             GScreen.m_RegisterCustom(m_kickingScreenTemplate,"CLmatchmain");
         }
         bb_std_lang.print("SetUpFixture:"+String.valueOf(fix.m_sdate));
@@ -4130,7 +4130,7 @@ class c_TMatch {
         m_chancetype = 0;
         c_TMatch.m_SetReplaySpeed(1,false);
         if (GameGlobals.g_IsAppearanceClassic()) {
-            c_TMatch.m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class, GScreen.m_Get("CLmatchmainTemplate"));
+            c_TMatch.m_kickingScreenTemplate = bb_std_lang.as(c_AClassicMatchTapBall.class, GScreen.get("CLmatchmainTemplate"));
             GScreen.m_RegisterCustom(c_TMatch.m_kickingScreenTemplate, "CLmatchmain");
         }
         c_GameEngine.m_gamestate=3;
@@ -4176,7 +4176,7 @@ class c_TMatch {
         // images are reloaded on every trial. In the classic look this reads the template fetched
         // above, so that template must be non-null.
         if(c_TMatch.m_trial>0) {
-            if((c_TMatch.m_trial==1)||((GameGlobals.g_IsAppearanceClassic())&&(c_TMatch.m_kickingScreenTemplate.m_stadiumClonedScreen==null))) {
+            if((c_TMatch.m_trial==1)||((GameGlobals.g_IsAppearanceClassic())&&(c_TMatch.m_kickingScreenTemplate.stadiumClonedScreen==null))) {
                 c_TMatch.m_SetUpWeatherAndStadium(0);
                 c_TMatch.m_mowtype=2;
                 c_TMatch.m_SetRandomHoardingColour();
@@ -4883,7 +4883,7 @@ class c_TMatch {
         // Runs before m_crowdsize is reassigned below, so it receives the value already held.
         m_LoadCrowdAmbience(m_crowdsize);
         // The chance difficulty is the upper wind bound, and draws under 1 become calm.
-        m_SetWindSpeed(bb_random.g_Rnd2(-1.0F,t_ChanceInfo.m_difficulty));
+        m_SetWindSpeed(bb_random.g_Rnd2(-1.0F,t_ChanceInfo.difficulty));
         if(m_GetWindSpeed(false)<1.0F){
             m_SetWindSpeed(0.0F);
         }
@@ -4893,12 +4893,12 @@ class c_TMatch {
         m_weather=0;
         m_daytime=1;
         // Only "AM" gives daytime; any other text, "PM" included, gives night.
-        if(t_ChanceInfo.m_timeOfDay.compareTo("AM")==0){
+        if(t_ChanceInfo.timeOfDay.compareTo("AM")==0){
             m_daytime=1;
         }else{
             m_daytime=0;
         }
-        String t_imp=t_ChanceInfo.m_crowd;
+        String t_imp=t_ChanceInfo.crowd;
         if(t_imp.compareTo("Full")==0){
             m_crowdsize=100;
         }else if(t_imp.compareTo("Half")==0){
@@ -4912,7 +4912,7 @@ class c_TMatch {
             m_crowdsize=0;
         }
         m_weatherim=bb_various.g_Rand2(0,1);
-        t_imp=t_ChanceInfo.m_weather;
+        t_imp=t_ChanceInfo.weather;
         if(t_imp.compareTo("Sun")==0){
             m_SetUpSunnyWeather();
         }else if(t_imp.compareTo("Rain")==0){
@@ -4929,7 +4929,7 @@ class c_TMatch {
         MatchStadium.get().setPattern(m_mowtype);
         MatchStadium.get().setWeather(m_weather,false);
         MatchStadium.get().setDaytime(m_daytime);
-        MatchStadium.get().setColors(t_ChanceInfo.m_stadCol1,t_ChanceInfo.m_stadCol2,t_ChanceInfo.m_stadCol3);
+        MatchStadium.get().setColors(t_ChanceInfo.stadCol1,t_ChanceInfo.stadCol2,t_ChanceInfo.stadCol3);
         return 0;
     }
 
@@ -4955,7 +4955,7 @@ class c_TMatch {
         // The previous seed is kept in m_prevSeed before the stored seed is applied, so every
         // random draw made during the setup below starts from p_data.m_seed.
         m_prevSeed = bb_random.g_Seed;
-        bb_random.g_Seed = p_data.m_seed;
+        bb_random.g_Seed = p_data.seed;
         c_TTrainingObject.m_ClearAll();
         m_mowtype = 2;
         m_myteam = m_team1;
@@ -4969,36 +4969,36 @@ class c_TMatch {
         // The stored colours replace the away kit when m_awaykit is non-zero, and the home kit
         // otherwise. An empty string restores the cached colour.
         if (m_oppteam.m_awaykit != 0) {
-            if (p_data.m_opponentKitA.length() > 0) {
-                m_oppteam.m_colshirtaway1 = p_data.m_opponentKitA;
+            if (p_data.opponentKitA.length() > 0) {
+                m_oppteam.m_colshirtaway1 = p_data.opponentKitA;
             } else {
-                m_oppteam.m_colshirtaway1 = m_oppteam.m_colshirtaway1cache;
+                m_oppteam.m_colshirtaway1 = m_oppteam.awayShirt1Cache;
             }
             if (p_data.m_opponentKitB.length() > 0) {
                 m_oppteam.m_colshirtaway2 = p_data.m_opponentKitB;
             } else {
-                m_oppteam.m_colshirtaway2 = m_oppteam.m_colshirtaway2cache;
+                m_oppteam.m_colshirtaway2 = m_oppteam.awayShirt2Cache;
             }
             if (p_data.m_opponentKitC.length() > 0) {
                 m_oppteam.m_colshortsaway = p_data.m_opponentKitC;
             } else {
-                m_oppteam.m_colshortsaway = m_oppteam.m_colshortsawaycache;
+                m_oppteam.m_colshortsaway = m_oppteam.awayShortsCache;
             }
         } else {
-            if (p_data.m_opponentKitA.length() > 0) {
-                m_oppteam.m_colshirthome1 = p_data.m_opponentKitA;
+            if (p_data.opponentKitA.length() > 0) {
+                m_oppteam.m_colshirthome1 = p_data.opponentKitA;
             } else {
-                m_oppteam.m_colshirthome1 = m_oppteam.m_colshirthome1cache;
+                m_oppteam.m_colshirthome1 = m_oppteam.homeShirt1Cache;
             }
             if (p_data.m_opponentKitB.length() > 0) {
                 m_oppteam.m_colshirthome2 = p_data.m_opponentKitB;
             } else {
-                m_oppteam.m_colshirthome2 = m_oppteam.m_colshirthome2cache;
+                m_oppteam.m_colshirthome2 = m_oppteam.homeShirt2Cache;
             }
             if (p_data.m_opponentKitC.length() > 0) {
                 m_oppteam.m_colshortshome = p_data.m_opponentKitC;
             } else {
-                m_oppteam.m_colshortshome = m_oppteam.m_colshortshomecache;
+                m_oppteam.m_colshortshome = m_oppteam.homeShortsCache;
             }
         }
         // The story chapter overrides are applied after the stored kit info, so for chapters 1 to
@@ -5037,7 +5037,7 @@ class c_TMatch {
         }
         m_myteam.m_strength = 30;
         m_oppteam.m_strength = 30;
-        m_stadsize = p_data.m_stadium;
+        m_stadsize = p_data.stadium;
         if (m_stadsize == 5) {
             c_TweakValueFloat.m_Set("Pitch", "StadiumGame", 1.0f);
         } else {
@@ -5053,10 +5053,10 @@ class c_TMatch {
         m_crowdambience2 = 0;
         m_SetUpWeatherAndStadium2(p_data);
         m_chanceResult = 0;
-        m_chancetype = p_data.m_chanceType;
+        m_chancetype = p_data.chanceType;
         m_originalchancetype = m_chancetype;
-        m_chanceReversePitch = p_data.m_reversePitch;
-        m_pitchside = p_data.m_pitchside;
+        m_chanceReversePitch = p_data.reversePitch;
+        m_pitchside = p_data.pitchside;
         m_menuTraining = false;
         // The crowd ambience counters are zeroed again after the weather and stadium setup, so
         // whatever that call left in them is discarded.
@@ -5070,26 +5070,26 @@ class c_TMatch {
         m_dribbleDelay = true;
         m_chanceDelayTimer = 0.0f;
         m_hideKeeper = p_data.m_hideKeeper;
-        m_numOfDefenders = p_data.m_numOfDefenders;
-        m_numOfTeammates = p_data.m_numOfTeammates;
-        m_chanceTimeLimit = p_data.m_timeLimit;
+        m_numOfDefenders = p_data.numOfDefenders;
+        m_numOfTeammates = p_data.numOfTeammates;
+        m_chanceTimeLimit = p_data.timeLimit;
         m_updateChanceTime = false;
         // m_starttime is recorded only for a positive time limit. Otherwise it keeps its earlier
         // value.
         if (m_chanceTimeLimit > 0) {
             m_starttime = bb_app.g_Millisecs();
         }
-        m_interruptChance = p_data.m_interruptType;
-        m_defenceNoFouls = p_data.m_defenceNoFouls;
+        m_interruptChance = p_data.interruptType;
+        m_defenceNoFouls = p_data.defenceNoFouls;
         // The cast drops any fractional part of the stored kick delay.
-        m_chanceKickDelay = (int) (p_data.m_kickDelay);
-        m_chanceKickCurl = p_data.m_kickCurl;
-        m_chanceKickDip = p_data.m_kickDip;
-        m_chanceKickDir = p_data.m_kickDir;
-        m_chanceKickHeight = p_data.m_kickHeight;
-        m_chanceKickPower = p_data.m_kickPower;
-        m_attackerTag = p_data.m_friendTag;
-        m_defenderTag = p_data.m_rivalTag;
+        m_chanceKickDelay = (int) (p_data.kickDelay);
+        m_chanceKickCurl = p_data.kickCurl;
+        m_chanceKickDip = p_data.kickDip;
+        m_chanceKickDir = p_data.kickDir;
+        m_chanceKickHeight = p_data.kickHeight;
+        m_chanceKickPower = p_data.kickPower;
+        m_attackerTag = p_data.friendTag;
+        m_defenderTag = p_data.rivalTag;
         m_bespokeChanceId = p_data.m_bespokeChanceId;
         m_success = -1;
         // m_training is zeroed before the training or chance setup runs. The checks for 8 and 9
@@ -5100,7 +5100,7 @@ class c_TMatch {
         m_lastChanceType = 0;
         m_lastChanceTouch = "";
         m_fUpdate = true;
-        m_loadedChance = p_data.m_finishedChance;
+        m_loadedChance = p_data.finishedChance;
         // A finished chance replays at speed 5, unless type 11 or 12 resets it to 1 further down.
         // A live chance runs at speed 1 with the minigame HUD hidden.
         if (m_loadedChance) {
@@ -5119,28 +5119,28 @@ class c_TMatch {
         c_TweakValueFloat.m_Set("Minigames", "Outcome", -10.0f);
         c_TweakCache.m_floatCache.p_SetNextVal("Pitch", "EventDribbling", 0.0f);
         if (p_data.m_training) {
-            c_TMatch.m_SetUpBookTraining(p_data.m_chanceType, p_data.m_difficulty);
+            c_TMatch.m_SetUpBookTraining(p_data.chanceType, p_data.difficulty);
         } else {
             c_TMatch.m_InitChance();
         }
         // A fresh stack is made for every chance. A finished chance then swaps it for the stored
         // moves, so a replay uses what was saved, not new input.
         m_swipeMoves = new c_Stack20().m_Stack_new();
-        if (p_data.m_finishedChance) {
+        if (p_data.finishedChance) {
             c_GGadget.m_CreateDisposable2(m_screenShell, "ReplayOverlay", 0, 0).p_Show();
-            m_swipeMoves = p_data.m_swipeMoves;
+            m_swipeMoves = p_data.swipeMoves;
             // Types 11 and 12 (or training 8 and 9) replay at speed 1 with no fast-forward gadget.
             // The other types get a fast-forward button, and m_kicking is set to 1.
-            if (p_data.m_chanceType == 11 || m_training == 8) {
+            if (p_data.chanceType == 11 || m_training == 8) {
                 c_TBall.m_kicking = 3;
                 c_TMatch.m_SetReplaySpeed(1, true);
-            } else if (p_data.m_chanceType == 12 || m_training == 9) {
+            } else if (p_data.chanceType == 12 || m_training == 9) {
                 c_TMatch.m_SetReplaySpeed(1, true);
             } else {
                 c_TBall.m_kicking = 1;
                 c_GGadget.m_CreateDisposable2(m_screenShell, "FastForward", 0, 0).p_Show();
             }
-            m_playerMakeRuns = p_data.m_playerMakeRuns;
+            m_playerMakeRuns = p_data.playerMakeRuns;
             for(int i = 0;i<=m_playerMakeRuns.p_Length2()-1;i=i+1){
             c_TMatchPlayer p_player = c_TMatchPlayer.m_GetById(m_playerMakeRuns.p_Get2(i).m_id);
             p_player.m_canmakerun = true;
@@ -5157,7 +5157,7 @@ class c_TMatch {
             m_playerMakeRuns = null;
             // A swipe save is pushed only for a live chance that is not type 11 or 12 and not
             // training 8 or 9, and only when the control boost is at least 2.
-            if (p_data.m_chanceType != 11 && m_training != 8 && p_data.m_chanceType != 12 && m_training != 9 && GameGlobals.g_player.p_GetControlBoost() >= 2) {
+            if (p_data.chanceType != 11 && m_training != 8 && p_data.chanceType != 12 && m_training != 9 && GameGlobals.g_player.p_GetControlBoost() >= 2) {
                 m_swipeMoves.p_Push58(new c_SwipeSave().init());
             }
         }

@@ -277,13 +277,13 @@ class c_TNation extends c_TBase_Team{
 	public final c_ArrayList6 p_GetFixtureList(int locale,int y){
 		c_TFixture f=null;
 		c_ArrayList6 g=(new c_ArrayList6().m_ArrayList_new());
-		c_IDepEnumerator7 i=c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 i=c_TCompetition.competitions.p_ObjectEnumerator();
 		while(i.p_HasNext()){
 			c_TCompetition u=i.p_NextObject();
 			if(u.level==1){
 				if(locale==-1 || u.locale==locale){
 					int gnp=1;
-					c_TTeamPool[] gp=u.m_teampool;
+					c_TTeamPool[] gp=u.teamPools;
 					int ng=0;
 					while(ng<bb_std_lang.length(gp)){
 						c_TTeamPool gg=gp[ng];
@@ -292,7 +292,7 @@ class c_TNation extends c_TBase_Team{
 						while(i1.p_HasNext()){
 							TableData tt=i1.p_NextObject();
 							if(tt!=null && tt.teamId==this.m_id){
-								c_IDepEnumerator6 ii=u.m_lfixturelist.p_ObjectEnumerator();
+								c_IDepEnumerator6 ii=u.fixtures.p_ObjectEnumerator();
 								while(ii.p_HasNext()){
 									f=ii.p_NextObject();
 									if(y==0 || (c_TMyDate.m_Create(f.m_sdate,1,1).p_GetYear()==y)){
@@ -318,7 +318,7 @@ class c_TNation extends c_TBase_Team{
 	 * Returns 1 when a locale-0 competition based in this nation lasts longer than one, else 0.
 	 */
 	public final int p_HasLeagues(){
-		c_IDepEnumerator7 i=c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 i=c_TCompetition.competitions.p_ObjectEnumerator();
 		while(i.p_HasNext()){
 			c_TCompetition co=i.p_NextObject();
 			if(co.locale==0 && co.based==this.m_id){

@@ -29,7 +29,7 @@ class c_TPanel extends c_TGadget{
 		// on the same row whose x+xoff is within ±320; with no such child it returns to its own x.
 		if(m_canscroll){
 			if(!m_touching){
-				if(c_TScreen.m_mdown!=0){
+				if(c_TScreen.mouseDown!=0){
 					if(p_MouseOver()!=0){
 						m_touching=true;
 					}else{
@@ -44,8 +44,8 @@ class c_TPanel extends c_TGadget{
 						}
 					}
 					if(m_touching){
-						m_tstartx=c_TScreen.m_mx;
-						m_tstarty=c_TScreen.m_my;
+						m_tstartx=c_TScreen.mouseX;
+						m_tstarty=c_TScreen.mouseY;
 						// Returns so the offset is not eased on the same frame the drag begins.
 						return;
 					}
@@ -55,7 +55,7 @@ class c_TPanel extends c_TGadget{
 					p_OffsetPosition(m_xoff,0.0f);
 				}
 			}else{
-				if(c_TScreen.m_mdown==0){
+				if(c_TScreen.mouseDown==0){
 					c_Enumerator7 j2=this.m_children.p_ObjectEnumerator();
 					while(j2.p_HasNext()){
 						c_TGadget p=j2.p_NextObject();
@@ -74,14 +74,14 @@ class c_TPanel extends c_TGadget{
 					m_slidex=m_x;
 					m_touching=false;
 				}else{
-					if(m_tstartx!=c_TScreen.m_mx){
+					if(m_tstartx!=c_TScreen.mouseX){
 						float xm;
-						xm=m_xoff+(c_TScreen.m_mx-m_tstartx);
+						xm=m_xoff+(c_TScreen.mouseX-m_tstartx);
 						// The drag is clamped to [-touchw, 0]. With two chained 640-wide panels,
 						// xoff stays between -1280 and 0.
 						p_OffsetPosition(bb_various.g_ValidateMinMaxFloat(xm,-m_touchw,0.0f),0.0f);
-						m_tstartx=c_TScreen.m_mx;
-						m_tstarty=c_TScreen.m_my;
+						m_tstartx=c_TScreen.mouseX;
+						m_tstarty=c_TScreen.mouseY;
 					}
 				}
 			}
@@ -103,13 +103,13 @@ class c_TPanel extends c_TGadget{
 					bb_graphics.g_SetAlpha(m_alph,0);
 					// Stretches the shared gadget image to w by h. The scale is w divided by the
 					// image width.
-					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)(y2),0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.imgGadget.p_Width()),m_h/(float)(c_TGadget.imgGadget.p_Height()),0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)(y2),0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/(float)(c_TGadget.imgGadget.width()),m_h/(float)(c_TGadget.imgGadget.height()),0);
 					p_DrawGadgetText(0);
 					// The body is a second strip drawn under the header, m_body pixels tall, with
 					// its own alpha.
 					if(m_body>0.0f){
 						bb_graphics.g_SetAlpha(m_bodyalph,0);
-						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)((y2+m_h)),0,0,c_TGadget.imgGadget.p_Width(),c_TGadget.imgGadget.p_Height(),0.0f,m_w/(float)(c_TGadget.imgGadget.p_Width()),m_body/(float)(c_TGadget.imgGadget.p_Height()),0);
+						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)((y2+m_h)),0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/(float)(c_TGadget.imgGadget.width()),m_body/(float)(c_TGadget.imgGadget.height()),0);
 					}
 				}
 				// Resets colour and alpha so later draws are not tinted.
@@ -145,7 +145,7 @@ class c_TPanel extends c_TGadget{
 		p.m_bodystyle=bodystyle;
 		p.m_bodyalph=bodyalph;
 		// Clamped to a valid index into c_TScreen.m_myfont.
-		p.m_fntsize=bb_various.g_ValidateMinMax(fntsize,0,(bb_std_lang.length(c_TScreen.m_myfont)-1));
+		p.m_fntsize=bb_various.g_ValidateMinMax(fntsize,0,(bb_std_lang.length(c_TScreen.fonts)-1));
 		p.p_SetText2(description,"",-1,-1,1.0f);
 		p.m_image=img;
 		return p;

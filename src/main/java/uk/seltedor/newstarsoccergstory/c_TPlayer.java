@@ -411,10 +411,10 @@ class c_TPlayer {
         bb_std_lang.print("TPlayer.Create");
         // The lists are created on the first career and cleared on later ones, so stats and
         // trophies from an earlier career do not carry over.
-        if (c_StatHistory.m_glist == null) {
-            c_StatHistory.m_glist = new c_List17().m_List_new();
+        if (c_StatHistory.list == null) {
+            c_StatHistory.list = new c_List17().m_List_new();
         } else {
-            c_StatHistory.m_glist.p_Clear();
+            c_StatHistory.list.p_Clear();
         }
         if (c_TrophyLog.m_glist == null) {
             c_TrophyLog.m_glist = new c_List18().m_List_new();
@@ -426,7 +426,7 @@ class c_TPlayer {
         GameGlobals.g_player.m_canBeSaved = true;
         XPCurve curve = new XPCurve().m_GSXPCurve_new();
         // One curve is loaded and shared by both XP managers.
-        curve.p_LoadFromFile2("MyData/XpCurve.txt");
+        curve.loadFromFile("MyData/XpCurve.txt");
         GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
         GameGlobals.g_player.m_relXPManager.p_LoadFromFile3("MyData/RelXpCfg.txt", curve);
         GameGlobals.g_player.m_date = c_TMyDate.m_Create(1, 1, 1);
@@ -875,7 +875,7 @@ class c_TPlayer {
 		GameGlobals.g_player = new c_TPlayer().m_TPlayer_new();
 		// Both XP managers below take this curve, so it must be loaded first.
 		XPCurve curve = new XPCurve().m_GSXPCurve_new();
-		curve.p_LoadFromFile2("MyData/XpCurve.txt");
+		curve.loadFromFile("MyData/XpCurve.txt");
 		GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
 		GameGlobals.g_player.m_relXPManager.p_LoadFromFile3("MyData/RelXpCfg.txt", curve);
 		int idx1 = slotBase + 1;
@@ -1532,10 +1532,10 @@ class c_TPlayer {
 		c_SocialHub.m_Instance2().p_RegisterPlayerStats(GameGlobals.g_player.m_starrating, GameGlobals.g_player.p_GetBankBalance(), GameGlobals.g_player.p_GetAge(), fansIdx);
 		// A career past year 1 with no stored history gets one built from the current stats.
 		// Otherwise the list is only guaranteed to be non-null.
-		if (GameGlobals.g_player.m_date.p_GetYear() > 1 && (c_StatHistory.m_glist == null || c_StatHistory.m_glist.p_Count() == 0)) {
+		if (GameGlobals.g_player.m_date.p_GetYear() > 1 && (c_StatHistory.list == null || c_StatHistory.list.p_Count() == 0)) {
 			c_StatHistory.storeOldStats(GameGlobals.g_player);
-		} else if (c_StatHistory.m_glist == null) {
-			c_StatHistory.m_glist = new c_List17().m_List_new();
+		} else if (c_StatHistory.list == null) {
+			c_StatHistory.list = new c_List17().m_List_new();
 		}
 		bb_various.g_Applog("Load Club Data");
 		c_TMatch.m_menuTraining = false;
@@ -3556,9 +3556,9 @@ public static int m_SaveTheLoadString() {
         while (enumerator.p_HasNext()) {
             c_TClub club = enumerator.p_NextObject();
             stack.p_Push28(String.valueOf(club.m_strength));
-            stack.p_Push28(String.valueOf(club.m_continentalcompid));
-            if (club.m_continentalcompid != 0) {
-                bb_various.g_Applog(club.m_tla + ":" + String.valueOf(club.m_continentalcompid));
+            stack.p_Push28(String.valueOf(club.continentalCompId));
+            if (club.continentalCompId != 0) {
+                bb_various.g_Applog(club.m_tla + ":" + String.valueOf(club.continentalCompId));
             }
         }
         return stack.p_Join(",");
@@ -3796,7 +3796,7 @@ public static int m_SaveTheLoadString() {
         c_KeyEnumerator6 keyEnum = this.m_storySaveData.p_Keys().p_ObjectEnumerator();
         while (keyEnum.p_HasNext()) {
             int index = keyEnum.p_NextObject();
-            if (this.m_storySaveData.p_Get2(index).contains(key)) {
+            if (this.m_storySaveData.p_Get2(index).p_Contains(key)) {
                 value = this.m_storySaveData.p_Get2(index).p_Get(key);
             }
         }
@@ -5045,7 +5045,7 @@ public static int m_SaveTheLoadString() {
 				t_club.m_leagueid=bb_numberparser.g_TryStrToInt(t_clubs[t_n]);
 				t_n+=1;
 			}else{
-				t_club.m_continentalcompid=0;
+				t_club.continentalCompId=0;
 			}
 		}
 		if(bb_std_lang.length(c_GameEngine.m_loadstring)>3 ){
@@ -5059,7 +5059,7 @@ public static int m_SaveTheLoadString() {
 					t_club2.m_strength=bb_numberparser.g_TryStrToInt(t_clubs[t_n]);
 					t_n+=1;
 					// Two values per home-nation club: strength, then continental competition id.
-					t_club2.m_continentalcompid=bb_numberparser.g_TryStrToInt(t_clubs[t_n]);
+					t_club2.continentalCompId=bb_numberparser.g_TryStrToInt(t_clubs[t_n]);
 					t_n+=1;
 				}
 			}

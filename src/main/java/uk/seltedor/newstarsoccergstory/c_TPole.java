@@ -52,7 +52,7 @@ class c_TPole extends c_TTrainingObject{
 					c_TBall.m_alive=0;
 				}
 				if(GameGlobals.g_IsAppearanceNew()){
-					this.m_aitem.p_Hit();
+					this.m_aitem.hit();
 				}
 			}
 		}

@@ -57,7 +57,7 @@ class c_TProgressBar extends c_TGadget{
 		// The bar starts at 1 percent, set instantly.
 		l_prg.p_SetPercent(1.0f,true,0.0f);
 		// Clamped so the size is a valid index into c_TScreen.m_myfont.
-		l_prg.m_fntsize=bb_various.g_ValidateMinMax(f_fsize,0,bb_std_lang.length(c_TScreen.m_myfont)-1);
+		l_prg.m_fntsize=bb_various.g_ValidateMinMax(f_fsize,0,bb_std_lang.length(c_TScreen.fonts)-1);
 		l_prg.p_SetText2(f_lab,f_labcol,2,-1,1.0f);
 		l_prg.m_drawcontainer=f_drawContainer;
 		if(l_prg.m_drawcontainer){
@@ -172,11 +172,11 @@ class c_TProgressBar extends c_TGadget{
 						bb_various.g_SetHexColour(this.m_colour);
 						bb_graphics.g_SetAlpha(1.0f,0);
 						if(this.m_image!=null && this.m_image.p_GetAsset()!=null){
-							bb_graphics.g_DrawImageRect2(this.m_image.p_GetAsset(),(float)(l_x),(float)(l_y),0,0,(float)(this.m_image.p_Width()),(float)(this.m_image.p_Height()),0.0f,this.m_w/(float)this.m_image.p_Width(),this.m_h/(float)this.m_image.p_Height(),0);
+							bb_graphics.g_DrawImageRect2(this.m_image.p_GetAsset(),(float)(l_x),(float)(l_y),0,0,(float)(this.m_image.width()),(float)(this.m_image.height()),0.0f,this.m_w/(float)this.m_image.width(),this.m_h/(float)this.m_image.height(),0);
 						}
 					}
-					float l_gadgetImn_width=(float)(c_TGadget.imgGadget.p_Width());
-					float l_gadgetImh_height=(float)(c_TGadget.imgGadget.p_Height());
+					float l_gadgetImn_width=(float)(c_TGadget.imgGadget.width());
+					float l_gadgetImh_height=(float)(c_TGadget.imgGadget.height());
 					bb_various.g_SetHexColour("666666");
 					// The grey track is inset 4 pixels. Fills are inset 6, so w-12 pixels span 100
 					// percent; with w of 112, that is one pixel per percent.

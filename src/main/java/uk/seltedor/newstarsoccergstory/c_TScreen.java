@@ -93,10 +93,10 @@ class c_TScreen
             // The hover cursor is shown whenever any gadget is active, not only when the pointer
             // is over one.
             if (c_TGadget.m_activegadget != null) {
-                bb_graphics.g_DrawImage2(c_TScreen.cursorOver.getAsset(), c_TScreen.mouseX, c_TScreen.mouseY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
+                bb_graphics.g_DrawImage2(c_TScreen.cursorOver.p_GetAsset(), c_TScreen.mouseX, c_TScreen.mouseY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
             }
             else {
-                bb_graphics.g_DrawImage2(c_TScreen.cursor.getAsset(), c_TScreen.mouseX, c_TScreen.mouseY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
+                bb_graphics.g_DrawImage2(c_TScreen.cursor.p_GetAsset(), c_TScreen.mouseX, c_TScreen.mouseY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
             }
         }
         return 0;
@@ -189,7 +189,7 @@ class c_TScreen
             c_FontManagerFR.m_Get().p_Load2("new", "Fonts/SlotsCache.txt", 0, 0);
         }
         TLocale.reloadGlyphsData();
-        c_TScreen.fonts = c_BitmapFontWrapper.wrapFontRendererFonts();
+        c_TScreen.fonts = c_BitmapFontWrapper.m_WrapFontRendererFonts();
         return 0;
     }
     
@@ -221,8 +221,8 @@ class c_TScreen
                 c_TScreen.setPreviousScreen = true;
             }
         }
-        c_TweakValueString.m_Get("Menu", "CurrentScreen").value = screenName;
-        c_TweakValueString.m_Get("Menu", "BorderScreen").value = "borders";
+        c_TweakValueString.m_Get("Menu", "CurrentScreen").m_value = screenName;
+        c_TweakValueString.m_Get("Menu", "BorderScreen").m_value = "borders";
         GSUIUtility.gsOnSetScreenActive(screenName);
         c_TScreen.drawMode = newDrawMode;
         // Classic appearance in drawMode 2 is routed through the GShell stack like the new
@@ -287,7 +287,7 @@ class c_TScreen
         // already be loaded, so setUp calls loadFonts first.
         if (c_TScreen.fonts.length != 0) {
             for (int i = 0; i <= bb_std_lang.length(c_TScreen.fonts) - 1; ++i) {
-                c_TScreen.fonts[i].drawShadow = false;
+                c_TScreen.fonts[i].m_DrawShadow = false;
             }
         }
         return 0;
@@ -345,7 +345,7 @@ class c_TScreen
         c_TScreen.mouseY = c_VirtualDisplay.vTouchY(0, false);
         c_TScreen.mouseHit = false;
         if (GameGlobals.g_IsAppearanceNew() || (GameGlobals.g_IsAppearanceClassic() && c_TScreen.drawMode == 2)) {
-            c_GUIInterface.get().checkTouch();
+            c_GUIInterface.m_Get().checkTouch();
         }
         if (bb_touch.g_gtouchdown) {
             c_TScreen.mouseStartX = c_TScreen.mouseX;
@@ -367,12 +367,12 @@ class c_TScreen
             }
             // only the top screen of the stack gets input
             final c_Stack11 stack = c_GShell.m_shellMap.get("GameScreen");
-            if (stack != null && !stack.isEmpty()) {
-                stack.top().pump(true);
+            if (stack != null && !stack.p_IsEmpty()) {
+                stack.p_Top().pump(true);
                 // The loop covers every index except the last. With a single screen it does not
                 // run.
-                for (int i = 0; i <= stack.length() - 2; ++i) {
-                    stack.get(i).pump(false);
+                for (int i = 0; i <= stack.p_Length2() - 2; ++i) {
+                    stack.p_Get2(i).pump(false);
                 }
             }
         }
@@ -548,8 +548,8 @@ class c_TScreen
             // The new appearance skips drawing while flushAssetsState is nonzero. Classic
             // appearance draws here only in drawMode 2, the same test that update and setActive
             // use.
-            c_GUIInterface.get().render();
-            c_GUIInterface.get().consumeTouch();
+            c_GUIInterface.m_Get().render();
+            c_GUIInterface.m_Get().consumeTouch();
         }
     }
     

@@ -46,8 +46,8 @@ class c_TScreen_Achievements {
         m_screen = c_TScreen.m_CreateScreen("achievements", "", 0, false);
         m_imgStarGrey = bb_various.g_LoadMyImageAsset("Images/Icons/Star_Grey.png", 1, c_Image.m_DefaultFlags, false, 0, 0);
         m_imgStarTick = bb_various.g_LoadMyImageAsset("Images/Icons/Star_Tick.png", 1, c_Image.m_DefaultFlags, false, 0, 0);
-        m_imgStarTick.p_SetHandle3(0, 0);
-        m_imgStarGrey.p_SetHandle3(0, 0);
+        m_imgStarTick.setHandle(0, 0);
+        m_imgStarGrey.setHandle(0, 0);
         m_pan_Title = c_TPanel.m_CreatePanel("achievements.pan_title", bb_locale.g_GetLocaleText("Achievements"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0F, 0, 0, 3, 0.5F, 1, null);
         m_screen.p_AddGadget(m_pan_Title);
         m_tbl_Achievements = c_TTable.m_CreateTable("achievements.tbl_Achievements", 0, 160, 640, 78, 1, "00FF00", 1.0F, 0, null, 0, 0);

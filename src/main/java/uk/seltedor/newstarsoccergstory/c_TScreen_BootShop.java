@@ -489,7 +489,7 @@ class c_TScreen_BootShop extends GScreen{
                 if(GameGlobals.g_player.m_bootid==t_boot.id){
                     c_TScreen_BootShop.m_tbl_ShopBoots.addItem(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) + " (" + String.valueOf(GameGlobals.g_player.m_bootuses) + ")" ,"" ,String.valueOf(t_boot.id)},"","");
                     c_ImageAsset t_icon = bb_various.g_LoadMyImageAsset("Images/Shop/Boots/Boots_" + String.valueOf(t_boot.id) + ".png",1,c_Image.m_DefaultFlags,false,0,0);
-                    t_icon.p_SetHandle3(0,0);
+                    t_icon.setHandle(0,0);
                     c_TScreen_BootShop.m_tbl_ShopBoots.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{t_icon,null,null,null,null,GameGlobals.g_imgTick});
                     c_TScreen_BootShop.m_bootselect = t_itemnum;
                     t_itemnum = t_itemnum + 1;
@@ -624,7 +624,7 @@ class c_TScreen_BootShop extends GScreen{
             int t_itemnum = 1;
             // When the store lists it, this product always lands on row 1, which is why its icon
             // is set on row 1 rather than t_itemnum. Once bought it shows a tick and no price.
-            if(t_productnames.contains("com.newstargames.newstarsoccer.careermode")){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.careermode")){
                 if(GameGlobals.g_gIAP_CareerMode==0){
                     bb_various.g_Applog("NO CARREERMODE BOUGHT");
                     if(GameGlobals.g_fuseparam_changeprolicensetoremoveads.compareTo("NO")==0){
@@ -643,7 +643,7 @@ class c_TScreen_BootShop extends GScreen{
                 }
                 t_itemnum += 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.pitchpack1")){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.pitchpack1")){
                 if(GameGlobals.g_gIAP_PitchPack==0){
                     c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_PitchPack") ,t_prices.p_Get("com.newstargames.newstarsoccer.pitchpack1") ,"com.newstargames.newstarsoccer.pitchpack1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgPitchPack,null,null});
@@ -655,39 +655,39 @@ class c_TScreen_BootShop extends GScreen{
             }
             // A StarBux pack is listed only when the store lists its SKU and the configured amount
             // for it is above zero. Indices 0..8 match packs 1..9, and these rows get no icon.
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_1.1") && GameGlobals.g_fuseparam_showinapp_bux[0]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_1.1") && GameGlobals.g_fuseparam_showinapp_bux[0]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[0]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[0])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_1.1") ,"com.newstargames.newstarsoccer.starbux_1.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_2.1") && GameGlobals.g_fuseparam_showinapp_bux[1]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_2.1") && GameGlobals.g_fuseparam_showinapp_bux[1]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[1]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[1])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_2.1") ,"com.newstargames.newstarsoccer.starbux_2.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_3.1") && GameGlobals.g_fuseparam_showinapp_bux[2]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_3.1") && GameGlobals.g_fuseparam_showinapp_bux[2]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[2]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[2])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_3.1") ,"com.newstargames.newstarsoccer.starbux_3.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_4.1") && GameGlobals.g_fuseparam_showinapp_bux[3]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_4.1") && GameGlobals.g_fuseparam_showinapp_bux[3]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[3]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[3])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_4.1") ,"com.newstargames.newstarsoccer.starbux_4.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_5.1") && GameGlobals.g_fuseparam_showinapp_bux[4]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_5.1") && GameGlobals.g_fuseparam_showinapp_bux[4]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[4]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[4])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_5.1") ,"com.newstargames.newstarsoccer.starbux_5.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_6.1") && GameGlobals.g_fuseparam_showinapp_bux[5]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_6.1") && GameGlobals.g_fuseparam_showinapp_bux[5]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[5]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[5])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_6.1") ,"com.newstargames.newstarsoccer.starbux_6.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_7.1") && GameGlobals.g_fuseparam_showinapp_bux[6]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_7.1") && GameGlobals.g_fuseparam_showinapp_bux[6]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[6]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[6])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_7.1") ,"com.newstargames.newstarsoccer.starbux_7.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_8.1") && GameGlobals.g_fuseparam_showinapp_bux[7]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_8.1") && GameGlobals.g_fuseparam_showinapp_bux[7]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[7]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[7])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_8.1") ,"com.newstargames.newstarsoccer.starbux_8.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.starbux_9.1") && GameGlobals.g_fuseparam_showinapp_bux[8]>0){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_9.1") && GameGlobals.g_fuseparam_showinapp_bux[8]>0){
                 c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[8]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[8])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_9.1") ,"com.newstargames.newstarsoccer.starbux_9.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
@@ -705,7 +705,7 @@ class c_TScreen_BootShop extends GScreen{
             }
             // Higher agent and trainer tiers need both a store listing and either the enable flag
             // or ownership. An owned tier is shown with a tick even when the flag is off.
-            if(t_productnames.contains("com.newstargames.newstarsoccer.topagent_3.1") && (GameGlobals.g_fuseparam_showinapp_agent2.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==2)){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.topagent_3.1") && (GameGlobals.g_fuseparam_showinapp_agent2.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==2)){
                 if(!(GameGlobals.g_player.p_GotAgent()==2)){
                     c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent2") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_3.1") ,"com.newstargames.newstarsoccer.topagent_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent2,null,null});
@@ -715,7 +715,7 @@ class c_TScreen_BootShop extends GScreen{
                 }
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.topagent_5.1") && (GameGlobals.g_fuseparam_showinapp_agent3.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==3)){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.topagent_5.1") && (GameGlobals.g_fuseparam_showinapp_agent3.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==3)){
                 if(!(GameGlobals.g_player.p_GotAgent()==3)){
                     c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent3") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_5.1") ,"com.newstargames.newstarsoccer.topagent_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent3,null,null});
@@ -735,7 +735,7 @@ class c_TScreen_BootShop extends GScreen{
                 }
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.trainer_3.1") && (GameGlobals.g_fuseparam_showinapp_trainer2.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==2)){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.trainer_3.1") && (GameGlobals.g_fuseparam_showinapp_trainer2.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==2)){
                 if(!(GameGlobals.g_player.p_GotTrainer()==2)){
                     c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer2") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_3.1") ,"com.newstargames.newstarsoccer.trainer_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer2,null,null});
@@ -745,7 +745,7 @@ class c_TScreen_BootShop extends GScreen{
                 }
                 t_itemnum = t_itemnum + 1;
             }
-            if(t_productnames.contains("com.newstargames.newstarsoccer.trainer_5.1") && (GameGlobals.g_fuseparam_showinapp_trainer3.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==3)){
+            if(t_productnames.p_Contains("com.newstargames.newstarsoccer.trainer_5.1") && (GameGlobals.g_fuseparam_showinapp_trainer3.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==3)){
                 if(!(GameGlobals.g_player.p_GotTrainer()==3)){
                     c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer3") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_5.1") ,"com.newstargames.newstarsoccer.trainer_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer3,null,null});

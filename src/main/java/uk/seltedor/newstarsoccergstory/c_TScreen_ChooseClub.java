@@ -263,7 +263,7 @@ class c_TScreen_ChooseClub {
         if (m_lastLeagueId < 0) {
             m_lastLeagueId = 62;
         }
-        c_AScreen_ChooseClub.m_LeagueCombo.p_SetSelected(m_lastLeagueId);
+        c_AScreen_ChooseClub.m_LeagueCombo.setSelected(m_lastLeagueId);
         m_ComboLeague();
         return 0;
     }

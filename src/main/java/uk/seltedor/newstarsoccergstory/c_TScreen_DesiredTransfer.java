@@ -72,7 +72,7 @@ class c_TScreen_DesiredTransfer {
       m_btn_Ok.m_alive = 0;
       m_btn_Ok.p_SetAlph(0.5F, 1.0F, 1.0F);
       c_AScreen_DesiredTransfer.m_ClubCombo.p_Clear();
-      c_AScreen_DesiredTransfer.m_ClubCombo.p_Enable2("GameScreen");
+      c_AScreen_DesiredTransfer.m_ClubCombo.enable("GameScreen");
       c_AScreen_DesiredTransfer.m_ClubCombo.p_SetText3(bb_locale.g_GetLocaleText("Choose Club"), "GameScreen");
       c_AScreen_DesiredTransfer.m_DisablePlay();
       m_selectedTeamId = 0;
@@ -88,9 +88,9 @@ class c_TScreen_DesiredTransfer {
          // The player's own club is never offered.
          if (club.m_leagueid == m_selectedDivisionId && club.m_strength < m_GetRatingLimit() && club.m_id != GameGlobals.g_player.m_clubid) {
             // Clubs in a continental competition show that competition next to their name
-            if (club.m_continentalcompid > 0) {
-               m_cmb_Club.p_AddItem3(club.m_tla + " (" + c_TCompetition.m_SelectById(club.m_continentalcompid).m_tla + ")", "EEEEEE", "FFFFFF", club.m_id, null);
-               c_AScreen_DesiredTransfer.m_ClubCombo.p_Add6(club.m_tla + " (" + c_TCompetition.m_SelectById(club.m_continentalcompid).m_tla + ")", club.m_id);
+            if (club.continentalCompId > 0) {
+               m_cmb_Club.p_AddItem3(club.m_tla + " (" + c_TCompetition.m_SelectById(club.continentalCompId).m_tla + ")", "EEEEEE", "FFFFFF", club.m_id, null);
+               c_AScreen_DesiredTransfer.m_ClubCombo.p_Add6(club.m_tla + " (" + c_TCompetition.m_SelectById(club.continentalCompId).m_tla + ")", club.m_id);
             } else {
                m_cmb_Club.p_AddItem3(club.m_tla, "EEEEEE", "FFFFFF", club.m_id, null);
                c_AScreen_DesiredTransfer.m_ClubCombo.p_Add6(club.m_tla, club.m_id);
@@ -129,12 +129,12 @@ class c_TScreen_DesiredTransfer {
          c_AScreen_DesiredTransfer.m_ClubCombo.p_Clear();
          c_AScreen_DesiredTransfer.m_ClubCombo.p_SetText3(bb_locale.g_GetLocaleText("Choose Club"), "GameScreen");
          // The club combo stays disabled until a division is picked, which enables it again.
-         c_AScreen_DesiredTransfer.m_ClubCombo.p_Disable2("GameScreen");
+         c_AScreen_DesiredTransfer.m_ClubCombo.disable("GameScreen");
          c_AScreen_DesiredTransfer.m_DisablePlay();
          m_selectedDivisionId = 0;
          m_selectedTeamId = 0;
          int ratingLimit = m_GetRatingLimit();
-         c_IDepEnumerator7 competitions = c_TCompetition.m_glist.p_ObjectEnumerator();
+         c_IDepEnumerator7 competitions = c_TCompetition.competitions.p_ObjectEnumerator();
 
          while(competitions.p_HasNext()) {
             c_TCompetition competition = competitions.p_NextObject();
@@ -146,15 +146,15 @@ class c_TScreen_DesiredTransfer {
 
             while(clubs.p_HasNext()) {
                c_TClub club = clubs.p_NextObject();
-               if (club.m_leagueid == competition.m_id && club.m_strength < ratingLimit) {
+               if (club.m_leagueid == competition.competitionId && club.m_strength < ratingLimit) {
                   hasClub = true;
                   break;
                }
             }
 
             if (hasClub) {
-               m_cmb_Division.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, null);
-               c_AScreen_DesiredTransfer.m_DivisionCombo.p_Add6(competition.m_tla, competition.m_id);
+               m_cmb_Division.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.competitionId, null);
+               c_AScreen_DesiredTransfer.m_DivisionCombo.p_Add6(competition.m_tla, competition.competitionId);
             }
          }
 
@@ -261,7 +261,7 @@ class c_TScreen_DesiredTransfer {
          m_cmb_League.p_SelectItem(1);
       }
 
-      c_AScreen_DesiredTransfer.m_LeagueCombo.p_SetSelected(m_currentnatid);
+      c_AScreen_DesiredTransfer.m_LeagueCombo.setSelected(m_currentnatid);
       m_ComboLeague();
       m_UpdateInfo();
       return 0;

@@ -98,10 +98,10 @@ class c_TScreen_League extends GScreen {
 		if (c_TScreen_SeasonReview.m_screen!=null) {
 			GameGlobals.g_player.m_myclub.p_GetActualLeagueId();
 		}
-		c_IDepEnumerator7 enum7 = c_TCompetition.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator7 enum7 = c_TCompetition.competitions.p_ObjectEnumerator();
 		while (enum7.p_HasNext()) {
 			c_TCompetition competition = enum7.p_NextObject();
-			if (competition.m_lfixturelist.p_IsEmpty()) {
+			if (competition.fixtures.p_IsEmpty()) {
 				continue;
 			}
 			boolean valid = false;
@@ -124,7 +124,7 @@ class c_TScreen_League extends GScreen {
 						if (competition.locale==0) {
 							if (competition.compType==0 || competition.compType==4) {
 								valid=true;
-								if (competition.m_id==clubLeagueId) {
+								if (competition.competitionId==clubLeagueId) {
 									icon=m_imgShield;
 								}
 							} else {
@@ -144,14 +144,14 @@ class c_TScreen_League extends GScreen {
 				// fixtures.
 				if (competition.compType==1) {
 					if (competition.isThisCurrentCupRound()!=0) {
-						m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
+						m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.competitionId, icon);
 						if (GameGlobals.g_IsAppearanceNew()) {
 							m_AddLeague(competition, icon);
 						}
 					} else {
 						if (competition.p_IsCupFinal(true)!=0) {
 							if (competition.p_AllFixturesPopulated()!=0) {
-								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
+								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.competitionId, icon);
 								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
@@ -162,7 +162,7 @@ class c_TScreen_League extends GScreen {
 					if (competition.compType==0) {
 						if (competition.p_AllFixturesPopulated()!=0) {
 							if (competition.startYear<=GameGlobals.g_player.m_date.p_GetYear()+1) {
-								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
+								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.competitionId, icon);
 								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
@@ -171,7 +171,7 @@ class c_TScreen_League extends GScreen {
 					} else {
 						if (competition.compType==4) {
 							if (competition.p_AllFixturesPopulated()!=0) {
-								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.m_id, icon);
+								m_cmb_League.p_AddItem3(competition.m_tla, "EEEEEE", "FFFFFF", competition.competitionId, icon);
 								if (GameGlobals.g_IsAppearanceNew()) {
 									m_AddLeague(competition, icon);
 								}
@@ -309,7 +309,7 @@ class c_TScreen_League extends GScreen {
 		} else {
 			m_tbl_Table.p_Show();
 			c_TScreen_LeagueFixtures.m_tbl_FixturesLeague.p_Hide();
-			if (bb_std_lang.length(m_competition.m_teampool)>0) {
+			if (bb_std_lang.length(m_competition.teamPools)>0) {
 				if (m_groupno>0) {
 					m_btn_RoundPrev.p_SetAlph(1.0f, 1.0f, 1.0f);
 					m_btn_RoundPrev.m_alive=1;
@@ -321,14 +321,14 @@ class c_TScreen_League extends GScreen {
 				}
 			}
 			m_tbl_Table.p_ClearItems();
-			if (m_competition!=null && m_competition.m_teampool.length!=0) {
+			if (m_competition!=null && m_competition.teamPools.length!=0) {
 				if (m_competition.compType==2) {
-					m_competition.m_teampool[m_groupno].p_SortTableBy(16);
+					m_competition.teamPools[m_groupno].sortTableBy(16);
 				} else {
 					if (m_competition.compType==3) {
-						m_competition.m_teampool[m_groupno].p_SortTableBy(16);
+						m_competition.teamPools[m_groupno].sortTableBy(16);
 					} else {
-						m_competition.m_teampool[m_groupno].p_SortTableBy(4);
+						m_competition.teamPools[m_groupno].sortTableBy(4);
 					}
 				}
 				// Positions are 1-based, matching the rank text and the promotion and relegation
@@ -337,7 +337,7 @@ class c_TScreen_League extends GScreen {
 				if (GameGlobals.g_IsAppearanceNew()) {
 					m_ClearList();
 				}
-				c_IDepEnumerator8 enum8 = m_competition.m_teampool[m_groupno].m_pool.p_ObjectEnumerator();
+				c_IDepEnumerator8 enum8 = m_competition.teamPools[m_groupno].m_pool.p_ObjectEnumerator();
 				while (enum8.p_HasNext()) {
 					TableData entry = enum8.p_NextObject();
 					m_tbl_Table.addItem(entry.p_GetStringArray(pos, 0), String.valueOf(""), String.valueOf(""));
@@ -495,12 +495,12 @@ class c_TScreen_League extends GScreen {
 			}
 		}
 		// Outlines the player's current league and scrolls the list to it.
-		if (comp.m_id==GameGlobals.g_player.m_myclub.p_GetActualLeagueId()) {
+		if (comp.competitionId==GameGlobals.g_player.m_myclub.p_GetActualLeagueId()) {
 			e.p_CreateDisposableSubGadget(String.valueOf("CurrentOutline"), 0, 0).p_Show();
 			bb_std_lang.as(c_ScrollingList.class, m_leagueListHook.m_root.m_doodad).p_ScrollTo(m_leagueListHook.m_root.p_ChildCount()-1, 2, false);
 		}
 		c_Click click=bb_std_lang.as(c_Click.class, e.m_root.p_GetDoodad(String.valueOf("LeagueClick")));
-		click.p_SetParam(String.valueOf(comp.m_id));
+		click.p_SetParam(String.valueOf(comp.competitionId));
 		return 0;
 	}
 	public static int m_SetUpScreen(int comptypeid) {
@@ -548,7 +548,7 @@ class c_TScreen_League extends GScreen {
 		// Returning from club fixtures reopens the competition that was last shown, not
 		// comptypeid.
 		if (fromFixtures) {
-			m_ResetCombo(m_competition.m_id);
+			m_ResetCombo(m_competition.competitionId);
 		} else {
 			m_ResetCombo(comptypeid);
 		}
@@ -598,11 +598,11 @@ class c_TScreen_League extends GScreen {
 				// Cups move to the neighbouring round's own competition and show its default
 				// group.
 				if (nextRound!=null && nextRound!=m_competition) {
-					m_SetUpLeagueTable(nextRound.m_id, -1);
+					m_SetUpLeagueTable(nextRound.competitionId, -1);
 				}
 			} else {
 				// Leagues stay on the same competition and step to the previous group.
-				m_SetUpLeagueTable(m_competition.m_id, m_groupno-1);
+				m_SetUpLeagueTable(m_competition.competitionId, m_groupno-1);
 			}
 		}
 		return 0;
@@ -614,11 +614,11 @@ class c_TScreen_League extends GScreen {
 			if (m_competition.compType==1) {
 				c_TCompetition nextRound=m_competition.p_GetCupNextRound();
 				if (nextRound!=null && nextRound!=m_competition) {
-					m_SetUpLeagueTable(nextRound.m_id, -1);
+					m_SetUpLeagueTable(nextRound.competitionId, -1);
 				}
 			} else {
 				// Leagues stay on the same competition and step to the next group.
-				m_SetUpLeagueTable(m_competition.m_id, m_groupno+1);
+				m_SetUpLeagueTable(m_competition.competitionId, m_groupno+1);
 			}
 		}
 		return 0;

@@ -50,9 +50,9 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		// The hook is created on demand. Shell "leaguefixtures" uses FixtureList and "league" uses
 		// TeamList. Any other shell leaves it null, and the fixture is logged and not placed.
 		if(m_fixtureListHook==null){
-			if(c_GShell.m_GetCurrent("GameScreen").m_name.compareTo("leaguefixtures")==0){
+			if(c_GShell.m_GetCurrent("GameScreen").name.compareTo("leaguefixtures")==0){
 				m_fixtureListHook=c_GGadget.m_CreateDurable3("FixtureList",0,0);
-			}else if(c_GShell.m_GetCurrent("GameScreen").m_name.compareTo("league")==0){
+			}else if(c_GShell.m_GetCurrent("GameScreen").name.compareTo("league")==0){
 				m_fixtureListHook=c_GGadget.m_CreateDurable3("TeamList",0,0);
 			}
 		}
@@ -206,7 +206,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 				if(fix!=null){
 					c_TCompetition comp=c_TCompetition.m_SelectById(fix.m_compid);
 					if(comp!=null && (comp.compType==0 || comp.compType==4)){
-						c_TScreen_League.m_SetUpScreen(comp.m_id);
+						c_TScreen_League.m_SetUpScreen(comp.competitionId);
 						return 0;
 					}
 				}
@@ -323,7 +323,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		// Competitions of type 1 are listed only once all fixtures are populated, and then every
 		// round is shown, not just filtround.
 		if(m_competition.compType!=1 || m_competition.p_AllFixturesPopulated()!=0){
-			c_IDepEnumerator6 fixtureIt=m_competition.m_lfixturelist.p_ObjectEnumerator();
+			c_IDepEnumerator6 fixtureIt=m_competition.fixtures.p_ObjectEnumerator();
 			// Fill m_name1 for every fixture the second pass will list, before the sort runs.
 			while(fixtureIt.p_HasNext()){
 				c_TFixture f=fixtureIt.p_NextObject();
@@ -333,7 +333,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 			}
 			bb_GSLeagueFixturesUtility.g_GSSortLeagueFixtures();
 			c_ArrayList6 fixtures = new c_ArrayList6().m_ArrayList_new();
-			c_IDepEnumerator6 fixtureIt2=m_competition.m_lfixturelist.p_ObjectEnumerator();
+			c_IDepEnumerator6 fixtureIt2=m_competition.fixtures.p_ObjectEnumerator();
 			while(fixtureIt2.p_HasNext()){
 				c_TFixture f2=fixtureIt2.p_NextObject();
 				if(f2.m_round==filtround || m_competition.compType==1){

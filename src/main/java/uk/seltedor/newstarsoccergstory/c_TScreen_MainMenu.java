@@ -90,7 +90,7 @@ class c_TScreen_MainMenu {
             c_TScreen_MainMenu.m_btn_Games.m_fntsize = 1;
             // Drops to font size 0 when the localized label is wider than 55% of the button, e.g.
             // more than 55 px on a 100 px button.
-            if (c_TScreen.m_myfont[1].p_GetTxtWidth(bb_locale.g_GetLocaleText("Games We Like")) > c_TScreen_MainMenu.m_btn_Games.m_w * 0.55f) {
+            if (c_TScreen.fonts[1].getTxtWidth(bb_locale.g_GetLocaleText("Games We Like")) > c_TScreen_MainMenu.m_btn_Games.m_w * 0.55f) {
                 c_TScreen_MainMenu.m_btn_Games.m_fntsize = 0;
                 return 0;
             }

@@ -641,7 +641,7 @@ class c_TScreen_Match {
     // classic appearance starts it at once.
     if(t_state==0){
       if(GameGlobals.g_IsAppearanceNew()){
-        ActionAfterPlay t_action=new ActionAfterPlay().m_ActionAfterPlay_new();
+        ActionAfterPlay t_action=new ActionAfterPlay().init();
         bb_delayutils.g_Delayed.p_Add25(t_action,2500.0f);
       }else{
         c_TMatch.m_StartMatch();

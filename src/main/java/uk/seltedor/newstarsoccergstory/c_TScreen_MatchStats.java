@@ -279,7 +279,7 @@ class c_TScreen_MatchStats {
 						case 1:
 							if (t_comp2.p_IsCupFinal(false) != 0 && m_fixture.m_matchtype != 4) {
 								GameGlobals.g_player.p_CheckAchievement(55);
-								if (t_comp2.m_id == 60) {
+								if (t_comp2.competitionId == 60) {
 									GameGlobals.g_player.p_CheckAchievement(75);
 									if (GameGlobals.g_player.m_captain == 2 || GameGlobals.g_player.m_captain == 3) {
 										GameGlobals.g_player.p_CheckAchievement(83);

@@ -262,7 +262,7 @@ class c_TScreen_Message {
 			// Decisions update relationships first and run the follow-up action after a delay
 			if (useDecision && c_SetMessageScreen.m_isDecision){
 				m_UpdateRelationships();
-				bb_delayutils.g_Delayed.p_Add25(new AfterMessageActionCancel().m_AfterMessageActionCancel_new(), 2000.0f);
+				bb_delayutils.g_Delayed.p_Add25(new AfterMessageActionCancel().init(), 2000.0f);
 			} else {
 				c_TScreen.m_SetActive(m_currentscreen, "GameScreen", "", false, m_screenInBackground, 0);
 				m_DoCallFunction();
@@ -295,7 +295,7 @@ class c_TScreen_Message {
 			// Decisions update relationships first and run the follow-up action after a delay
 			if (useDecision && c_SetMessageScreen.m_isDecision){
 				m_UpdateRelationships();
-				bb_delayutils.g_Delayed.p_Add25(new AfterMessageActionOK().m_AfterMessageActionOK_new(), 2000.0f);
+				bb_delayutils.g_Delayed.p_Add25(new AfterMessageActionOK().init(), 2000.0f);
 			} else {
 				c_TScreen.m_SetActive(m_currentscreen, "GameScreen", "", false, m_screenInBackground, 0);
 				m_DoCallFunction();

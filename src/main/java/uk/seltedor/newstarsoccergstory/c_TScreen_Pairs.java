@@ -172,7 +172,7 @@ class c_TScreen_Pairs {
         // The new appearance leaves the screen after a 1000 ms delay so the Fail splash can show.
         // The old one moves to the relationships screen straight away.
         if(GameGlobals.g_IsAppearanceNew()){
-            bb_delayutils.g_Delayed.p_Add25(new ActionAfterPairsFail().m_ActionAfterPairsFail_new(),1000.0f);
+            bb_delayutils.g_Delayed.p_Add25(new ActionAfterPairsFail().init(),1000.0f);
         }else{
             boolean t_people = false;
             c_TScreen_Relationships.m_SetUpScreen(t_people,false);

@@ -620,7 +620,7 @@ class c_TScreen_SaveSlot extends GScreen {
             c_TPlayer.m_LoadCareer();
             // Makes the save-slot screen active on the GameScreen shell only when it is not
             // already on top.
-            if (c_GShell.m_shellMap.p_Get("GameScreen").p_Length2() == 0 || c_GShell.m_shellMap.p_Get("GameScreen").p_Top().m_name.compareTo("saveslot") != 0) {
+            if (c_GShell.m_shellMap.p_Get("GameScreen").p_Length2() == 0 || c_GShell.m_shellMap.p_Get("GameScreen").p_Top().name.compareTo("saveslot") != 0) {
                 c_GShell.m_SetActive("GameScreen", "saveslot", false, true);
             }
             int chapter = 0;

@@ -96,14 +96,14 @@ class c_TScreen_SeasonReview
 			//update progress bar
 			m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), true, 0.0f);
 			//check for promotion / relegation and achievements
-			if((GameGlobals.g_player.m_myclub.m_leagueid<t_currentLeague.m_id)&&(t_currentLeague.compType!=4)){
+			if((GameGlobals.g_player.m_myclub.m_leagueid<t_currentLeague.competitionId)&&(t_currentLeague.compType!=4)){
 				//promoted
 				c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("position_Promoted"),1500);
 				// Promotion is detected when the club's league id is now lower than the league
 				// just played; type 4 competitions never count as promoted or relegated.
 				GameGlobals.g_player.p_CheckAchievement(17);
 				bb_various.g_PlayMySound(GameGlobals.g_sndSuccess,2,0, 1.0f, 1.0f, true);
-			}else if((GameGlobals.g_player.m_myclub.m_leagueid>t_currentLeague.m_id)&&(t_currentLeague.compType!=4)){
+			}else if((GameGlobals.g_player.m_myclub.m_leagueid>t_currentLeague.competitionId)&&(t_currentLeague.compType!=4)){
 				//relegated
 				c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("position_Relegated"),1500);
 				bb_various.g_PlayMySound(GameGlobals.g_sndError,2,0, 1.0f, 1.0f, true);
@@ -178,12 +178,12 @@ class c_TScreen_SeasonReview
 			if((t_currentLeague.compType!=4)||(t_currentLeague.p_LeagueContinuationChampionship()!=0)){
 				// Trophy position is read from the first team pool, not from the league-level
 				// position used for the splash message.
-				int t_position = t_currentLeague.m_teampool[0].p_GetTeamPosition(GameGlobals.g_player.m_clubid);
-				String t_positionstr = t_currentLeague.m_teampool[0].p_GetStringTeamPosition(GameGlobals.g_player.m_clubid);
+				int t_position = t_currentLeague.teamPools[0].p_GetTeamPosition(GameGlobals.g_player.m_clubid);
+				String t_positionstr = t_currentLeague.teamPools[0].p_GetStringTeamPosition(GameGlobals.g_player.m_clubid);
 				//create trophy entry, and medals as appropriate
 				if(t_position==1){
 					//Champions!
-					if(GameGlobals.g_player.m_myclub.m_leagueid<t_currentLeague.m_id){
+					if(GameGlobals.g_player.m_myclub.m_leagueid<t_currentLeague.competitionId){
 						//Champions of lower league = promoted
 						c_TrophyLog.m_AddNewTrophy((GameGlobals.g_player.m_date.p_GetYear()-1),GameGlobals.g_player.m_myclub.m_tla,(t_currentLeague.m_tla+" "+t_positionstr),2);
 					}else{

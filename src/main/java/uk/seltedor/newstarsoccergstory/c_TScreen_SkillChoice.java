@@ -83,7 +83,7 @@ class c_TScreen_SkillChoice {
 			t_ry = 80+6;
 			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skillchoice.prg_Skills",bb_locale.g_GetLocaleText("Skills"),t_rx,t_ry,302,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,(c_ImageAsset)null,0,true,false);
 			m_screen.p_AddGadget((c_TGadget)m_prg_Skills);
-			m_btn_Skills = c_TButton.m_CreateButton("skillchoice.btn_Skills","",t_rx,t_ry,64,62,0,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgSkills,"",1.0f,6,"",(c_TToolTip)null,false);
+			m_btn_Skills = c_TButton.m_CreateButton("skillchoice.btn_Skills","",t_rx,t_ry,64,62,0,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgSkills,"",1.0f,6,"",(c_ImageAsset)null,false);
 			m_screen.p_AddGadget((c_TGadget)m_btn_Skills);
 			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_1","",0,160,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
 			m_screen.p_AddGadget((c_TGadget)c_TPanel.m_CreatePanel("skillchoice.pan_2","",0,288,640,128,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,(c_ImageAsset)null));
@@ -104,7 +104,7 @@ class c_TScreen_SkillChoice {
 			m_btn_Level = new c_TButton[(int)(bb_GSScreen_Skills.g_GSGetMaxTrainingDrills())];
 			for(int t_i2=0;t_i2<=bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()-1;t_i2=t_i2+1){
 				// The random star icon is only a placeholder. m_ResetButtons sets the real one.
-				m_btn_Level[t_i2] = c_TButton.m_CreateButton("skillchoice.btn_Level"+String.valueOf(t_i2+1),"Level "+String.valueOf(t_i2+1),t_rx,t_ry,t_rxw,t_ryh,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",m_imgStarLevel[(int)(bb_various.g_Rand2(0,3))],"",1.0f,1,"",(c_TToolTip)null,false);
+				m_btn_Level[t_i2] = c_TButton.m_CreateButton("skillchoice.btn_Level"+String.valueOf(t_i2+1),"Level "+String.valueOf(t_i2+1),t_rx,t_ry,t_rxw,t_ryh,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",m_imgStarLevel[(int)(bb_various.g_Rand2(0,3))],"",1.0f,1,"",(c_ImageAsset)null,false);
 				m_btn_Level[t_i2].m_iconalignx = 2;
 				m_btn_Level[t_i2].m_iconaligny = t_rytab;
 				m_screen.p_AddGadget((c_TGadget)m_btn_Level[t_i2]);
@@ -116,11 +116,11 @@ class c_TScreen_SkillChoice {
 			}
 			m_pan_Nav = c_TPanel.m_CreatePanel("skillchoice.pan_Nav","",0,640+160,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,(c_ImageAsset)null);
 			m_screen.p_AddGadget((c_TGadget)m_pan_Nav);
-			m_btn_Home = c_TButton.m_CreateButton("skillchoice.btn_Home",bb_locale.g_GetLocaleText("navigate_Back"),16,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",(c_TToolTip)null,true);
+			m_btn_Home = c_TButton.m_CreateButton("skillchoice.btn_Home",bb_locale.g_GetLocaleText("navigate_Back"),16,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",(c_ImageAsset)null,true);
 			m_pan_Nav.addChild3((c_TGadget)m_btn_Home,false);
 			m_lbl_LastTrained = c_TLabel.m_CreateLabel("skillchoice.lbl_LastTrained","",160,736+80,320,128,"666666","FFFFFF",1.0f,1,1,2,(c_ImageAsset)null,1.0f,0,0,0,0,0.0f);
 			m_screen.p_AddGadget((c_TGadget)m_lbl_LastTrained);
-			m_btn_NRG = c_TButton.m_CreateButton("skillchoice.btn_NRG",bb_locale.g_GetLocaleText("Drink"),496,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgNRGBuy,"",1.0f,1,"",(c_TToolTip)null,false);
+			m_btn_NRG = c_TButton.m_CreateButton("skillchoice.btn_NRG",bb_locale.g_GetLocaleText("Drink"),496,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgNRGBuy,"",1.0f,1,"",(c_ImageAsset)null,false);
 			m_pan_Nav.addChild3((c_TGadget)m_btn_NRG,false);
 			m_screen.p_AddHelp("skillchoice.btn_Level2",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE1"),0);
 			m_screen.p_AddHelp("skillchoice.lbl_LastTrained",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE3"),0);

@@ -20,7 +20,7 @@ class c_TScreen_SpecialEffect {
 		m_screen.p_AddGadget(m_tbl_Balls);
 		c_TPanel t_nav = c_TPanel.m_CreatePanel("specialeffect.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(t_nav);
-		t_nav.p_AddChild3(c_TButton.m_CreateButton("specialeffect.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
+		t_nav.addChild3(c_TButton.m_CreateButton("specialeffect.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
 		return 0;
 	}
 

@@ -43,21 +43,21 @@ class c_TScreen_WebPage extends GScreen
 			else if(styleNews == true)
 				screen = c_TScreen.createScreen(bb_GSUIUtility.getStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
 
-			panNav = c_TPanel.createPanel("webpage.pan_Nav", "", 0, 800, 640, 160,
+			panNav = c_TPanel.m_CreatePanel("webpage.pan_Nav", "", 0, 800, 640, 160,
 									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
 			screen.addGadget(panNav);
 
-			panNav.addChild3(c_TButton.createButton("webpage.btn_Ok", "", 448, 816, 176, 128,
+			panNav.addChild3(c_TButton.m_CreateButton("webpage.btn_Ok", "", 448, 816, 176, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgTick, "", 1f, 1, "", null, false), false);
 									
-			btnTwitter = c_TButton.createButton("webpage.btn_Twitter", "", 16, 816, 128, 128,
+			btnTwitter = c_TButton.m_CreateButton("webpage.btn_Twitter", "", 16, 816, 128, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgTwitter, "", 1f, 1, "", null, false);
 									
 			panNav.addChild3(btnTwitter, false);
 									
-			btnFacebook = c_TButton.createButton("webpage.btn_Facebook", "", 160, 816, 128, 128,
+			btnFacebook = c_TButton.m_CreateButton("webpage.btn_Facebook", "", 160, 816, 128, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgFacebook, "", 1f, 1, "", null, false);
 									
@@ -138,15 +138,15 @@ class c_TScreen_WebPage extends GScreen
 			c_TScreen.setActive(bb_GSUIUtility.getStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
 		
 		// Visibility is decided only here: a button shows only when its post text is non-empty.
-		btnTwitter.hide();
-		btnFacebook.hide();
+		btnTwitter.p_Hide();
+		btnFacebook.p_Hide();
 		
 		if(twitterPost.compareTo("") != 0) {
-			btnTwitter.show();
+			btnTwitter.p_Show();
 		}
 		
 		if(facebookPost.compareTo("") != 0) {
-			btnFacebook.show();
+			btnFacebook.p_Show();
 		}
 		return 0;
 	}
@@ -174,8 +174,8 @@ class c_TScreen_WebPage extends GScreen
 		c_TScreen_WebPage g = bb_std_lang.as(c_TScreen_WebPage.class , super.clone());
 		// The durable MessageText gadget carries cachedText into the cloned screen. shelve drops
 		// it again.
-		messagetext = c_GGadget.createDurable(g, "MessageText", 0, 0);
-		messagetext.setText(cachedText);
+		messagetext = c_GGadget.m_CreateDurable(g, "MessageText", 0, 0);
+		messagetext.p_SetText(cachedText);
 		return g;
 	}
 	@Override

@@ -45,12 +45,12 @@ class c_TTable extends Gadget
 		t.w = 0; t.h = h;
 		t.itemHeight = itemHeight;
 		// An itemHeight of 0 means twice the font height.
-		if (itemHeight==0) t.itemHeight = Screen.fonts[fontSize].getFontHeight()*2;
+		if (itemHeight==0) t.itemHeight = c_TScreen.fonts[fontSize].getFontHeight2()*2;
 		t.alive = alive;
 		t.highlightColour = highlightColour;
 		t.alpha = alpha;
 		t.showHeadings = showHeadings;
-		t.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(Screen.fonts)-1);
+		t.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts)-1);
 		t.dontHighlightColumn1 = dontHighlightColumn1;
 		
 		t.parentCombo = cbo;
@@ -94,13 +94,13 @@ class c_TTable extends Gadget
 		// Headings containing this marker are never shortened.
 		if (heading.indexOf("\u00c3\u0192\u00c2\u00a2\u00c3\u2039\u00c5\u201c\u00c3\u00a2\u00e2\u201a\u00ac\u00c2\u00a6")==-1) containsEllipses = false;
 		if (containsEllipses==false)
-		if (Screen.fonts[fontSize].getTxtWidth(heading)>w+2)
+		if (c_TScreen.fonts[fontSize].getTxtWidth(heading)>w+2)
 		{
 			// shorten the heading until it fits the column
 			for (int i=heading.length()-1; i>=0; i--)
 			{
 				truncated = bb_std_lang.slice(truncated, 0, i);
-				if (Screen.fonts[fontSize].getTxtWidth(truncated)<w+2) break;
+				if (c_TScreen.fonts[fontSize].getTxtWidth(truncated)<w+2) break;
 			}
 		}
 		
@@ -154,7 +154,7 @@ class c_TTable extends Gadget
 		
 		items.addLast(r);
 		// After addLast the count is the new row's 1-based number.
-		setItemIcons(items.count(), icons);
+		p_SetItemIcons(items.count(), icons);
 		
 		return 0;
 	}
@@ -202,7 +202,7 @@ class c_TTable extends Gadget
 		if (parentCombo!=null)
 		{
 			bb_graphics.g_SetAlpha(1, 0);
-			bb_graphics.g_DrawImage2(Screen.defaultBg, 0, 0, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
+			bb_graphics.g_DrawImage2(c_TScreen.defaultBg, 0, 0, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
 		}
 
 		bb_graphics.g_SetAlpha(alpha, 0);
@@ -223,7 +223,7 @@ class c_TTable extends Gadget
 				if (cl.bgColour.length()!=0)
 				{
 					bb_various.g_SetHexColourBrighten(cl.bgColour, -64);
-					if (Screen.guiGlossy==false)
+					if (c_TScreen.guiGlossy==false)
 					{
 						bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 					}else{
@@ -256,22 +256,22 @@ class c_TTable extends Gadget
 					}
 						
 					bb_graphics.g_SetColor(255, 255, 255, 0);
-					bb_graphics.g_DrawImage2(cl.icon.getAsset(), tx, ty, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
+					bb_graphics.g_DrawImage2(cl.icon.p_GetAsset(), tx, ty, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
 				}else{
 					float tx; int ty = (int)(drY + itemHeight/2);
 					switch (cl.alignX)
 					{
 					case 1:
 						tx = drX + 4;
-						Screen.drawMyText(cl.heading, tx, ty, 1,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 1,2, cl.textColour, 1, fontSize);
 						break;
 					case 2:
 						tx = drX + cl.width/2;
-						Screen.drawMyText(cl.heading, tx, ty, 2,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 2,2, cl.textColour, 1, fontSize);
 						break;
 					case 4:
 						tx = drX + cl.width-4;
-						Screen.drawMyText(cl.heading, tx, ty, 4,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 4,2, cl.textColour, 1, fontSize);
 						break;
 					}
 				}
@@ -379,7 +379,7 @@ class c_TTable extends Gadget
 				if (num==selectedItem && ((columns.count()>1 && colNum>1) || dontHighlightColumn1==0))
 				{
 					bb_various.g_SetHexColour(highlightColour);
-					if (Screen.guiGlossy==false)
+					if (c_TScreen.guiGlossy==false)
 					{
 						bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 					}else{
@@ -394,7 +394,7 @@ class c_TTable extends Gadget
 					if (bgCol.length()!=0)
 					{
 						bb_various.g_SetHexColour(bgCol);
-						if (Screen.guiGlossy==false)
+						if (c_TScreen.guiGlossy==false)
 						{
 							bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 						}else{
@@ -426,18 +426,18 @@ class c_TTable extends Gadget
 					if (rw.fields[iconNum].length()==0)
 					{
 						// draw the icon
-						if (rw.icons[iconNum]!=null && rw.icons[iconNum].getAsset()!=null)
+						if (rw.icons[iconNum]!=null && rw.icons[iconNum].p_GetAsset()!=null)
 						{
 							switch (cl.alignX)
 							{
 							case 0:
-								bb_graphics.g_DrawImage2(rw.icons[iconNum].getAsset(), drX, drY,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
+								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX, drY,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 								break;
 							case 1:
-								bb_graphics.g_DrawImage2(rw.icons[iconNum].getAsset(), drX+cl.width/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
+								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX+cl.width/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 								break;
 							case 2:
-								bb_graphics.g_DrawImage2(rw.icons[iconNum].getAsset(), drX-2+cl.width-rw.icons[iconNum].getWidth()/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
+								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX-2+cl.width-rw.icons[iconNum].getWidth()/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 								break;
 							}
 						}
@@ -457,15 +457,15 @@ class c_TTable extends Gadget
 						
 						// Group width is icon + text + 8 gap. With icon 20, text 40 and scale 1 it
 						// is 68, so the icon centre sits 24 left of the cell centre.
-						int iconWidth = (int)((rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl) + Screen.fonts[fontSize].getTxtWidth(rw.fields[iconNum]) + 8);
+						int iconWidth = (int)((rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl) + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum]) + 8);
 						tx = (int)(drX + cl.width/2 - iconWidth/2 + (rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2);
 						
-						int textX = (int)(tx + (rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2 + Screen.fonts[fontSize].getTxtWidth(rw.fields[iconNum])/2 + 8);
-						if (rw.icons[iconNum]!=null && rw.icons[iconNum].getAsset()!=null)
+						int textX = (int)(tx + (rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2 + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum])/2 + 8);
+						if (rw.icons[iconNum]!=null && rw.icons[iconNum].p_GetAsset()!=null)
 						{
-							bb_graphics.g_DrawImage2(rw.icons[iconNum].getAsset(), tx, ty,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
+							bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), tx, ty,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 						}
-						Screen.drawMyText(rw.fields[iconNum], textX, ty, 2,2, txtCol, cl.alpha, fontSize);
+						c_TScreen.m_DrawMyText(rw.fields[iconNum], textX, ty, 2,2, txtCol, cl.alpha, fontSize);
 					}
 					
 				}else if (iconNum < bb_std_lang.length(rw.fields) && rw.fields[iconNum].length()!=0)
@@ -474,7 +474,7 @@ class c_TTable extends Gadget
 					ty = (int)(drY + itemHeight/2);
 					
 					StringList sl = getTextLines(rw.fields[iconNum], (int)(cl.width + 12));
-					float lineHeight = Screen.fonts[fontSize].getFontHeight()*0.9f;
+					float lineHeight = c_TScreen.fonts[fontSize].getFontHeight2()*0.9f;
 					// Text wraps onto several lines only when two lines fit in the row height.
 					// Otherwise it is drawn on one line.
 					if (sl!=null && sl.count()>1 && lineHeight*2<itemHeight)
@@ -489,15 +489,15 @@ class c_TTable extends Gadget
 							switch (cl.alignX)
 							{
 							case 0:
-								Screen.drawMyText(s, tx, lineY, 1,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 1,2, txtCol, cl.alpha, fontSize);
 								break;
 							case 1:
 								tx = drX + cl.width/2;
-								Screen.drawMyText(s, tx, lineY, 2,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 2,2, txtCol, cl.alpha, fontSize);
 								break;
 							case 2:
 								tx = drX + cl.width-4;
-								Screen.drawMyText(s, tx, lineY, 4,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 4,2, txtCol, cl.alpha, fontSize);
 								break;
 							}
 							lineY += lineHeight;
@@ -507,15 +507,15 @@ class c_TTable extends Gadget
 						switch (cl.alignX)
 						{
 						case 0:
-							Screen.drawMyText(rw.fields[iconNum], tx, ty, 1,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 1,2, txtCol, cl.alpha, fontSize);
 							break;
 						case 1:
 							tx = drX + cl.width/2;
-							Screen.drawMyText(rw.fields[iconNum], tx, ty, 2,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 2,2, txtCol, cl.alpha, fontSize);
 							break;
 						case 2:
 							tx = drX + cl.width-4;
-							Screen.drawMyText(rw.fields[iconNum], tx, ty, 4,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 4,2, txtCol, cl.alpha, fontSize);
 							break;						
 						}
 					}
@@ -524,8 +524,8 @@ class c_TTable extends Gadget
 				
 				if (rw.extraLabel!=null)
 				{
-					rw.extraLabel.y = rw.currentY - rw.extraLabel.h/2;
-					rw.extraLabel.draw();
+					rw.extraLabel.m_y = rw.currentY - rw.extraLabel.m_h/2;
+					rw.extraLabel.p_Draw();
 				}
 				
 				drX += (cl.width + padding);
@@ -536,7 +536,7 @@ class c_TTable extends Gadget
 			if (drY>offY+h+(itemHeight*showHeadings)) break;
 		}
 
-		if (Screen.mouseDown!=0 && mouseOver()!=0)
+		if (c_TScreen.mouseDown!=0 && mouseOver()!=0)
 		{
 			// The scroll bar fades in over 4 frames while the table is pressed and fades out over
 			// 10 frames.
@@ -763,7 +763,7 @@ class c_TTable extends Gadget
 		return 0;
 	}
 	
-	public final int setItemIcons(int itemNum, c_ImageAsset[] icons)
+	public final int p_SetItemIcons(int itemNum, c_ImageAsset[] icons)
 	{
 		int num = 1;
 		for (RowEnumerator r = items.objectEnumerator(); r.hasNext();)
@@ -807,7 +807,7 @@ class c_TTable extends Gadget
 		return 0;
 	}
 	
-	public final int setRowExtraLabel(int itemNum, int ofColumn, String text, c_ImageAsset icon, String group)
+	public final int p_SetRowExtraLabel(int itemNum, int ofColumn, String text, c_ImageAsset icon, String group)
 	{
 		int num = 1;
 		for (RowEnumerator r = items.objectEnumerator(); r.hasNext();)
@@ -817,7 +817,7 @@ class c_TTable extends Gadget
 			{
 				// icon must not be null, since the label is sized from it scaled by drawScale. The
 				// name carries the row number.
-				rw.extraLabel = c_TButton.createButton(this.name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.getAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.getAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
+				rw.extraLabel = c_TButton.createButton(this.name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.p_GetAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.p_GetAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
 				break;
 			}
 			num += 1;
@@ -860,7 +860,7 @@ class c_TTable extends Gadget
 		if (hidden==0 && alive!=0)
 		{
 			// mouse down on table
-			if (activated==0 && Screen.mouseDown>0 && bb_virtualdisplay.g_VTouchX(0, false)>x && bb_virtualdisplay.g_VTouchX(0, false)<x+w && bb_virtualdisplay.g_VTouchY(0, false)>y && bb_virtualdisplay.g_VTouchY(0, false)<y+h)
+			if (activated==0 && c_TScreen.mouseDown>0 && bb_virtualdisplay.g_VTouchX(0, false)>x && bb_virtualdisplay.g_VTouchX(0, false)<x+w && bb_virtualdisplay.g_VTouchY(0, false)>y && bb_virtualdisplay.g_VTouchY(0, false)<y+h)
 			{
 				activated = bb_app.g_Millisecs();
 				
@@ -876,7 +876,7 @@ class c_TTable extends Gadget
 	
 	public final int updateActivated()
 	{
-		if (Screen.mouseDown>0)
+		if (c_TScreen.mouseDown>0)
 		{
 			// A table whose rows all fit does not drag.
 			if (heightOfAllItems() < h) return 0;// can't scroll
@@ -897,12 +897,12 @@ class c_TTable extends Gadget
 					if (bb_virtualdisplay.g_VTouchX(0, false) > i.currentX && bb_virtualdisplay.g_VTouchX(0, false) < i.currentX + w && bb_virtualdisplay.g_VTouchY(0, false) > i.currentY && bb_virtualdisplay.g_VTouchY(0, false) < i.currentY + (itemHeight+padding))
 					{
 						// clicked on this item
-						bb_various.g_PlayMySound(Screen.sndClick, 1, 0, 1, 1, true);
+						bb_various.g_PlayMySound(c_TScreen.clickSound, 1, 0, 1, 1, true);
 						activated = 0;
 						
 						selectedItem = itemNum;
 						
-						if (parentCombo!=null) parentCombo.deactivate(selectedItem);
+						if (parentCombo!=null) parentCombo.p_Deactivate(selectedItem);
 						
 						return 0;
 					}

@@ -95,7 +95,7 @@ class c_TTrainingLine extends c_TTrainingObject {
 					if (t_inters.m_intercept != 0) {
 						this.p_KillMe();
 						if (GameGlobals.g_IsAppearanceNew() && this.m_aitem != null) {
-							this.m_aitem.p_Hit();
+							this.m_aitem.hit();
 						}
 					}
 				}

@@ -208,7 +208,7 @@ class c_TagCollection {
 		int n = bb_std_lang.length(sString);
 		String result = "";
 		for (int i = 0; i <= n - 1; i++) {
-			if (m_stringCollection.contains(sString[i])) {
+			if (m_stringCollection.p_Contains(sString[i])) {
 				result = result + m_stringCollection.p_Get(sString[i]);
 			} else {
 				result = result + sString[i];
@@ -311,18 +311,18 @@ class c_TagCollection {
 		// Assumes competitions based in the player's country sit together after the sort. The loop
 		// stops at the first other-country entry after a match, or once both ids are found. If
 		// none is found, the ids stay 0.
-		for (int i = 0; i <= c_TCompetition.m_glist.p_Size() - 1; i = i + 1) {
-			if (c_TCompetition.m_glist.p_Get2(i).m_based == curCountry) {
+		for (int i = 0; i <= c_TCompetition.competitions.p_Size() - 1; i = i + 1) {
+			if (c_TCompetition.competitions.p_Get2(i).m_based == curCountry) {
 				tops = true;
-				comp = c_TCompetition.m_glist.p_Get2(i);
+				comp = c_TCompetition.competitions.p_Get2(i);
 				// Only comptype 0 or 4 count. compstatus 1 sets the top id and "topleague", and 2
 				// sets the bottom id.
 				if (comp.compType == 0 || comp.compType == 4) {
 					if (comp.compStatus == 1) {
-						topLeagueId = comp.m_id;
+						topLeagueId = comp.competitionId;
 						m_stringCollection.p_Set9("topleague", comp.name);
 					} else if (comp.compStatus == 2) {
-						bottomLeagueId = comp.m_id;
+						bottomLeagueId = comp.competitionId;
 					}
 				}
 				if (topLeagueId > 0 && bottomLeagueId > 0) {

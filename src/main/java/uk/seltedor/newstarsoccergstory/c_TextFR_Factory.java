@@ -98,11 +98,11 @@ class c_TextFR_Factory extends c_SceneFactory implements c_BufferParsable{
         newText.p_ParseCaveats();
         tokens.p_Shelve();
         newText.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
-        GScreen.m_loading.m_content.p_AddLast5(newText);
+        GScreen.m_loading.content.p_AddLast5(newText);
         int type=this.m_type;
         // With type 1 the parsed text is a key, and it is replaced by the looked-up string.
         if(type!=0&&type==1){
-            newText.p_SetText(c_GUIInterface.m_Get().p_GetText(newText.m_text));
+            newText.p_SetText(c_GUIInterface.m_Get().getText(newText.m_text));
         }
         tokens.p_Shelve();
         c_SceneFactory.m_SetGelForDoodads(newText);

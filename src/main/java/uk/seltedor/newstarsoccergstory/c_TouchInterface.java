@@ -22,7 +22,7 @@ class c_TouchInterface implements ITouchInterface {
     @Override
     public final c_Point p_GetTouchPosition() {
         // Screen coordinates are truncated to whole pixels.
-        return new c_Point().init((int) c_TScreen.m_mx, (int) c_TScreen.m_my);
+        return new c_Point().init((int) c_TScreen.mouseX, (int) c_TScreen.mouseY);
     }
 
     @Override
@@ -34,7 +34,7 @@ class c_TouchInterface implements ITouchInterface {
 
     @Override
     public final c_Point p_GetTouchStartPosition() {
-        return new c_Point().init((int) c_TScreen.m_mstartx, (int) c_TScreen.m_mstarty);
+        return new c_Point().init((int) c_TScreen.mouseStartX, (int) c_TScreen.mouseStartY);
     }
 
     @Override

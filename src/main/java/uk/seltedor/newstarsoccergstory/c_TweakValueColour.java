@@ -73,7 +73,7 @@ class c_TweakValueColour extends c_TweakValue{
 		if(m_display==null){
 			m_display=m_panelTemplate.p_CloneDurable();
 			c_GColour t_gc=m_col;
-			m_display.p_SetElementColour2(9,t_gc);
+			m_display.setElementColour2(9,t_gc);
 		}
 		m_display.p_SetElementText(3,m_displayName);
 		// Colour string is shown as four two-character components

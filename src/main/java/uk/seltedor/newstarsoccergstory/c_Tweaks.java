@@ -144,7 +144,7 @@ class c_Tweaks {
                             // skips the lookup.
                             c_TweakValue m_val = m_ParseFloat(m_token);
                             if (m_val != null) {
-                                String m_def = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val.m_name);
+                                String m_def = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val.m_name);
                                 if (m_def.length() != 0) {
                                     m_ParseFloat(m_def);
                                 }
@@ -156,7 +156,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val2 = m_ParseRange(m_token);
                             if (m_val2 != null) {
-                                String m_def2 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val2.m_name);
+                                String m_def2 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val2.m_name);
                                 if (m_def2.length() != 0) {
                                     m_ParseRange(m_def2);
                                 }
@@ -168,7 +168,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val3 = m_ParseString(m_token);
                             if (m_val3 != null) {
-                                String m_def3 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val3.m_name);
+                                String m_def3 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val3.m_name);
                                 if (m_def3.length() != 0) {
                                     m_ParseString(m_def3);
                                 }
@@ -178,7 +178,7 @@ class c_Tweaks {
                         if (m_token.startsWith("Var:")) {
                             c_TweakValue m_val4 = m_ParseVariable(m_token);
                             if (m_val4 != null) {
-                                String m_def4 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val4.m_name);
+                                String m_def4 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val4.m_name);
                                 if (m_def4.length() != 0) {
                                     m_ParseVariable(m_def4);
                                 }
@@ -221,7 +221,7 @@ class c_Tweaks {
                         if (m_token.startsWith("Colour")) {
                             c_TweakValue m_val5 = m_ParseColour(m_token);
                             if (m_val5 != null) {
-                                String m_def5 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val5.m_name);
+                                String m_def5 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val5.m_name);
                                 if (m_def5.length() != 0) {
                                     m_ParseColour(m_def5);
                                 }
@@ -231,7 +231,7 @@ class c_Tweaks {
                         if (m_token.startsWith("EnvelopeBuff")) {
                             c_TweakValue m_val6 = m_ParseEnvelopeMod(m_token, 0);
                             if (m_val6 != null) {
-                                String m_def6 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val6.m_name);
+                                String m_def6 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val6.m_name);
                                 if (m_def6.length() != 0) {
                                     m_ParseEnvelopeMod(m_def6, 0);
                                 }
@@ -239,7 +239,7 @@ class c_Tweaks {
                         } else if (m_token.startsWith("EnvelopeMult")) {
                             c_TweakValue m_val7 = m_ParseEnvelopeMod(m_token, 1);
                             if (m_val7 != null) {
-                                String m_def7 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val7.m_name);
+                                String m_def7 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val7.m_name);
                                 if (m_def7.length() != 0) {
                                     m_ParseEnvelopeMod(m_def7, 1);
                                 }
@@ -251,7 +251,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val8 = m_ParseLinearMod(m_token);
                             if (m_val8 != null) {
-                                String m_def8 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val8.m_name);
+                                String m_def8 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val8.m_name);
                                 if (m_def8.length() != 0) {
                                     m_ParseLinearMod(m_def8);
                                 }
@@ -275,23 +275,23 @@ class c_Tweaks {
         LinearMod m_mod = m_lmod;
         m_mod.m_displayName = m_mod.m_name;
         int m_cattempextend = m_params[1].indexOf(".", 0);
-        m_mod.m_inputname = m_params[1];
+        m_mod.inputName = m_params[1];
         if (m_cattempextend >= 0) {
             String m_cat = bb_std_lang.slice(m_params[1], 0, m_cattempextend);
             // Only the first '.' splits category from name. For example, "Player.Speed" looks up
             // Speed in category Player.
-            m_mod.m_basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_Get2(m_cat, bb_std_lang.slice(m_params[1], m_cattempextend + 1)));
+            m_mod.basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_Get2(m_cat, bb_std_lang.slice(m_params[1], m_cattempextend + 1)));
         } else {
-            m_mod.m_basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_params[1]));
+            m_mod.basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_params[1]));
         }
         // The input tweak must resolve to a float value, so a name of another type also lands
         // here.
-        if (m_mod.m_basedOn == null) {
+        if (m_mod.basedOn == null) {
             bb_std_lang.print("Can't find tweak to base on: " + m_token);
             bb_std_lang.error("Can't find tweak to base on: " + m_token);
         }
-        m_mod.m_inputStart = (float) Float.parseFloat(m_params[2].trim());
-        m_mod.m_inputEnd = (float) Float.parseFloat(m_params[3].trim());
+        m_mod.inputStart = (float) Float.parseFloat(m_params[2].trim());
+        m_mod.inputEnd = (float) Float.parseFloat(m_params[3].trim());
         String[] m_pathSplit = bb_std_lang.split(m_params[4], ".");
         // The first path segment is checked against category names before the current category's
         // tweaks. "Cat.Range.Min" targets a range bound in another category, and "Cat.Name"
@@ -320,17 +320,17 @@ class c_Tweaks {
         } else {
             m_SafeAdd(m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]).m_dependencies, m_mod);
         }
-        m_mod.m_outputname = m_params[4];
-        m_mod.m_outputStart = (float) Float.parseFloat(m_params[5].trim());
-        m_mod.m_outputEnd = (float) Float.parseFloat(m_params[6].trim());
+        m_mod.outputName = m_params[4];
+        m_mod.outputStart = (float) Float.parseFloat(m_params[5].trim());
+        m_mod.outputEnd = (float) Float.parseFloat(m_params[6].trim());
         // The flags field enables low and/or high clamping when it contains "LR" and/or "HR"
         // anywhere.
         if (bb_std_lang.length(m_params) > 7) {
             if (m_params[7].indexOf("LR") != -1) {
-                m_mod.m_clampLow = true;
+                m_mod.clampLow = true;
             }
             if (m_params[7].indexOf("HR") != -1) {
-                m_mod.m_clampHigh = true;
+                m_mod.clampHigh = true;
             }
         }
         m_mod.m_ToolTip = m_ParseToolTip(m_token);
@@ -521,7 +521,7 @@ class c_Tweaks {
         if (!m_allowCreation) {
             return null;
         }
-        m_mod = new LinearMod().m_LinearMod_new();
+        m_mod = new LinearMod().init();
         m_mod.m_saveLocally = !m_lineNoLocal;
         m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod));
         if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {

@@ -10,8 +10,8 @@ class c_UnpackAnimFrame_Factory extends c_SceneFactory implements c_BufferParsab
 		c_Phrase t_tuple=t_primary.p_PopTupleContents();
 		c_GelUnpackAnimFrame t_gel=c_Instance9.m_Allocate();
 		t_gel.m_repeats=1.0f;
-		t_gel.m_model=AnimModel.m_map.p_Get(t_tuple.p_PopString(""));
-		t_gel.m_clip=t_gel.m_model.m_clips.p_Get(t_tuple.p_PopString(""));
+		t_gel.m_model=AnimModel.map.p_Get(t_tuple.p_PopString(""));
+		t_gel.m_clip=t_gel.m_model.clips.p_Get(t_tuple.p_PopString(""));
 		t_gel.m_first=0.0f;
 		// Frames are zero-based, so the last one is the current animation length minus one.
 		t_gel.m_last=AnimationFactory.currentAnimLength-1.0f;
@@ -44,7 +44,7 @@ class c_UnpackAnimFrame_Factory extends c_SceneFactory implements c_BufferParsab
 			t_gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
 		}
 		t_gel.p_ParseCaveats();
-		GScreen.m_loading.m_content.p_AddLast5(t_gel);
+		GScreen.m_loading.content.p_AddLast5(t_gel);
 		c_SceneFactory.m_gelForDoodads=t_gel;
 		t_tuple.p_Shelve();
 		return 0;

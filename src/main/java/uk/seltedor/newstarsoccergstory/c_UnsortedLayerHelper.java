@@ -14,7 +14,7 @@ class c_UnsortedLayerHelper implements c_BufferParsable{
 		// is absent stays off.
 		boolean t_backFaceCulling=t_params.indexOf("BFC",0)!=-1;
 		boolean t_alphaTest=t_params.indexOf("ATST",0)!=-1;
-		GScreen.m_loading.m_strata.p_AddUnsortedLayer(t_name,t_zDist,t_backFaceCulling,t_alphaTest);
+		GScreen.m_loading.strata.p_AddUnsortedLayer(t_name,t_zDist,t_backFaceCulling,t_alphaTest);
 		t_tuple.p_Shelve();
 		return 0;
 	}

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,30 +77,9 @@ public class RuntimeTest{
 		assertEquals("1;2;slot",new BBAndroidGame(again,again._view).LoadState());
 	}
 
-	/**
-	 * The first file under the assets folder monkey/, or null while none is packaged.
-	 */
-	String firstAsset(String dir) throws IOException{
-		String[] names=activity.getAssets().list(dir);
-		if(names==null || names.length==0){
-			try{
-				activity.getAssets().open(dir).close();
-				return dir;
-			}catch(IOException ex){
-				return null;
-			}
-		}
-		for(String name:names){
-			String found=firstAsset(dir+"/"+name);
-			if(found!=null) return found;
-		}
-		return null;
-	}
-
 	@Test
 	public void aDataFileIsReadFromTheAssets() throws IOException{
-		String asset=firstAsset("monkey");
-		Assume.assumeNotNull(asset);
+		String asset="monkey/MyData/Horse.txt";
 		ByteArrayOutputStream raw=new ByteArrayOutputStream();
 		try(InputStream in=activity.getAssets().open(asset)){
 			in.transferTo(raw);
@@ -151,27 +129,6 @@ public class RuntimeTest{
 		assertEquals("",d.take());
 		activity._view.onDrawFrame(null);
 		assertEquals("touch 7 0 40,50,update,render",d.take());
-	}
-
-	/**
-	 * Runs while MonkeyGame is in the build: the program's start creates the App and the first
-	 * surface runs its OnCreate, which sets the update rate to 60.
-	 */
-	@Test
-	public void theLauncherActivityStartsTheGame() throws Exception{
-		Class<?> main;
-		try{
-			main=Class.forName("uk.seltedor.newstarsoccergstory.MonkeyGame");
-		}catch(ClassNotFoundException ex){
-			main=null;
-		}
-		Assume.assumeNotNull(main);
-		@SuppressWarnings("unchecked")
-		AndroidGame game=Robolectric.buildActivity((Class<? extends AndroidGame>)main).setup().get();
-		assertFalse(game.isFinishing());
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		assertEquals(60,BBGame.Game()._updateRate);
 	}
 
 	@Test

@@ -155,14 +155,14 @@ class Matrix2D
      * Works like invConcat with the bone's world transform conjugated by a y flip: off-diagonal
      * terms and worldY change sign.
      */
-    public final int invConcat2(SpineBone b)
+    public final int invConcat2(c_SpineBone b)
     {
-        float nix = this.ix * b.m00 - this.iy * b.m01;
-        float niy = this.ix * -b.m10 + this.iy * b.m11;
-        float njx = this.jx * b.m00 - this.jy * b.m01;
-        float njy = this.jx * -b.m10 + this.jy * b.m11;
-        float nx = this.x * b.m00 - this.y * b.m01 + b.worldX;
-        float ny = this.x * -b.m10 + this.y * b.m11 - b.worldY;
+        float nix = this.ix * b.m_M00 - this.iy * b.m_M01;
+        float niy = this.ix * -b.m_M10 + this.iy * b.m_M11;
+        float njx = this.jx * b.m_M00 - this.jy * b.m_M01;
+        float njy = this.jx * -b.m_M10 + this.jy * b.m_M11;
+        float nx = this.x * b.m_M00 - this.y * b.m_M01 + b.m_WorldX;
+        float ny = this.x * -b.m_M10 + this.y * b.m_M11 - b.m_WorldY;
         this.x = nx;
         this.y = ny;
         this.ix = nix;
