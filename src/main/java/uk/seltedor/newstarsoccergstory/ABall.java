@@ -109,7 +109,7 @@ class ABall{
 		gball.setPosition2(TBall.x, TBall.y, true);
 		gball.p_Show();
 		
-		ball = gball.p_CreateDisposableSubGadget("BallHook", 0,0).getElement(0);
+		ball = gball.p_CreateDisposableSubGadget("BallHook", 0,0).p_GetElement(0);
 		//Set up linked depth
 		YDepth bdepth = bb_std_lang.as(YDepth.class, ball.p_GetDoodad("Depth"));
 		// Ties the depth doodad to ballDepth, so writing ballDepth.value in update moves the depth
@@ -208,7 +208,7 @@ class ABall{
 		gball.setPosition2(TBall.x, TBall.y, true);
 		
 		// Height z enlarges and lifts the ball: z=50 gives scale 1.5, drawn 50 units up.
-		ball.m_trans.setScale2(1.0f + ((float)TBall.z / 100.0f));
+		ball.m_trans.p_SetScale2(1.0f + ((float)TBall.z / 100.0f));
 		ball.setPosition(0.0f, -TBall.z);
 		
 		shadow.p_Update();

@@ -24,8 +24,8 @@ class ACone implements ATrainingObject{
 	}
 	public ACone init(c_TTrainingObject cone, GScreen screen) {
 		cone.m_aitem = this;
-		gadget = c_GTemplate.m_CreateDisposable(screen,ACone.ref,0,0).cloneDurable();
-		gadget.m_root.setParent(screen.root);
+		gadget = c_GTemplate.m_CreateDisposable(screen,ACone.ref,0,0).p_CloneDurable();
+		gadget.m_root.p_SetParent(screen.root);
 		gadget.setPosition2(cone.m_x,cone.y,true);
 		return this;
 	}
@@ -42,11 +42,11 @@ class ACone implements ATrainingObject{
 		if(dir.compareTo(AnimController.CDIR_WEST)==0){ dir = AnimController.CDIR_N_WEST; }
 		if(dir.compareTo(AnimController.CDIR_EAST)==0){ dir = AnimController.CDIR_N_EAST; }
 		
-		c_GGadget hit = ((c_GGadget)c_GTemplate.m_CreateDisposable3(ACone.ref+"Hit"+dir,0,0).cloneDurable());
-		hit.m_root.setParent(gadget.m_root);
+		c_GGadget hit = ((c_GGadget)c_GTemplate.m_CreateDisposable3(ACone.ref+"Hit"+dir,0,0).p_CloneDurable());
+		hit.m_root.p_SetParent(gadget.m_root);
 		hit.p_SetPosition2(0.0f,0.0f,true);
 		// Hides the standing cone so only the hit clone shows.
-		this.gadget.m_root.child(0).hide();
+		this.gadget.m_root.p_Child(0).p_Hide();
 		return 0;
 	}
 	@Override

@@ -13,8 +13,8 @@ class ADummy implements ATrainingObject {
 	}
 	public ADummy init(c_TTrainingObject dummy, GScreen screen) {
 		dummy.m_aitem = this;
-		gadget = c_GTemplate.m_CreateDisposable(screen,"Dummy",0,0).cloneDurable();
-		gadget.m_root.setParent(screen.root);
+		gadget = c_GTemplate.m_CreateDisposable(screen,"Dummy",0,0).p_CloneDurable();
+		gadget.m_root.p_SetParent(screen.root);
 		gadget.setPosition2(dummy.m_x, dummy.y, true);
 		return this;
 	}

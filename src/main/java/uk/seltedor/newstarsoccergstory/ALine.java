@@ -16,8 +16,8 @@ class ALine implements ATrainingObject {
 			// Tall overrides the finish-line choice.
 			template = "HoloLineTall";
 		}
-		gadget = c_GTemplate.m_CreateDisposable(screen,template,0,0).cloneDurable();
-		gadget.m_root.setParent(screen.root);
+		gadget = c_GTemplate.m_CreateDisposable(screen,template,0,0).p_CloneDurable();
+		gadget.m_root.p_SetParent(screen.root);
 		gadget.p_SetPosition2(lineObject.m_x2, lineObject.m_y2,true);
 		
 		float w = bb_math2.g_Abs2(lineObject.m_x2 - lineObject.m_x2);
@@ -25,7 +25,7 @@ class ALine implements ATrainingObject {
 		// mirrors when x2 < x.
 		if((lineObject.m_x2 - lineObject.m_x2) < 0.0f) { w = -w; }
 		
-		gadget.m_root.trans.setScale(-w, 1.0f);
+		gadget.m_root.m_trans.p_SetScale(-w, 1.0f);
 		
 		// Subtracting 90 turns the atan2 bearing into a slope angle, and the skew tan(angle)*w
 		// lifts the far end. A flat line from (0,0) to (100,0) gives atan2(100,0)=90, then 0, so

@@ -12,7 +12,7 @@ class AngleHelper extends c_SceneFactory implements c_BufferParsable
 	{
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		// If the tuple gives no angle, the gel keeps its current one.
-		c_SceneFactory.m_gelForDoodads.setAngle(localfield.popFloat(c_SceneFactory.m_gelForDoodads.m_trans.angle));
+		c_SceneFactory.m_gelForDoodads.setAngle(localfield.popFloat(c_SceneFactory.m_gelForDoodads.m_trans.m_angle));
 		localfield.shelve();
 		return 0;
 	}

@@ -7,7 +7,7 @@ abstract class AnimController
 	 */
 	public final AnimController init(c_GGadget host, String auxPrefix)
 	{
-		this.animinst = host.p_CreateDisposableSubGadget(auxPrefix, 0, 0).animInst(0);
+		this.animinst = host.p_CreateDisposableSubGadget(auxPrefix, 0, 0).p_AnimInst(0);
 		this.auxprefix = "";
 		return this;
 	}
@@ -78,7 +78,7 @@ abstract class AnimController
 	String auxprefix = "";
 	public final int pause()
 	{
-		animinst.setFrame(animinst.m_frame);
+		animinst.p_SetFrame(animinst.m_frame);
 		return 0;
 	}
 
@@ -126,7 +126,7 @@ abstract class AnimController
 		c_GGadget tempanimgadget = c_GGadget.m_CreateDisposable2(c_TMatch.m_screenShell, auxprefix + anim + currentDir, 0, 0);
 		if (tempanimgadget != null)
 		{
-			c_GelAnimation newAnimation = tempanimgadget.p_CloneDisposable().anim(0);
+			c_GelAnimation newAnimation = tempanimgadget.p_CloneDisposable().p_Anim(0);
 			animinst.p_SetAnim2(newAnimation);
 			animinst.m_speed = AnimController.replaySpeed * 1;
 			this.currentAnim = anim;
@@ -141,7 +141,7 @@ abstract class AnimController
 			if (randomise)
 			{
 				// Picks a random start frame from rand2 over 0 to the anim length.
-				animinst.m_frame = bb_various.g_Rand2(0, (int)animinst.m_anim.length);
+				animinst.m_frame = bb_various.g_Rand2(0, (int)animinst.m_anim.m_length);
 			}
 			return true;
 		}

@@ -17,15 +17,15 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 		c_GelAnimInstance agraphic = Instance23.allocate();
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		c_SceneFactory.m_workTrans.p_SetIdentity();
-		c_SceneFactory.m_workTrans.x = localfield.p_PopFloat(0.0f);
-		c_SceneFactory.m_workTrans.y = localfield.p_PopFloat(0.0f);
+		c_SceneFactory.m_workTrans.m_x = localfield.p_PopFloat(0.0f);
+		c_SceneFactory.m_workTrans.m_y = localfield.p_PopFloat(0.0f);
 		// The position is made relative to the current origin on the stack before it is copied
 		// into the instance.
 		c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 		String animname = localfield.p_PopString("");
 		if (animname.length() > 0)
 		{
-			c_GelAnimation friendlyanim = GScreen.m_loading.getAnimation(animname);
+			c_GelAnimation friendlyanim = GScreen.m_loading.p_GetAnimation(animname);
 			agraphic.p_SetAnim2(friendlyanim);
 		}
 		agraphic.m_frame = localfield.p_PopFloat(0.0f);
@@ -34,9 +34,9 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 		// A nonzero flag plays from the parsed frame at the parsed speed; 0 skips play3.
 		if (animeffect != 0)
 		{
-			agraphic.play3(agraphic.m_frame, agraphic.m_speed);
+			agraphic.p_Play3(agraphic.m_frame, agraphic.m_speed);
 		}
-		agraphic.m_trans.clone2(c_SceneFactory.m_workTrans);
+		agraphic.m_trans.p_Clone2(c_SceneFactory.m_workTrans);
 		c_SceneFactory.m_AppendToScreen(agraphic);
 		localfield.shelve();
 		return 0;

@@ -59,12 +59,12 @@ class AnimateProgress extends c_Doodad
 		{
 			overlay = overlay.p_CloneDurable();
 			overlayColour = new c_GColour(255.0f, 0.0f, 0.0f, 1.0f);
-			parent.addLocalChild(overlay.m_root);
+			parent.p_AddLocalChild(overlay.m_root);
 			// Element 0 is stretched to the parent's height.
 			bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).h = parent.m_h;
 			overlay.p_SetElementHidden(0, 0);
 			overlay.setElementColour2(1, overlayColour);
-			overlay.setElementSize(1, fullSize, parent.m_h);
+			overlay.p_SetElementSize(1, fullSize, parent.m_h);
 			updateOverlay(parent);
 		}
 		return 0;
@@ -77,7 +77,7 @@ class AnimateProgress extends c_Doodad
 		{
 			highlight = highlight.p_CloneDurable();
 			highlighColour = new c_GColour(255.0f, 255.0f, 255.0f, 1.0f);
-			parent.addLocalChild(highlight.m_root);
+			parent.p_AddLocalChild(highlight.m_root);
 			// The line is inset by the padding top and bottom: height 40 with padding 4 gives 32,
 			// drawn 4 down.
 			bb_std_lang.as(c_GelRect.class, highlight.m_graphicalElements.get(0)).h = parent.m_h - highlightPadding * 2;
@@ -159,11 +159,11 @@ class AnimateProgress extends c_Doodad
 				// highlighColour must already be set by showLine.
 				if (posX > finishPosX)
 				{
-					overlayColour.set21(255.0f, 0.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(255.0f, 0.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				else
 				{
-					overlayColour.set21(0.0f, 255.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(0.0f, 255.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				overlay.setElementColour2(1, overlayColour);
 			}
@@ -199,8 +199,8 @@ class AnimateProgress extends c_Doodad
 			// The burst is a disposable clone and the reference is dropped at once, so it is never
 			// hidden or shelved here.
 			burst = burst.p_CloneDisposable();
-			parent.addLocalChild(burst.m_root);
-			burst.setPosition2(finishPosX, finishPosY + parent.m_h * 0.5f, true);
+			parent.p_AddLocalChild(burst.m_root);
+			burst.p_SetPosition2(finishPosX, finishPosY + parent.m_h * 0.5f, true);
 			burst.p_SetElementHidden(0, 0);
 			burst = null;
 		}
@@ -436,7 +436,7 @@ class AnimateProgress extends c_Doodad
 		ap.min = (int)p.p_PopFloat(ap.source.m_min);
 		ap.max = (int)p.p_PopFloat(ap.source.m_max);
 		ap.m_flags = c_Language.m_Flags;
-		c_Doodad.m_gelForDoodads().appendDoodad(ap);
+		c_Doodad.m_gelForDoodads().p_AppendDoodad(ap);
 		ap.p_ParseCaveats();
 		p.shelve();
 		return ap;

@@ -26,8 +26,8 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 		c_Phrase content = c_Phrase.m_parsed.p_PopTupleContents();
 
 		c_SceneFactory.m_workTrans.p_SetIdentity();
-		c_SceneFactory.m_workTrans.x = content.p_PopFloat(0);
-		c_SceneFactory.m_workTrans.y = content.p_PopFloat(0);
+		c_SceneFactory.m_workTrans.m_x = content.p_PopFloat(0);
+		c_SceneFactory.m_workTrans.m_y = content.p_PopFloat(0);
 
 		float w = content.p_PopFloat(0);
 		float h = content.p_PopFloat(0);
@@ -35,15 +35,15 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 		// Format 1 gives the far corner instead of width and height
 		if (fmt == 1)
 		{
-			w -= c_SceneFactory.m_workTrans.x;
-			h -= c_SceneFactory.m_workTrans.y;
+			w -= c_SceneFactory.m_workTrans.m_x;
+			h -= c_SceneFactory.m_workTrans.m_y;
 		}
 
 		// The position is made relative to the current origin before the cull copies it.
 		c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
 
 		c_GelCull negative = GelCullPool.allocate();
-		negative.m_trans.clone2(c_SceneFactory.m_workTrans);
+		negative.m_trans.p_Clone2(c_SceneFactory.m_workTrans);
 		negative.m_w = w;
 		negative.m_h = h;
 		negative.m_colour = content.p_PopColour(null);

@@ -37,9 +37,9 @@ class EmitPlacer extends c_Doodad {
     public final int update2(c_Gel gel) {
         // The offset is added to the gel's existing translation, and the rotation is applied after
         // the offset.
-        gel.m_trans.x += x;
-        gel.m_trans.y += y;
-        gel.m_trans.rotate(angle);
+        gel.m_trans.m_x += x;
+        gel.m_trans.m_y += y;
+        gel.m_trans.p_Rotate(angle);
         return 0;
     }
 

@@ -638,7 +638,7 @@ class GScreen extends c_Instantiatable
 		c_RenderPacket.m_currentCamera = null;
 		c_RenderPacket.m_currentModelTrans = null;
 		
-		c_GelSheet.m_currentCamera.reset();
+		c_GelSheet.m_currentCamera.p_Reset();
 		
 		c_Gel3D.m_transtack3D = c_Mat4.m_Tmp();
 		

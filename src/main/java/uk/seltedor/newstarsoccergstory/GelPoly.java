@@ -38,10 +38,10 @@ class GelPoly extends c_GelDraw
 		// For example, 0x00020001 gives source 1 and destination 2.
 		t_p.srcblend = m_blend & 65535;
 		t_p.destblend = m_blend >> 16;
-		t_p.ix = m_bakedTrans.m_ix;
-		t_p.iy = m_bakedTrans.m_iy;
-		t_p.jx = m_bakedTrans.m_jx;
-		t_p.jy = m_bakedTrans.m_jy;
+		t_p.ix = m_bakedTrans.ix;
+		t_p.iy = m_bakedTrans.iy;
+		t_p.jx = m_bakedTrans.jx;
+		t_p.jy = m_bakedTrans.jy;
 		t_p.x = m_bakedTrans.m_x;
 		t_p.y = m_bakedTrans.m_y;
 		return 0;

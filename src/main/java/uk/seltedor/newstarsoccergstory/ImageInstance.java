@@ -55,7 +55,7 @@ class ImageInstance extends c_BaseInstance {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
-      c_GGadget template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0).cloneDisposable();
+      c_GGadget template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0).p_CloneDisposable();
       c_GGadget parent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
       int adjustedTop = start;
       if (start != 80) {
@@ -66,6 +66,6 @@ class ImageInstance extends c_BaseInstance {
       
       template.p_SetParent2(parent);
       // Offsets by the device top edge so the image keeps its x and lands below it.
-      template.setPosition2(template.p_X(), adjustedTop + c_VirtualDisplay.m_Display.m_device_ss_TopEdge, true);
+      template.p_SetPosition2(template.p_X(), adjustedTop + c_VirtualDisplay.m_Display.m_device_ss_TopEdge, true);
    }
 }

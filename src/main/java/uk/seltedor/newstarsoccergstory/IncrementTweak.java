@@ -20,7 +20,7 @@ class IncrementTweak extends c_Doodad {
    public final int configure5(String[] bucket) {
       IncrementTweak doodad = c_Instance79.m_Allocate();
       doodad.flags = c_Language.m_Flags;
-      c_Doodad.m_gelForDoodads().appendDoodad(doodad);
+      c_Doodad.m_gelForDoodads().p_AppendDoodad(doodad);
       doodad.tweak = c_TweakValueFloat.m_Get(bucket[0], bucket[1]);
       doodad.min = c_MathUtils.m_EvalFloat2(bucket[2], 0);
       doodad.max = c_MathUtils.m_EvalFloat2(bucket[3], 0);

@@ -14,7 +14,7 @@ class LayerHelper extends c_SceneFactory implements c_BufferParsable {
         // The layer name is popped even in image-usage mode, so the phrase is read the same way in
         // both modes.
         if (!ImageUsageDepot.generateImageUsageData) {
-            c_SceneFactory.m_gelForDoodads.m_layer = GScreen.m_loading.strata.layerIndices.get(extractedData);
+            c_SceneFactory.m_gelForDoodads.m_layer = GScreen.m_loading.strata.m_layerIndices.get(extractedData);
         }
         return 0;
     }

@@ -27,7 +27,7 @@ class Lifetime extends c_Doodad {
         c_Phrase.m_ParseFromBuffer(null, 0);
         Lifetime thisDoodad = LifetimePool.allocate();
         thisDoodad.flags = c_Language.m_Flags;
-        c_Doodad.m_gelForDoodads().appendDoodad(thisDoodad);
+        c_Doodad.m_gelForDoodads().p_AppendDoodad(thisDoodad);
         c_Phrase actionPhrase = c_Phrase.m_parsed;
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.

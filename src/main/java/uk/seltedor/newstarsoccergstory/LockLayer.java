@@ -17,7 +17,7 @@ class LockLayer extends c_Doodad
 		// Language state.
 		LockLayer lock = LockLayerPool.allocate();
 		lock.flags = c_Language.m_Flags;
-		c_Doodad.m_gelForDoodads().appendDoodad(lock);
+		c_Doodad.m_gelForDoodads().p_AppendDoodad(lock);
 		c_Phrase.m_parsed.popTuple().shelve();
 		lock.parseCaveats();
 		return 0;

@@ -23,7 +23,7 @@ class MatchTapBallChance
 		// grass blades emit
 		c_GGadget grass= c_GGadget.m_CreateDisposable3("GrassBladesEmitPoint", 0, 0);
 		// The grass emits at the ball's x but keeps the gadget's own y.
-		grass.setPosition2(TBall2.x,grass.m_root.trans.y, true);
+		grass.setPosition2(TBall2.x,grass.m_root.m_trans.m_y, true);
 		grass.p_Show();
 		return 0;
 	}
@@ -75,12 +75,12 @@ class MatchTapBallChance
 		if (c_TMatch.m_daytime!=0)
 		{
 			shadow=new c_TapballShadowDaytime().initTapballShadowDaytime();
-			shadow.init3(c_GGadget.m_CreateDurable3("TapBallDayShadow", 0, 0));
+			shadow.p_Init3(c_GGadget.m_CreateDurable3("TapBallDayShadow", 0, 0));
 		}
 		else
 		{
 			shadow=new c_TapballShadowNighttime().initTapballShadowNighttime();
-			shadow.init3(c_GGadget.m_CreateDurable3("TapBallNightShadow", 0, 0));	
+			shadow.p_Init3(c_GGadget.m_CreateDurable3("TapBallNightShadow", 0, 0));	
 		}
 		
 		// hide the hud in training

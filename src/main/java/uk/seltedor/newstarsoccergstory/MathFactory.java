@@ -26,7 +26,7 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		c_Assign assign=c_Instance133.m_Allocate();
-		assign.m_Flags = c_Language.m_Flags;
+		assign.m_flags = c_Language.m_Flags;
 		c_SceneFactory.m_gelForDoodads.p_AppendDoodad(assign);
 
 		c_Phrase element = c_Phrase.m_parsed.p_PopTupleContents();

@@ -26,7 +26,7 @@ class OnChild extends c_Doodad {
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		OnChild d = ChildAllocator.allocate();
 		d.flags = c_Language.m_Flags;
-		c_Doodad.m_gelForDoodads().appendDoodad(d);
+		c_Doodad.m_gelForDoodads().p_AppendDoodad(d);
 		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		String s = p.p_PopString("");
 		// "-1" selects the first child instead of a named one

@@ -51,7 +51,7 @@ class PageTurner {
 			GelModel model = bb_std_lang.as(GelModel.class, modelGel.p_GetElement(1));
 			// Integer maths slides the drawing left quadratically: u=0 gives x=320, u=200 gives
 			// 120, u=419 gives 320-877=-557.
-			bb_std_lang.as(c_GelDraw.class, modelGel.p_GetElement(0)).trans.x = 320 - (u * u) / 200;
+			bb_std_lang.as(c_GelDraw.class, modelGel.p_GetElement(0)).m_trans.m_x = 320 - (u * u) / 200;
 			float[] ptr = verts[u];
 			int iptr = 0;
 			float[] ptr2 = model.verts;

@@ -20,7 +20,7 @@ class ParagraphBreakInstance extends c_BaseInstance {
 		c_GTemplate t = c_GTemplate.m_CreateDisposable(size, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
-		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.fntsize) * t.m_text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).lineSpacingScale);
+		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.m_fntsize) * t.m_text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).m_lineSpacingScale);
 		return null;
 	}
 }

@@ -20,28 +20,28 @@ class Pin extends c_Doodad
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
 		worktrans.setIdentity();
-		worktrans.x=exps[0].asFloat();
-		worktrans.y=exps[1].asFloat();
+		worktrans.m_x=exps[0].asFloat();
+		worktrans.m_y=exps[1].asFloat();
 		workbaked.concat(c_Gel.m_transtack,worktrans);
-		workpos.p_Set43(workbaked.x,workbaked.y,0f);
-		c_GelSheet.m_currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		workpos.p_Set43(workbaked.m_x,workbaked.m_y,0f);
+		c_GelSheet.m_currentCamera.m_projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		float unitdelta=exps[2].asFloat();
 		punit.m_z=unitdelta;
-		if (c.m_camera.fov>0f) ///pin camera to a depth, using perspective.
+		if (c.m_camera.m_fov>0f) ///pin camera to a depth, using perspective.
 		{
 			workposproj.m_y=-workposproj.m_y;
-			c.m_camera.projection.project(punit, punitt);
+			c.m_camera.m_projection.project(punit, punitt);
 			c.p_ChangeCameraPos(workposproj.m_x/punitt.m_x, workposproj.m_y/punitt.m_y, unitdelta);
 		}
 		else ///pin camera to a depth, using orthographic.
 		{
 			// Scales the projected unit into half-viewport units, then re-centres. For example,
 			// dvwidth 800 gives an offset of 400.
-			float dvhalfwidth=c.m_camera.dvwidth*0.5f;
-			float dvhalfheight=c.m_camera.dvheight*0.5f;
+			float dvhalfwidth=c.m_camera.m_dvwidth*0.5f;
+			float dvhalfheight=c.m_camera.m_dvheight*0.5f;
 			workposproj.m_x=-workposproj.m_x;
 			workposproj.m_y=-workposproj.m_y;
-			c.m_camera.projection.project(punit, punitt);
+			c.m_camera.m_projection.project(punit, punitt);
 			punitt.m_x/=dvhalfwidth;
 			punitt.m_y/=dvhalfheight;
 			c.p_ChangeCameraPos((workposproj.m_x/punitt.m_x)+dvhalfwidth, (workposproj.m_y/punitt.m_y)+dvhalfheight, unitdelta);
@@ -50,8 +50,8 @@ class Pin extends c_Doodad
 	}
 	
 	///Temp
-	static Matrix2D workbaked;
-	static Matrix2D worktrans;
+	static c_GMatrix workbaked;
+	static c_GMatrix worktrans;
 	static c_Vec3 workpos;
 	static c_Vec3 workposproj;
 	static c_Vec3 punit;

@@ -22,14 +22,14 @@ class PinVP extends c_Doodad
 	{
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
-		float dvhalfwidth=c.m_camera.dvwidth*0.5f;
-		float dvhalfheight=c.m_camera.dvheight*0.5f;
+		float dvhalfwidth=c.m_camera.m_dvwidth*0.5f;
+		float dvhalfheight=c.m_camera.m_dvheight*0.5f;
 		worktrans.setIdentity();
-		worktrans.x=exps[0].asFloat();
-		worktrans.y=exps[1].asFloat();
+		worktrans.m_x=exps[0].asFloat();
+		worktrans.m_y=exps[1].asFloat();
 		workbaked.concat(c_Gel.m_transtack, worktrans);
-		workpos.p_Set43(workbaked.x, workbaked.y, 0f);
-		c_GelSheet.m_currentCamera.projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		workpos.p_Set43(workbaked.m_x, workbaked.m_y, 0f);
+		c_GelSheet.m_currentCamera.m_projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
 		// Maps projected coordinates to half-viewport units with y flipped. For example, x 0.5
 		// with dvwidth 800 gives 200.
 		c.p_PinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);
@@ -37,8 +37,8 @@ class PinVP extends c_Doodad
 	}
 	
 	///Temp
-	static Matrix2D workbaked;
-	static Matrix2D worktrans;
+	static c_GMatrix workbaked;
+	static c_GMatrix worktrans;
 	static c_Vec3 workpos;
 	static c_Vec3 workposproj;
 

@@ -31,14 +31,14 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
         else
         {
             c_SceneFactory.m_workTrans.p_SetIdentity();
-            c_SceneFactory.m_workTrans.x = phrase.p_PopFloat(0.0f);
-            c_SceneFactory.m_workTrans.y = phrase.p_PopFloat(0.0f);
+            c_SceneFactory.m_workTrans.m_x = phrase.p_PopFloat(0.0f);
+            c_SceneFactory.m_workTrans.m_y = phrase.p_PopFloat(0.0f);
             c_SceneFactory.m_workTrans.p_SetAngle(phrase.p_PopFloat(0.0f));
             // Makes the position relative to the origin currently on top of the origin stack.
             c_SceneFactory.m_workTrans.p_InvConcat(c_SceneFactory.m_origin[c_SceneFactory.m_originstack]);
             poly.m_source = image;
-            poly.m_trans.x = c_SceneFactory.m_workTrans.x;
-            poly.m_trans.y = c_SceneFactory.m_workTrans.y;
+            poly.m_trans.m_x = c_SceneFactory.m_workTrans.m_x;
+            poly.m_trans.m_y = c_SceneFactory.m_workTrans.m_y;
             poly.m_parent = null;
             poly.m_colour = phrase.p_PopColour(null);
             // Everything left in the phrase is vertex data, five floats per vertex, so the count
@@ -58,9 +58,9 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 poly.verts[i + 4] = phrase.p_PopFloat(0.0f);
                 i += -5;
             }
-            imageWidth = (float)poly.m_source.originalImageWidth;
-            imageHeight = (float)poly.m_source.originalImageHeight;
-            uvs = poly.m_source.renderData;
+            imageWidth = (float)poly.m_source.m_originalImageWidth;
+            imageHeight = (float)poly.m_source.m_originalImageHeight;
+            uvs = poly.m_source.m_renderData;
             // Floats 3 and 4 of each vertex are u and v; with uvs[2]=0.25 and uvs[6]=0.5, u=0.5
             // maps to 0.375, and v=0 maps to uvs[7].
             i = 3;
@@ -75,7 +75,7 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 poly.verts[i + 1] = vi;
                 i += 5;
             }
-            poly.m_trans.setAngle(c_SceneFactory.m_workTrans.m_angle);
+            poly.m_trans.p_SetAngle(c_SceneFactory.m_workTrans.m_angle);
             // Parented to the innermost open root only while the root stack is non-empty.
             if(c_SceneFactory.m_rootStackTop >= 0)
             {

@@ -22,7 +22,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	float[] slotWorldG;
 	float[] slotWorldB;
 	float[] slotWorldAlpha;
-	Matrix2D[] slotMatrix;
+	c_GMatrix[] slotMatrix;
 	boolean finished;
 	boolean dirty;
 	c_SpineAnimation mixAnimation;
@@ -71,7 +71,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		slotWorldG = bb_std_lang.emptyFloatArray;
 		slotWorldB = bb_std_lang.emptyFloatArray;
 		slotWorldAlpha = bb_std_lang.emptyFloatArray;
-		slotMatrix = new Matrix2D[0];
+		slotMatrix = new c_GMatrix[0];
 		finished = true;
 		dirty = true;
 		mixAnimation = null;
@@ -220,7 +220,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		spine.slotWorldX=new float[length];
 		spine.slotWorldY=new float[length];
 		spine.slotWorldRotation=new float[length];
-		spine.slotMatrix=new Matrix2D[length];
+		spine.slotMatrix=new c_GMatrix[length];
 		spine.slotWorldScaleX=new float[length];
 		spine.slotWorldScaleY=new float[length];
 		spine.slotWorldR=new float[length];
@@ -279,7 +279,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		slotWorldG=new float[length];
 		slotWorldB=new float[length];
 		slotWorldAlpha=new float[length];
-		slotMatrix=new Matrix2D[length];
+		slotMatrix=new c_GMatrix[length];
 		for(int i=0;i<length;i+=1){
 			slotWorldBounding[i]=new float[8];
 		}
@@ -337,9 +337,9 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 							if(type==0){
 								c_SpineRegionAttachment region=(c_SpineRegionAttachment)(attachment);
 								c_SpineBone bone=slot.m_Bone;
-								Matrix2D mat=slotMatrix[slotIndex];
+								c_GMatrix mat=slotMatrix[slotIndex];
 								if(mat==null){
-									mat=(new Matrix2D().init());
+									mat=(new c_GMatrix().init());
 									slotMatrix[slotIndex]=mat;
 								}
 								mat.clone2(region.m_matrix);

@@ -15,8 +15,8 @@ class StaticFactory extends c_SceneFactory implements c_BufferParsable {
         c_SceneFactory.m_SetGelForDoodads(gel);
         GameScreen.loading.content.addLast(gel);
         c_SceneFactory.m_workTrans.p_SetIdentity();
-        c_SceneFactory.m_workTrans.x = p.p_PopFloat(0.0f);
-        c_SceneFactory.m_workTrans.y = p.p_PopFloat(0.0f);
+        c_SceneFactory.m_workTrans.m_x = p.p_PopFloat(0.0f);
+        c_SceneFactory.m_workTrans.m_y = p.p_PopFloat(0.0f);
         c_SceneFactory.m_workTrans.p_SetAngle(p.p_PopFloat(0.0f));
 
         gel.p_ParseCaveats();

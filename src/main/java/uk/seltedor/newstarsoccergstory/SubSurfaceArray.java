@@ -118,7 +118,7 @@ class SubSurfaceArray extends Object{
         c_Camera c=new c_Camera().m_Camera_new();
         // The projection maps the whole sheet into virtual units. For example, a 1024 px sheet
         // with 256 px cells and a virtual width of 480 gives an ortho width of 1920.
-        c.m_projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.m_image.width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.m_image.height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
+        c.m_projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.m_image.m_width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.m_image.m_height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
         c.m_projview.set25(c.m_projection);
         for(int px=0;px<cols;px=px+1){
             for(int py=0;py<rows;py=py+1){
@@ -163,8 +163,8 @@ class SubSurfaceArray extends Object{
         }
         c_GImage img=this.images[this.nextAlloc];
         c_GelClip.m_currentScissor=this.clipRects[this.nextAlloc];
-        SubSurfaceArray.identityTrans.x=this.clipRects[this.nextAlloc].m_x;
-        SubSurfaceArray.identityTrans.y=this.clipRects[this.nextAlloc].m_y;
+        SubSurfaceArray.identityTrans.m_x=this.clipRects[this.nextAlloc].m_x;
+        SubSurfaceArray.identityTrans.m_y=this.clipRects[this.nextAlloc].m_y;
         c_GelSheet.m_currentCamera=this.cameras[this.nextAlloc];
         c_Gel3D.m_transtack3D=c_Gel3D.m_identityTrans3D;
         // A fresh cleanKey marks the cell's earlier content as stale.

@@ -59,7 +59,7 @@ class SwipePanel extends c_Branch{
             ((SwipePanel)b).m_exps[3]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
         }
         ((SwipePanel)b).enabled=true;
-        c_Doodad.m_gelForDoodads().appendDoodad(b);
+        c_Doodad.m_gelForDoodads().p_AppendDoodad(b);
         ((SwipePanel)b).p_ParseCaveats();
         phrase.shelve();
         return 0;
@@ -104,11 +104,11 @@ class SwipePanel extends c_Branch{
             // Converts the touch into the gel's local space, so offsets and the 10-unit thresholds
             // are in local units.
             gel.m_bakedTrans.concat(c_Gel.m_transtack,gel.m_trans);
-            c_GelRect.m_globalTrans.x=c_TouchPacket.m_touchx;
-            c_GelRect.m_globalTrans.y=c_TouchPacket.m_touchy;
+            c_GelRect.m_globalTrans.m_x=c_TouchPacket.m_touchx;
+            c_GelRect.m_globalTrans.m_y=c_TouchPacket.m_touchy;
             c_GelRect.m_localTrans.getLocal(gel.m_bakedTrans,c_GelRect.m_globalTrans);
-            float localx=c_GelRect.m_localTrans.x;
-            float localy=c_GelRect.m_localTrans.y;
+            float localx=c_GelRect.m_localTrans.m_x;
+            float localy=c_GelRect.m_localTrans.m_y;
             // New hit: record the start point and the starting tweak. Later updates set tweak =
             // original + offset, so the drag tracks absolute displacement, not the sum of deltas.
             if(c_Gel.m_swipeHit[idx]==gel){

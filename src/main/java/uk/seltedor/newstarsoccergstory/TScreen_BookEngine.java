@@ -542,7 +542,7 @@ class TScreen_BookEngine {
         if (storyPage != null) {
             GameGlobals.g_twk_CurrentEventIds.m_value = "IDs: ";
             for (int i = 0; i <= storyPage.instances.p_Length2() - 1; i++) {
-                GameGlobals.g_twk_CurrentEventIds.m_value += storyPage.instances.p_Get2(i).id + ", ";
+                GameGlobals.g_twk_CurrentEventIds.m_value += storyPage.instances.p_Get2(i).m_id + ", ";
             }
         }
     }

@@ -73,20 +73,20 @@ class Wrap extends c_Doodad
 		if(this.loc){
 			// Axis 0 is x and axis 1 is y. Any other value leaves the gel unchanged.
 			if(this.axis == 0){
-				if(gel.m_trans.x > this.max){
-					gel.m_trans.x -= range;
+				if(gel.m_trans.m_x > this.max){
+					gel.m_trans.m_x -= range;
 				}else{
-					if(gel.m_trans.x < this.min){
-						gel.m_trans.x += range;
+					if(gel.m_trans.m_x < this.min){
+						gel.m_trans.m_x += range;
 					}
 				}
 			}else{
 				if(this.axis == 1){
-					if(gel.m_trans.y > this.max){
-						gel.m_trans.y -= range;
+					if(gel.m_trans.m_y > this.max){
+						gel.m_trans.m_y -= range;
 					}else{
-						if(gel.m_trans.y < this.min){
-							gel.m_trans.y += range;
+						if(gel.m_trans.m_y < this.min){
+							gel.m_trans.m_y += range;
 						}
 					}
 				}
@@ -94,20 +94,20 @@ class Wrap extends c_Doodad
 		}else{
 			// Tests the baked position but shifts the local trans.
 			if(this.axis == 0){
-				if(gel.m_bakedTrans.x > this.max){
-					gel.m_trans.x -= range;
+				if(gel.m_bakedTrans.m_x > this.max){
+					gel.m_trans.m_x -= range;
 				}else{
-					if(gel.m_bakedTrans.x < this.min){
-						gel.m_trans.x += range;
+					if(gel.m_bakedTrans.m_x < this.min){
+						gel.m_trans.m_x += range;
 					}
 				}
 			}else{
 				if(this.axis == 1){
-					if(gel.m_bakedTrans.y > this.max){
-						gel.m_trans.y -= range;
+					if(gel.m_bakedTrans.m_y > this.max){
+						gel.m_trans.m_y -= range;
 					}else{
-						if(gel.m_bakedTrans.y < this.min){
-							gel.m_trans.y += range;
+						if(gel.m_bakedTrans.m_y < this.min){
+							gel.m_trans.m_y += range;
 						}
 					}
 				}

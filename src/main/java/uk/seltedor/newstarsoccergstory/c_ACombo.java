@@ -33,9 +33,9 @@ class c_ACombo{
 	 */
 	public int p_Add6(String text, int id){
 		c_GGadget selectGadget = this.entry.p_CloneDisposable();
-		selectGadget.m_root.setParent(this.listHook.m_root);
+		selectGadget.m_root.p_SetParent(this.listHook.m_root);
 		selectGadget.p_SetPosition2(10.0f, this.entryYPos, true);
-		this.entryYPos += (float)selectGadget.m_root.height();
+		this.entryYPos += (float)selectGadget.m_root.p_Height();
 		selectGadget.p_SetElementText(1,text);
 		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.get2(0).doodad.find3(bb_gel.g_HashRef("ID")));
 		labelTweak.m_value_float = (float)id;
@@ -75,7 +75,7 @@ class c_ACombo{
 		return 0;
 	}
 	public int p_SetText3(String text , String variable) {
-		c_GGadget.m_CreateDisposable2(variable,baseId + "Text",0,0).setElementText(0,text);
+		c_GGadget.m_CreateDisposable2(variable,baseId + "Text",0,0).p_SetElementText(0,text);
 		return 0;
 	}
 	

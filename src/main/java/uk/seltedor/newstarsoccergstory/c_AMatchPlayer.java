@@ -137,22 +137,22 @@ class c_AMatchPlayer
 			dir=dir-360;
 		}
 		if(dir>338 || dir<23){
-			m_anim.p_SetDirection(AnimController.CDIR_EAST);
+			m_anim.setDirection(AnimController.CDIR_EAST);
 		}else{
 			if(dir<67){
-				m_anim.p_SetDirection(AnimController.CDIR_S_EAST);
+				m_anim.setDirection(AnimController.CDIR_S_EAST);
 			}else if(dir<112){
-				m_anim.p_SetDirection(AnimController.CDIR_SOUTH);
+				m_anim.setDirection(AnimController.CDIR_SOUTH);
 			}else if(dir<157){
-				m_anim.p_SetDirection(AnimController.CDIR_S_WEST);
+				m_anim.setDirection(AnimController.CDIR_S_WEST);
 			}else if(dir<202){
-				m_anim.p_SetDirection(AnimController.CDIR_WEST);
+				m_anim.setDirection(AnimController.CDIR_WEST);
 			}else if(dir<247){
-				m_anim.p_SetDirection(AnimController.CDIR_N_WEST);
+				m_anim.setDirection(AnimController.CDIR_N_WEST);
 			}else if(dir<292){
-				m_anim.p_SetDirection(AnimController.CDIR_NORTH);
+				m_anim.setDirection(AnimController.CDIR_NORTH);
 			}else if(dir<339){
-				m_anim.p_SetDirection(AnimController.CDIR_N_EAST);
+				m_anim.setDirection(AnimController.CDIR_N_EAST);
 			}
 		}
 		return 0;

@@ -46,7 +46,7 @@ class c_Collider extends c_Doodad
 	public final int p_Update2(c_Gel t_gel)
 	{
 		// Bakes this frame's transform before the point tests.
-		t_gel.m_bakedTrans.p_Concat(c_Gel.m_transtack, t_gel.m_trans);
+		t_gel.m_bakedTrans.concat(c_Gel.m_transtack, t_gel.m_trans);
 		// m_active is the sentinel of a circular list of live probes
 		for(c_Probe t_p = c_Probe.m_active.m_nxt;t_p != c_Probe.m_active;t_p = t_p.m_nxt)
 		{

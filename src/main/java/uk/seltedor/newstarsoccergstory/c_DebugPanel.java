@@ -102,7 +102,7 @@ class c_DebugPanel
 	public static int m_Save()
 	{
 		m_includeVersionNumbersInSave = true;
-		c_GUIInterface.m_Get().saveCallback.p_Save();
+		c_GUIInterface.m_Get().saveCallback.save();
 		// Mask 2 replaces the mask 1 set in Init, and the timer starts at 30.
 		m_saveButton.p_SetElementMask(2);
 		m_ResetButtonTimer = 30;

@@ -43,7 +43,7 @@ class c_EX_Gel_Animation_NormTime extends c_EX_NonInstantiated{
 			// The fraction is scaled back to time, for example 0.25 times 2.0 gives 0.5. The speed
 			// is then zeroed and the reference time reset, so a write both seeks and leaves the
 			// animation at speed 0.
-			ai.p_SetAnimationTimeFloat(ai.getAnimationLengthFloat()*norm);
+			ai.setAnimationTimeFloat(ai.getAnimationLengthFloat()*norm);
 			ai.setSpeed(0.0f);
 			ai.resetReferenceTime();
 		}

@@ -82,10 +82,10 @@ class c_GImage {
         t_packet.y = t_mat.m_y;
         t_packet.w = t_w;
         t_packet.h = t_h;
-        t_packet.ix = t_mat.m_ix;
-        t_packet.iy = t_mat.m_iy;
-        t_packet.jx = t_mat.m_jx;
-        t_packet.jy = t_mat.m_jy;
+        t_packet.ix = t_mat.ix;
+        t_packet.iy = t_mat.iy;
+        t_packet.jx = t_mat.jx;
+        t_packet.jy = t_mat.jy;
         t_packet.hx = t_hx;
         t_packet.hy = t_hy;
         t_packet.col.p_Dissolve(t_col);
@@ -112,10 +112,10 @@ class c_GImage {
         t_packet.y = t_mat.m_y;
         t_packet.w = this.m_originalImageWidth;
         t_packet.h = this.m_originalImageHeight;
-        t_packet.ix = t_mat.m_ix;
-        t_packet.iy = t_mat.m_iy;
-        t_packet.jx = t_mat.m_jx;
-        t_packet.jy = t_mat.m_jy;
+        t_packet.ix = t_mat.ix;
+        t_packet.iy = t_mat.iy;
+        t_packet.jx = t_mat.jx;
+        t_packet.jy = t_mat.jy;
         // A half-size handle puts the pivot at the image centre.
         t_packet.hx = this.m_originalImageWidth * 0.5f;
         t_packet.hy = this.m_originalImageHeight * 0.5f;

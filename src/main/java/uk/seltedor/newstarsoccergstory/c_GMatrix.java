@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * An affine transform in which (ix, iy) and (jx, jy) are the mapped x and y axes and (x, y) is the
  * translation.
  */
-class Matrix2D
+class c_GMatrix
 {
 
     /* Fields */
@@ -12,30 +12,30 @@ class Matrix2D
     float iy;
     float jx;
     float jy;
-    float x;
-    float y;
+    float m_x;
+    float m_y;
 
     /* Constructor(s) */
-    Matrix2D()
+    c_GMatrix()
     {
         this.ix = 0.0f;
         this.iy = 0.0f;
         this.jx = 0.0f;
         this.jy = 0.0f;
-        this.x = 0.0f;
-        this.y = 0.0f;
+        this.m_x = 0.0f;
+        this.m_y = 0.0f;
     }
 
-    public Matrix2D create()
+    public c_GMatrix create()
     {
         return this;
     }
 
     /* Methods */
-    public int copyFrom(Matrix2D m)
+    public int copyFrom(c_GMatrix m)
     {
-        this.x = m.x;
-        this.y = m.y;
+        this.m_x = m.m_x;
+        this.m_y = m.m_y;
         this.ix = m.ix;
         this.iy = m.iy;
         this.jx = m.jx;
@@ -47,18 +47,18 @@ class Matrix2D
      * Result is b applied first and then a. It must not be a or b, because ix and iy are
      * overwritten before the later lines read them.
      */
-    public int concat(Matrix2D a, Matrix2D b)
+    public int concat(c_GMatrix a, c_GMatrix b)
     {
         this.ix = b.ix * a.ix + b.iy * a.jx;
         this.iy = b.ix * a.iy + b.iy * a.jy;
         this.jx = b.jx * a.ix + b.jy * a.jx;
         this.jy = b.jx * a.iy + b.jy * a.jy;
-        this.x = b.x * a.ix + b.y * a.jx + a.x;
-        this.y = b.x * a.iy + b.y * a.jy + a.y;
+        this.m_x = b.m_x * a.ix + b.m_y * a.jx + a.m_x;
+        this.m_y = b.m_x * a.iy + b.m_y * a.jy + a.m_y;
         return 0;
     }
 
-    public final int concat2(c_Mat4 a, Matrix2D b)
+    public final int concat2(c_Mat4 a, c_GMatrix b)
     {
         return 0;
     }
@@ -86,7 +86,7 @@ class Matrix2D
      * Sets this to m2 expressed in m1's frame. If either axis of m1 has zero length, this is left
      * unchanged.
      */
-    public int getLocal(Matrix2D m1, Matrix2D m2)
+    public int getLocal(c_GMatrix m1, c_GMatrix m2)
     {
         float idot = m1.ix * m1.ix + m1.iy * m1.iy;
         if (idot != 0.0f)
@@ -94,13 +94,13 @@ class Matrix2D
             float jdot = m1.jx * m1.jx + m1.jy * m1.jy;
             if (jdot != 0.0f)
             {
-                float dx = m2.x - m1.x;
-                float dy = m2.y - m1.y;
+                float dx = m2.m_x - m1.m_x;
+                float dy = m2.m_y - m1.m_y;
                 // The projections below are exact only when m1's axes are perpendicular (k = 0).
                 // The k terms remove the skew, and they are skipped when det is 0.
                 float k = m1.ix * m1.jx + m1.iy * m1.jy;
-                this.x = (m1.ix * dx + m1.iy * dy) / idot;
-                this.y = (m1.jx * dx + m1.jy * dy) / jdot;
+                this.m_x = (m1.ix * dx + m1.iy * dy) / idot;
+                this.m_y = (m1.jx * dx + m1.jy * dy) / jdot;
                 this.ix = (m1.ix * m2.ix + m1.iy * m2.iy) / idot;
                 this.iy = (m1.jx * m2.ix + m1.jy * m2.iy) / jdot;
                 this.jx = (m1.ix * m2.jx + m1.iy * m2.jy) / idot;
@@ -113,8 +113,8 @@ class Matrix2D
                         k /= det;
                         float dxcross = m1.ix * dy - m1.iy * dx;
                         float dycross = m1.jy * dx - m1.jx * dy;
-                        this.x -= dxcross * k / idot;
-                        this.y -= dycross * k / jdot;
+                        this.m_x -= dxcross * k / idot;
+                        this.m_y -= dycross * k / jdot;
                         float icross = m2.iy * m1.ix - m2.ix * m1.iy;
                         float jcross = m2.ix * m1.jy - m2.iy * m1.jx;
                         this.ix -= icross * k / idot;
@@ -134,16 +134,16 @@ class Matrix2D
      * Result is this applied first and then m. Everything is computed into temporaries before
      * being written, so m may be this.
      */
-    public int invConcat(Matrix2D m)
+    public int invConcat(c_GMatrix m)
     {
         float nix = this.ix * m.ix + this.iy * m.jx;
         float niy = this.ix * m.iy + this.iy * m.jy;
         float njx = this.jx * m.ix + this.jy * m.jx;
         float njy = this.jx * m.iy + this.jy * m.jy;
-        float nx = this.x * m.ix + this.y * m.jx + m.x;
-        float ny = this.x * m.iy + this.y * m.jy + m.y;
-        this.x = nx;
-        this.y = ny;
+        float nx = this.m_x * m.ix + this.m_y * m.jx + m.m_x;
+        float ny = this.m_x * m.iy + this.m_y * m.jy + m.m_y;
+        this.m_x = nx;
+        this.m_y = ny;
         this.ix = nix;
         this.iy = niy;
         this.jx = njx;
@@ -161,10 +161,10 @@ class Matrix2D
         float niy = this.ix * -b.m_M10 + this.iy * b.m_M11;
         float njx = this.jx * b.m_M00 - this.jy * b.m_M01;
         float njy = this.jx * -b.m_M10 + this.jy * b.m_M11;
-        float nx = this.x * b.m_M00 - this.y * b.m_M01 + b.m_WorldX;
-        float ny = this.x * -b.m_M10 + this.y * b.m_M11 - b.m_WorldY;
-        this.x = nx;
-        this.y = ny;
+        float nx = this.m_x * b.m_M00 - this.m_y * b.m_M01 + b.m_WorldX;
+        float ny = this.m_x * -b.m_M10 + this.m_y * b.m_M11 - b.m_WorldY;
+        this.m_x = nx;
+        this.m_y = ny;
         this.ix = nix;
         this.iy = niy;
         this.jx = njx;
@@ -206,8 +206,8 @@ class Matrix2D
         this.iy = 0.0f;
         this.jx = 0.0f;
         this.jy = 1.0f;
-        this.x = 0.0f;
-        this.y = 0.0f;
+        this.m_x = 0.0f;
+        this.m_y = 0.0f;
         return 0;
     }
 }

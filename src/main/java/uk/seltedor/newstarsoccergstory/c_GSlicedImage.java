@@ -158,10 +158,10 @@ class c_GSlicedImage extends c_GImage
 		local_packet.m_y=matrix.m_y;
 		local_packet.m_w=w;
 		local_packet.m_h=h;
-		local_packet.m_ix=matrix.m_ix;
-		local_packet.m_iy=matrix.m_iy;
-		local_packet.m_jx=matrix.m_jx;
-		local_packet.m_jy=matrix.m_jy;
+		local_packet.m_ix=matrix.ix;
+		local_packet.m_iy=matrix.iy;
+		local_packet.m_jx=matrix.jx;
+		local_packet.m_jy=matrix.jy;
 		local_packet.m_hx=hx;
 		local_packet.m_hy=hy;
 		local_packet.m_col.p_Dissolve(colour);
@@ -191,10 +191,10 @@ class c_GSlicedImage extends c_GImage
 		// Uses the size scaled by the factors from m_CreateSliced, with the handle at its centre.
 		local_packet.m_w=m_originalImageWidth;
 		local_packet.m_h=m_originalImageHeight;
-		local_packet.m_ix=matrix.m_ix;
-		local_packet.m_iy=matrix.m_iy;
-		local_packet.m_jx=matrix.m_jx;
-		local_packet.m_jy=matrix.m_jy;
+		local_packet.m_ix=matrix.ix;
+		local_packet.m_iy=matrix.iy;
+		local_packet.m_jx=matrix.jx;
+		local_packet.m_jy=matrix.jy;
 		local_packet.m_hx=m_originalImageWidth*0.5f;
 		local_packet.m_hy=m_originalImageHeight*0.5f;
 		local_packet.m_col.p_Dissolve(colour);

@@ -27,20 +27,20 @@ class c_GTransform extends c_GMatrix
 	 * m_JDotI stays 0 when either axis is zero.
 	 */
 	public final int p_CleanInputs() {
-		m_JDotI=m_ix*m_jx+m_iy*m_jy;
-		m_si=(float)Math.sqrt(m_ix*m_ix+m_iy*m_iy);
-		m_sj=(float)Math.sqrt(m_jx*m_jx+m_jy*m_jy);
+		m_JDotI=ix*jx+iy*jy;
+		m_si=(float)Math.sqrt(ix*ix+iy*iy);
+		m_sj=(float)Math.sqrt(jx*jx+jy*jy);
 		if(m_si>0.0f){
 			if(m_sj>0.0f){
 				m_JDotI/=m_si*m_sj;
 			}
-			m_angle=(float)(Math.acos(m_ix/m_si)*bb_std_lang.R2D);
-			if(m_iy>0.0f){
+			m_angle=(float)(Math.acos(ix/m_si)*bb_std_lang.R2D);
+			if(iy>0.0f){
 				m_angle=-m_angle;
 			}
 		}else{
 			if(m_sj>0.0f){
-				m_angle=(float)(Math.atan2(m_jx,m_jy)*bb_std_lang.R2D);
+				m_angle=(float)(Math.atan2(jx,jy)*bb_std_lang.R2D);
 			}else{
 				m_angle=0.0f;
 			}
@@ -52,16 +52,16 @@ class c_GTransform extends c_GMatrix
 	 * m_si 2, m_sj 1 and m_JDotI 0 give i = (2,0) and j = (0,1).
 	 */
 	public final int p_CleanMatrix() {
-		m_ix=(float)Math.cos(m_angle*bb_std_lang.D2R);
-		m_iy=-(float)Math.sin(m_angle*bb_std_lang.D2R);
-		m_jx=-m_iy;
-		m_jy=m_ix;
-		m_ix*=m_si;
-		m_iy*=m_si;
-		m_jx*=m_sj;
-		m_jy*=m_sj;
-		m_jx+=m_sj*m_ix*m_JDotI;
-		m_jy+=m_sj*m_iy*m_JDotI;
+		ix=(float)Math.cos(m_angle*bb_std_lang.D2R);
+		iy=-(float)Math.sin(m_angle*bb_std_lang.D2R);
+		jx=-iy;
+		jy=ix;
+		ix*=m_si;
+		iy*=m_si;
+		jx*=m_sj;
+		jy*=m_sj;
+		jx+=m_sj*ix*m_JDotI;
+		jy+=m_sj*iy*m_JDotI;
 		return 0;
 	}
 	public final int p_Clone2(c_GMatrix t_other) {
@@ -106,10 +106,10 @@ class c_GTransform extends c_GMatrix
 	public final int p_Scale(float t_x,float t_y) {
 		m_si*=t_x;
 		m_sj*=t_y;
-		m_ix*=t_x;
-		m_iy*=t_x;
-		m_jx*=t_y;
-		m_jy*=t_y;
+		ix*=t_x;
+		iy*=t_x;
+		jx*=t_y;
+		jy*=t_y;
 		return 0;
 	}
 	public final int p_SetAngle(float t_rhs) {
@@ -125,10 +125,10 @@ class c_GTransform extends c_GMatrix
 		return 0;
 	}
 	public final int p_SetIdentity() {
-		m_ix=1.0f;
-		m_iy=0.0f;
-		m_jx=0.0f;
-		m_jy=1.0f;
+		ix=1.0f;
+		iy=0.0f;
+		jx=0.0f;
+		jy=1.0f;
 		m_x=0.0f;
 		m_y=0.0f;
 		m_angle=0.0f;

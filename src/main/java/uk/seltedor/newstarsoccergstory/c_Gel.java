@@ -164,7 +164,7 @@ class c_Gel extends c_InstantiatableNode
 		// Order matters here. The baked matrix is built from the stack as it was, and only then
 		// does it become the stack for the children. The colour push is undone by m_colstack.p_Pop
 		// in p_PostDraw.
-		this.m_bakedTrans.p_Concat(m_transtack, this.m_trans);
+		this.m_bakedTrans.concat(m_transtack, this.m_trans);
 		m_colstack.p_PushMix(this.m_colour);
 		m_transtack = this.m_bakedTrans;
 		return 0;
@@ -336,7 +336,7 @@ class c_Gel extends c_InstantiatableNode
 		if (this.m_parent != null)
 		{
 			c_GMatrix parentDep = this.p_ParentGE().p_Bake();
-			this.m_bakedTrans.p_Concat(parentDep, this.m_trans);
+			this.m_bakedTrans.concat(parentDep, this.m_trans);
 		}
 		else
 		{
@@ -447,7 +447,7 @@ class c_Gel extends c_InstantiatableNode
 		this.m_doodad = null;
 		this.variables = null;
 		this.m_trans.p_SetIdentity();
-		this.m_bakedTrans.p_SetIdentity();
+		this.m_bakedTrans.setIdentity();
 		this.m_flags = 0;
 		this.m_hx = 0.0f;
 		this.m_hy = 0.0f;
@@ -629,7 +629,7 @@ class c_Gel extends c_InstantiatableNode
 	{
 		// The identity matrix is shared and handed out by c_Gel3D.p_Bake, so it is reset here in
 		// case it was altered.
-		m_identityMatrix.p_SetIdentity();
+		m_identityMatrix.setIdentity();
 		int j = 0;
 		do
 		{

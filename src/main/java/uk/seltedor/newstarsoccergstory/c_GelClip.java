@@ -31,7 +31,7 @@ class c_GelClip extends c_GelRect {
 		m_currentScissor=c_ScratchPool.m_Allocate();
 		// The on-screen rect is the position minus the handle, scaled by the transform. Example: x
 		// 100, hx 10, ix 2 gives left 80 and width m_w*2.
-		m_currentScissor.p_Set41(m_bakedTrans.m_x-(m_hx*m_bakedTrans.m_ix),m_bakedTrans.m_y-(m_hy*m_bakedTrans.m_jy),m_w*m_bakedTrans.m_ix,m_h*m_bakedTrans.m_jy);
+		m_currentScissor.p_Set41(m_bakedTrans.m_x-(m_hx*m_bakedTrans.ix),m_bakedTrans.m_y-(m_hy*m_bakedTrans.jy),m_w*m_bakedTrans.ix,m_h*m_bakedTrans.jy);
 		// Intersecting with the enclosing region makes nested clips only ever shrink.
 		m_currentScissor.p_Intersect2 (prevscissor);
 		

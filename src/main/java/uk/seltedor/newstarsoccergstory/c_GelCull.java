@@ -14,7 +14,7 @@ class c_GelCull extends c_GelRect {
 		// * Intersect this Gel's on-screen position with current clip-region (may be entire screen)
 		c_ScissorRect prevscissor=c_GelClip.m_currentScissor;
 		c_ScissorRect thisCrop=c_ScratchPool.m_Allocate();
-		thisCrop.p_Set41(m_bakedTrans.m_x-(m_hx*m_bakedTrans.m_ix),m_bakedTrans.m_y-(m_hy*m_bakedTrans.m_jy),m_w*m_bakedTrans.m_ix,m_h*m_bakedTrans.m_jy);
+		thisCrop.p_Set41(m_bakedTrans.m_x-(m_hx*m_bakedTrans.ix),m_bakedTrans.m_y-(m_hy*m_bakedTrans.jy),m_w*m_bakedTrans.ix,m_h*m_bakedTrans.jy);
 		// Only tested for emptiness; it is never made current.
 		thisCrop.p_Intersect2 (prevscissor);
 		

@@ -37,10 +37,10 @@ class c_GelObject extends c_GelDraw
 		c_ObjectPacket t_p = c_RenderPool22.m_AllocateAndQueue();
 		t_p.x = m_bakedTrans.m_x;
 		t_p.y = m_bakedTrans.m_y;
-		t_p.ix = m_bakedTrans.m_ix;
-		t_p.iy = m_bakedTrans.m_iy;
-		t_p.jx = m_bakedTrans.m_jx;
-		t_p.jy = m_bakedTrans.m_jy;
+		t_p.ix = m_bakedTrans.ix;
+		t_p.iy = m_bakedTrans.iy;
+		t_p.jx = m_bakedTrans.jx;
+		t_p.jy = m_bakedTrans.jy;
 		t_p.cols = m_cols;
 		t_p.verts = m_verts;
 		t_p.srcblend = 1;

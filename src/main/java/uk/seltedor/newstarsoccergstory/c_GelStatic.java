@@ -43,13 +43,13 @@ class c_GelStatic extends c_Gel {
 				c_RenderFromCachePacket t_cachedPacket=c_RenderPool5.m_AllocateAndQueue();
 				t_cachedPacket.m_startCacheIndex=this.m_startCacheIndex;
 				t_cachedPacket.m_endCacheIndex=this.m_endCacheIndex;
-				this.m_bakedTrans.p_Concat(c_GelStatic.m_transtack,this.m_trans);
+				this.m_bakedTrans.concat(c_GelStatic.m_transtack,this.m_trans);
 				t_cachedPacket.m_x=this.m_bakedTrans.m_x;
 				t_cachedPacket.m_y=this.m_bakedTrans.m_y;
-				t_cachedPacket.m_ix=this.m_bakedTrans.m_ix;
-				t_cachedPacket.m_iy=this.m_bakedTrans.m_iy;
-				t_cachedPacket.m_jx=this.m_bakedTrans.m_jx;
-				t_cachedPacket.m_jy=this.m_bakedTrans.m_jy;
+				t_cachedPacket.m_ix=this.m_bakedTrans.ix;
+				t_cachedPacket.m_iy=this.m_bakedTrans.iy;
+				t_cachedPacket.m_jx=this.m_bakedTrans.jx;
+				t_cachedPacket.m_jy=this.m_bakedTrans.jy;
 			}
 			c_GStrata.m_current.p_PopLayerDepth();
 		}else{
@@ -62,10 +62,10 @@ class c_GelStatic extends c_Gel {
 			t_endCachingPacket.gelStaticRef=this;
 			t_endCachingPacket.x=this.m_bakedTrans.m_x;
 			t_endCachingPacket.y=this.m_bakedTrans.m_y;
-			t_endCachingPacket.ix=this.m_bakedTrans.m_ix;
-			t_endCachingPacket.iy=this.m_bakedTrans.m_iy;
-			t_endCachingPacket.jx=this.m_bakedTrans.m_jx;
-			t_endCachingPacket.jy=this.m_bakedTrans.m_jy;
+			t_endCachingPacket.ix=this.m_bakedTrans.ix;
+			t_endCachingPacket.iy=this.m_bakedTrans.iy;
+			t_endCachingPacket.jx=this.m_bakedTrans.jx;
+			t_endCachingPacket.jy=this.m_bakedTrans.jy;
 		}
 		return 0;
 	}

@@ -50,7 +50,7 @@ class c_GelText extends c_GelRect {
 			c_BitmapFont t_BF=c_FontManager.m_Get().p_GetFont(this.m_fntsize);
 			this.m_measuredWidth=((float)(t_BF.p_GetTxtWidth(this.m_text))+(float)(c_FontManager.m_Get().p_GetOffset(this.m_fntsize)))*this.m_xscale;
 		}
-		this.m_textTrans.p_SetIdentity();
+		this.m_textTrans.setIdentity();
 		this.m_textTrans.m_x=this.m_w/2.0f;
 		int t_wrapw=(int)(this.m_w-this.m_padding*2.0f);
 		float t_fh=((float)(c_FontManager.m_Get().p_GetFont(this.m_fntsize).p_GetFontHeight2()))*this.m_yscale;
@@ -76,12 +76,12 @@ class c_GelText extends c_GelRect {
 		}
 		this.m_textTrans.m_x-=this.m_hx;
 		this.m_textTrans.m_y-=this.m_hy;
-		this.m_textTrans.m_jx=this.m_italicise;
+		this.m_textTrans.jx=this.m_italicise;
 		// Offsets the slant's shift. With the default -0.25 and a font height of 20, the indent is
 		// -4, so x moves right by 4.
 		float t_rightIndent=this.m_italicise*t_fh*0.8f;
 		this.m_textTrans.m_x-=t_rightIndent;
-		this.m_textTrans.p_Scale(this.m_xscale,this.m_yscale);
+		this.m_textTrans.scale(this.m_xscale,this.m_yscale);
 		// Limits of ±10000 leave the text unclipped unless the overflow branch below narrows them.
 		t_fontPacket.m_minX=-10000.0f;
 		t_fontPacket.m_maxX=10000.0f;
@@ -107,16 +107,16 @@ class c_GelText extends c_GelRect {
 			t_fontPacket.m_minX=(this.m_padding+7.0f-this.m_textTrans.m_x)/this.m_xscale-(this.m_hx+t_rightIndent);
 			t_fontPacket.m_maxX=(this.m_w+t_yoffset-(this.m_padding+7.0f)-this.m_textTrans.m_x)/this.m_xscale-(this.m_hx+t_rightIndent);
 		}
-		this.m_textTrans.p_InvConcat(c_GelStatic.m_transtack);
+		this.m_textTrans.invConcat(c_GelStatic.m_transtack);
 		t_fontPacket.m_text=this.m_text;
 		t_fontPacket.m_first=1;
 		t_fontPacket.m_last=-1;
 		t_fontPacket.m_x=this.m_textTrans.m_x;
 		t_fontPacket.m_y=this.m_textTrans.m_y;
-		t_fontPacket.m_ix=this.m_textTrans.m_ix;
-		t_fontPacket.m_iy=this.m_textTrans.m_iy;
-		t_fontPacket.m_jx=this.m_textTrans.m_jx;
-		t_fontPacket.m_jy=this.m_textTrans.m_jy;
+		t_fontPacket.m_ix=this.m_textTrans.ix;
+		t_fontPacket.m_iy=this.m_textTrans.iy;
+		t_fontPacket.m_jx=this.m_textTrans.jx;
+		t_fontPacket.m_jy=this.m_textTrans.jy;
 		// m_style must be set before rendering, because Shelve clears it to null.
 		t_fontPacket.m_shadowx=this.m_style.m_offX;
 		t_fontPacket.m_shadowy=this.m_style.m_offY;

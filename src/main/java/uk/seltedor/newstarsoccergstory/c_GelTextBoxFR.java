@@ -154,9 +154,9 @@ class c_GelTextBoxFR extends c_GelTextFR{
 			
 		}
 		
-		c_GelText.m_textTrans.p_SetIdentity();
-		c_GelText.m_textTrans.p_Scale(m_xscale, m_yscale);
-		c_GelText.m_textTrans.p_InvConcat(c_Gel.m_transtack);
+		c_GelText.m_textTrans.setIdentity();
+		c_GelText.m_textTrans.scale(m_xscale, m_yscale);
+		c_GelText.m_textTrans.invConcat(c_Gel.m_transtack);
 		
 		c_CachedTextPacketFR tp =c_RenderPool18.m_AllocateAndQueue(); //*** Set packet contents ****
 		
@@ -164,10 +164,10 @@ class c_GelTextBoxFR extends c_GelTextFR{
 		tp.m_maxX=10000.0f;
 		tp.m_x=c_GelText.m_textTrans.m_x;
 		tp.m_y=c_GelText.m_textTrans.m_y;
-		tp.m_ix=c_GelText.m_textTrans.m_ix;
-		tp.m_iy=c_GelText.m_textTrans.m_iy;
-		tp.m_jx=c_GelText.m_textTrans.m_jx;
-		tp.m_jy=c_GelText.m_textTrans.m_jy;
+		tp.m_ix=c_GelText.m_textTrans.ix;
+		tp.m_iy=c_GelText.m_textTrans.iy;
+		tp.m_jx=c_GelText.m_textTrans.jx;
+		tp.m_jy=c_GelText.m_textTrans.jy;
 		tp.m_style = m_style;
 		
 		c_GColour curCol = c_Gel.m_colstack.p_Top();

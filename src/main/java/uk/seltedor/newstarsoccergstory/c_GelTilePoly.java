@@ -48,10 +48,10 @@ class c_GelTilePoly extends GelPoly
 		// Example: 0x00030002 gives source 2 and destination 3.
 		tp.m_srcblend=(int)((((long)this.m_blend&(long)65535)));
 		tp.m_destblend=(int)(((long)this.m_blend>>16L));
-		tp.m_ix=this.m_bakedTrans.m_ix;
-		tp.m_iy=this.m_bakedTrans.m_iy;
-		tp.m_jx=this.m_bakedTrans.m_jx;
-		tp.m_jy=this.m_bakedTrans.m_jy;
+		tp.m_ix=this.m_bakedTrans.ix;
+		tp.m_iy=this.m_bakedTrans.iy;
+		tp.m_jx=this.m_bakedTrans.jx;
+		tp.m_jy=this.m_bakedTrans.jy;
 		tp.m_x=this.m_bakedTrans.m_x;
 		tp.m_y=this.m_bakedTrans.m_y;
 		tp.m_rows=this.m_rows;

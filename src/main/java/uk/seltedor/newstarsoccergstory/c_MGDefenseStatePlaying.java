@@ -65,7 +65,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		else{
 			player.m_y+=c_MGDefenseState.m_com.m_tweaks.m_AttackerSpeed.p_Output();
 		}
-		player.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_SOUTH);
+		player.m_gplayer.p_GetAnim().setDirection(AnimController.CDIR_SOUTH);
 		player.m_gplayer.p_GetAnim().p_Run();
 
 		//Can he get the ball?
@@ -112,7 +112,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// below.
 		c_TBall.m_Kick(false,-90,100,0,0,0,false,true,null);
         c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
-		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_NORTH);
+		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().setDirection(AnimController.CDIR_NORTH);
 		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).fullKick();
 		p_ChangeState((new MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
 	}
@@ -205,7 +205,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		// The ball has passed the y=760 line the attackers must not cross. The carrier shoots
 		// south and the state ends with outcome 1.
 		if (c_TBall.m_y>760 && c_MGDefenseState.m_com.m_playerWithBall!=null){
-			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().p_SetDirection(AnimController.CDIR_SOUTH);
+			c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim().setDirection(AnimController.CDIR_SOUTH);
 			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).fullKick();
 			c_TBall.m_Kick(false,90,80,0,0,0,false,true,null);
 	        c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);

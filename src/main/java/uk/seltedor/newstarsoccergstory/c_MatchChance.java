@@ -191,7 +191,7 @@ class c_MatchChance {
         m_splashDelay = 0.0f;
         if (m_currentChance != null) {
             // The ball must exist here. The match is frozen on every call, loaded or not.
-            m_currentChance.p_GetBall().anim.p_Pause();
+            m_currentChance.p_GetBall().anim.pause();
             m_currentChance.p_StopPlayerAnims();
             m_currentChance.m_tapBall.p_Unload();
             m_currentChance.p_Finish();
@@ -336,8 +336,8 @@ class c_MatchChance {
     }
 
     public final void p_PauseBallAnim() {
-        if (this.m_ball != null && this.m_ball.anim != null && this.m_ball.anim.p_IsPlaying()) {
-            this.m_ball.anim.p_Pause();
+        if (this.m_ball != null && this.m_ball.anim != null && this.m_ball.anim.isPlaying()) {
+            this.m_ball.anim.pause();
         }
     }
 

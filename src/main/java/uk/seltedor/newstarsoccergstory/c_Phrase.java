@@ -93,7 +93,7 @@ class c_Phrase extends PooledList
 	{
 		c_GColour v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=new c_GColour().init4(e.p_AsColour());e.p_Shelve();}
+		if (e!=null) {v=new c_GColour().m_GColour_new(e.p_AsColour());e.p_Shelve();}
 		return v;		
 	}
 	

@@ -16,17 +16,17 @@ class c_PooledNode {
      */
     public static c_PooledNode m_Allocate(c_PooledNode succ, c_PooledNode pred, c_Gel data) {
         c_PooledNode node;
-        if (m_pool.m__succ != m_pool) {
-            node = m_pool.m__succ;
-            m_pool.m__succ = node.m__succ;
-            m_pool.m__succ.m__pred = m_pool;
+        if (m_pool.succ != m_pool) {
+            node = m_pool.succ;
+            m_pool.succ = node.succ;
+            m_pool.succ.pred = m_pool;
         } else {
             node = (new c_PooledNode()).m_PooledNode_new();
         }
-        node.m__succ = succ;
-        node.m__pred = pred;
-        succ.m__pred = node;
-        pred.m__succ = node;
+        node.succ = succ;
+        node.pred = pred;
+        succ.pred = node;
+        pred.succ = node;
         node.m__data = data;
         return node;
     }

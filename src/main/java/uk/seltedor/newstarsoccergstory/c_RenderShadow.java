@@ -73,7 +73,7 @@ class c_RenderShadow extends c_Doodad{
 		if ((t_base.m_flags & 1) == 0) {
 			c_GelDraw t_gel = bb_std_lang.as(c_GelDraw.class, t_base);
 			int t_count = (int)(m_shadowCount.m_value);
-			t_gel.m_bakedTrans.p_Concat(c_Gel.m_transtack, t_gel.m_trans);
+			t_gel.m_bakedTrans.concat(c_Gel.m_transtack, t_gel.m_trans);
 			float t_shadowStep = m_shadowFade.p_Output();
 			// The index runs from ShadowFirst up to ShadowCount, advancing by ShadowStep, with
 			// each value truncated to an int. m_flip, m_cos and m_sin must each hold at least

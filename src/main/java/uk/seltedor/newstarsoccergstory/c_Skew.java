@@ -40,8 +40,8 @@ class c_Skew extends c_Doodad
 	{
 		if (t_gel.m_child != null)
 		{
-			t_gel.m_trans.m_jx = m_ox;
-			t_gel.m_trans.m_iy = m_oy;
+			t_gel.m_trans.jx = m_ox;
+			t_gel.m_trans.iy = m_oy;
 		}
 		return 0;
 	}

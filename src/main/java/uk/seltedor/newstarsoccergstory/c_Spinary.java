@@ -68,11 +68,11 @@ class c_Spinary{
 			// Y and rotation are negated when building the matrix. For example, a stored Y of 10
 			// becomes -10.
 			l_thisAttachment.m_matrix.m_y=-l_thisAttachment.m_Y;
-			l_thisAttachment.m_matrix.m_ix=l_thisAttachment.m_ScaleX;
-			l_thisAttachment.m_matrix.m_iy=0.0f;
-			l_thisAttachment.m_matrix.m_jx=0.0f;
-			l_thisAttachment.m_matrix.m_jy=l_thisAttachment.m_ScaleY;
-			l_thisAttachment.m_matrix.p_Rotate(-l_thisAttachment.m_Rotation);
+			l_thisAttachment.m_matrix.ix=l_thisAttachment.m_ScaleX;
+			l_thisAttachment.m_matrix.iy=0.0f;
+			l_thisAttachment.m_matrix.jx=0.0f;
+			l_thisAttachment.m_matrix.jy=l_thisAttachment.m_ScaleY;
+			l_thisAttachment.m_matrix.rotate(-l_thisAttachment.m_Rotation);
 			l_theNode.left=m_ImprtAttachmentNode();
 			l_theNode.right=m_ImprtAttachmentNode();
 			return l_theNode;

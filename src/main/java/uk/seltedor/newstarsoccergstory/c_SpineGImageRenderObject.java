@@ -30,7 +30,7 @@ class c_SpineGImageRenderObject implements c_SpineRenderObject
 			return;
 		}
 		// Overwrites the shared matrix on every draw, so it is only valid until the next Draw3.
-		c_SpineGImageRenderObject.m_bakedTrans.p_Concat(c_Gel.m_transtack,t_gx);
+		c_SpineGImageRenderObject.m_bakedTrans.concat(c_Gel.m_transtack,t_gx);
 		this.m_image.p_CreateSpineRenderPacket(c_SpineGImageRenderObject.m_bakedTrans,c_SpineGImageRenderObject.m_localColour);
 	}
 	@Override

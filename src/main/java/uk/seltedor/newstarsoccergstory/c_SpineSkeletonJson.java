@@ -1,9 +1,10 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Holds the loader that c_Spinary asks for each region attachment it reads.
+ * Holds the loader that c_Spinary asks for each region attachment it reads. c_SpineSkeletonDataCache
+ * sets it before the first read.
  */
 class c_SpineSkeletonJson
 {
-	static c_SpineAttachmentLoader m_attachmentLoader = new c_SpineGImageAttachmentLoader().m_SpineGImageAttachmentLoader_new();
+	static c_SpineAttachmentLoader m_attachmentLoader;
 }

@@ -30,7 +30,7 @@ class c_StoryPage extends c_DraggablePage {
         // page allows it.
         if (this.instToCheck >= this.instances.size()) {
             for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-                anim = this.instances.p_Get2(i).canProgress(dir);
+                anim = this.instances.p_Get2(i).p_CanProgress(dir);
                 if (!anim) {
                     break;
                 }
@@ -44,7 +44,7 @@ class c_StoryPage extends c_DraggablePage {
     public final boolean p_AllowPreload(int dir) {
         boolean anim = true;
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (!this.instances.p_Get2(i).canPreload(dir)) {
+            if (!this.instances.p_Get2(i).p_CanPreload(dir)) {
                 anim = false;
                 break;
             }
@@ -57,7 +57,7 @@ class c_StoryPage extends c_DraggablePage {
         boolean found = false;
         int i = 0;
         for (i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (instances.p_Get2(i).type == type) {
+            if (instances.p_Get2(i).m_type == type) {
                 found = true;
                 break;
             }
@@ -80,8 +80,8 @@ class c_StoryPage extends c_DraggablePage {
             } else {
                 // A type 14 neighbour is skipped, so the type seen before it is kept. Page edges
                 // count as type 5.
-                if (instances.p_Get2(i - 1).type != 14) {
-                    prevType = instances.p_Get2(i - 1).type;
+                if (instances.p_Get2(i - 1).m_type != 14) {
+                    prevType = instances.p_Get2(i - 1).m_type;
                 }
             }
 
@@ -89,19 +89,19 @@ class c_StoryPage extends c_DraggablePage {
                 nextType = 5;
 
             } else {
-                if (instances.p_Get2(i + 1).type != 14) {
-                    nextType = instances.p_Get2(i + 1).type;
+                if (instances.p_Get2(i + 1).m_type != 14) {
+                    nextType = instances.p_Get2(i + 1).m_type;
                 }
             }
 
-            c_InstanceIssue ii = this.instances.p_Get2(i).checkForIssue2(contentHeight, dir, anim, prevType, nextType);
+            c_InstanceIssue ii = this.instances.p_Get2(i).p_CheckForIssue2(contentHeight, dir, anim, prevType, nextType);
             if (ii != null) {
 
                 if (ii.m_createPage) {
                     // Split the page: the issue's instances and everything after the split point move to a new page
                     c_StoryPage newPage = new c_StoryPage().init();
                     for (int pi = 0; pi <= ii.m_instances.size() - 1; pi = pi + 1) {
-                        newPage.instances.push(ii.m_instances.get(pi));
+                        newPage.instances.p_Push67(ii.m_instances.p_Get2(pi));
                     }
                     if (ii.m_removeSelf) {
                         this.instances.p_Remove(i);
@@ -111,7 +111,7 @@ class c_StoryPage extends c_DraggablePage {
                     // moves too. If there is none, the split starts at i.
                     if (ii.m_instType >= 0) {
                         for (int pi = i; pi >= 0; pi = pi - 1) {
-                            if (instances.p_Get2(pi).type == ii.m_instType) {
+                            if (instances.p_Get2(pi).m_type == ii.m_instType) {
                                 i = pi;
 
                                 break;
@@ -124,7 +124,7 @@ class c_StoryPage extends c_DraggablePage {
                     }
 
                     while (i < this.instances.size()) {
-                        newPage.instances.push(this.instances.p_Get2(i));
+                        newPage.instances.p_Push67(this.instances.p_Get2(i));
                         this.instances.p_Remove(i);
                     }
 
@@ -137,18 +137,18 @@ class c_StoryPage extends c_DraggablePage {
                     for (int ind = 0; ind <= ii.m_instances.size() - 1; ind = ind + 1) {
                         // The issue's instances are inserted after position i + positionMod and
                         // are checked on later passes.
-                        this.instances.insert(ii.positionMod + i + ind + 1, ii.m_instances.get(ind));
+                        this.instances.p_Insert5(ii.positionMod + i + ind + 1, ii.m_instances.p_Get2(ind));
                     }
                     i = i + ii.positionMod;
                     if (i >= 0) {
                         // This cancels the addition below, so the instance landed on adds no
                         // height on this pass.
-                        contentHeight = contentHeight - this.instances.p_Get2(i).height;
+                        contentHeight = contentHeight - this.instances.p_Get2(i).m_height;
                     }
                 }
             }
             if (i >= 0) {
-                contentHeight = contentHeight + this.instances.p_Get2(i).height;
+                contentHeight = contentHeight + this.instances.p_Get2(i).m_height;
             }
         }
         // Marks the check as done, so setActive2 runs it only once per page.
@@ -180,7 +180,7 @@ class c_StoryPage extends c_DraggablePage {
     public final c_BaseInstance getInstanceByType(int type) {
         c_BaseInstance inst = null;
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            if (this.instances.p_Get2(i).type == type) {
+            if (this.instances.p_Get2(i).m_type == type) {
                 inst = this.instances.p_Get2(i);
                 break;
             }
@@ -195,13 +195,13 @@ class c_StoryPage extends c_DraggablePage {
 
     public final void pauseInstances() {
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            this.instances.p_Get2(i).pause();
+            this.instances.p_Get2(i).p_Pause();
         }
     }
 
     public final void resumeInstances() {
         for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
-            this.instances.p_Get2(i).resume();
+            this.instances.p_Get2(i).p_Resume();
         }
     }
 
@@ -227,14 +227,14 @@ class c_StoryPage extends c_DraggablePage {
         if (this.instToCheck > 0) {
             // Instances already revealed are still polled each frame with the current hold time.
             for (int i = 0; i <= this.instToCheck - 1; i = i + 1) {
-                this.instances.p_Get2(i).hasUpdateFinished(this.instHoldCounter);
+                this.instances.p_Get2(i).p_HasUpdateFinished(this.instHoldCounter);
             }
         }
 
         // Instances are revealed strictly in order. The first unfinished one holds back every
         // later one.
-        while (this.instToCheck < this.instances.size() && this.instances.p_Get2(this.instToCheck).hasUpdateFinished(this.instHoldCounter)) {
-            if (this.instances.p_Get2(this.instToCheck).id.compareTo("PROL6") == 0) {
+        while (this.instToCheck < this.instances.size() && this.instances.p_Get2(this.instToCheck).p_HasUpdateFinished(this.instHoldCounter)) {
+            if (this.instances.p_Get2(this.instToCheck).m_id.compareTo("PROL6") == 0) {
                 c_StoriesTutorial.m_IncrementTutorialStep(0, 65);
             }
             this.instToCheck = this.instToCheck + 1;
@@ -290,10 +290,10 @@ class c_StoryPage extends c_DraggablePage {
         String s = "";
         int ic = this.instances.size();
         for (int i = 0; i <= ic - 1; i = i + 1) {
-            if (this.instances.p_Get2(i).saveable) {
+            if (this.instances.p_Get2(i).m_saveable) {
                 // Every saved entry ends in "/". For example, two saveable instances give "a/b/",
                 // and none gives "".
-                s = s + this.instances.p_Get2(i).save() + "/";
+                s = s + this.instances.p_Get2(i).p_Save() + "/";
             }
         }
         return s;

@@ -953,7 +953,7 @@ class c_TCompetition implements DepComparable {
 
                 bt = c_TNation.selectById(lastFixture.p_GetWinningTeamId());
             } else if (level == 0) {
-                bt = c_TClub.selectById(lastFixture.p_GetWinningTeamId());
+                bt = c_TClub.m_SelectById(lastFixture.p_GetWinningTeamId());
             }
 
             if (bt != null) {

@@ -53,7 +53,7 @@ class c_TweenPosition extends c_Tweener{
 		gel.m_trans.m_y=bb_functions.g_Lerp(this.m_fy,this.m_ty,lerp);
 		// Rebuilds the baked transform from the transform stack so the new position is used
 		// without a fresh bake.
-		gel.m_bakedTrans.p_Concat(c_Gel.m_transtack,gel.m_trans);
+		gel.m_bakedTrans.concat(c_Gel.m_transtack,gel.m_trans);
 		return 0;
 	}
 	@Override
