@@ -20,7 +20,7 @@ class ABall{
 		shadow=null;
 		trail=null;
 		gball=null;
-		ballDepth=new VarFloatExpression().initEX_VarFloat();
+		ballDepth=new VarFloatExpression().init();
 	}
 	
 	//METHODS---	
@@ -116,7 +116,7 @@ class ABall{
 		// with no further call.
 		bdepth.exps[0]=ballDepth;
 		
-		anim = new c_BallAnimController().initBallAnimController(gball);
+		anim = new c_BallAnimController().m_BallAnimController_new(gball);
 		
 		tipGadget = gball.p_CreateDurableSubGadget("BallTip",0,0);
 		
@@ -140,12 +140,12 @@ class ABall{
 		}
 		
 		if(c_TMatch.m_daytime!=0)
-			shadow = new c_BallShadowDaytime().initBallShadowDaytime();
+			shadow = new c_BallShadowDaytime().m_BallShadowDaytime_new();
 		else
-			shadow = new c_BallShadowNighttime().initBallShadowNighttime();
+			shadow = new c_BallShadowNighttime().m_BallShadowNighttime_new();
 		
 		shadow.p_Init3(gball);
-		trail = new c_BallTrail().initBallTrail(screen);
+		trail = new c_BallTrail().m_BallTrail_new(screen);
 		return this;
 	}
 	

@@ -26,7 +26,7 @@ class ACone implements ATrainingObject{
 		cone.m_aitem = this;
 		gadget = c_GTemplate.m_CreateDisposable(screen,ACone.ref,0,0).p_CloneDurable();
 		gadget.m_root.p_SetParent(screen.root);
-		gadget.setPosition2(cone.m_x,cone.y,true);
+		gadget.p_SetPosition2(cone.m_x,cone.m_y,true);
 		return this;
 	}
 	public ACone initNoArgs(){

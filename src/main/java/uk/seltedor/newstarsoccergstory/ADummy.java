@@ -15,7 +15,7 @@ class ADummy implements ATrainingObject {
 		dummy.m_aitem = this;
 		gadget = c_GTemplate.m_CreateDisposable(screen,"Dummy",0,0).p_CloneDurable();
 		gadget.m_root.p_SetParent(screen.root);
-		gadget.setPosition2(dummy.m_x, dummy.y, true);
+		gadget.p_SetPosition2(dummy.m_x, dummy.m_y, true);
 		return this;
 	}
 	@Override

@@ -53,11 +53,11 @@ class ATutorial extends GScreen
 		return this;
 	}
 
-	@Override public final c_Instantiatable newInstance()
+	@Override public final c_Instantiatable p__Fact()
 	{
 		return new ATutorial().init();
 	}
 
 	static ATutorial pool;
-	@Override public final c_Instantiatable pool(){ return pool; }
+	@Override public final c_Instantiatable p__Pool(){ return pool; }
 }

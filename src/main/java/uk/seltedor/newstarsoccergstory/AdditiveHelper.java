@@ -12,7 +12,7 @@ class AdditiveHelper extends c_SceneFactory implements c_BufferParsable
 	 * Sets dest blend 1 on the current doodad gel if it is a GelDraw, and reports a parse error
 	 * otherwise. The line is consumed in both cases.
 	 */
-	@Override public final int parse(String code)
+	@Override public final int p_Parse(String code)
 	{
 		c_GelDraw asgraphic = bb_std_lang.as(c_GelDraw.class, c_SceneFactory.m_gelForDoodads);
 		if (asgraphic != null)

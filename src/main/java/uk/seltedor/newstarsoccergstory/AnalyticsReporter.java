@@ -12,12 +12,12 @@ class AnalyticsReporter extends c_Doodad
 	 * Allocates a new reporter and captures its expressions. Its flags are the language flags with
 	 * bit 2 set.
 	 */
-	@Override public final int parse(String command)
+	@Override public final int p_Parse(String command)
 	{
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0);
 		AnalyticsReporter asanalytics = Instance149.allocate();
-		asanalytics.captureExps(-1);
-		asanalytics.flags = c_Language.m_Flags | 2;
+		asanalytics.p_CaptureExps(-1);
+		asanalytics.m_flags = c_Language.m_Flags | 2;
 		return 0;
 	}
 
@@ -25,7 +25,7 @@ class AnalyticsReporter extends c_Doodad
 	 * Sends the expressions as strings on each update, but only when an analytics interface
 	 * exists; otherwise nothing is reported.
 	 */
-	@Override public final int update2(c_Gel gel)
+	@Override public final int p_Update2(c_Gel gel)
 	{
 		IAnalyticsInterface si = c_GUIInterface.m_Get().analyticsInt;
 		if (si != null)
@@ -41,10 +41,10 @@ class AnalyticsReporter extends c_Doodad
 	}
 
 	static AnalyticsReporter pool;
-	@Override public final c_Instantiatable newInstance()
+	@Override public final c_Instantiatable p__Fact()
 	{
 		return new AnalyticsReporter().init();
 	}
 
-	@Override public final c_Instantiatable pool(){ return pool; }
+	@Override public final c_Instantiatable p__Pool(){ return pool; }
 }

@@ -8,12 +8,12 @@ class AngleHelper extends c_SceneFactory implements c_BufferParsable
 		return this;
 	}
 
-	@Override public final int parse(String code)
+	@Override public final int p_Parse(String code)
 	{
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		// If the tuple gives no angle, the gel keeps its current one.
-		c_SceneFactory.m_gelForDoodads.setAngle(localfield.popFloat(c_SceneFactory.m_gelForDoodads.m_trans.m_angle));
-		localfield.shelve();
+		c_SceneFactory.m_gelForDoodads.p_SetAngle(localfield.p_PopFloat(c_SceneFactory.m_gelForDoodads.m_trans.m_angle));
+		localfield.p_Shelve();
 		return 0;
 	}
 

@@ -12,7 +12,7 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 	 * Tuple order is x, y, anim name, frame, speed, play flag. Missing entries default to 0, 0, no
 	 * anim, frame 0, speed 1 and play.
 	 */
-	@Override public final int parse(String code)
+	@Override public final int p_Parse(String code)
 	{
 		c_GelAnimInstance agraphic = Instance23.allocate();
 		c_Phrase localfield = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
@@ -38,7 +38,7 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 		}
 		agraphic.m_trans.p_Clone2(c_SceneFactory.m_workTrans);
 		c_SceneFactory.m_AppendToScreen(agraphic);
-		localfield.shelve();
+		localfield.p_Shelve();
 		return 0;
 	}
 

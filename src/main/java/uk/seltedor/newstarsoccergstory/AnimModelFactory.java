@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
 class AnimModelFactory implements c_BufferParsable
 {
 	@Override
-	public final int parse(String definition)
+	public final int p_Parse(String definition)
 	{
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		
@@ -15,7 +15,7 @@ class AnimModelFactory implements c_BufferParsable
 		// A cached key skips the file read, but the definition is still shelved.
 		if (animModel != null)
 		{
-			p.shelve();
+			p.p_Shelve();
 		}
 		else
 		{
@@ -70,7 +70,7 @@ class AnimModelFactory implements c_BufferParsable
 			}
 			// The model is registered only after its whole file has been read.
 			AnimModel.map.set(animModelKey, animModel);
-			p.shelve();
+			p.p_Shelve();
 		}
 		
 		return 0;

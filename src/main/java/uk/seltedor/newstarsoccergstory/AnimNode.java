@@ -6,10 +6,11 @@ class AnimNode
 	// Bit mask of allowed directions: 128 = north, clockwise down to 1 = north-west
 	int directions = 0;
 	
-	AnimNode(String id, int directions)
+	public final AnimNode m_AnimNode_new(String id, int directions)
 	{
 		this.id = id;
 		this.directions = directions;
+		return this;
 	}
 	
 	AnimNode()

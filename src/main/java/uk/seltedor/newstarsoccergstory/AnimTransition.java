@@ -5,11 +5,12 @@ class AnimTransition
 	int type = 0;
 	String fromAnim = "";
 	String toAnim = "";
-	AnimTransition(String fromAnim, String toAnim, int type)
+	public final AnimTransition m_AnimTransition_new(String fromAnim, String toAnim, int type)
 	{
 		this.fromAnim = fromAnim;
 		this.toAnim = toAnim;
 		this.type = type;
+		return this;
 	}
 	AnimTransition()
 	{		

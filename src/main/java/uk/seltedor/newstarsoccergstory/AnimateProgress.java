@@ -208,7 +208,7 @@ class AnimateProgress extends c_Doodad
 	}
 
 	@Override
-	public final int imprintInstance()
+	public final int p_ImprintInstance()
 	{
 		super.imprintInstance();
 		// Configuration is copied; gadgets and counters are reset so the instance starts idle.
@@ -237,7 +237,7 @@ class AnimateProgress extends c_Doodad
 	}
 
 	@Override
-	public final int shelve()
+	public final int p_Shelve()
 	{
 		super.shelve();
 		// Commits the source value so a reused instance has no pending animation.
@@ -279,7 +279,7 @@ class AnimateProgress extends c_Doodad
 	}
 
 	@Override
-	public final int update(c_Gel parent)
+	public final int p_Update2(c_Gel parent)
 	{
 		if (sourceDisplayed != null && source != null && sourceBefore != null)
 		{
@@ -410,7 +410,7 @@ class AnimateProgress extends c_Doodad
 	}
 
 	@Override
-	public final int parse(String definition)
+	public final int p_Parse(String definition)
 	{
 		c_Phrase f = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		configure(f);
@@ -438,17 +438,17 @@ class AnimateProgress extends c_Doodad
 		ap.m_flags = c_Language.m_Flags;
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(ap);
 		ap.p_ParseCaveats();
-		p.shelve();
+		p.p_Shelve();
 		return ap;
 	}
 	static AnimateProgress pool;
 	@Override
-	public final c_Instantiatable pool()
+	public final c_Instantiatable p__Pool()
 	{
 		return pool;
 	}
 	@Override
-	public final c_Instantiatable newInstance()
+	public final c_Instantiatable p__Fact()
 	{
 		return new AnimateProgress();
 	}

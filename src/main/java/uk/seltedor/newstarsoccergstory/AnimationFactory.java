@@ -6,7 +6,7 @@ class AnimationFactory extends c_SceneFactory implements c_BufferParsable
 	static float currentAnimLength;
 
 	@Override
-	public final int parse(String definition)
+	public final int p_Parse(String definition)
 	{
 		c_GelAnimation ga = AnimationAllocator.allocate();
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
@@ -39,7 +39,7 @@ class AnimationFactory extends c_SceneFactory implements c_BufferParsable
 		ga.p_ParseCaveats();
 		GScreen.m_loading.content.addLast(ga);
 		c_SceneFactory.m_SetGelForDoodads(ga);
-		p.shelve();
+		p.p_Shelve();
 		return 0;
 	}
 }

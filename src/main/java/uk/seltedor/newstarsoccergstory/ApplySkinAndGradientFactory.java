@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class ApplySkinAndGradientFactory extends c_SceneFactory implements c_BufferParsable
 {
 	@Override
-	public final int parse(String definition)
+	public final int p_Parse(String definition)
 	{
 		c_Phrase p = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 		c_GelApplySkinAndGradient gasg = GelApplySkinAndGradientAllocator.allocate();
@@ -12,7 +12,7 @@ class ApplySkinAndGradientFactory extends c_SceneFactory implements c_BufferPars
 		gasg.m_skin = p.popImage(null);
 		gasg.m_gradient = c_GradientMap.m_map.get(p.p_PopString(""));
 		c_SceneFactory.m_AppendToScreen(gasg);
-		p.shelve();
+		p.p_Shelve();
 		return 0;
 	}
 }

@@ -6,7 +6,7 @@ class BlackJackScreen
 {
   // -----------------------------------------------------------------------------------------------------------------------------
   /** The screen that contains all the GUI for controlling a gambling session. */
-  static GameScreen screen;
+  static c_TScreen screen;
   
   /** Nav bar. */
   static c_TPanel panNav;
@@ -68,7 +68,7 @@ class BlackJackScreen
   public static int buttonQuit()
   {
     // A tap is ignored while Back is hidden, or while it is still fading in with alpha below 1.
-    if (btnQuit.m_hidden != 0 || btnQuit.alpha < 1)
+    if (btnQuit.m_hidden != 0 || btnQuit.m_alph < 1)
     { return 0; }
     bb_various.g_Applog("ButtonQuit");
 
@@ -87,10 +87,10 @@ class BlackJackScreen
     // screen.
     if (screen == null)
     {
-      screen = GameScreen.createScreen("blackjack", "Images/Backgrounds/Felt.jpg", 0, false);
+      screen = c_TScreen.m_CreateScreen("blackjack", "Images/Backgrounds/Felt.jpg", 0, false);
       // c_TScreen_Casino.m_pan_Title must already exist, which is why setUpScreen() creates the casino
       // screen first.
-      screen.addGadget(c_TScreen_Casino.m_pan_Title);
+      screen.p_AddGadget(c_TScreen_Casino.m_pan_Title);
       // Labels
       int x, y, w, h;
       // With x = 180, the title label sits at 176 and the score label at 320. Each is 140 wide, so
@@ -98,15 +98,15 @@ class BlackJackScreen
       x = 320 - 70 - 70; w = 140; h = 62;
       lblDealer1 = c_TLabel.m_CreateLabel("blackjack.lbl_dealer1", bb_locale.g_GetLocaleText("blackjack_Dealer"), x-4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       lblDealer2 = c_TLabel.m_CreateLabel("blackjack.lbl_dealer2", "0", x+w-4+4, 192, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      screen.addGadget(lblDealer1);
-      screen.addGadget(lblDealer2);
+      screen.p_AddGadget(lblDealer1);
+      screen.p_AddGadget(lblDealer2);
       lblPlayer1 = c_TLabel.m_CreateLabel("blackjack.lbl_player1", bb_locale.g_GetLocaleText("Player"), x-4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
       lblPlayer2 = c_TLabel.m_CreateLabel("blackjack.lbl_player2", "0", x+w-4+4, 704, w, h, "666666", "FFFFFF", 0, 1, 1, 2, null, 1, 0, 0, 0, 0, 0);
-      screen.addGadget(lblPlayer1);
-      screen.addGadget(lblPlayer2);
+      screen.p_AddGadget(lblPlayer1);
+      screen.p_AddGadget(lblPlayer2);
       // Navigation and control panel.
       panNav = c_TPanel.m_CreatePanel("navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
-      screen.addGadget(panNav);
+      screen.p_AddGadget(panNav);
       // Buttons land at x = 16, 184, 328 and 448. The 176-wide Play button ends at 624, leaving a
       // 16 px margin on the 640-wide screen.
       x = 16; w = 128;
@@ -122,7 +122,7 @@ class BlackJackScreen
       panNav.addChild3(btnHold, false);
       panNav.addChild3(btnHit,  false);
       panNav.addChild3(btnPlay,  false);
-      screen.addHelp("blackjack.btn_Play", bb_locale.g_GetLocaleText("CHELPMOBILE_CASINOBLACKJACK"), 0);
+      screen.p_AddHelp("blackjack.btn_Play", bb_locale.g_GetLocaleText("CHELPMOBILE_CASINOBLACKJACK"), 0);
     }
     return 0;
   }
@@ -257,7 +257,7 @@ class BlackJackScreen
     
     // The RNG is reseeded from the clock every time the screen is entered.
     bb_random.g_Seed = diddy.systemMillisecs();
-    GameScreen.setActive("blackjack", "GameScreen", "", false, false, 0);   
+    c_TScreen.m_SetActive("blackjack", "GameScreen", "", false, false, 0);   
     btnQuit.p_Show();
     btnPlay.p_Show();
     btnHold.p_Hide();

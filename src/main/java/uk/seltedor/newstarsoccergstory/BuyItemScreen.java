@@ -6,7 +6,7 @@ class BuyItemScreen
 {
   // ----------------------------------------------------------------------------------------------------
   /** The GameScreen for buying items. */
-  static GameScreen screen;
+  static c_TScreen screen;
   
   /** The bottom navigation panel. */
   static c_TPanel panNav;
@@ -55,19 +55,19 @@ class BuyItemScreen
   {
     // There is no null guard here; setUpScreen() only calls this when screen is null, so calling
     // it again would rebuild every widget.
-    screen = GameScreen.createScreen("buyitem", "", 0, false);
+    screen = c_TScreen.m_CreateScreen("buyitem", "", 0, false);
     // Images
     imgStar128 = bb_various.g_LoadMyImageAsset("Images/Icons/Star128.png", 1, 1, false, 0, 0);
     // -----------------------------------------------------------------------------------------------------------------------------
     // Program panels.
     panNav = c_TPanel.m_CreatePanel("buyitem.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
-    screen.addGadget(panNav);
+    screen.p_AddGadget(panNav);
     
-    lblMessage = c_TLabel.createLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
-    screen.addGadget(lblMessage);   
+    lblMessage = c_TLabel.m_CreateLabel("buyitem.lbl_Message", "", 0, 160, 640, 640, "666666", "FFFFFF", 0.5f, 0, 0, 2, null, 1, 0, 0, 0, 1, 0);
+    screen.p_AddGadget(lblMessage);   
     
     panTitle = c_TPanel.m_CreatePanel("matchstats.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1, 0, 0, 3, 0.5f, 1, null);
-    screen.addGadget(panTitle); 
+    screen.p_AddGadget(panTitle); 
     
     // OK button.
     btnOk = c_TButton.m_CreateButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
@@ -131,7 +131,7 @@ class BuyItemScreen
      	panTitle.p_SetText2(bb_locale.g_GetLocaleText("PREMIUM_CAREER"), "", -1, -1, 1);
    	}
    	
-	GameScreen.setActive("buyitem", "GameScreen", "", false, false, 0);
+	c_TScreen.m_SetActive("buyitem", "GameScreen", "", false, false, 0);
 		
     return 0;
   }

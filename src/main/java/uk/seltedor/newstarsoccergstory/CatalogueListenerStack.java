@@ -19,7 +19,7 @@ class CatalogueListenerStack extends c_Stack13
 	 * 0.
 	 */
 	@Override
-	public final int compare(c_CatalogueListener lhs, c_CatalogueListener rhs)
+	public final int p_Compare6(c_CatalogueListener lhs, c_CatalogueListener rhs)
 	{
 		return (lhs.p_Priority() < rhs.p_Priority() ? -1 : (lhs.p_Priority() > rhs.p_Priority() ? 1 : 0));
 	}

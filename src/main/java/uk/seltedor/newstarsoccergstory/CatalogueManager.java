@@ -66,7 +66,7 @@ class CatalogueManager extends Object {
         // The new index equals the count before the push, so indices match stack positions and
         // nameToIndex.
         int index = this.cataloguesCount;
-        this.catalogues.push(new Catalogue().initCatalogue(name));
+        this.catalogues.push(new Catalogue().m_Catalogue_new(name));
         this.nameToIndex.p_Insert2(name, index);
         this.cataloguesCount++;
         return index;

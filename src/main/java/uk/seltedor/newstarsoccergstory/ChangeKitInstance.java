@@ -31,7 +31,7 @@ class ChangeKitInstance extends c_BaseInstance {
     }
 
     @Override
-    public final boolean canProgress(int direction) {
+    public final boolean p_CanProgress(int direction) {
         if (direction < 0) {
             setFromPrevKit();
             return true;
@@ -41,7 +41,7 @@ class ChangeKitInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void parse(String[] fields) {
+    public final void p_Parse2(String[] fields) {
         if (c_TMatch.m_team1.awaykit == 0) {
             this.prevKitA = c_TMatch.m_team1.colshirthome1;
             this.prevKitB = c_TMatch.m_team1.colshirthome2;

@@ -7,12 +7,12 @@ class ChannelHelper extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String str) {
+    public final int p_Parse(String str) {
         c_Phrase popTupleContents = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
-        c_Doodad doodad = c_SceneFactory.m_gelForDoodads.doodad;
+        c_Doodad doodad = c_SceneFactory.m_gelForDoodads.m_doodad;
         if (doodad == null) {
             // With no doodad, the tuple is shelved instead of applied.
-            popTupleContents.shelve();
+            popTupleContents.p_Shelve();
             return 0;
         }
         // walk to the last doodad in the chain

@@ -18,20 +18,20 @@ class ChapterEndInstance extends c_BaseInstance {
     }
 
     @Override
-    public final boolean canProgress(int direction) {
+    public final boolean p_CanProgress(int direction) {
         return this.outcomeId.compareTo("") != 0 || direction <= 0;
     }
 
     @Override
-    public final c_InstanceIssue checkForIssue(int i, int i2, String str, int i3, int i4) {
+    public final c_InstanceIssue p_CheckForIssue2(int i, int i2, String str, int i3, int i4) {
         if (this.outcomeId.compareTo("") != 0 && i != 80) {
-            return new c_InstanceIssue().initInstanceIssue(this, true, true, 0, -1);
+            return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
         }
         return null;
     }
 
     @Override
-    public final String save() {
+    public final String p_Save() {
         // The chapter number is appended only when set, e.g. 3 gives "/#3" after the base text.
         if (this.nextChapterNo == 0) {
             return super.save();
@@ -40,7 +40,7 @@ class ChapterEndInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void setup(int i, int i2, String str) {
+    public final void p_Setup4(int i, int i2, String str) {
         // Runs only for i2 greater than 0 and a non-empty outcomeId. nextChapterNo is read after
         // the path is rebuilt.
         if (i2 <= 0 || this.outcomeId.compareTo("") == 0) {

@@ -10,7 +10,7 @@ class ChapterEndParser extends c_BaseParser {
     }
 
     @Override
-    public final c_BaseInstance createInst(String[] fields) {
+    public final c_BaseInstance p_CreateInst(String[] fields) {
         return new ChapterEndInstance().initChapterEndInstance(fields, 4, false);
     }
 }

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class CrowdPacket extends c_RenderPacket
 {
 
-	public final CrowdPacket initCrowdPacket(){
+	public final CrowdPacket m_CrowdPacket_new(){
 		super.initRenderPacket();
 		return this;
 	}
@@ -127,7 +127,7 @@ class CrowdPacket extends c_RenderPacket
 		float homeAwayBias1 = homeAwayBias.p_Output();
 		boolean home;
 
-		c_GColour ss = (new c_GColour()).initGColour5();
+		c_GColour ss = (new c_GColour()).m_GColour_new5();
 
 		bb_std_lang.print("HAT CHANCE: " + String.valueOf(hatLikelyhood));
 		int numWithHat = 0;

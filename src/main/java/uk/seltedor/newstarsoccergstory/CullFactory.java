@@ -18,7 +18,7 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 	}
 
 	@Override
-	public final int parse(String doodah)
+	public final int p_Parse(String doodah)
 	{
 		// The doodah argument is not read. Fields come from the shared parsed buffer in the fixed
 		// order x, y, w, h, colour.
@@ -54,7 +54,7 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 
 		c_SceneFactory.m_SetGelForDoodads(negative);
 
-		content.shelve();
+		content.p_Shelve();
 
 		return 0;
 	}

@@ -9,16 +9,16 @@ class DPanel extends c_Doodad
     }
     
     @Override
-    public final int parse(String content)
+    public final int p_Parse(String content)
     {
         c_Phrase.m_ParseFromBuffer(null, 0);
-        ExpCapture.allocate().captureExps(-1);
+        ExpCapture.allocate().p_CaptureExps(-1);
         
         return 0;
     }
     
     @Override
-    public final int update(c_Gel dobject)
+    public final int p_Update2(c_Gel dobject)
     {
         // Clears first so categories from an earlier update do not remain; each captured
         // expression adds one category.
@@ -35,13 +35,13 @@ class DPanel extends c_Doodad
     }
     
     @Override
-    public final c_Instantiatable factory()
+    public final c_Instantiatable p__Fact()
     {
         return new DPanel();
     }
     
     @Override
-    public final c_Instantiatable pool()
+    public final c_Instantiatable p__Pool()
     {
         return pool;
     }

@@ -41,7 +41,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 	}
 
 	@Override
-	public final void setUp()
+	public final void p_SetUp2()
 	{
 		// super.setUp must run first to create the controller. setUpBall must precede
 		// setUpPlayers, which reads Match.startX and startY.

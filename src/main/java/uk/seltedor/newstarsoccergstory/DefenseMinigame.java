@@ -14,7 +14,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	}
 
 	@Override
-	public final float getScale()
+	public final float p_GetScale()
 	{
 		return 1.5f;
 	}
@@ -24,7 +24,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	 * are null-checked.
 	 */
 	@Override
-	public final void release()
+	public final void p_Release()
 	{
 		c_TMatchPlayer.m_ClearAll();
 		this.defender = null;
@@ -42,7 +42,7 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	}
 
 	@Override
-	public void setUp()
+	public void p_SetUp2()
 	{
 		this.tweaks = new DefenseMinigameTweaks().init();
 		this.playerController = new MGDefensePlayerController().init(this);
@@ -60,12 +60,12 @@ abstract class DefenseMinigame implements c_IMatchMinigame
 	}
 
 	@Override
-	public final void update()
+	public final void p_Update()
 	{
 		// pump returns the next state. Once it yields null, updates stop advancing.
 		if(state != null)
 		{
-			state = (bb_std_lang.as(c_MGDefenseState.class, state.pump()));
+			state = (bb_std_lang.as(c_MGDefenseState.class, state.p_Pump3()));
 		}
 	}
 

@@ -6,10 +6,10 @@ class EconomyModeHelper implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String buf) {
+    public final int p_Parse(String buf) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         // The parsed tuple contents are shelved without being used.
-        c_Phrase.m_parsed.p_PopTupleContents().shelve();
+        c_Phrase.m_parsed.p_PopTupleContents().p_Shelve();
 
         // The only effect is setting the loading update rate to 1.
         GScreen.m_loading.updateRate = 1;

@@ -10,7 +10,7 @@ class ElseHelper extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String buf) {
+    public final int p_Parse(String buf) {
         // Keep the pending branch across parsing of the next line
         c_Branch pendingBranch = ParseBranch.pendingBranch;
         ParseBuffer.nextLine();

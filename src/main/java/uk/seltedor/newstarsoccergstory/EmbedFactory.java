@@ -8,18 +8,18 @@ class EmbedFactory extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String filename) {
+    public final int p_Parse(String filename) {
         c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 
         GelEmbed embed = GelEmbedPool.allocate();
         embed.embedref = phrase.p_PopString("");
-        setGelForDoodads(embed);
+        m_SetGelForDoodads(embed);
         GScreen.m_loading.content.addLast(embed);
         // The embed is attached under whatever is on top of the root stack when this line is
         // parsed.
         embed.setParent(m_rootStack[m_rootStackTop]);
 
-        phrase.shelve();
+        phrase.p_Shelve();
 
         embed.parseCaveats();
         return 0;

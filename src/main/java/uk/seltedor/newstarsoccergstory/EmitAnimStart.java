@@ -12,17 +12,17 @@ class EmitAnimStart extends c_Doodad {
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         EmitAnimStart doodad = EmitAnimStartPool.allocate();
-        doodad.flags = c_Language.m_Flags | 2;
-        gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = c_Language.m_Flags | 2;
+        m_gelForDoodads().p_AppendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         // Takes the emitter's animStart at link time, so each particle keeps the value current
         // when it was linked.
         frame = GelEmitter.animStart;
@@ -31,7 +31,7 @@ class EmitAnimStart extends c_Doodad {
     }
 
     @Override
-    public final int update2(c_Gel gel) {
+    public final int p_Update2(c_Gel gel) {
         // update2 expects the gel to be a GelAnimInstance; its frame is overwritten on every call.
         c_GelAnimInstance gai = bb_std_lang.as(c_GelAnimInstance.class, gel);
         gai.m_frame = frame;
@@ -39,12 +39,12 @@ class EmitAnimStart extends c_Doodad {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitAnimStart().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 }

@@ -10,17 +10,17 @@ class EmitLifetime extends Lifetime {
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         EmitLifetime doodad = EmitLifetimePool.allocate();
-        doodad.flags = c_Language.m_Flags;
-        gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = c_Language.m_Flags;
+        m_gelForDoodads().p_AppendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         duration = GelEmitter.particleLifetime;
         // Expiry counts from the game clock at link time; e.g. gameMS 5000 with lifetime 800 gives
         // expireAt 5800.
@@ -30,12 +30,12 @@ class EmitLifetime extends Lifetime {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitLifetime().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

@@ -10,7 +10,7 @@ class EmitMover extends c_Mover {
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         EmitMover doodad = EmitMoverPool.allocate();
         doodad.m_flags = c_Language.m_Flags;
         m_gelForDoodads().p_AppendDoodad(doodad);
@@ -20,7 +20,7 @@ class EmitMover extends c_Mover {
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         // Motion values are copied from the emitter's static fields before the Mover base resolves
         // its own links.
         m_xVel = GelEmitter.xVel;
@@ -33,12 +33,12 @@ class EmitMover extends c_Mover {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitMover().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

@@ -14,17 +14,17 @@ class EmitPlacer extends c_Doodad {
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         EmitPlacer doodad = EmitPlacerPool.allocate();
-        doodad.flags = c_Language.m_Flags | 2;
-        gelForDoodads().appendDoodad(doodad);
+        doodad.m_flags = c_Language.m_Flags | 2;
+        m_gelForDoodads().p_AppendDoodad(doodad);
 
         ParseBuffer.nextLine();
         return 0;
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         // Start position and angle are captured from the emitter at link time, not when parsed.
         x = GelEmitter.xStart;
         y = GelEmitter.yStart;
@@ -34,7 +34,7 @@ class EmitPlacer extends c_Doodad {
     }
 
     @Override
-    public final int update2(c_Gel gel) {
+    public final int p_Update2(c_Gel gel) {
         // The offset is added to the gel's existing translation, and the rotation is applied after
         // the offset.
         gel.m_trans.m_x += x;
@@ -44,12 +44,12 @@ class EmitPlacer extends c_Doodad {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitPlacer().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

@@ -15,29 +15,29 @@ class EmitSize extends c_Doodad {
     }
 
     @Override
-    public final int imprintInstance() {
+    public final int p_ImprintInstance() {
         super.imprintInstance();
         // preserveAspect is set only at parse time, so it is copied onto each instance made from
         // this template.
-        bb_std_lang.as(EmitSize.class, instance).preserveAspect = preserveAspect;
+        bb_std_lang.as(EmitSize.class, m_instance).preserveAspect = preserveAspect;
         return 0;
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase1 = c_Phrase.m_parsed.p_PopTupleContents();
 
         EmitSize doodad = EmitSizePool.allocate();
-        doodad.flags = c_Language.m_Flags | 2;
+        doodad.m_flags = c_Language.m_Flags | 2;
         doodad.preserveAspect = phrase1.popBool(false);
-        gelForDoodads().appendDoodad(doodad);
-        phrase1.shelve();
+        m_gelForDoodads().p_AppendDoodad(doodad);
+        phrase1.p_Shelve();
         return 0;
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         w = GelEmitter.xSize;
         h = GelEmitter.ySize;
         super.resolveLinks();
@@ -45,7 +45,7 @@ class EmitSize extends c_Doodad {
     }
 
     @Override
-    public final int update2(c_Gel gel) {
+    public final int p_Update2(c_Gel gel) {
         c_GelRect gelrect = bb_std_lang.as(c_GelRect.class, gel);
         // The handle is kept as a fraction of size so it scales with the rect; e.g. hx 10 on w 40
         // gives 0.25, so w 80 gives hx 20. A zero width or height makes the fraction NaN or
@@ -70,12 +70,12 @@ class EmitSize extends c_Doodad {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitSize().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

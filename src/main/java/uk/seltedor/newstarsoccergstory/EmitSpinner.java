@@ -10,7 +10,7 @@ class EmitSpinner extends c_Spinner {
     }
 
     @Override
-    public final int parse(String param0) {
+    public final int p_Parse(String param0) {
         EmitSpinner doodad = EmitSpinnerPool.allocate();
         doodad.m_flags = c_Language.m_Flags;
         m_gelForDoodads().p_AppendDoodad(doodad);
@@ -20,7 +20,7 @@ class EmitSpinner extends c_Spinner {
     }
 
     @Override
-    public final int resolveLinks() {
+    public final int p_ResolveLinks() {
         // Spin and angular drag are copied from the emitter's statics before the Spinner base
         // links.
         m_spin = GelEmitter.spin;
@@ -30,12 +30,12 @@ class EmitSpinner extends c_Spinner {
     }
 
     @Override
-    public final c_Instantiatable fact() {
+    public final c_Instantiatable p__Fact() {
         return new EmitSpinner().init();
     }
 
     @Override
-    public final c_Instantiatable pool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

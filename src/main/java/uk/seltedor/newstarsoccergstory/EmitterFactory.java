@@ -8,7 +8,7 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String filename) {
+    public final int p_Parse(String filename) {
         c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 
         GraphicalElementList ds = new GraphicalElementList().initGraphicalElementList();
@@ -20,13 +20,13 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
             // The emitter is still created after this error, from an empty element list.
             c_Language.m_ParseError("No matching templates for Emitter:");
         }
-        GelEmitter gelEmitter = GelEmitter.create(ds, templateName);
+        gelEmitter gelEmitter = gelEmitter.create(ds, templateName);
         // Only the exact string "Global" redirects output to the loading screen's root; any other
         // value leaves parentOutputTo unchanged here.
         if (phrase.p_PopString("").compareTo("Global") == 0) {
             gelEmitter.parentOutputTo = GScreen.m_loading.root;
         }
-        phrase.shelve();
+        phrase.p_Shelve();
 
         gelEmitter.parseCaveats();
         GScreen.m_loading.content.addLast(gelEmitter);

@@ -13,7 +13,7 @@ class EndResultInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void setup4(int stage, int slot, String screenName) {
+    public final void p_Setup4(int stage, int slot, String screenName) {
         // Activates the end-result screen before the tweak values below are filled in.
         c_GShell.m_SetActive(screenName, "endresult", false, true);
 
@@ -98,22 +98,22 @@ class EndResultInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void parse2(String[] fields) {
+    public final void p_Parse2(String[] fields) {
     }
 
     @Override
-    public final c_InstanceIssue checkForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
+    public final c_InstanceIssue p_CheckForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
         // Only error level 80 passes. Any other level yields an issue, and height is left
         // unchanged.
         if (errorLevel != 80) {
-            return new c_InstanceIssue().init(this, true, true, 0, -1);
+            return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
         }
         m_height = 960;
         return null;
     }
 
     @Override
-    public final boolean canProgress(int forDirection) {
+    public final boolean p_CanProgress(int forDirection) {
         // Forward progress is always refused; zero or negative directions are allowed.
         if (forDirection > 0) {
             return false;
@@ -123,7 +123,7 @@ class EndResultInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void resume() {
+    public final void p_Resume() {
         // The book engine's next state is set before the base resume runs.
         TScreen_BookEngine.nextScreenState = 7;
 

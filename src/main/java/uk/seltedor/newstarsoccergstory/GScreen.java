@@ -55,7 +55,7 @@ class GScreen extends c_Instantiatable
 			{
 				bb_std_lang.print("Removing because custom: " + inner.name);
 				
-				inner.shelve();
+				inner.p_Shelve();
 				GScreen.screenList.remove(inner);
 				break;
 			}
@@ -95,7 +95,7 @@ class GScreen extends c_Instantiatable
 				
 		c_AtlasManager.m_PrepAtlasesFor(inner);
 		
-		return bb_std_lang.as(GScreen.class, inner.clone());
+		return bb_std_lang.as(GScreen.class, inner.p_Clone());
 	}
 	
 	/**
@@ -117,7 +117,7 @@ class GScreen extends c_Instantiatable
 					source = prototype.filename;
 				}
 				
-				prototype = bb_std_lang.as( GScreen.class, prototype.fact());
+				prototype = bb_std_lang.as( GScreen.class, prototype.p__Fact());
 			}
 		}
 		
@@ -156,7 +156,7 @@ class GScreen extends c_Instantiatable
 		
 		bb_std_lang.print("Something wrong occurred during screen loading :"+name);
 		
-		p.shelve();
+		p.p_Shelve();
 		p = null;
 		
 		return p;
@@ -195,7 +195,7 @@ class GScreen extends c_Instantiatable
 	public final GScreen attachSubscreen(GScreen other, String parentElementName, boolean deleteAfter)
 	{
 		// Works on a clone, so the listed subscreen keeps its own layers and content.
-		other = bb_std_lang.as(GScreen.class, other.clone());
+		other = bb_std_lang.as(GScreen.class, other.p_Clone());
 		
 		// Clears all 64 remap slots. Any layer that gets no mapping stays at -1 and is caught
 		// below.
@@ -264,7 +264,7 @@ class GScreen extends c_Instantiatable
 			// subscreen is shelved. The method then returns null.
 			this.content.absorb(other.content);
 			
-			other.shelve();
+			other.p_Shelve();
 			other = null;
 		}
 		return other;
@@ -405,14 +405,14 @@ class GScreen extends c_Instantiatable
 	
 	PooledList2 content = new PooledList2().init();
 	
-	public final GScreen init()
+	public final GScreen m_GScreen_new()
 	{
-		super.init();
+		super.m_Instantiatable_new();
 		return this;
 	}
 
 	@Override
-	public final int resolveLinks()
+	public final int p_ResolveLinks()
 	{
 		// Root and every content entry are swapped for their resolved Gel. refmap is rebuilt from
 		// the resolved gels.
@@ -438,7 +438,7 @@ class GScreen extends c_Instantiatable
 	}
 
 	@Override
-	public int shelve()
+	public int p_Shelve()
 	{
 		if (this.root != null)
 		{
@@ -461,7 +461,7 @@ class GScreen extends c_Instantiatable
 				p.enterShelfQueue();
 			}
 			
-			this.content.shelve();
+			this.content.p_Shelve();
 		}
 		
 		// After this, the lookup methods skip this screen's own refmap.
@@ -472,17 +472,17 @@ class GScreen extends c_Instantiatable
 		
 		this.updateRate = 0;
 		
-		super.shelve();
+		super.p_Shelve();
 		return 0;
 	}
 	
 
 	@Override
-	public final int imprintInstance()
+	public final int p_ImprintInstance()
 	{
 		// Strata, dependencies, tweak categories and atlasRequirements are shared by reference.
 		// Volatile requirements start as a new zeroed array of matching length.
-		GScreen p = bb_std_lang.as(GScreen.class, this.instance);
+		GScreen p = bb_std_lang.as(GScreen.class, this.m_instance);
 		
 		p.content = PooledGelListFactory.allocate();
 		
@@ -592,7 +592,7 @@ class GScreen extends c_Instantiatable
 		return ret;
 	}
 	
-	public int onActive()
+	public int p_OnActive()
 	{
 		return 0;
 	}
@@ -602,7 +602,7 @@ class GScreen extends c_Instantiatable
 		return 0;
 	}
 	
-	public int pump(boolean active)
+	public int p_Pump(boolean active)
 	{
 		return 0;
 	}
@@ -610,13 +610,13 @@ class GScreen extends c_Instantiatable
 	static GScreen m_rendering = null;
 	
 	@Override
-	public c_Instantiatable fact()
+	public c_Instantiatable p__Fact()
 	{
-		return new GScreen().init();
+		return new GScreen().m_GScreen_new();
 	}
 	
 	@Override
-	public c_Instantiatable pool()
+	public c_Instantiatable p__Pool()
 	{
 		return GScreen.pool;
 	}

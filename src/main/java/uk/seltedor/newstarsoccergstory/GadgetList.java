@@ -11,7 +11,7 @@ class GadgetList extends GadgetLinkedList
 	/**
 	 * Walks from the first node and returns null when the index is negative or past the end.
 	 */
-	public final Gadget get(int index)
+	public final c_TGadget get(int index)
 	{
 		int i = 0;
 		GadgetNode node_ = this.firstNode();

@@ -12,24 +12,24 @@ class IllAngle extends c_Doodad
 	c_ModelBuffer buffer=null;
 	
 	@Override
-	public final int instantiateOnce(){
+	public final int p_InstantiateOnce(){
 		super.instantiateOnce();
-		 ( (IllAngle)instance ).buffer=buffer;
+		 ( (IllAngle)m_instance ).buffer=buffer;
 		return 0;
 	}
 	
 	@Override
-	public final int parse( String name ){
-		IllAngle element=bb_std_lang.as( IllAngle.class,allocate() );
+	public final int p_Parse( String name ){
+		IllAngle element=bb_std_lang.as( IllAngle.class,p_Allocate() );
 		c_Phrase.m_ParseFromBuffer( null,0 );
-		element.captureExps( 2 );
+		element.p_CaptureExps( 2 );
 		// exps[0] names the model buffer; exps[1] supplies the angle read on every update.
 		element.buffer=c_ModelBuffer.get( element.exps[0].asString() );
 		return 0;
 	}
 	
 	@Override
-	public final int update( c_Gel gel ){
+	public final int p_Update2( c_Gel gel ){
 		c_SetIlluminationMapPacket packet=buffer.m_lastIlluminationPacket;
 		// Adding 36000 keeps angles down to -36000 non-negative. Example: -90 gives 35910 % 360 =
 		// 270, then 270*16/360 = 12, then 12<<4 = 192.
@@ -41,12 +41,12 @@ class IllAngle extends c_Doodad
 	}
 	
 	@Override
-	public final c_Instantiatable newInstance(){
+	public final c_Instantiatable p__Fact(){
 		return new IllAngle().init();
 	}
 	
 	@Override
-	public final c_Instantiatable getPool(){
+	public final c_Instantiatable p__Pool(){
 		return pool;
 	}
 }

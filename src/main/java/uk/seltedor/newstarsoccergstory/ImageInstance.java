@@ -17,7 +17,7 @@ class ImageInstance extends c_BaseInstance {
    }
    
    @Override
-   public c_InstanceIssue checkForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
+   public c_InstanceIssue p_CheckForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
       // Makes sure "page" is the shell's top entry before the template is created, and activates
       // it if the stack is empty or something else is on top.
       if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
@@ -36,7 +36,7 @@ class ImageInstance extends c_BaseInstance {
       // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
       // issue is returned and the image height is not added.
       if (remaining + (template.p_Y() + template.p_H()) > 960.0F) {
-         return (new c_InstanceIssue()).initInstanceIssue(this, true, true, 0, -1);
+         return (new c_InstanceIssue()).m_InstanceIssue_new(this, true, true, 0, -1);
       } else {
          this.height += template.p_H() + 30;
          return null;
@@ -44,13 +44,13 @@ class ImageInstance extends c_BaseInstance {
    }
    
    @Override
-   public void parse2(String[] bucket) {
+   public void p_Parse2(String[] bucket) {
       // Field 4 of the row names the template to show.
       this.imageRef = bucket[4];
    }
    
    @Override
-   public void setup4(int start, int windowHeight, String shell) {
+   public void p_Setup4(int start, int windowHeight, String shell) {
       if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
          c_GShell.m_SetActive(shell, "page", false, true);
       }

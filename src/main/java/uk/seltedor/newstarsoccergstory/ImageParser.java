@@ -7,7 +7,7 @@ class ImageParser extends c_BaseParser {
    }
    
    @Override
-   public final c_BaseInstance createInst(String[] bucket) {
+   public final c_BaseInstance p_CreateInst(String[] bucket) {
       // Item index 6; the item starts active only when field 25 is exactly "Yes", case-sensitive.
       return (new ImageInstance()).initImageInstance(bucket, 6, (bucket[25].compareTo("Yes") == 0));
    }

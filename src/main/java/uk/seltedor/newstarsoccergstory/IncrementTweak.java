@@ -19,17 +19,17 @@ class IncrementTweak extends c_Doodad {
     */
    public final int configure5(String[] bucket) {
       IncrementTweak doodad = c_Instance79.m_Allocate();
-      doodad.flags = c_Language.m_Flags;
+      doodad.m_flags = c_Language.m_Flags;
       c_Doodad.m_gelForDoodads().p_AppendDoodad(doodad);
       doodad.tweak = c_TweakValueFloat.m_Get(bucket[0], bucket[1]);
       doodad.min = c_MathUtils.m_EvalFloat2(bucket[2], 0);
       doodad.max = c_MathUtils.m_EvalFloat2(bucket[3], 0);
-      doodad.ref = bb_gel.g_HashRef(c_Language.m_got_ref);
+      doodad.m_ref = bb_gel.g_HashRef(c_Language.m_got_ref);
       return 0;
    }
    
    @Override
-   public final int imprintInstance() {
+   public final int p_ImprintInstance() {
       super.imprintInstance();
       // Copies the range and the shared tweak reference onto the spawned instance.
       IncrementTweak result = bb_std_lang.as(IncrementTweak.class, this.instance);
@@ -40,13 +40,13 @@ class IncrementTweak extends c_Doodad {
    }
    
    @Override
-   public final int parse(String contents) {
+   public final int p_Parse(String contents) {
       this.configure5(c_Language.m_ParseParamsFromBuffer(4, 2, ","));
       return 0;
    }
    
    @Override
-   public final int shelve() {
+   public final int p_Shelve() {
       // The tweak reference is dropped so a shelved doodad holds none.
       this.tweak = null;
       super.shelve();
@@ -54,7 +54,7 @@ class IncrementTweak extends c_Doodad {
    }
    
    @Override
-   public final int update2(c_Gel element) {
+   public final int p_Update2(c_Gel element) {
       if (this.tweak != null) {
          this.tweak.m_value = this.tweak.m_value + 1.0F;
          // Example: with min 0 and max 3 the value runs 1, 2, 3, then 4 wraps to 0; a value equal
@@ -68,12 +68,12 @@ class IncrementTweak extends c_Doodad {
    }
    
    @Override
-   public final c_Instantiatable fact() {
+   public final c_Instantiatable p__Fact() {
       return (new IncrementTweak()).initIncrementTweak();
    }
    
    @Override
-   public final c_Instantiatable pool() {
+   public final c_Instantiatable p__Pool() {
       return pool;
    }
 }

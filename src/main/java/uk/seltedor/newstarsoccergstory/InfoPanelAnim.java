@@ -11,7 +11,7 @@ class InfoPanelAnim {
          c_GGadget subGadget = container.p_CreateDisposableSubGadget("SpineAnim", 0, 0);
          (bb_std_lang.as(SpineGraphicalElement.class, subGadget.p_GetElement(0))).setAnimationTimeFloat(1.0F);
          subGadget = container.p_CreateDisposableSubGadget("AnimInst", 0, 0);
-         (bb_std_lang.as(c_GelAnimInstance.class, subGadget.p_GetElement(0))).p_SetAnimationTimeFloat(1.0F);
+         (bb_std_lang.as(c_GelAnimInstance.class, subGadget.p_GetElement(0))).setAnimationTimeFloat(1.0F);
       }
       
    }

@@ -7,7 +7,7 @@ class InitHelper extends c_SceneFactory implements c_BufferParsable {
    }
    
    @Override
-   public final int parse(String contents) {
+   public final int p_Parse(String contents) {
       // The contents argument is not read; the phrase comes from the shared buffer, and its second
       // parameter is passed to set16 on its first.
       c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();

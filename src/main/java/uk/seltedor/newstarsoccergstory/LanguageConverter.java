@@ -19,7 +19,7 @@ class LanguageConverter {
         return this;
     }
 
-    public final boolean setLocalised(String indexString, c_BufferParsable action, String defaultString) {
+    public final boolean p_Set15(String indexString, c_BufferParsable action, String defaultString) {
         // An empty default reuses the index string, so both languages register the same key. The
         // return value is always false.
         if (defaultString.length() == 0) {

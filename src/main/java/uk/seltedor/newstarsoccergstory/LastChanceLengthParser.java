@@ -7,7 +7,7 @@ class LastChanceLengthParser extends c_BaseParser {
     }
 
     @Override
-    public final c_BaseInstance createInst(String[] rowData) {
+    public final c_BaseInstance p_CreateInst(String[] rowData) {
         c_BaseInstance inst = new c_BaseInstance().m_BaseInstance_new(rowData, -1, true, 0);
         // The bounds in columns 4 and 6 are inclusive. Inside them picks column 8, otherwise
         // column 10. A non-numeric bound throws NumberFormatException.

@@ -7,7 +7,7 @@ class LastChanceTouchParser extends c_BaseParser {
     }
 
     @Override
-    public final c_BaseInstance createInst(String[] rowData) {
+    public final c_BaseInstance p_CreateInst(String[] rowData) {
         c_BaseInstance inst = new c_BaseInstance().m_BaseInstance_new(rowData, -1, true, 0);
         // An exact, case-sensitive match on column 4 picks column 6. Any other value picks column
         // 8.

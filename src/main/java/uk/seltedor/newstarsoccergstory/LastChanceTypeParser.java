@@ -7,7 +7,7 @@ class LastChanceTypeParser extends c_BaseParser {
     }
 
     @Override
-    public final c_BaseInstance createInst(String[] rowData) {
+    public final c_BaseInstance p_CreateInst(String[] rowData) {
         c_BaseInstance inst = new c_BaseInstance().m_BaseInstance_new(rowData, -1, true, 0);
         // Types 1 to 5 map to the even columns 4 through 12. Any other value falls back to column
         // 4, the same as type 1, but prints nothing.

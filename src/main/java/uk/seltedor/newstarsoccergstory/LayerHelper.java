@@ -7,7 +7,7 @@ class LayerHelper extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String passdata) {
+    public final int p_Parse(String passdata) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         String extractedData;
         extractedData = c_Phrase.m_parsed.p_PopTupleContents().p_PopString("");

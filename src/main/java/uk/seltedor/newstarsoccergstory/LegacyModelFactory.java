@@ -7,7 +7,7 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String passdata) {
+    public final int p_Parse(String passdata) {
         GelModel model = GelModelPool.allocate();
         c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
@@ -34,7 +34,7 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
         GScreen.m_loading.content.addLast(model);
         // Later doodad lines attach to this model.
         c_SceneFactory.setGelForDoodads(model);
-        phrase.shelve();
+        phrase.p_Shelve();
         return 0;
     }
 }

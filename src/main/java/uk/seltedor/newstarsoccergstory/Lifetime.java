@@ -12,7 +12,7 @@ class Lifetime extends c_Doodad {
     }
 
     @Override
-    public final int imprintInstance() {
+    public final int p_ImprintInstance() {
         super.imprintInstance();
         Lifetime inst = bb_std_lang.as(Lifetime.class, this.instance);
         inst.duration = this.duration;
@@ -23,23 +23,23 @@ class Lifetime extends c_Doodad {
     }
 
     @Override
-    public int parse(String passdata) {
+    public int p_Parse(String passdata) {
         c_Phrase.m_ParseFromBuffer(null, 0);
         Lifetime thisDoodad = LifetimePool.allocate();
-        thisDoodad.flags = c_Language.m_Flags;
+        thisDoodad.m_flags = c_Language.m_Flags;
         c_Doodad.m_gelForDoodads().p_AppendDoodad(thisDoodad);
         c_Phrase actionPhrase = c_Phrase.m_parsed;
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         // The duration is written in seconds and stored in milliseconds, so 1.5 becomes 1500.
         thisDoodad.duration = (int) (phrase.p_PopFloat(0.0F) * 1000.0F);
         thisDoodad.expireAt = bb_timers.g_gameMS + thisDoodad.duration;
-        thisDoodad.parseCaveats();
-        phrase.shelve();
+        thisDoodad.p_ParseCaveats();
+        phrase.p_Shelve();
         return 0;
     }
 
     @Override
-    public final int update(c_Gel graphicalElement) {
+    public final int p_Update2(c_Gel graphicalElement) {
         // fraction rises from 0 at the start to 1 at expiry. For example, a duration of 2000 with
         // 500 ms left gives 0.75. A zero duration makes the float division non-finite.
         fraction = 1.0F - (float) (expireAt - bb_timers.g_gameMS) / (float) duration;
@@ -52,12 +52,12 @@ class Lifetime extends c_Doodad {
     }
 
     @Override
-    public c_Instantiatable newInstance() {
+    public c_Instantiatable p__Fact() {
         return new Lifetime().init();
     }
 
     @Override
-    public c_Instantiatable getPool() {
+    public c_Instantiatable p__Pool() {
         return pool;
     }
 }

@@ -7,7 +7,7 @@ class LightsourceFactory extends c_SceneFactory implements c_BufferParsable {
     }
 
     @Override
-    public final int parse(String passdata) {
+    public final int p_Parse(String passdata) {
         GelLightsource source = Instance11.allocate();
         c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
@@ -38,7 +38,7 @@ class LightsourceFactory extends c_SceneFactory implements c_BufferParsable {
         }
 
         c_SceneFactory.appendToScreen(source);
-        phrase.shelve();
+        phrase.p_Shelve();
         return 0;
     }
 }

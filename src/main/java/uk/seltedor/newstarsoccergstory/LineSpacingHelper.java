@@ -7,7 +7,7 @@ class LineSpacingHelper extends c_SceneFactory implements c_BufferParsable {
   }
 
   @Override
-  public final int parse(String passdata) {
+  public final int p_Parse(String passdata) {
     c_Phrase.m_ParseFromBuffer(null, 0);
     c_Phrase xPhrase = c_Phrase.m_parsed.p_PopTupleContents();
     // Spacing applies only when the current GEL is a GelTextBoxFr. Otherwise the value is never
@@ -18,7 +18,7 @@ class LineSpacingHelper extends c_SceneFactory implements c_BufferParsable {
     } else {
       c_Language.m_ParseError("Line Spacing attached to non-textboxfr GEL");
     }
-    xPhrase.shelve();
+    xPhrase.p_Shelve();
     return 0;
   }
 }

@@ -9,7 +9,7 @@ class LoadDataParser extends c_BaseParser
 	}
 
 	@Override
-	public final c_BaseInstance createInstance(String line[])
+	public final c_BaseInstance p_CreateInst(String line[])
 	{
 		LoadDataInstance inst = new LoadDataInstance().initLoadDataInstance(line, 8, true, 14);
 		inst.loadedData = GameGlobals.g_player.getLoadDataValue(line[4]);
@@ -17,10 +17,10 @@ class LoadDataParser extends c_BaseParser
 		// column 10.
 		if(inst.loadedData.compareTo(line[6]) == 0)
 		{
-			inst.outcomeId = line[8];
+			inst.m_outcomeId = line[8];
 		} else
 		{
-			inst.outcomeId = line[10];
+			inst.m_outcomeId = line[10];
 		}
 		return inst;
 	}

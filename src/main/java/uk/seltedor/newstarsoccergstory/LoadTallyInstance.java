@@ -43,14 +43,14 @@ class LoadTallyInstance extends c_BaseInstance
 	}
 
 	@Override
-	public final void load(String line[])
+	public final void p_Load5(String line[])
 	{
 		super.load(line);
 		loaded = true;
 	}
 
 	@Override
-	public final void parse(String line[])
+	public final void p_Parse2(String line[])
 	{
 		// The count is reported at most once, and never for an instance restored through load.
 		if(!loaded)

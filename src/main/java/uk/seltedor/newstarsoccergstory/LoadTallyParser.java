@@ -9,7 +9,7 @@ class LoadTallyParser extends c_BaseParser
 	}
 
 	@Override
-	public final c_BaseInstance createInstance(String line[])
+	public final c_BaseInstance p_CreateInst(String line[])
 	{
 		// init chooses outcomeId from the tally range itself.
 		return new LoadTallyInstance().init(line, -1, true);

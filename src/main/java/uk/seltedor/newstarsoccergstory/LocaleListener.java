@@ -8,25 +8,25 @@ class LocaleListener implements c_CatalogueListener
 
     /* Catalogue Listener */
     @Override
-    public final int priority()
+    public final int p_Priority()
     {
         return 0;
     }
 
     @Override
-    public final int catalogueIndexReady(String site, String[] names)
+    public final int p_CatalogueIndexReady(String site, String[] names)
     {
         return 0;
     }
 
     @Override
-    public final int catalogueIndexFail(String site)
+    public final int p_CatalogueIndexFail(String site)
     {
         return 0;
     }
 
     @Override
-    public final int catalogueFilesReady(String site, String[] dirs, boolean[] oldFiles)
+    public final int p_CatalogueFilesReady(String site, String[] dirs, boolean[] oldFiles)
     {
         // Only the directory list is used; site and oldFiles are ignored.
         this.processFiles(dirs);
@@ -34,13 +34,13 @@ class LocaleListener implements c_CatalogueListener
     }
 
     @Override
-    public final int catalogueFilesFail(String site)
+    public final int p_CatalogueFilesFail(String site)
     {
         return 0;
     }
 
     @Override
-    public final int catalogueSafeModeFilesReady(String[] fileNames)
+    public final int p_CatalogueSafeModeFilesReady(String[] fileNames)
     {
         this.processFiles(fileNames);
         return 0;

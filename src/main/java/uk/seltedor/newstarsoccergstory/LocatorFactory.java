@@ -9,7 +9,7 @@ class LocatorFactory extends c_SceneFactory implements c_BufferParsable
 	}
 
 	@Override
-	public final int parse(String buffer)
+	public final int p_Parse(String buffer)
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		c_Phrase parts = c_Phrase.m_parsed.p_PopTupleContents();
@@ -26,9 +26,9 @@ class LocatorFactory extends c_SceneFactory implements c_BufferParsable
 		float sy = parts.p_PopFloat(1.0f);
 		float sz = parts.p_PopFloat(1.0f);
 		gel.link = parts.p_PopInt(-1);
-		gel.setTRS(tx, ty, tz, rx, ry, rz, sx, sy, sz);
-		appendToScreen(gel);
-		parts.shelve();
+		gel.p_SetTRS(tx, ty, tz, rx, ry, rz, sx, sy, sz);
+		m_AppendToScreen(gel);
+		parts.p_Shelve();
 		return 0;
 	}
 

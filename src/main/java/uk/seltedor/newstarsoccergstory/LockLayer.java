@@ -10,16 +10,16 @@ class LockLayer extends c_Doodad
 	}
 
 	@Override
-	public final int parse(String buffer)
+	public final int p_Parse(String buffer)
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		// Configures a freshly pooled instance, not this one; its flags come from the current
 		// Language state.
 		LockLayer lock = LockLayerPool.allocate();
-		lock.flags = c_Language.m_Flags;
+		lock.m_flags = c_Language.m_Flags;
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(lock);
-		c_Phrase.m_parsed.popTuple().shelve();
-		lock.parseCaveats();
+		c_Phrase.m_parsed.popTuple().p_Shelve();
+		lock.p_ParseCaveats();
 		return 0;
 	}
 
@@ -27,20 +27,20 @@ class LockLayer extends c_Doodad
 	 * Called on each update and locks whichever Strata is current.
 	 */
 	@Override
-	public final int update(c_Gel gel)
+	public final int p_Update2(c_Gel gel)
 	{
 		c_GStrata.m_current.p_LockLayer();
 		return 0;
 	}
 
 	@Override
-	public final c_Instantiatable fact()
+	public final c_Instantiatable p__Fact()
 	{
 		return (new LockLayer().initLockLayer());
 	}
 
 	@Override
-	public final c_Instantiatable pool()
+	public final c_Instantiatable p__Pool()
 	{
 		return LockLayer.pool;
 	}

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
 {
-    Gadget arrow = null;
+    c_GGadget arrow = null;
     public static boolean isEligible()
     {
         // && binds tighter than ||, so this is true when training is 9, or when training is 0 and
@@ -20,7 +20,7 @@ class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
     @Override
     public final void init(GScreen mgScreen)
     {
-        this.arrow = Gadget.createDurable(mgScreen, "OffScreenArrow", 0, 0);
+        this.arrow = c_GGadget.m_CreateDurable(mgScreen, "OffScreenArrow", 0, 0);
     }
 
     @Override
@@ -34,22 +34,22 @@ class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
             if (minigame.m_defender.m_x < c_VirtualDisplay.m_Display.ssLeftEdge || minigame.m_defender.m_x > c_VirtualDisplay.m_Display.ssLeftEdge + c_VirtualDisplay.m_Display.ssWidth || minigame.m_defender.m_y > c_VirtualDisplay.m_Display.ssTopEdge + c_VirtualDisplay.m_Display.ssHeight || minigame.m_defender.m_y < c_VirtualDisplay.m_Display.ssTopEdge)
             {
                 // show and hide are called only when the state changes.
-                if (this.arrow.hidden != 0)
+                if (this.arrow.m_hidden != 0)
                 {
-                    this.arrow.show();
+                    this.arrow.p_Show();
                 }
                 // The angle is measured from the screen centre. The arrow sits on an ellipse 20
                 // units inside the edges; with ssWidth 640 the radius is 300, so tx spans 20..620.
                 float angle = bb_various.g_GetAngle(minigame.m_defender.m_x - c_VirtualDisplay.m_Display.ssWidth / 2.0f, minigame.m_defender.m_y - c_VirtualDisplay.m_Display.ssHeight / 2.0f);
                 float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (c_VirtualDisplay.m_Display.ssWidth / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssWidth / 2.0f;
                 float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (c_VirtualDisplay.m_Display.ssHeight / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssHeight / 2.0f;
-                this.arrow.setPosition(tx, ty, true);
+                this.arrow.p_SetPosition2(tx, ty, true);
                 // getAngle gives the direction from the defender to the arrow, and +180 turns it
                 // to point at the defender.
-                this.arrow.setElementAngle(0, bb_various.g_GetAngle(tx - minigame.m_defender.m_x, ty - minigame.m_defender.m_y) + 180.0f);
-            } else if (this.arrow.hidden == 0)
+                this.arrow.p_SetElementAngle(0, bb_various.g_GetAngle(tx - minigame.m_defender.m_x, ty - minigame.m_defender.m_y) + 180.0f);
+            } else if (this.arrow.m_hidden == 0)
             {
-                this.arrow.hide();
+                this.arrow.p_Hide();
             }
         }
     }

@@ -13,7 +13,7 @@ class MatchInstance extends c_BaseInstance
 	public final MatchInstance m_MatchInstance_new( final String[] args,final int listType,final boolean canReset ){
 		super.m_BaseInstance_new( args,listType,canReset,1 );
 		m_args = args;
-		m_customChance=( new CustomChanceInfo().m_CustomChanceInfo_new2( args ) );
+		m_customChance=( new CustomChanceInfo( args ) );
 		// The global seed is set from the clock before it is copied, so the chance info records
 		// the seed actually in use.
 		bb_random.g_Seed=diddy.systemMillisecs();
@@ -236,7 +236,7 @@ class MatchInstance extends c_BaseInstance
 	
 	public void p_FinishedChance2(int request,boolean canReset,int type,float p0,float p1,float p2,float p3,float p4,float p5,c_Stack20 track,c_Stack21 trackInfo){
 		// The chance data is handed over before the outcome is chosen.
-		m_customChance.p_FinishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
+		m_customChance.finishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
 		if(canReset){
 			bb_std_lang.print("Training");
 		}

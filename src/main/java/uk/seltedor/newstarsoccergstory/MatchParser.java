@@ -9,7 +9,7 @@ class MatchParser extends c_BaseParser
 	}
 	
 	@Override
-	public final c_BaseInstance createInst(String[] typeNames)
+	public final c_BaseInstance p_CreateInst(String[] typeNames)
 	{
 		// Every parsed match is built with the same -1 and false arguments; only the type names
 		// vary.

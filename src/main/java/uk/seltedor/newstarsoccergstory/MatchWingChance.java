@@ -16,7 +16,7 @@ class MatchWingChance extends c_MatchAttackChance
 	{
 		// A point counts as outside only while both limit elements exist and the first one reports
 		// the point over it.
-		return (pitchlimits1 != null && pitchlimits2 != null && pitchlimits1.pointOver(x, y, 0)!=0);
+		return (pitchlimits1 != null && pitchlimits2 != null && pitchlimits1.p_PointOver(x, y, 0)!=0);
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 	 * that node's first child.
 	 */
 	@Override
-	public final int parse(String code)
+	public final int p_Parse(String code)
 	{
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		c_Assign assign=c_Instance133.m_Allocate();
@@ -30,8 +30,8 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 		c_SceneFactory.m_gelForDoodads.p_AppendDoodad(assign);
 
 		c_Phrase element = c_Phrase.m_parsed.p_PopTupleContents();
-		assign.exps = new c_Expression[2];
-		assign.exps[0] = element.popParameter(null);
+		assign.m_exps = new c_Expression[2];
+		assign.m_exps[0] = element.popParameter(null);
 		c_Expression math = null;
 		
 		// Types 0, 1 and 8 read two parameters after the target. The others read one.
@@ -64,15 +64,15 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 			expectedParameterCount=3;
 		}
 		math.m_children=new c_Expression[expectedParameterCount];
-		assign.exps[1]=math;
+		assign.m_exps[1]=math;
 				
         // Child 0 is the target itself, so the result reads as target = op(target, ...).
-        math.m_children[0]=assign.exps[0];	
+        math.m_children[0]=assign.m_exps[0];	
         for(int i  = 1; i < expectedParameterCount; i++)
         {
         	math.m_children[i]=element.popParameter(null);
         }
-        element.shelve();
+        element.p_Shelve();
         assign.p_ParseCaveats();
         return 0;
 	}

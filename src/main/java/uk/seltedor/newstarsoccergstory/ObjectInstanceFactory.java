@@ -20,12 +20,12 @@ class ObjectInstanceFactory extends c_SceneFactory implements c_BufferParsable
 		rootinstancegel.p_ParseCaveats();
 		// The root goes into loading content first, then its first child and every sibling round
 		// the ring; this needs at least one child and every child a c_Gel.
-		GScreen.m_loading.content.p_AddLast5(rootinstancegel);
+		GScreen.m_loading.content.addLast(rootinstancegel);
 		{
 			c_InstantiatableNode child = rootinstancegel.m_child;
-			GScreen.m_loading.content.p_AddLast5((c_Gel) child);
+			GScreen.m_loading.content.addLast((c_Gel) child);
 			for (c_InstantiatableNode sib = child.m_rsib; sib != child; sib = sib.m_rsib) {
-				GScreen.m_loading.content.p_AddLast5((c_Gel) sib);
+				GScreen.m_loading.content.addLast((c_Gel) sib);
 			}
 		}
 		c_SceneFactory.m_SetGelForDoodads(rootinstancegel);

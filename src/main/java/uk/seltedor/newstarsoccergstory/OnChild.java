@@ -9,23 +9,23 @@ class OnChild extends c_Doodad {
 	String childref = "";
 
 	public final OnChild initOnChild() {
-		super.initDoodad();
+		super.m_Doodad_new();
 		return this;
 	}
 
 	@Override
-	public final int imprintInstance() {
-		super.imprintInstance();
+	public final int p_ImprintInstance() {
+		super.p_ImprintInstance();
 		// The copy gets the same child reference, so it targets the same child as this template.
-		bb_std_lang.as(OnChild.class, instance).childref = childref;
+		bb_std_lang.as(OnChild.class, m_instance).childref = childref;
 		return 0;
 	}
 
 	@Override
-	public final int parse(String statement) {
+	public final int p_Parse(String statement) {
 		c_Phrase.m_ParseFromBuffer(null, 0);
 		OnChild d = ChildAllocator.allocate();
-		d.flags = c_Language.m_Flags;
+		d.m_flags = c_Language.m_Flags;
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(d);
 		c_Phrase p = c_Phrase.m_parsed.p_PopTupleContents();
 		String s = p.p_PopString("");
@@ -35,13 +35,13 @@ class OnChild extends c_Doodad {
 		} else {
 			d.childref = bb_gel.g_HashRef(s);
 		}
-		d.parseCaveats();
-		p.shelve();
+		d.p_ParseCaveats();
+		p.p_Shelve();
 		return 0;
 	}
 
 	@Override
-	public final int pump(c_Gel gel) {
+	public final int p_Pump2(c_Gel gel) {
 		c_Gel e;
 		// "-1" picks child 0 and anything else is looked up by name. If no element is found, the
 		// chain is not pumped.
@@ -50,24 +50,24 @@ class OnChild extends c_Doodad {
 		} else {
 			e = gel.p_Find3(childref);
 		}
-		if (e != null && chain != null) {
-			chain.pump(e);
+		if (e != null && m_chain != null) {
+			m_chain.p_Pump2(e);
 		}
 		return 0;
 	}
 
 	@Override
-	public final int update(c_Gel gel) {
+	public final int p_Update2(c_Gel gel) {
 		return 0;
 	}
 
 	@Override
-	public final c_Instantiatable newFact() {
+	public final c_Instantiatable p__Fact() {
 		return new OnChild().initOnChild();
 	}
 
 	@Override
-	public final c_Instantiatable getPool() {
+	public final c_Instantiatable p__Pool() {
 		return pool;
 	}
 }

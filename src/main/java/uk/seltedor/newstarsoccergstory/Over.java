@@ -9,9 +9,9 @@ class Over extends c_Branch {
 	}
 
 	@Override
-	public final int parse(String statement) {
+	public final int p_Parse(String statement) {
 		c_Phrase.m_ParseFromBuffer(null, 0);
-		Over b = (Over) bb_std_lang.as(Over.class, ExpressionAllocator.allocate().captureExps(1));
+		Over b = (Over) bb_std_lang.as(Over.class, ExpressionAllocator.allocate().p_CaptureExps(1));
 		// ParseBranch reads the blocks that follow and fills this branch's true and false chains
 		// from them.
 		ParseBranch.pendingBranch = b;
@@ -19,28 +19,28 @@ class Over extends c_Branch {
 	}
 
 	@Override
-	public final int update(c_Gel gel) {
+	public final int p_Update2(c_Gel gel) {
 		// Bit 16 records that the pointer was over the element. Leaving rearms the true chain only
 		// if that bit was set.
 		if (gel.p_MouseOver() != 0) {
-			flags |= 16;
-			if (trueChain != null) {
-				trueChain.pump(gel);
+			m_flags |= 16;
+			if (m_trueChain != null) {
+				m_trueChain.p_Pump2(gel);
 			}
-			if (falseChain != null) {
-				falseChain.rearm(gel);
+			if (m_falseChain != null) {
+				m_falseChain.p_Rearm(gel);
 			}
 		} else {
-			if (falseChain != null) {
-				falseChain.pump(gel);
+			if (m_falseChain != null) {
+				m_falseChain.p_Pump2(gel);
 			}
-			if ((flags & 16) != 0) {
-				if (trueChain != null) {
-					trueChain.rearm(gel);
+			if ((m_flags & 16) != 0) {
+				if (m_trueChain != null) {
+					m_trueChain.p_Rearm(gel);
 				}
-				if ((flags & 8) != 0) {
+				if ((m_flags & 8) != 0) {
 					// Masking with 254 clears bit 1 and any bit above 128, and leaves bit 16 set.
-					flags &= 254;
+					m_flags &= 254;
 				}
 			}
 		}
@@ -48,12 +48,12 @@ class Over extends c_Branch {
 	}
 
 	@Override
-	public final c_Instantiatable newFact() {
+	public final c_Instantiatable p__Fact() {
 		return new Over().initOver();
 	}
 
 	@Override
-	public final c_Instantiatable getPool() {
+	public final c_Instantiatable p__Pool() {
 		return pool;
 	}
 }

@@ -64,7 +64,7 @@ class PageTurner {
 			float rt = bb_math2.clamp(u, 0, 80) / 80.0f;
 			float br = bb_functions.g_Lerp(0.0f, 85.0f, rt);
 			float tr = bb_functions.g_Lerp(254.0f, 169.0f, rt);
-			c_Image img = model.source.image;
+			c_Image img = model.source.m_image;
 			// each source vertex has 4 floats; each output vertex has position, UV and shade
 			while (iptr < bb_std_lang.length(ptr)) {
 				// Position axes are reordered: x is negated, y becomes 1 minus source z, z becomes

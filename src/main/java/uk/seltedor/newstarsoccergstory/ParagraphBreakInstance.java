@@ -12,7 +12,7 @@ class ParagraphBreakInstance extends c_BaseInstance {
 	}
 
 	@Override
-	public final c_InstanceIssue checkForIssue(int x, int y, String size, int columnAdjust, int rowAdjust) {
+	public final c_InstanceIssue p_CheckForIssue2(int x, int y, String size, int columnAdjust, int rowAdjust) {
 		// The "page" shell must be on top for this size before the template is created.
 		if (c_GShell.m_shellMap.get(size).length() == 0 || c_GShell.m_shellMap.get(size).top().name.compareTo("page") != 0) {
 			c_GShell.m_SetActive(size, "page", false, true);
@@ -20,7 +20,7 @@ class ParagraphBreakInstance extends c_BaseInstance {
 		c_GTemplate t = c_GTemplate.m_CreateDisposable(size, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
-		height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.m_fntsize) * t.m_text.yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).m_lineSpacingScale);
+		m_height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.m_fntsize) * t.m_text.m_yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).m_lineSpacingScale);
 		return null;
 	}
 }

@@ -7,7 +7,7 @@ class ParagraphBreakParser extends c_BaseParser {
 	}
 
 	@Override
-	public final c_BaseInstance createInst(String[] phrase) {
+	public final c_BaseInstance p_CreateInst(String[] phrase) {
 		// Instance fields start at tuple offset 4, with checking on.
 		return new ParagraphBreakInstance().initParagraphBreakInstance(phrase, 4, true);
 	}

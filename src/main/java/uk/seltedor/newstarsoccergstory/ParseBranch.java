@@ -8,7 +8,7 @@ class ParseBranch implements c_BufferParsable {
 	}
 
 	@Override
-	public final int parse(String statement) {
+	public final int p_Parse(String statement) {
 		// Captured first because nextLine below clears pendingBranch.
 		c_Branch p = pendingBranch;
 		ParseBuffer.nextLine();
@@ -18,13 +18,13 @@ class ParseBranch implements c_BufferParsable {
 			c_Func.m_parsingFunction = false;
 			// the first block parsed becomes the true chain, the second the false chain
 			if (p.m_trueChain == null) {
-				p.m_trueChain = p.chain;
+				p.m_trueChain = p.m_chain;
 				pendingBranch = p;
 			} else {
-				p.m_falseChain = p.chain;
+				p.m_falseChain = p.m_chain;
 				pendingBranch = null;
 			}
-			p.chain = null;
+			p.m_chain = null;
 		}
 		// Cleared so the enclosing go loop carries on after this block.
 		ParseBuffer.earlyOut = false;

@@ -6,7 +6,7 @@ class ParseCalc implements c_BufferParsable {
 	}
 
 	@Override
-	public final int parse(String statement) {
+	public final int p_Parse(String statement) {
 		ParseBuffer.expandLine2(false);
 		// The character code at index 2 of the expanded line selects the variable slot. The
 		// expression runs from index 4 to the line end.

@@ -5,17 +5,17 @@ class Pin extends c_Doodad
 	public Pin init(){super.init();return this;}
 	
 	@Override
-	public int parse(String args)
+	public int p_Parse(String args)
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		// Captures three expressions: x, y and the depth read in update2.
-		Instance104.allocate().captureExps(3);
+		Instance104.allocate().p_CaptureExps(3);
 		return 0;
 	}
 
 	///Camera pinning: separate to viewport pinning.
 	@Override
-	public int update2(c_Gel g)
+	public int p_Update2(c_Gel g)
 	{
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
@@ -60,8 +60,8 @@ class Pin extends c_Doodad
 	///Hack ST_bbclass::Instantiatable
 	static Pin pool;
 	@Override
-	public c_Instantiatable fact() {return new Pin().init();}
+	public c_Instantiatable p__Fact() {return new Pin().init();}
 	@Override
-	public c_Instantiatable pool() {return pool;}
+	public c_Instantiatable p__Pool() {return pool;}
 	///End Hack
 }

@@ -9,16 +9,16 @@ class PinVP extends c_Doodad
 	}
 
 	@Override
-	public int parse(String args)
+	public int p_Parse(String args)
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
-		Instance105.allocate().captureExps(3);
+		Instance105.allocate().p_CaptureExps(3);
 		return 0;
 	}
 
 	///Viewport pinning: separate to camera pinning.
 	@Override
-	public int update2(c_Gel g)
+	public int p_Update2(c_Gel g)
 	{
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
@@ -45,8 +45,8 @@ class PinVP extends c_Doodad
 	///Hack ST_bbclass::Instantiatable
 	static PinVP pool;
 	@Override
-	public c_Instantiatable fact() {return new PinVP().init();}
+	public c_Instantiatable p__Fact() {return new PinVP().init();}
 	@Override
-	public c_Instantiatable pool() {return pool;}
+	public c_Instantiatable p__Pool() {return pool;}
 	///End Hack
 }

@@ -16,12 +16,12 @@ class PlayAnim extends c_Doodad
 	}
 
 	@Override
-	public int imprintInstance()
+	public int p_ImprintInstance()
 	{
 		// Every field parse sets must be copied here as well.
 		super.imprintInstance();
 		
-		PlayAnim p=bb_std_lang.as(PlayAnim.class,instance);
+		PlayAnim p=bb_std_lang.as(PlayAnim.class,m_instance);
 		p.animname=animname;
 		p.targetName=targetName;
 		p.loop=loop;
@@ -30,12 +30,12 @@ class PlayAnim extends c_Doodad
 	}
 	
 	@Override
-	public int parse(String args)
+	public int p_Parse(String args)
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		PlayAnim p = Instance122.allocate();
-		p.flags = c_Language.m_Flags;
-		gelForDoodads().appendDoodad(p);
+		p.m_flags = c_Language.m_Flags;
+		m_gelForDoodads().p_AppendDoodad(p);
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
 		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
@@ -56,13 +56,13 @@ class PlayAnim extends c_Doodad
 		// Loops only on an exact, case-sensitive "Loop".
 		p.loop=e.p_PopString("").compareTo("Loop")==0;
 
-		p.parseCaveats();
-		e.shelve();
+		p.p_ParseCaveats();
+		e.p_Shelve();
 		return 0;
 	}
 	
 	@Override
-	public int resolveLinks()
+	public int p_ResolveLinks()
 	{
 		super.resolveLinks();
 		target=c_Instance2.m_Of(target);
@@ -70,7 +70,7 @@ class PlayAnim extends c_Doodad
 	}
 	
 	@Override
-	public int shelve()
+	public int p_Shelve()
 	{
 		target=null;
 		super.shelve();
@@ -78,7 +78,7 @@ class PlayAnim extends c_Doodad
 	}
 	
 	@Override
-	public int update2(c_Gel g)
+	public int p_Update2(c_Gel g)
 	{
 		c_AnimInterface a=null;
 		
@@ -114,8 +114,8 @@ class PlayAnim extends c_Doodad
 	///Hack ST_bbclass::Instantiatable
 	static PlayAnim pool;
 	@Override
-	public c_Instantiatable fact() {return new PlayAnim().init2();}
+	public c_Instantiatable p__Fact() {return new PlayAnim().init2();}
 	@Override
-	public c_Instantiatable pool() {return pool;}
+	public c_Instantiatable p__Pool() {return pool;}
 	///End Hack
 }

@@ -15,7 +15,7 @@ class PlaySnd extends c_Doodad
 		
 		// Needs a tuple at the front of the parse; otherwise e is null.
 		c_Phrase e=c_Phrase.m_parsed.p_PopTupleContents();
-		p.flags = c_Language.m_Flags;
+		p.m_flags = c_Language.m_Flags;
 		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
 		// it as a string.
 		p.exps[0]=e.popParameter(null);
@@ -24,16 +24,16 @@ class PlaySnd extends c_Doodad
 		p.exps[3]=e.popParameter(exfZero);
 		p.exps[4]=e.popParameter(exfOne);
 
-		gelForDoodads().appendDoodad(p);
+		m_gelForDoodads().p_AppendDoodad(p);
 		
-		p.parseCaveats();
-		e.shelve();
+		p.p_ParseCaveats();
+		e.p_Shelve();
 		
 		return 0;
 	}
 	
 	@Override
-	public int parse(String unused)
+	public int p_Parse(String unused)
 	{
 		c_Phrase.m_ParseFromBuffer(null,0);
 		configure4();
@@ -41,7 +41,7 @@ class PlaySnd extends c_Doodad
 	}
 
 	@Override
-	public int update2(c_Gel g)
+	public int p_Update2(c_Gel g)
 	{
 		// The loop path ignores exps[3] and exps[4].
 		if (exps[2].asBool())
@@ -59,9 +59,9 @@ class PlaySnd extends c_Doodad
 	///Hack ST_bbclass::Instantiatable
 	static PlaySnd pool;
 	@Override
-	public c_Instantiatable fact() {return new PlaySnd().init();}
+	public c_Instantiatable p__Fact() {return new PlaySnd().init();}
 	@Override
-	public c_Instantiatable pool() {return pool;}
+	public c_Instantiatable p__Pool() {return pool;}
 	///End Hack
 	
 	///Statics

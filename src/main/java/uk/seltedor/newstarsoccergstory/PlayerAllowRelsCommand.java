@@ -5,7 +5,7 @@ class PlayerAllowRelsCommand extends PlayerCommand
 	///Methods
 	
 	@Override
-	public boolean execute(String[] splode)
+	public boolean p_Execute(String[] splode)
 	{
 		boolean ret=false;
 		// Returns true only when there is a player; clearing spenttime removes the relationship

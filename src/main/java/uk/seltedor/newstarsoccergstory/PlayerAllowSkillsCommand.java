@@ -5,7 +5,7 @@ class PlayerAllowSkillsCommand extends PlayerCommand
 	///Methods
 	
 	@Override
-	public boolean execute(String[] splode_)
+	public boolean p_Execute(String[] splode_)
 	{
 		boolean ret=false;
 		if (GameGlobals.g_player!=null)

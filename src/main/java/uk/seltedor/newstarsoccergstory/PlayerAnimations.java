@@ -100,7 +100,7 @@ class PlayerAnimations
      */
     public static void swapCol(c_AMatchPlayer player, String bodyPart, String col)
     {
-        c_EX_Saturate sat = bb_std_lang.as(c_EX_Saturate.class, bb_std_lang.as(c_Assign.class, player.p_GetGadget2().p_CreateDisposableSubGadget("PlayerAnim", 0, 0).m_root.doodad.find(c_Gel.hashRef(bodyPart))).exps[1]);
+        c_EX_Saturate sat = bb_std_lang.as(c_EX_Saturate.class, bb_std_lang.as(c_Assign.class, player.p_GetGadget2().p_CreateDisposableSubGadget("PlayerAnim", 0, 0).m_root.m_doodad.p_Find3(bb_gel.g_HashRef(bodyPart))).m_exps[1]);
         sat.m_children[0] = new c_EX_ColourTweak().m_EX_ColourTweak_new(c_TweakValueColour.m_Get("MatchColours", col));
     }
 }

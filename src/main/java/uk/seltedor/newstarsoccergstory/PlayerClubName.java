@@ -14,14 +14,14 @@ class PlayerClubName extends c_GetString
 
     /* Methods */
     @Override
-    public final String command()
+    public final String p_Command()
     {
         // The command string includes its opening parenthesis.
         return "GS_PlayerClubName(";
     }
 
     @Override
-    public final String getText()
+    public final String p_GetText2()
     {
         c_TClub club = c_TClub.selectById(GameGlobals.g_player.clubId);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
@@ -31,13 +31,13 @@ class PlayerClubName extends c_GetString
     }
 
     @Override
-    public final c_Instantiatable createInstance()
+    public final c_Instantiatable p__Fact()
     {
         return new PlayerClubName().create();
     }
 
     @Override
-    public final c_Instantiatable getPool()
+    public final c_Instantiatable p__Pool()
     {
         return PlayerClubName.pool;
     }

@@ -14,27 +14,27 @@ class PlayerFullName extends c_GetString
 
     /* Methods */
     @Override
-    public final String command()
+    public final String p_Command()
     {
         return "GS_PlayerFullName(";
     }
 
     @Override
-    public final String getText()
+    public final String p_GetText2()
     {
         // Read on every call, so a changed name appears on the next getText.
         return GameGlobals.g_player.fullName;
     }
 
     @Override
-    public final c_Instantiatable createInstance()
+    public final c_Instantiatable p__Fact()
     {
         // Returns a new object on each call, while getPool returns the shared static field.
         return new PlayerFullName().create();
     }
 
     @Override
-    public final c_Instantiatable getPool()
+    public final c_Instantiatable p__Pool()
     {
         return PlayerFullName.pool;
     }

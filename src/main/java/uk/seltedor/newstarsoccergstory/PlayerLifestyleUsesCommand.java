@@ -14,7 +14,7 @@ class PlayerLifestyleUsesCommand extends PlayerCommand
         return this;
     }
     @Override
-    public final boolean execute(String[] args)
+    public final boolean p_Execute(String[] args)
     {
         boolean success = false;
         if(GameGlobals.g_player == null)

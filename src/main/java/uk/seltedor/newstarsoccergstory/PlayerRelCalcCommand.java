@@ -14,7 +14,7 @@ class PlayerRelCalcCommand extends c_Command
         return this;
     }
     @Override
-    public final boolean execute(String[] args)
+    public final boolean p_Execute(String[] args)
     {
         boolean success = true;
         // Arguments after the third are ignored.

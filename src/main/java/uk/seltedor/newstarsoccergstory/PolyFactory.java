@@ -26,7 +26,7 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
             {
                 c_Language.m_ParseError("Cannot find image");
             }
-            phrase.shelve();
+            phrase.p_Shelve();
         }
         else
         {
@@ -85,12 +85,12 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
             // Queued for loading only after its transform, parent and caveats are set.
             GScreen.m_loading.content.addLast(poly);
             c_SceneFactory.m_SetGelForDoodads(poly);
-            phrase.shelve();
+            phrase.p_Shelve();
         }
         return 0;
     }
     @Override
-    public int parse(String s)
+    public int p_Parse(String s)
     {
         c_Phrase.m_ParseFromBuffer(null, (int)0);
         this.configure(Instance29.allocate());

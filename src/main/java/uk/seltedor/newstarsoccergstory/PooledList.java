@@ -87,7 +87,7 @@ class PooledList extends c_Instantiatable
         return null;
     }
     @Override
-    public int shelve()
+    public int p_Shelve()
     {
         // Clearing first returns the nodes to the node pool before the list itself is shelved.
         this.clear();
@@ -95,12 +95,12 @@ class PooledList extends c_Instantiatable
         return 0;
     }
     @Override
-    public c_Instantiatable create()
+    public c_Instantiatable p__Fact()
     {
         return new PooledList().init();
     }
     @Override
-    public c_Instantiatable getPool()
+    public c_Instantiatable p__Pool()
     {
         return PooledList.pool;
     }

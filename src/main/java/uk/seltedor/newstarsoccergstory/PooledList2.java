@@ -90,7 +90,7 @@ class PooledList2 extends c_Instantiatable
         return false;
     }
     @Override
-    final public int shelve()
+    final public int p_Shelve()
     {
         // Clearing first returns the nodes to the node pool before the list itself is shelved.
         this.clear();
@@ -98,12 +98,12 @@ class PooledList2 extends c_Instantiatable
         return 0;
     }
     @Override
-    final public c_Instantiatable create()
+    final public c_Instantiatable p__Fact()
     {
         return new PooledList2().init();
     }
     @Override
-    final public c_Instantiatable getPool()
+    final public c_Instantiatable p__Pool()
     {
         return PooledList2.pool;
     }

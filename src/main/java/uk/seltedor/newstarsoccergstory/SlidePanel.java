@@ -4,7 +4,7 @@ package uk.seltedor.newstarsoccergstory;
  * Header gadget that eases toward desX/desY and draws an optional body strip below itself. With
  * canScroll set, a horizontal drag moves its offset within -touchWidth to 0.
  */
-class SlidePanel extends Gadget
+class SlidePanel extends c_TGadget
 {
 	int style = 0;
 	float bodyHeight = 0;
@@ -76,14 +76,14 @@ class SlidePanel extends Gadget
 			{
 				bb_various.g_SetHexColour(colour);
 				bb_graphics.g_SetAlpha(alpha, 0);
-				bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, w / Gadget.imgGadget.width(), h / Gadget.imgGadget.height(), 0);
+				bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, w / c_TGadget.imgGadget.width(), h / c_TGadget.imgGadget.height(), 0);
 				drawGadgetText(0);
 
 				if (bodyHeight > 0)
 				{
 					bb_graphics.g_SetAlpha(bodyAlpha, 0);
 					// The body strip starts right under the header, at paintY + h.
-					bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(), paintX, paintY + h, 0, 0, Gadget.imgGadget.width(), Gadget.imgGadget.height(), 0, (w) / Gadget.imgGadget.width(), bodyHeight / Gadget.imgGadget.height(), 0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY + h, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, (w) / c_TGadget.imgGadget.width(), bodyHeight / c_TGadget.imgGadget.height(), 0);
 				}
 			}
 
@@ -127,10 +127,10 @@ class SlidePanel extends Gadget
 						while (e.hasNext())
 						{
 							/** @type Gadget */
-							Gadget g = bb_std_lang.as(c_TPanel.class, e.nextObject());
+							c_TGadget g = bb_std_lang.as(c_TPanel.class, e.nextObject());
 							if (g != null)
 							{
-								if (g.mouseOver() != 0)
+								if (g.p_MouseOver() != 0)
 								{
 									touching = true;
 								}

@@ -147,7 +147,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * Saves and restores the static current-element pointers around drawing, so nested elements
 	 * each see themselves as current and the outer one is restored after.
 	 */
-	@Override public final int draw(){
+	@Override public final int p_Draw(){
 		spineStack=currentSpine;
 		animIntStack=bb_animinterface.g_currentAnimInterface;
 		currentSpine=this;
@@ -206,7 +206,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * sized per-slot buffers, so instances never share pose data. The recursion guards start
 	 * cleared even if this element is mid-render.
 	 */
-	@Override public final int imprintInstance(){
+	@Override public final int p_ImprintInstance(){
 		super.imprintInstance();
 		SpineGraphicalElement spine=(bb_std_lang.as(SpineGraphicalElement.class,m_instance));
 		int length=bb_std_lang.length(data.m_Slots);
@@ -339,10 +339,10 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 								c_SpineBone bone=slot.m_Bone;
 								c_GMatrix mat=slotMatrix[slotIndex];
 								if(mat==null){
-									mat=(new c_GMatrix().init());
+									mat=(new c_GMatrix().m_GMatrix_new());
 									slotMatrix[slotIndex]=mat;
 								}
-								mat.clone2(region.m_matrix);
+								mat.p_Clone2(region.m_matrix);
 								mat.invConcat2(bone);
 								onCalculateWorldColor(slot,slotIndex);
 							}else{
@@ -786,7 +786,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		}
 	}
 
-	@Override public final int render(){
+	@Override public final int p_Render(){
 		// Tints the skeleton with the top of the colour stack, then advances by the frame time in
 		// seconds, for example 16 ms giving 0.016.
 		c_GColour col=m_colstack.top();
@@ -803,7 +803,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		return 0;
 	}
 
-	@Override public final void setAlpha(float alpha){
+	@Override public final void p_SetAlpha(float alpha){
 		skeleton.m_A=alpha;
 		dirty=true;
 	}
@@ -888,7 +888,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * Drops the skeleton and data and resets the transform and speed. playing, looping, loopLimit,
 	 * loopCounter and the per-slot buffers keep their values until the next init or imprint.
 	 */
-	@Override public final int shelve(){
+	@Override public final int p_Shelve(){
 		super.shelve();
 		data=null;
 		skeleton=null;
@@ -910,7 +910,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		return 0;
 	}
 
-	@Override public final int stateRequirements(int[] rqs){
+	@Override public final int p_StateRequirements(int[] rqs){
 		int length=bb_std_lang.length(skeleton.m_Slots);
 		for(int i=0;i<length;i+=1){
 			c_SpineAttachment attachment=skeleton.m_Slots[i].p_Attachment();
@@ -936,11 +936,11 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	}
 
 	static SpineGraphicalElement pool;
-	@Override public final c_Instantiatable createInstance(){
+	@Override public final c_Instantiatable p__Fact(){
 		return new SpineGraphicalElement().init();
 	}
 
-	@Override public final c_Instantiatable getPool(){
+	@Override public final c_Instantiatable p__Pool(){
 		return pool;
 	}
 }

@@ -6,7 +6,7 @@ class StaticModelFactory implements c_BufferParsable {
         return this;
     }
     @Override
-    public final int parse(String buf){
+    public final int p_Parse(String buf){
 
         c_Phrase p = c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
 
@@ -14,11 +14,11 @@ class StaticModelFactory implements c_BufferParsable {
 
         // An id already in the map is not loaded again. The phrase is still shelved.
         if (c_StaticModel.map.get(id) != null) {
-            p.shelve();
+            p.p_Shelve();
         } else {
 
             String fileName = p.p_PopString("");
-            c_PeePok reader = new c_PeePok().init(GameScreen.screensPath.findFile(fileName + ".3DM"));
+            c_PeePok reader = new c_PeePok().init(GScreen.screensPath.findFile(fileName + ".3DM"));
 
             c_StaticModel model = new c_StaticModel().initStaticModel();
 
@@ -35,7 +35,7 @@ class StaticModelFactory implements c_BufferParsable {
 
             c_StaticModel.map.set(id, model);
 
-            p.shelve();
+            p.p_Shelve();
         }
         return 0;
     }

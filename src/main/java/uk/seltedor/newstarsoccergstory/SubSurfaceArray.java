@@ -154,8 +154,8 @@ class SubSurfaceArray extends Object{
      * and transform for drawing into the cell.
      */
     public final c_GImage allocateAndClip(){
-        if(this.unused.next!=this.unused){
-            c_RingLink r=this.unused.next;
+        if(this.unused.m_nxt!=this.unused){
+            c_RingLink r=this.unused.m_nxt;
             this.usedThisFrame.insertBefore(r);
             this.nextAlloc=r.m_val;
         }else{

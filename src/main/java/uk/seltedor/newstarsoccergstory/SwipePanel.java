@@ -24,7 +24,7 @@ class SwipePanel extends c_Branch{
         return this;
     }
     @Override
-    public final int imprintInstance(){
+    public final int p_ImprintInstance(){
         super.imprintInstance();
         SwipePanel q=bb_std_lang.as(SwipePanel.class, this.instance);
         q.enabled=this.enabled;
@@ -35,7 +35,7 @@ class SwipePanel extends c_Branch{
         return 0;
     }
     @Override
-    public final int parse(String bufr){
+    public final int p_Parse(String bufr){
         c_Phrase phrase=null;
         phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SwipePanel b=c_Instance90.m_Allocate();
@@ -44,34 +44,34 @@ class SwipePanel extends c_Branch{
         String field=phrase.p_PopString("");
         String value1=phrase.p_PopString("");
         ((SwipePanel)b).m_exps = new c_Expression[2];
-        (((SwipePanel)b).m_exps)[0]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field,value1));
+        (((SwipePanel)b).m_exps)[0]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field,value1));
         String field2=phrase.p_PopString("");
         String value2=phrase.p_PopString("");
-        ((SwipePanel)b).m_exps[1]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field2,value2));
+        ((SwipePanel)b).m_exps[1]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field2,value2));
         String field3=phrase.p_PopString("");
         // an optional second pair of tweaks enables horizontal swiping
         if(field3.length()>0){
             ((SwipePanel)b).m_exps = (c_Expression[]) bb_std_lang.resize(((SwipePanel)b).m_exps, 4, c_Expression.class);
             String value3=phrase.p_PopString("");
-            (((SwipePanel)b).m_exps)[2]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field3,value3));
+            (((SwipePanel)b).m_exps)[2]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field3,value3));
             String field4=phrase.p_PopString("");
             String value4=phrase.p_PopString("");
-            ((SwipePanel)b).m_exps[3]=new c_EX_FloatTweak().init(c_TweakValueFloat.m_Get(field4,value4));
+            ((SwipePanel)b).m_exps[3]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field4,value4));
         }
         ((SwipePanel)b).enabled=true;
         c_Doodad.m_gelForDoodads().p_AppendDoodad(b);
         ((SwipePanel)b).p_ParseCaveats();
-        phrase.shelve();
+        phrase.p_Shelve();
         return 0;
     }
     @Override
-    public final int resolveLinks(){
+    public final int p_ResolveLinks(){
         super.resolveLinks();
         this.index=c_Instance43.m_Of(this.index);
         return 0;
     }
     @Override
-    public final int shelve(){
+    public final int p_Shelve(){
         this.swiping=false;
         if(this.index!=null){
             this.index.p_Shelve();
@@ -80,7 +80,7 @@ class SwipePanel extends c_Branch{
         return 0;
     }
     @Override
-    public final int update2(c_Gel gel){
+    public final int p_Update2(c_Gel gel){
         int active=0;
         if((gel.m_flags&1)==0 && this.enabled){
             // The index expression picks the touch slot. Its value is truncated and used to index
@@ -210,11 +210,11 @@ class SwipePanel extends c_Branch{
         return 0;
     }
     @Override
-    public final c_Instantiatable fact(){
+    public final c_Instantiatable p__Fact(){
         return new SwipePanel().init();
     }
     @Override
-    public final c_Instantiatable pool(){
+    public final c_Instantiatable p__Pool(){
         return SwipePanel.pool;
     }
     

@@ -12,17 +12,17 @@ class SwrvHintInstance extends c_BaseInstance{
         return this;
     }
     @Override
-    public final c_InstanceIssue checkForIssue2(int type,int format,String field,int value,int type2){
+    public final c_InstanceIssue p_CheckForIssue2(int type,int format,String field,int value,int type2){
         switch(type){
             case 80:
                 this.height=960;
                 return null;
             default:
-                return new c_InstanceIssue().init(this,true,true,0,-1);
+                return new c_InstanceIssue().m_InstanceIssue_new(this,true,true,0,-1);
         }
     }
     @Override
-    public final boolean hasUpdateFinished(float duration){
+    public final boolean p_HasUpdateFinished(float duration){
         // Swerving is re-enabled on every call once firstUpdate is false.
         if(!this.firstUpdate){
             GameGlobals.g_player.canSwerveBall=1;
@@ -30,7 +30,7 @@ class SwrvHintInstance extends c_BaseInstance{
         return super.hasUpdateFinished(duration);
     }
     @Override
-    public final void setup4(int sheet,int n,String val){
+    public final void p_Setup4(int sheet,int n,String val){
         // Shows the swrvhint shell. A positive n blocks swerving until the hint's update turns it
         // back on.
         c_GShell.m_SetActive(val,"swrvhint",false,true);

@@ -284,7 +284,7 @@ class TScreen_BookEngine {
         }
         boolean drawFirst = false;
         if (screenState == 0) {
-            TScreen_Splash.preload(1, true, shellName);
+            c_TScreen_Splash.m_Preload(1, true, shellName);
             drawFirst = true;
         } else if (screenState == 11) {
             if (preload) {
@@ -497,7 +497,7 @@ class TScreen_BookEngine {
         inpSetEventId = TInputBox.createInputBox("bookengine.inp_SetEventId", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 12, 1.0F, 0, "");
         screen.p_AddGadget(inpSetEventId);
         screenState = 11;
-        TScreen_Splash.preload(1, true, "GameScreen");
+        c_TScreen_Splash.m_Preload(1, true, "GameScreen");
         currentPage = new c_MenuPage().m_MenuPage_new(true, false);
         if (c_StoriesTutorial.m_IncrementTutorialStep(0, 10)) {
             c_TweakValueFloat.m_Set("FrontEndButtons", "MenuSelectedButton", -1.0f);

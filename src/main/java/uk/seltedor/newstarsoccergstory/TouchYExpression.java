@@ -6,49 +6,49 @@ package uk.seltedor.newstarsoccergstory;
  */
 class TouchYExpression extends c_EX_NonInstantiated {
     public final TouchYExpression init() {
-        super.init();
+        super.m_EX_NonInstantiated_new();
         return this;
     }
 
     @Override
-    public final float asFloat() {
+    public final float p_AsFloat() {
         return c_GelSheet.m_touch[1];
     }
 
     @Override
-    public final String asString() {
-        return String.valueOf(asFloat());
+    public final String p_AsString() {
+        return String.valueOf(p_AsFloat());
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean p_Complete() {
         return true;
     }
 
     @Override
-    public final boolean isConst() {
+    public final boolean p_IsConst() {
         return false;
     }
 
     @Override
-    public final c_Expression make() {
+    public final c_Expression p_Make() {
         // Skips the 6-character "TouchY" token.
-        c_Phrase.m_toke += token().length();
+        c_Phrase.m_toke += p_token().length();
         return this;
     }
 
     @Override
-    public final c_Instantiatable createNew() {
+    public final c_Instantiatable p__Fact() {
         return new TouchYExpression().init();
     }
 
     @Override
-    public final c_Instantiatable getPool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 
     @Override
-    public final String token() {
+    public final String p_token() {
         return "TouchY";
     }
 

@@ -5,22 +5,22 @@ package uk.seltedor.newstarsoccergstory;
  */
 class TrimStringExpression extends c_Expression {
     public final TrimStringExpression init() {
-        super.init();
+        super.m_Expression_new();
         return this;
     }
 
     @Override
-    public final float asFloat() {
-        return NumberParser.tryParseFloat(asString());
+    public final float p_AsFloat() {
+        return NumberParser.ToFloat(p_AsString());
     }
 
     @Override
-    public final String asString() {
-        String fullString = children[0].asString();
+    public final String p_AsString() {
+        String fullString = m_children[0].p_AsString();
         // The count is truncated to an int and clamped to [0, length]. For "hello", 9 gives
         // "hello", 2 gives "he" and -2 gives "".
         int numCharacters = bb_math2.g_Clamp(
-                (int) children[1].asFloat(),
+                (int) m_children[1].p_AsFloat(),
                 0,
                 fullString.length()
         );
@@ -29,43 +29,43 @@ class TrimStringExpression extends c_Expression {
     }
 
     @Override
-    public final c_Expression evaluate() {
-        return new c_EX_String().m_EX_String_new(asString());
+    public final c_Expression p_Evaluate() {
+        return new c_EX_String().m_EX_String_new(p_AsString());
     }
 
     @Override
-    public final boolean isConst() {
-        return isComplete() ? children[0].isConst() : false;
+    public final boolean p_IsConst() {
+        return p_Complete() ? m_children[0].p_IsConst() : false;
     }
 
     @Override
-    public final c_Expression make() {
+    public final c_Expression p_Make() {
         // Advances 7 of the 8 characters of "trimstr(", which leaves the cursor on the opening
         // bracket.
-        c_Phrase.m_toke += token().length() - 1;
+        c_Phrase.m_toke += p_token().length() - 1;
 
         c_Expression trimString = TrimStringAllocator.allocate();
         return trimString;
     }
 
     @Override
-    public final int paramsAfter() {
+    public final int p_ParamsAfter() {
         // Two operands follow the token: the text and the character count.
         return 2;
     }
 
     @Override
-    public final c_Instantiatable createNew() {
+    public final c_Instantiatable p__Fact() {
         return new TrimStringExpression().init();
     }
 
     @Override
-    public final c_Instantiatable getPool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 
     @Override
-    public final String token() {
+    public final String p_token() {
         return "trimstr(";
     }
 

@@ -5,44 +5,44 @@ package uk.seltedor.newstarsoccergstory;
  */
 class TweenExpression extends c_EX_NonInstantiated {
     public final TweenExpression init() {
-        super.init();
+        super.m_EX_NonInstantiated_new();
         return this;
     }
 
     @Override
-    public final float asFloat() {
+    public final float p_AsFloat() {
         return c_Tweener.m_tween;
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean p_Complete() {
         return true;
     }
 
     @Override
-    public final boolean isConst() {
+    public final boolean p_IsConst() {
         return false;
     }
 
     @Override
-    public final c_Expression make() {
+    public final c_Expression p_Make() {
         // Skips the 5-character "tween" token.
-        c_Phrase.m_toke += token().length();
+        c_Phrase.m_toke += p_token().length();
         return this;
     }
 
     @Override
-    public final c_Instantiatable createNew() {
+    public final c_Instantiatable p__Fact() {
         return new TweenExpression().init();
     }
 
     @Override
-    public final c_Instantiatable getPool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 
     @Override
-    public final String token() {
+    public final String p_token() {
         return "tween";
     }
 

@@ -11,7 +11,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final c_Expression make() {
+    public final c_Expression p_Make() {
         final int start = c_Phrase.m_toke;
         // Skips the prefix. The name is the following run of ASCII letters, digits and
         // underscores, and may be empty.
@@ -104,12 +104,12 @@ class VarDeclExpression extends c_EX_NonInstantiated {
     }
 
     @Override
-    public final c_Instantiatable createNew() {
+    public final c_Instantiatable p__Fact() {
         return new VarDeclExpression().init();
     }
 
     @Override
-    public final c_Instantiatable getPool() {
+    public final c_Instantiatable p__Pool() {
         return pool;
     }
 

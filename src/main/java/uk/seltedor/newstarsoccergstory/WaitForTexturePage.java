@@ -59,7 +59,7 @@ class WaitForTexturePage extends c_BasePage
 	}
 	
 	@Override
-	public final c_BasePage pump3() {
+	public final c_BasePage p_Pump3() {
 		bb_std_lang.print("Reading Page Wait for Texture Pump");
 		// Until the texture is set, this page returns itself and stays active.
 		if(c_GShell.m_shellSettings.get("PageRtoTexture").textureSet){

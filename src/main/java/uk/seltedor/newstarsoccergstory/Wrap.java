@@ -34,7 +34,7 @@ class Wrap extends c_Doodad
 	}
 	
 	@Override
-	public final int imprintInstance() {
+	public final int p_ImprintInstance() {
 		Wrap wrapObj;
 		super.imprintInstance();
 		wrapObj = bb_std_lang.as(Wrap.class, this.instance);
@@ -46,7 +46,7 @@ class Wrap extends c_Doodad
 	}
 	
 	@Override
-	public final int parse(String dict) {
+	public final int p_Parse(String dict) {
 		c_Phrase valuesPhrase;
 		Wrap createdWrap;
 		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
@@ -60,12 +60,12 @@ class Wrap extends c_Doodad
 		createdWrap.axis = this.axis;
 		createdWrap.loc = this.loc;
 		createdWrap.p_ParseCaveats();
-		valuesPhrase.shelve();
+		valuesPhrase.p_Shelve();
 		return 0;
 	}
 	
 	@Override
-	public final int update2(c_Gel gel) {
+	public final int p_Update2(c_Gel gel) {
 		float range;
 		// Only one range is added or removed per update. With min 0 and max 100, x = 250 becomes
 		// 150, then 50 on the next update.
@@ -117,12 +117,12 @@ class Wrap extends c_Doodad
 	}
 	
 	@Override
-	public final c_Instantiatable fact() {
+	public final c_Instantiatable p__Fact() {
 		return (new Wrap()).init2();
 	}
 	
 	@Override
-	public final c_Instantiatable pool() {
+	public final c_Instantiatable p__Pool() {
 		return pool;
 	}
 	

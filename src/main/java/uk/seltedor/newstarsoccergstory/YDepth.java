@@ -15,16 +15,16 @@ class YDepth extends c_Doodad
 	}
 	
 	@Override
-	public final int parse(String dict) {
+	public final int p_Parse(String dict) {
 		c_Doodad newGelAnimInst;
 		c_Phrase.m_ParseFromBuffer(null, 0);
-		newGelAnimInst = bb_std_lang.as(c_Doodad.class, allocate());
+		newGelAnimInst = bb_std_lang.as(c_Doodad.class, p_Allocate());
 		newGelAnimInst.p_CaptureExps(1);
 		return 0;
 	}
 	
 	@Override
-	public final int update2(c_Gel gel) {
+	public final int p_Update2(c_Gel gel) {
 		// bakedTrans is recomputed first so depth uses this frame's position. The first parsed
 		// expression adds an offset, and the int cast truncates.
 		gel.m_bakedTrans.concat(c_Gel.m_transtack, gel.m_trans);
@@ -34,12 +34,12 @@ class YDepth extends c_Doodad
 	}
 	
 	@Override
-	public final c_Instantiatable fact() {
+	public final c_Instantiatable p__Fact() {
 		return new YDepth().init();
 	}
 	
 	@Override
-	public final c_Instantiatable pool() {
+	public final c_Instantiatable p__Pool() {
 		return pool;
 	}
 	

@@ -22,7 +22,7 @@ class bb_atlas_framework {
 		// closed with false.
 		bb_parsable_framework.g_LangPair.p_Set15("FOREXPORT:",new c_ForExportOnly().m_ForExportOnly_new(true),"//");
 		bb_parsable_framework.g_LangPair.p_Set15("FOREXPORTEND:",new c_ForExportOnly().m_ForExportOnly_new(false),"//");
-		bb_parsable_framework.g_LangPair.p_Set15("AnimModel:",new AnimModelFactory().m_AnimModel_Factory_new(),"");
+		bb_parsable_framework.g_LangPair.p_Set15("AnimModel:",new AnimModelFactory(),"");
 		bb_parsable_framework.g_LangPair.p_Set15("StaticModel:",new StaticModelFactory().init(),"");
 		bb_parsable_framework.g_LangPair.p_Set15("GradientMap:",new c_GradientMap_Factory().m_GradientMap_Factory_new(),"");
 		// Listener and RLE setup run after every keyword is registered. The method always returns

@@ -7,7 +7,7 @@ class c_AClassicMatchTapBall extends GScreen
 	
 	public c_AClassicMatchTapBall init()
 	{
-		super.initGScreen();
+		super.m_GScreen_new();
 		skyHook = "SkyHook";
 		stadiumHook = "StadiumHook";
 		crowdHook = "CrowdHook";
@@ -54,10 +54,10 @@ class c_AClassicMatchTapBall extends GScreen
 	}	
 
 	@Override
-	public c_Instantiatable clone()
+	public c_Instantiatable p_Clone()
 	{
 		// Casts the base clone back to this type so the hook names copy with it.
-		c_AClassicMatchTapBall c= (c_AClassicMatchTapBall)bb_std_lang.as(c_AClassicMatchTapBall.class,super.clone());
+		c_AClassicMatchTapBall c= (c_AClassicMatchTapBall)bb_std_lang.as(c_AClassicMatchTapBall.class,super.p_Clone());
 		return c;
 	}
 	
@@ -68,12 +68,12 @@ class c_AClassicMatchTapBall extends GScreen
 	}
 
 	@Override
-	public c_Instantiatable fact() {
+	public c_Instantiatable p__Fact() {
 		return new c_AClassicMatchTapBall().init();
 	}
 
 	@Override
-	public c_Instantiatable pool() {
+	public c_Instantiatable p__Pool() {
 		// Returns the shared static pool, which is null until assigned.
 		return c_AClassicMatchTapBall.pool;
 	}

@@ -28,7 +28,7 @@ class c_APole implements ATrainingObject
 	}
 	
 	@Override
-	public final int p_Hit()
+	public final int hit()
 	{
 		// Tints the pole with the tweak colour, then plays animation 0 from 0 to 1.
 		m_gadget.p_CreateDisposableSubGadget( "Colour",0,0 ).setElementColour2( 0, c_TweakValueColour.m_Get( "Training","ColHittedPoleNegative" ).m_col );
@@ -39,7 +39,7 @@ class c_APole implements ATrainingObject
 	}
 	
 	@Override
-	public final int p_Release()
+	public final int release()
 	{
 		m_gadget=null;
 		

@@ -166,15 +166,15 @@ class c_AScreen_Negotiate extends GScreen {
         m_declineButton = c_GGadget.m_CreateDurable(this, "DeclineButton", 0, 0);
         m_starShower = c_GGadget.m_CreateDurable(this, "StarShowerAnim", 0, 0);
         m_sigAnimContainer = c_GGadget.m_CreateDurable(this, "SigAnimContainer", 0, 0);
-        m_sigAnim = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("SignatureAnimation"));
+        m_sigAnim = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("SignatureAnimation"));
         m_stampAnimContainer = c_GGadget.m_CreateDurable(this, "StampAnimContainer", 0, 0);
-        m_stampAnim = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("StampAnimation"));
+        m_stampAnim = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("StampAnimation"));
         m_teamOfferText = c_GGadget.m_CreateDurable(this, "TeamOfferText", 0, 0);
-        m_cardAnimInstances[0] = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("Card1AnimInstance"));
-        m_cardAnimInstances[1] = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("Card2AnimInstance"));
-        m_cardAnimInstances[2] = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("Card3AnimInstance"));
-        m_cardAnimInstances[3] = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("Card4AnimInstance"));
-        m_cardAnimInstances[4] = bb_std_lang.as(c_GelAnimInstance.class, p_GetGraphicalElement("Card5AnimInstance"));
+        m_cardAnimInstances[0] = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("Card1AnimInstance"));
+        m_cardAnimInstances[1] = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("Card2AnimInstance"));
+        m_cardAnimInstances[2] = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("Card3AnimInstance"));
+        m_cardAnimInstances[3] = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("Card4AnimInstance"));
+        m_cardAnimInstances[4] = bb_std_lang.as(c_GelAnimInstance.class, getGraphicalElement("Card5AnimInstance"));
         // Resetting the outcome to 0 stops a previous negotiation's result from carrying over.
         c_TweakValueFloat.m_Set("SplashMessage", "SplashOutcome", 0.0f);
         // The "$clubname" placeholder is replaced with the offering club's name.

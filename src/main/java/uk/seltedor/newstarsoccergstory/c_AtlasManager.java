@@ -102,7 +102,7 @@ class c_AtlasManager {
                 s.atlasRequirements = new int[bb_std_lang.length(m_atlases)];
                 s.volatileAtlasRequirements = new int[bb_std_lang.length(m_atlases)];
 
-                for( c_PooledNode n=s.content.p_FirstNode(); n !=  null; n=n.nextNode() ) {
+                for( c_PooledNode n=s.content.firstNode(); n !=  null; n=n.nextNode() ) {
                     n.value().p_StateRequirements(s.atlasRequirements);
                 }
             }

@@ -16,7 +16,7 @@ class c_BespokeCH1SetpiecesInstance extends c_BespokeInstance {
 
     @Override
     public final void p_FinishedChance2(int outcome, boolean showpagepost, int matchid, float homescore, float awayscore, float homexp, float awayxp, float homesuccess, float awaysuccess, c_Stack20 homematchscores, c_Stack21 awaymatchscores) {
-        m_customChance.p_FinishedChance(homescore, awayscore, homexp, awayxp, homesuccess, awaysuccess, homematchscores, awaymatchscores);
+        m_customChance.finishedChance(homescore, awayscore, homexp, awayxp, homesuccess, awaysuccess, homematchscores, awaymatchscores);
         p_SetOutcomeTrainFreeKick(matchid);
         bb_std_lang.print("Result: " + String.valueOf(matchid));
         bb_std_lang.print("Outcome ID: " + m_outcomeId);

@@ -26,7 +26,7 @@ class c_BespokeChanceManager {
     static c_StringMap31 m_chances;
     public static c_BespokeChance m_ParseJsonChance(c_JsonObject root) {
         c_BespokeChance chance = new c_BespokeChance().m_BespokeChance_new();
-        CustomChanceInfo chanceInfo = new CustomChanceInfo().m_CustomChanceInfo_new();
+        CustomChanceInfo chanceInfo = new CustomChanceInfo();
         chanceInfo.m_training = false;
         chanceInfo.m_hideKeeper = false;
         // An unrecognised type leaves chanceType at the info object's default, with training and

@@ -16,7 +16,7 @@ class c_CH5BS1Instance extends MatchInstance{
 	 */
 	public final void p_FinishedChance2(int chance,boolean flag,int result,float stat1,float stat2,float stat3,float stat4,float stat5,float stat6,c_Stack20 firstStack,c_Stack21 secondStack){
 		//Override
-		this.m_customChance.p_FinishedChance(stat1, stat2, stat3, stat4, stat5, stat6, firstStack, secondStack);
+		this.m_customChance.finishedChance(stat1, stat2, stat3, stat4, stat5, stat6, firstStack, secondStack);
 		if(result == 10){
 			this.m_outcomeId = "51521";
 		} else {

@@ -15,7 +15,7 @@ class c_CLS_Factory extends c_SceneFactory implements c_BufferParsable{
 		c_GelCls gel = c_Instance45.m_Allocate();
 		c_SceneFactory.m_SetGelForDoodads(gel);
 		gel.m_colexp=_params.popParameter(null);
-		GScreen.m_loading.content.p_AddLast5(gel);
+		GScreen.m_loading.content.addLast(gel);
 		//root
 		gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
 		gel.p_ParseCaveats();

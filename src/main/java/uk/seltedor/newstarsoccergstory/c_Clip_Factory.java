@@ -43,7 +43,7 @@ class c_Clip_Factory extends c_SceneFactory implements c_BufferParsable
 		t_c.p_ParseCaveats();
 		// The clip is added to the loading screen. It also becomes the gel that later doodads
 		// attach to.
-		GScreen.m_loading.content.p_AddLast5(t_c);
+		GScreen.m_loading.content.addLast(t_c);
 		c_SceneFactory.m_SetGelForDoodads(t_c);
 		t_p.p_Shelve();
 		return 0;

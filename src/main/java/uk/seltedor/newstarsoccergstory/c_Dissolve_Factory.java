@@ -30,7 +30,7 @@ class c_Dissolve_Factory extends c_SceneFactory implements c_BufferParsable {
         }
         dis.p_ParseCaveats();
         params.p_Shelve();
-        GScreen.m_loading.content.p_AddLast5(dis);
+        GScreen.m_loading.content.addLast(dis);
         // Later doodads in the buffer attach to this dissolve.
         c_SceneFactory.m_SetGelForDoodads(dis);
         return 0;

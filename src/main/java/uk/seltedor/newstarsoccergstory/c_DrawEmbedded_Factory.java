@@ -9,7 +9,7 @@ class c_DrawEmbedded_Factory extends c_SceneFactory implements c_BufferParsable{
         c_GelDrawEmbedded embedded = c_Instance38.m_Allocate();
         c_SceneFactory.m_SetGelForDoodads(embedded);
         embedded.m_externalref = phrase.p_PopString("");
-        GScreen.m_loading.content.p_AddLast5(embedded);
+        GScreen.m_loading.content.addLast(embedded);
         // Requires a root on the stack, so m_rootStackTop must be at least 0.
         embedded.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         embedded.p_ParseCaveats();

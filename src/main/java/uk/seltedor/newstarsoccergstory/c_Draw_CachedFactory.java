@@ -49,7 +49,7 @@ class c_Draw_CachedFactory extends c_Draw_Factory{
             c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop].p_AddChild(cached);
         }
         cached.p_ParseCaveats();
-        GScreen.m_loading.content.p_AddLast5(cached);
+        GScreen.m_loading.content.addLast(cached);
         c_SceneFactory.m_SetGelForDoodads(cached);
         paramPhrase.p_Shelve();
         return 0;

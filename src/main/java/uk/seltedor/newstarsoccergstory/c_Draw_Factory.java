@@ -71,7 +71,7 @@ class c_Draw_Factory extends c_SceneFactory implements c_BufferParsable {
             t_out.p_SetParent(m_rootStack[m_rootStackTop]);
         }
         t_out.p_ParseCaveats();
-        GScreen.m_loading.content.p_AddLast5(t_out);
+        GScreen.m_loading.content.addLast(t_out);
         m_SetGelForDoodads(t_out);
         t_p.p_Shelve();
         return 0;

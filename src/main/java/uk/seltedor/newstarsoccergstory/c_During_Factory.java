@@ -31,7 +31,7 @@ class c_During_Factory extends c_SceneFactory implements c_BufferParsable {
         if (m_rootStackTop >= 0) {
             t_out.p_SetParent(m_rootStack[m_rootStackTop]);
         }
-        GScreen.m_loading.content.p_AddLast5(t_out);
+        GScreen.m_loading.content.addLast(t_out);
         m_SetGelForDoodads(t_out);
         t_out.p_ParseCaveats();
         t_p.p_Shelve();

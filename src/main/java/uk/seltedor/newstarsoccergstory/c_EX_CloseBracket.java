@@ -42,7 +42,7 @@ class c_EX_CloseBracket extends c_EX_NonInstantiated {
                     if (t_tuple != null) {
                         t_tuple.contents = c_Instance155.m_Allocate();
                         for (int t_i = 0; t_i < t_params; t_i = t_i + 1) {
-                            t_tuple.contents.p_AddLast3(t_node.p_NextNode().p_Value());
+                            t_tuple.contents.addLast3(t_node.p_NextNode().p_Value());
                             t_node.p_NextNode().p_Remove2();
                         }
                     } else {

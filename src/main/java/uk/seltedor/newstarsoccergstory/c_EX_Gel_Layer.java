@@ -24,7 +24,7 @@ class c_EX_Gel_Layer extends c_EX_NonInstantiated{
     public final String p_AsString(){
         // A negative layer index reads as "None". Any other index selects from the current
         // strata's layer array.
-        return c_EX_Gel.m_subject.m_layer>=0 ? c_GStrata.m_current.m_layers[c_EX_Gel.m_subject.m_layer].name : "None";
+        return c_EX_Gel.m_subject.m_layer>=0 ? c_GStrata.m_current.m_layers[c_EX_Gel.m_subject.m_layer].m_name : "None";
     }
     public final int p_Set16(c_Expression err){
         var name=err.p_AsString();

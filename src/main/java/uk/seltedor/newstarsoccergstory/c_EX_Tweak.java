@@ -4,19 +4,19 @@ package uk.seltedor.newstarsoccergstory;
  * Parses twk(key,default) into an expression bound to the named tweak value.
  */
 class c_EX_Tweak extends c_EX_NonInstantiated {
-    public final c_EX_Tweak init() {
-        super.init();
+    public final c_EX_Tweak m_EX_Tweak_new() {
+        super.m_EX_NonInstantiated_new();
         return this;
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean p_Complete() {
         return true;
     }
 
     @Override
-    public final c_Expression make() {
-        c_Phrase.m_toke += token().length();
+    public final c_Expression p_Make() {
+        c_Phrase.m_toke += p_token().length();
 
         // Both searches start just after "twk(". The key ends at the first comma and the default
         // at the first ")". For twk(speed,2.5) the key is "speed" and the default is "2.5".
@@ -27,7 +27,7 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
         String def = bb_std_lang.fromCharsRange(c_Phrase.m_line, mid + 1, end);
 
         // The runtime type of the returned value decides which expression is built.
-        c_TweakValue value = c_TweakValue.get(key, def);
+        c_TweakValue value = c_TweakValue.m_Get(key, def);
 
         // Parsing resumes after the closing bracket, before any component suffix.
         c_Phrase.m_toke = end + 1;
@@ -47,16 +47,16 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
                 c_Phrase.m_toke++;
 
                 if (componentToken == (int) 'r') {
-                    return new c_EX_ColourTweakR().init(cValuePtr);
+                    return new c_EX_ColourTweakR().m_EX_ColourTweakR_new(cValuePtr);
                 }
                 if (componentToken == (int) 'g') {
-                    return new c_EX_ColourTweakG().init(cValuePtr);
+                    return new c_EX_ColourTweakG().m_EX_ColourTweakG_new(cValuePtr);
                 }
                 if (componentToken == (int) 'b') {
-                    return new c_EX_ColourTweakB().init(cValuePtr);
+                    return new c_EX_ColourTweakB().m_EX_ColourTweakB_new(cValuePtr);
                 }
                 if (componentToken == (int) 'a') {
-                    return new c_EX_ColourTweakA().init(cValuePtr);
+                    return new c_EX_ColourTweakA().m_EX_ColourTweakA_new(cValuePtr);
                 }
             }
 
@@ -72,7 +72,7 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
         if (frValuePtr != null) {
             // Range tweaks come from an allocator and get their range assigned afterwards.
             c_EX_FloatTweakRange result = FloatTweakRangeAllocator.allocate();
-            result.range = frValuePtr;
+            result.m_tvfr = frValuePtr;
             return result;
         }
 
@@ -81,17 +81,17 @@ class c_EX_Tweak extends c_EX_NonInstantiated {
     }
 
     @Override
-    public c_Instantiatable createNew() {
-        return new c_EX_Tweak().init();
+    public c_Instantiatable p__Fact() {
+        return new c_EX_Tweak().m_EX_Tweak_new();
     }
 
     @Override
-    public c_Instantiatable getPool() {
+    public c_Instantiatable p__Pool() {
         return pool;
     }
 
     @Override
-    public final String token() {
+    public final String p_token() {
         return "twk(";
     }
 

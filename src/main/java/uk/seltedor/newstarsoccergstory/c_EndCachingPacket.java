@@ -21,8 +21,8 @@ class c_EndCachingPacket extends c_RenderPacket {
     public final int draw() {
         // Closes the cache range and stamps it with the current global key, which the gel can
         // compare later to see whether its cache is stale.
-        gelStaticRef.endCacheIndex = bb_graphics.g_EndRenderCaching();
-        gelStaticRef.myValidationKey = c_GelStatic.m_globalValidationKey;
+        gelStaticRef.m_endCacheIndex = bb_graphics.g_EndRenderCaching();
+        gelStaticRef.m_myValidationKey = c_GelStatic.m_globalValidationKey;
 
         p_ScissorAndSheet(false);
         c_Mat4 trans = c_Mat4.m_Tmp();
@@ -32,7 +32,7 @@ class c_EndCachingPacket extends c_RenderPacket {
         trans.m_jy = jy;
         trans.m_tx = x;
         trans.m_ty = y;
-        bb_graphics.g_RenderFromCaches(gelStaticRef.m_startCacheIndex, gelStaticRef.endCacheIndex, trans.p_ToArray(), m_currentCamera.m_projview.toArray());
+        bb_graphics.g_RenderFromCaches(gelStaticRef.m_startCacheIndex, gelStaticRef.m_endCacheIndex, trans.p_ToArray(), m_currentCamera.m_projview.toArray());
         // Camera, model transform and gel references are cleared, so the packet holds none of them
         // once drawn.
         m_currentCamera = null;

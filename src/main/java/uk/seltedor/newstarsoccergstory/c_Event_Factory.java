@@ -15,7 +15,7 @@ class c_Event_Factory extends c_SceneFactory implements c_BufferParsable{
 		// stays unparented.
 		if (c_SceneFactory.m_rootStackTop >= 0) { t_e.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]); }
 		t_params.p_Shelve();
-		GScreen.m_loading.content.p_AddLast5(t_e);
+		GScreen.m_loading.content.addLast(t_e);
 		// Following doodads, such as fades, attach to this event.
 		c_SceneFactory.m_SetGelForDoodads(t_e);
 		t_e.p_ParseCaveats();

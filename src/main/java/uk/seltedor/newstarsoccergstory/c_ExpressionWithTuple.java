@@ -28,7 +28,7 @@ class c_ExpressionWithTuple extends c_Expression{
 						}
 						t_i = p_ParamsBefore();
 						while (t_i < t_elements) {
-							t_newarr[t_i] = t_tuple.contents.p_PopParameter(null);
+							t_newarr[t_i] = t_tuple.contents.popParameter(null);
 							t_i = t_i + 1;
 						}
 						// The tuple is emptied and shelved before its node leaves the list.

@@ -16,7 +16,7 @@ class c_ExpressionWithVariableTuple extends c_Expression{
 			TupleExpression t_tuple = bb_std_lang.as(TupleExpression.class, t_nextnode.p_Value());
 			if (t_tuple != null) {
 				if (t_tuple.p_Complete()) {
-					int t_elements = p_ParamsBefore() + t_tuple.contents.p_Count();
+					int t_elements = p_ParamsBefore() + t_tuple.contents.count();
 					if (c_Phrase.m_CompleteExpressionsBehind(t_pnode, p_ParamsBefore())) {
 						m_children = new c_Expression[t_elements];
 						int t_i = (p_ParamsBefore()) - 1;
@@ -27,7 +27,7 @@ class c_ExpressionWithVariableTuple extends c_Expression{
 						}
 						t_i = p_ParamsBefore();
 						while (t_i < t_elements) {
-							m_children[t_i] = t_tuple.contents.p_PopParameter(null);
+							m_children[t_i] = t_tuple.contents.popParameter(null);
 							t_i = t_i + 1;
 						}
 						// The tuple is shelved before its node is removed, as in the fixed-size

@@ -26,13 +26,13 @@ class c_GMatrix
         this.m_y = 0.0f;
     }
 
-    public c_GMatrix create()
+    public c_GMatrix m_GMatrix_new()
     {
         return this;
     }
 
     /* Methods */
-    public int copyFrom(c_GMatrix m)
+    public int p_Clone2(c_GMatrix m)
     {
         this.m_x = m.m_x;
         this.m_y = m.m_y;

@@ -122,7 +122,7 @@ class c_GShell
 		}
 		bb_std_lang.print("SETTING ACTIVE: "+screenname);
 		if(profiling_changescreen){
-			c_GelEmbed.m_ScreenChanged();
+			GelEmbed.screenChanged();
 			c_Gel.m_ScreenChanged();
 			c_Profiling.m_ScreenChanged();
 			c_GelStatic.m_ScreenChanged();
@@ -150,7 +150,7 @@ class c_GShell
 						c_DebugPanel.m_PopulateCategory(local_tc);
 					}
 				}
-				local_screen.onActive();
+				local_screen.p_OnActive();
 				return local_screen;
 			}
 		}
@@ -167,7 +167,7 @@ class c_GShell
 				bb_std_lang.print("Adding Category to Debug Panel: "+local_tc.m_name);
 				c_DebugPanel.m_PopulateCategory(local_tc);
 			}
-			local_screen.onActive();
+			local_screen.p_OnActive();
 		}else{
 			bb_std_lang.print("CURRENT AGUISCREEN = NULL");
 		}

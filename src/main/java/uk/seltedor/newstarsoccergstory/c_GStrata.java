@@ -38,7 +38,7 @@ class c_GStrata extends Object
 		t_rp.m_camera=c_GelSheet.m_currentCamera;
 		t_rp.m_modelTrans=c_Gel3D.m_transtack3D;
 		m_order+=1;
-		m_layers[m_depthLayerLockStack[m_currentStack+1]].addPacket(t_rp);
+		m_layers[m_depthLayerLockStack[m_currentStack+1]].p_AddPacket(t_rp);
 		return 0;
 	}
 	public final int p_AddSortedLayer(String t_ln,int t_ld,boolean t_zsort,boolean t_faceCull,boolean t_canCull) {
@@ -68,7 +68,7 @@ class c_GStrata extends Object
 		// Slots are walked in ascending order, so lower depths draw first.
 		for(int t_i=m_minLayer;t_i<=m_maxLayer;t_i=t_i+1){
 			if(m_layers[t_i]!=null){
-				m_layers[t_i].draw();
+				m_layers[t_i].p_Draw();
 			}
 		}
 		return 0;
@@ -76,7 +76,7 @@ class c_GStrata extends Object
 	public final int p_Flush() {
 		for(int t_i=m_minLayer;t_i<=m_maxLayer;t_i=t_i+1){
 			if(m_layers[t_i]!=null){
-				m_layers[t_i].flush();
+				m_layers[t_i].p_Flush();
 			}
 		}
 		// Returns to the base triple of depth 0, the Default layer and unlocked, and restarts the
@@ -95,17 +95,17 @@ class c_GStrata extends Object
 		return m_layers[m_depthLayerLockStack[m_currentStack+1]];
 	}
 	public final int p_InsertLayer(c_Layer t_lay) {
-		if(m_layerIndices.p_Contains(t_lay.name)){
+		if(m_layerIndices.p_Contains(t_lay.m_name)){
 			// A duplicate name is reported and that layer is not added.
-			c_Language.m_ParseError("Layer name conflict! "+t_lay.name+"  with depth "+String.valueOf(t_lay.m_depth)+" already exists with depth "+String.valueOf(m_layerIndices.p_Get(t_lay.name)-32));
+			c_Language.m_ParseError("Layer name conflict! "+t_lay.m_name+"  with depth "+String.valueOf(t_lay.m_depth)+" already exists with depth "+String.valueOf(m_layerIndices.p_Get(t_lay.m_name)-32));
 		}else{
 			int t_ix=t_lay.m_depth+32;
 			if(m_layers[t_ix]!=null){
-				c_Language.m_ParseError("Layer conflict! "+t_lay.name+" is trying to use depth slot "+String.valueOf(t_lay.m_depth)+" already occupied by "+m_layers[t_lay.m_depth+32].name);
+				c_Language.m_ParseError("Layer conflict! "+t_lay.m_name+" is trying to use depth slot "+String.valueOf(t_lay.m_depth)+" already occupied by "+m_layers[t_lay.m_depth+32].m_name);
 				bb_std_lang.error("Check log for details.");
 			}
 			m_layers[t_ix]=t_lay;
-			m_layerIndices.p_Set12(t_lay.name,t_ix);
+			m_layerIndices.p_Set12(t_lay.m_name,t_ix);
 			if(m_minLayer>t_ix){
 				m_minLayer=t_ix;
 			}
@@ -164,7 +164,7 @@ class c_GStrata extends Object
 		m_layerIndices=t_other.m_layerIndices;
 		for(int t_i=0;t_i<64;t_i=t_i+1){
 			if(t_other.m_layers[t_i]!=null){
-				m_layers[t_i]=t_other.m_layers[t_i].tempClone();
+				m_layers[t_i]=t_other.m_layers[t_i].p_TempClone2();
 			}else{
 				m_layers[t_i]=null;
 			}

@@ -25,7 +25,7 @@ public final c_GameVariable init(String catNom, String varNom)
 	return this;
 }
 
-public final c_GameVariable init2()
+public final c_GameVariable m_GameVariable_new2()
 {
 	super.init2();
 	

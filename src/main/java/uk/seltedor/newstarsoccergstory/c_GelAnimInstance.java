@@ -176,12 +176,12 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public final void p_SetSpeed(float value) {
+	public final void setSpeed(float value) {
 		m_speed=value;
 	}
 
 	@Override
-	public final void p_SetLooping(boolean value) {
+	public final void setLooping(boolean value) {
 		if (value) {
 			m_loopcount=-1;
 		} else {
@@ -190,7 +190,7 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public final void p_SetAnimation(String refId) {
+	public final void setAnimation(String refId) {
 		// Restarts from frame 0 at speed 1. m_loopcount is kept.
 		m_anim=GScreen.m_rendering.p_GetAnimation(refId);
 		m_frame = 0;
@@ -215,12 +215,12 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public int p_ResetReferenceTime() {
+	public int resetReferenceTime() {
 		return 0;
 	}
 	
 	@Override
-	public final boolean p_IsAnimationRunning() {
+	public final boolean isAnimationRunning() {
 		return m_state != 0;
 	}
 	
@@ -243,31 +243,31 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public int p_SetWeight(float weight) {
+	public int setWeight(float weight) {
 		return 0;
 	}
 
 
 
 	@Override
-	public float p_GetWeight() {
+	public float getWeight() {
 		return 1.0f;
 	}
 
 	@Override
-	public final String p_GetAnimation2() {
+	public final String getAnimation2() {
 		// m_anim must be set, or this throws.
 		return m_anim.m_ref;
 	}
 
 	@Override
-	public final float p_GetAnimationTimeFloat() {
+	public final float getAnimationTimeFloat() {
 		// Frames run at 60 per second, so frame 90 is 1.5 s.
 		return m_frame/60f;
 	}
 
 	@Override
-	public final float p_GetAnimationLengthFloat() {
+	public final float getAnimationLengthFloat() {
 		return m_anim.m_length/60f;
 	}
 
@@ -284,7 +284,7 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public final float p_GetSpeed() {
+	public final float getSpeed() {
 		return m_speed;
 	}
 
@@ -307,7 +307,7 @@ static c_ModelBuffer m_targetModelBuffer;
 	}
 
 	@Override
-	public final void p_SetAnimationTimeFloat(float time) {
+	public final void setAnimationTimeFloat(float time) {
 		// The inverse of p_GetAnimationTimeFloat: 1.5 s becomes frame 90.
 		m_frame = time*60f;
 	}

@@ -13,15 +13,15 @@ int m_seed;
 	public final int p_Render(){
 		CrowdPacket  packet = c_RenderPool24.m_AllocateAndQueue();
 		packet.leftx=m_bakedTrans.m_x;
-		packet.m_topy=m_bakedTrans.m_y;
-		packet.m_w=m_w;
-		packet.m_h=m_h;
-		packet.m_sx=m_sx;
-		packet.m_sy=m_sy;
+		packet.topy=m_bakedTrans.m_y;
+		packet.w=m_w;
+		packet.h=m_h;
+		packet.sx=m_sx;
+		packet.sy=m_sy;
 		packet.tx=m_tx;
-		packet.m_ty=m_ty;
+		packet.ty=m_ty;
 		packet.hx=m_hx;
-		packet.m_hy=m_hy;
+		packet.hy=m_hy;
 		packet.size=m_size;
 		// A seed of 0 means unset. The seed is taken from the clock once and then kept, so the
 		// crowd stays the same from frame to frame.

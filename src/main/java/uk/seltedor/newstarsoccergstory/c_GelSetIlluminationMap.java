@@ -29,7 +29,7 @@ class c_GelSetIlluminationMap extends c_Gel
 		t_p.m_buffer = this.m_buffer;
 		// The buffer keeps the newest packet, so m_buffer must be set before rendering.
 		this.m_buffer.m_lastIlluminationPacket = t_p;
-		t_p.m_lighting = c_GelLightsource.m_currentIlluminationMap;
+		t_p.m_lighting = GelLightsource.currentIlluminationMap;
 		// Adding 36000 keeps angles down to -36000 non-negative. The angle maps to one of 16
 		// sectors, shifted left by 4. For example, 90 degrees gives sector 4, which becomes 64.
 		t_p.m_illuminationoffset = ((int)((this.m_trans.m_angle + 36000.0f) % 360.0f * 16.0f / 360.0f) << 4);

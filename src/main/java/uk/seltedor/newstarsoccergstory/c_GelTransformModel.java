@@ -27,7 +27,7 @@ class c_GelTransformModel extends c_Gel
 		c_TransformModelPacket tp=c_RenderPool14.m_AllocateAndQueue();
 		tp.m_model=this.m_model;
 		tp.m_buffer=this.m_buffer;
-		tp.m_lightVector=c_GelLightsource.m_currentlightDirection;
+		tp.m_lightVector=GelLightsource.currentlightDirection;
 		return 0;
 	}
 	@Override public final int p_Shelve()

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 interface c_IPoolValidation
 {
-	public abstract int beginFrame();
+	public abstract int p_BeginFrame();
 	
-	public abstract int validate();
+	public abstract int p_Validate();
 }

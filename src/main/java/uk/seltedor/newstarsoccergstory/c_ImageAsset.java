@@ -38,7 +38,7 @@ class c_ImageAsset
 	/**
 	 * Builds a definition with an empty name, version type 2 and uniqueIndex 0.
 	 */
-	public final c_ImageAsset init( c_Image iasset ){
+	public final c_ImageAsset m_ImageAsset_new2( c_Image iasset ){
 		if( iasset!=null ){
 			definition=new ImageHandlerDef().init( "",2,iasset.m_width,iasset.m_height,0,0,0 );
 		}else{

@@ -15,11 +15,11 @@ class c_ImagePacket extends c_RenderPacket {
    float jy = 0.0F;
    float hx = 0.0F;
    float hy = 0.0F;
-   c_GColour col = (new c_GColour()).initGColour5();
+   c_GColour col = (new c_GColour()).m_GColour_new5();
    c_GImage source = null;
    int srcblend = 0;
    int destblend = 0;
-   public final c_ImagePacket initImagePacket() {
+   public final c_ImagePacket m_ImagePacket_new() {
       super.initRenderPacket();
       return this;
    }

@@ -98,7 +98,7 @@ class c_KeeperAnimController extends c_FootballerAnimController{
 		return 0;
 	}
 	@Override
-	public final int p_Update(){
+	public final int update(){
 		super.p_Update();
 		// During a Jump, a ball y below the goal line or a post hit turns the jump into a fall.
 		// Ball power of exactly zero turns it into a catch.

@@ -5,29 +5,29 @@ package uk.seltedor.newstarsoccergstory;
  * subtypes can override them.
  */
 class c_Layer {
-    String name = "";
+    String m_name = "";
     int m_depth = 0;
-    boolean backFaceCulling = false;
-    boolean alphaTest = false;
-    c_Layer poolNext = null;
+    boolean m_backFaceCulling = false;
+    boolean m_alphaTest = false;
+    c_Layer m__poolnxt = null;
 
-    public final c_Layer init() {
+    public final c_Layer m_Layer_new() {
         return this;
     }
 
-    public int addPacket(c_RenderPacket p) {
+    public int p_AddPacket(c_RenderPacket p) {
         return 0;
     }
 
-    public int flush() {
+    public int p_Flush() {
         return 0;
     }
 
-    public int draw() {
+    public int p_Draw() {
         return 0;
     }
 
-    public c_Layer tempClone() {
+    public c_Layer p_TempClone2() {
         return null;
     }
 

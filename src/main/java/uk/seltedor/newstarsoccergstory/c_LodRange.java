@@ -14,14 +14,14 @@ class c_LodRange
 		return this;
 	}
 
-	public final c_LodRange init2(int t_range)
+	public final c_LodRange m_LodRange_new2(int t_range)
 	{
 		this.low = t_range;
 		this.high = t_range;
 		return this;
 	}
 
-	public final c_LodRange init3(int t_low, int t_high)
+	public final c_LodRange m_LodRange_new3(int t_low, int t_high)
 	{
 		this.low = t_low;
 		this.high = t_high;

@@ -16,7 +16,7 @@ class c_MGDefenseState extends c_Flow {
 	}
 	
 	@Override
-	public final c_Flow pump(){
+	public final c_Flow p_Pump3(){
 		// Each step runs only while no earlier step has changed state. Returning null from
 		// changeState(null) ends the flow.
 		next = this;

@@ -201,7 +201,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	}
 
 	@Override
-	public final void p_Update(){
+	public final void update(){
 		// The ball has passed the y=760 line the attackers must not cross. The carrier shoots
 		// south and the state ends with outcome 1.
 		if (c_TBall.m_y>760 && c_MGDefenseState.m_com.m_playerWithBall!=null){
@@ -219,7 +219,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	}
 	
 	@Override
-	public final void p_UpdateAttackers(){
+	public final void updateAttackers(){
 		c_TMatchPlayer playerWithBall = c_MGDefenseState.m_com.m_playerWithBall;	
 		
 		//Check Attacker with ball:
@@ -259,7 +259,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	}
 	
 	@Override
-	public final void p_UpdateBall(){
+	public final void updateBall(){
 		if (c_MGDefenseState.m_com.m_playerWithBall!=null){
 			// While carried, the ball drifts sideways by m_dir and south at the attacker speed.
 			c_TBall.m_Move(m_dir*c_MGDefenseState.m_com.m_tweaks.m_AttackerSpeed.p_Output(), c_MGDefenseState.m_com.m_tweaks.m_AttackerSpeed.p_Output());
@@ -267,7 +267,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	}
 	
 	@Override
-	public final void p_UpdateDefender(){
+	public final void updateDefender(){
 		//ANIMATE THE PLAYER:
 		c_MGDefenseState.m_com.m_playerController.update(true);	
 		// The defender's movement and animation are updated before the tackle is resolved.

@@ -8,7 +8,7 @@ class c_MGDefenseStateWaitingPlayer extends c_MGDefenseState{
 	}
 	
 	@Override
-	public final void p_Update(){
+	public final void update(){
 		// Play starts on a touch or on a loaded chance, but only while the current page has type
 		// 4.
 		if ((bb_input.g_TouchDown(0)!=0 || c_TMatch.m_loadedChance) && TScreen_BookEngine.currentPage.m_type==4){

@@ -11,9 +11,9 @@ class c_MGDefenseTraining2StateWaitingPlayer extends c_MGDefenseState {
 	}
 
 	@Override
-	public final void p_Update() {
+	public final void update() {
 		if (bb_input.g_TouchDown(0) != 0) {
-			p_ChangeState(new c_MGDefenseStatePlaying().m_MGDefenseStatePlaying_new());
+			changeState(new c_MGDefenseStatePlaying().m_MGDefenseStatePlaying_new());
 		}
 		c_TTrainingObject.m_RenderAll();
 	}

@@ -371,7 +371,7 @@ class c_MatchChance {
     public final void p_SetPlayerAnimSpeed(int speed) {
         int count = this.m_players.p_Size();
         for (int i = 0; i < count; i++) {
-            this.m_players.p_Get2(i).p_GetAnim().animinst.p_SetSpeed((float) speed);
+            this.m_players.p_Get2(i).p_GetAnim().animinst.setSpeed((float) speed);
         }
     }
 

@@ -19,7 +19,7 @@ class c_ParseCategory implements c_BufferParsable{
 		}else{
 			m_currentcat=m_categories.p_Get(p[0]);
 			if(m_currentcat==null){
-				m_currentcat=new c_Category().m_Category_new();
+				m_currentcat=new c_Category().initCategory();
 				m_currentcat.name=p[0];
 				m_categories.p_Set45(p[0],m_currentcat);
 			}

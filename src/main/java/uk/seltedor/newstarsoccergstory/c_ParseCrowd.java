@@ -29,7 +29,7 @@ class c_ParseCrowd extends c_SceneFactory implements c_BufferParsable{
 			t_gc.m_size=1;
 		}
 		t_gc.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
-		GScreen.m_loading.content.p_AddLast5(t_gc);
+		GScreen.m_loading.content.addLast(t_gc);
 		// Following doodads and nesting braces attach to this crowd.
 		c_SceneFactory.m_gelForDoodads=t_gc;
 		return t_gc;

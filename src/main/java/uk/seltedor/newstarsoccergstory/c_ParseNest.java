@@ -28,7 +28,7 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 				c_SceneFactory.m_gelForDoodads=c_SceneFactory.m_taggedGels[t_tagnum];
 			}
 			c_SceneFactory.m_PushParent(c_SceneFactory.m_gelForDoodads);
-			c_GelEmbed t_ge=bb_std_lang.as(c_GelEmbed.class,c_SceneFactory.m_gelForDoodads);
+			GelEmbed t_ge=bb_std_lang.as(GelEmbed.class,c_SceneFactory.m_gelForDoodads);
 			c_GelDrawCached t_gc=bb_std_lang.as(c_GelDrawCached.class,c_SceneFactory.m_gelForDoodads);
 			c_GelSheet t_gs=bb_std_lang.as(c_GelSheet.class,c_SceneFactory.m_gelForDoodads);
 			// Embeds take the device screen rectangle and cached-draw gels their cell size. Both
@@ -65,7 +65,7 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 				if(t_tagnum>=0 && t_tagnum<bb_std_lang.length(c_SceneFactory.m_taggedGels)){
 					c_SceneFactory.m_taggedGels[t_tagnum]=c_SceneFactory.m_gelForDoodads;
 				}
-				c_GelEmbed t_ge=bb_std_lang.as(c_GelEmbed.class,c_SceneFactory.m_gelForDoodads);
+				GelEmbed t_ge=bb_std_lang.as(GelEmbed.class,c_SceneFactory.m_gelForDoodads);
 				c_GelDrawCached t_gc=bb_std_lang.as(c_GelDrawCached.class,c_SceneFactory.m_gelForDoodads);
 				// Balances the origin pushed for embed and cached-draw gels on opening.
 				if(t_ge!=null || t_gc!=null){

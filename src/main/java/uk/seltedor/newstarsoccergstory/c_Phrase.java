@@ -145,7 +145,7 @@ class c_Phrase extends PooledList
 			popParameter(null);
 			c_Phrase r=e.contents;
 			e.contents=null; // prevent shelve from also shelving our contents.
-			e.shelve(); // can be shelved, because has been nullified.
+			e.p_Shelve(); // can be shelved, because has been nullified.
 			return r;
 		}
 		return null;
@@ -171,9 +171,9 @@ class c_Phrase extends PooledList
 	///Hack ST_bbclass::Instantiatable
 	static c_Phrase pool;
 	@Override
-	public c_Instantiatable fact() {return new c_Phrase().init();}
+	public c_Instantiatable p__Fact() {return new c_Phrase().init();}
 	@Override
-	public c_Instantiatable pool() {return pool;}
+	public c_Instantiatable p__Pool() {return pool;}
 	///End Hack
 
 

@@ -11,34 +11,34 @@ class c_PlayerAnimController extends c_FootballerAnimController
     {
         super.init(owner);
         this.auxprefix = "F";
-        this.animations.add(new AnimNode().init("WallStand", 255));
-        this.animations.add(new AnimNode().init("SideKick", 255));
-        this.animations.add(new AnimNode().init("FullKick", 255));
-        this.animations.add(new AnimNode().init("RunVolley", 255));
-        this.animations.add(new AnimNode().init("StandVolley", 255));
-        this.animations.add(new AnimNode().init("Header", 255));
-        this.animations.add(new AnimNode().init("OverheadKick", 255));
-        this.animations.add(new AnimNode().init("ScissorKick", 255));
-        this.animations.add(new AnimNode().init("WalkBack", 255));
-        this.animations.add(new AnimNode().init("SlideTackle", 255));
-        this.animations.add(new AnimNode().init("SlideTackleStandUp", 255));
-        this.animations.add(new AnimNode().init("FallOver", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("WallStand", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("SideKick", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("FullKick", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("RunVolley", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("StandVolley", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("Header", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("OverheadKick", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("ScissorKick", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("WalkBack", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("SlideTackle", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("SlideTackleStandUp", 255));
+        this.animations.add(new AnimNode().m_AnimNode_new("FallOver", 255));
         // Each transition names an animation and the one that follows it; every kick animation
         // returns to "Stand".
-        this.transitions.add(new AnimTransition().init("SideKick", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("FullKick", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("RunVolley", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("StandVolley", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("Header", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("OverheadKick", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("ScissorKick", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("WallStand", "Run", 1));
-        this.transitions.add(new AnimTransition().init("WalkBack", "Stand", 1));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("SideKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("FullKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("RunVolley", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("StandVolley", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("Header", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("OverheadKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("ScissorKick", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("WallStand", "Run", 1));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("WalkBack", "Stand", 1));
         // A slide tackle always passes through the stand-up animation, which then leads on to
         // Stand or Run.
-        this.transitions.add(new AnimTransition().init("SlideTackle", "SlideTackleStandUp", 1));
-        this.transitions.add(new AnimTransition().init("SlideTackleStandUp", "Stand", 3));
-        this.transitions.add(new AnimTransition().init("SlideTackleStandUp", "Run", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("SlideTackle", "SlideTackleStandUp", 1));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("SlideTackleStandUp", "Stand", 3));
+        this.transitions.add(new AnimTransition().m_AnimTransition_new("SlideTackleStandUp", "Run", 3));
         return this;
     }
     public final c_PlayerAnimController init2()
@@ -110,7 +110,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
         this.setAnim("OverheadKick", true, false, false);
     }
     @Override
-    public final void run()
+    public final void p_Run()
     {
         this.setAnim("Run", true, false, false);
     }
@@ -135,7 +135,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
         this.setAnim("SlideTackleStandUp", true, false, false);
     }
     @Override
-    public final void stand()
+    public final void p_Stand()
     {
         // While a wall stand is playing, Stand is ignored until the ball has been kicked, so wall
         // players hold their pose.

@@ -55,7 +55,7 @@ class c_Rect_Factory extends c_SceneFactory implements c_BufferParsable
 		
 		p.p_Shelve();
 	
-		GScreen.m_loading.content.p_AddLast5(gr);
+		GScreen.m_loading.content.addLast(gr);
 		c_SceneFactory.m_SetGelForDoodads(gr);
 		
 		return 0;

@@ -1,6 +1,7 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_RenderToTexturePacket extends c_RenderPacket{
+	static c_RenderToTexturePacket m_pool;
 	public final c_RenderToTexturePacket m_RenderToTexturePacket_new() {
 		super.m_RenderPacket_new();
 		return this;

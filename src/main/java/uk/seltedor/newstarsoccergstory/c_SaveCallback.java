@@ -7,7 +7,7 @@ class c_SaveCallback implements ISaveCallback{
 	/**
 	 * Does nothing when there is no player.
 	 */
-	@Override public final void p_Save() {
+	@Override public final void save() {
 		if (GameGlobals.g_player != null) {
 			GameGlobals.g_player.p_SaveCareer();
 		}

@@ -42,7 +42,7 @@ class c_SceneFactory {
             gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
         gel.p_ParseCaveats();
-        GScreen.m_loading.content.p_AddLast5(gel);
+        GScreen.m_loading.content.addLast(gel);
         // The most recently added gel becomes the target for later doodads.
         c_SceneFactory.m_gelForDoodads = gel;
         return 0;

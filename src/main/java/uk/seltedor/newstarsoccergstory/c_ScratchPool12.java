@@ -24,7 +24,7 @@ class c_ScratchPool12 implements c_IPoolValidation {
      */
     public static c_ApplySkinAndGradientPacket m_Allocate() {
         if (c_ScratchPool12.m_pointer.m__poolnxt == null) {
-            c_ScratchPool12.m_pointer.m__poolnxt = new c_ApplySkinAndGradientPacket().m_ApplySkinAndGradientPacket_new();
+            c_ScratchPool12.m_pointer.m__poolnxt = new c_ApplySkinAndGradientPacket();
             c_ScratchPool12.m_allocationCount += 1;
         }
         c_ScratchPool12.m_pointer = (c_ApplySkinAndGradientPacket) c_ScratchPool12.m_pointer.m__poolnxt;
@@ -45,7 +45,7 @@ class c_ScratchPool12 implements c_IPoolValidation {
     }
 
     public static c_ApplySkinAndGradientPacket m_MakePool(String poolName, int size) {
-        c_ApplySkinAndGradientPacket pool0 = new c_ApplySkinAndGradientPacket().m_ApplySkinAndGradientPacket_new();
+        c_ApplySkinAndGradientPacket pool0 = new c_ApplySkinAndGradientPacket();
         c_ScratchPool12.m_poolName = poolName;
         c_ScratchPoolHub.m_Register(new c_ScratchPool12().m_ScratchPool_new(pool0));
         return pool0;

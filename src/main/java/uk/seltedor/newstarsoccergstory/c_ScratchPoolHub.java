@@ -8,7 +8,7 @@ class c_ScratchPoolHub{
 	public static int m_BeginFrame(){
 		c_Node22 t_node=m_poolList.p_FirstNode();
 		while(t_node!=null){
-			((c_IPoolValidation)(Object)(t_node.p_Value())).beginFrame();
+			((c_IPoolValidation)(Object)(t_node.p_Value())).p_BeginFrame();
 			t_node=t_node.p_NextNode();
 		}
 		return 0;
@@ -21,7 +21,7 @@ class c_ScratchPoolHub{
 	public static int m_Validate(){
 		c_Node22 t_node=m_poolList.p_FirstNode();
 		while(t_node!=null){
-			((c_IPoolValidation)(Object)(t_node.p_Value())).validate();
+			((c_IPoolValidation)(Object)(t_node.p_Value())).p_Validate();
 			t_node=t_node.p_NextNode();
 		}
 		return 0;

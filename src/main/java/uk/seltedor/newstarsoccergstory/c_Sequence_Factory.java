@@ -54,14 +54,14 @@ class c_Sequence_Factory extends c_SceneFactory implements c_BufferParsable{
 		if(c_SceneFactory.m_rootStackTop>=0){
 			t_seq.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
 		}
-		GScreen.m_loading.content.p_AddLast5(t_seq);
+		GScreen.m_loading.content.addLast(t_seq);
 		c_SceneFactory.m_SetGelForDoodads(t_seq);
 		t_seq.m_sources=c_Sequence_Factory.m_sources.p_ToArray();
 		// The static stack is emptied so the next sequence line starts with no sources.
 		c_Sequence_Factory.m_sources.p_Clear();
 		c_GelDraw t_draw=c_GelDraw.m_Create(t_seq.m_sources[0],0.0f,0.0f,0.0f,0.0f,"");
 		t_seq.p_AddChild(t_draw);
-		GScreen.m_loading.content.p_AddLast5(t_draw);
+		GScreen.m_loading.content.addLast(t_draw);
 		// The frame count is the number of entries. The last frame comes from the current
 		// animation length, not from the entry count.
 		t_seq.m_frameCount=t_cel;

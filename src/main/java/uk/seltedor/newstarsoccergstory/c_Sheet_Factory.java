@@ -14,7 +14,7 @@ class c_Sheet_Factory extends c_SceneFactory implements c_BufferParsable{
 		c_Phrase q=c_Phrase.m_parsed.p_PopTupleContents();
 		c_GelSheet gl=c_Instance40.m_Allocate();
 		c_SceneFactory.m_SetGelForDoodads(gl);
-		GScreen.m_loading.content.p_AddLast5(gl);
+		GScreen.m_loading.content.addLast(gl);
 		float ox=q.p_PopFloat(0);
 		float oy=q.p_PopFloat(0);
 		float oz=q.p_PopFloat(0);

@@ -27,7 +27,7 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
             t_gel.setLooping2(t_looping,t_trackIndex);
         }
         t_gel.p_ParseCaveats();
-        GScreen.m_loading.content.p_AddLast5(t_gel);
+        GScreen.m_loading.content.addLast(t_gel);
         c_SceneFactory.m_SetGelForDoodads(t_gel);
         t_p.p_Shelve();
         return 0;

@@ -14,7 +14,7 @@ class c_StarShower {
 		return this;
 	}
 
-	public final c_StarShower m_StarShower_new2(c_GScreen t_parentScreen, String t_name) {
+	public final c_StarShower m_StarShower_new2(GScreen t_parentScreen, String t_name) {
 		m_parent = c_GGadget.m_CreateDurable(t_parentScreen, t_name, 0, 0);
 		return this;
 	}

@@ -296,46 +296,46 @@ public final void setup(){
 	//Register a parser for each story block type name.
 	
 	parsers.add("Chapter Start",new c_ChapterStartParser().m_ChapterStartParser_new());
-	parsers.add("Chapter End",new ChapterEndParser().init());
+	parsers.add("Chapter End",new ChapterEndParser().m_BaseParser_new());
 	parsers.add("Text Block",new c_TextParser().init());
 	parsers.add("Fading Text",new c_FadingTextParser().m_FadingTextParser_new());
 	parsers.add("Random Text", new c_RandomTextParser().init());
 	parsers.add("Random Outcome",new c_RandomOutcomeParser().init());
-	parsers.add("Image",new ImageParser().init());
+	parsers.add("Image",new ImageParser().m_BaseParser_new());
 	parsers.add("Full Page Image",new c_FullPageImageParser().m_FullPageImageParser_new());
 	parsers.add("Dilemma",new c_DilemmaParser().init());
 	parsers.add("Splash",new c_SplashParser().init());
 	parsers.add("Save Data",new c_SaveDataParser().init());
-	parsers.add("Load Data",new LoadDataParser().init());
+	parsers.add("Load Data",new LoadDataParser().m_BaseParser_new());
 	parsers.add("Save Tally",new c_SaveTallyParser().init());
-	parsers.add("Load Tally",new LoadTallyParser().init());
+	parsers.add("Load Tally",new LoadTallyParser().m_BaseParser_new());
 	// A single parser class serves both tally operations; the init argument sets the sign (+1 add,
 	// -1 subtract).
 	parsers.add("Tally add",new c_ModifyTallyByTallyParser().init(1));
 	parsers.add("Tally subtract",new c_ModifyTallyByTallyParser().init(-1));
-	parsers.add("C Dribble",new MatchParser().init());
-	parsers.add("C Defense",new MatchParser().init());
-	parsers.add("KC Midfield",new MatchParser().init());
-	parsers.add("KC Corner R",new MatchParser().init());
-	parsers.add("KC Corner L",new MatchParser().init());
-	parsers.add("KC Wing R",new MatchParser().init());
-	parsers.add("KC Wing L",new MatchParser().init());
-	parsers.add("KC Goal",new MatchParser().init());
-	parsers.add("KC Free Kick",new MatchParser().init());
-	parsers.add("KC Penalty",new MatchParser().init());
-	parsers.add("HC Midfield",new MatchParser().init());
-	parsers.add("HC Wing R",new MatchParser().init());
-	parsers.add("HC Wing L",new MatchParser().init());
-	parsers.add("HC Goal",new MatchParser().init());
-	parsers.add("Train Pace",new MatchParser().init());
-	parsers.add("Train Power",new MatchParser().init());
-	parsers.add("Train Technique",new MatchParser().init());
-	parsers.add("Train Vision",new MatchParser().init());
-	parsers.add("Train Free Kick",new MatchParser().init());
-	parsers.add("Train Defense", new MatchParser().init());
+	parsers.add("C Dribble",new MatchParser().m_BaseParser_new());
+	parsers.add("C Defense",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Midfield",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Corner R",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Corner L",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Wing R",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Wing L",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Goal",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Free Kick",new MatchParser().m_BaseParser_new());
+	parsers.add("KC Penalty",new MatchParser().m_BaseParser_new());
+	parsers.add("HC Midfield",new MatchParser().m_BaseParser_new());
+	parsers.add("HC Wing R",new MatchParser().m_BaseParser_new());
+	parsers.add("HC Wing L",new MatchParser().m_BaseParser_new());
+	parsers.add("HC Goal",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Pace",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Power",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Technique",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Vision",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Free Kick",new MatchParser().m_BaseParser_new());
+	parsers.add("Train Defense", new MatchParser().m_BaseParser_new());
 	
 	parsers.add("Bespoke Chance",new c_BespokeParser().m_BespokeParser_new());
-	parsers.add("Change Kit", new ChangeKitParser().init());
+	parsers.add("Change Kit", new ChangeKitParser().m_BaseParser_new());
 	parsers.add("Select Training", new c_SelectTrainingParser().init());
 	parsers.add("SFX", new c_SFXParser().init());
 	parsers.add("Last Chance Length", new LastChanceLengthParser().init());
@@ -345,7 +345,7 @@ public final void setup(){
 	parsers.add("Text Placeholder", new c_TextPlaceholderParser().init());
 	parsers.add("Text Passthrough", new c_TextPassthroughParser().init());
 	parsers.add("Error Text", new c_ErrorTextParser().m_ErrorTextParser_new());
-	parsers.add("Paragraph Break", new ParagraphBreakParser().init());
+	parsers.add("Paragraph Break", new ParagraphBreakParser().m_BaseParser_new());
 	
 	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().init());
 	parsers.add("RealiaWebText", new c_RealiaWebBodyParser().init());

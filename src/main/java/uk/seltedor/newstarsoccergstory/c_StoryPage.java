@@ -21,15 +21,15 @@ class c_StoryPage extends c_DraggablePage {
     float instHoldCounter = 0;
 
     @Override
-    public final boolean canProgress(int dir) {
+    public final boolean p_CanProgress(int dir) {
         if (GameGlobals.g_StoriesDebugOn && TScreen_BookEngine.debugActive) {
             return false;
         }
         boolean anim = true;
         // Progress needs every instance revealed by pump and every instance agreeing. An empty
         // page allows it.
-        if (this.instToCheck >= this.instances.size()) {
-            for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        if (this.instToCheck >= this.instances.p_Length2()) {
+            for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
                 anim = this.instances.p_Get2(i).p_CanProgress(dir);
                 if (!anim) {
                     break;
@@ -43,7 +43,7 @@ class c_StoryPage extends c_DraggablePage {
 
     public final boolean p_AllowPreload(int dir) {
         boolean anim = true;
-        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             if (!this.instances.p_Get2(i).p_CanPreload(dir)) {
                 anim = false;
                 break;
@@ -56,7 +56,7 @@ class c_StoryPage extends c_DraggablePage {
     public final boolean checkForInstanceType(int type) {
         boolean found = false;
         int i = 0;
-        for (i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             if (instances.p_Get2(i).m_type == type) {
                 found = true;
                 break;
@@ -73,7 +73,7 @@ class c_StoryPage extends c_DraggablePage {
         int prevType = 0;
         int nextType = 0;
         // The size is read again on every pass, so instances inserted or removed below are seen.
-        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             if (i == 0) {
                 prevType = 5;
 
@@ -85,7 +85,7 @@ class c_StoryPage extends c_DraggablePage {
                 }
             }
 
-            if (i == this.instances.size() - 1) {
+            if (i == this.instances.p_Length2() - 1) {
                 nextType = 5;
 
             } else {
@@ -100,7 +100,7 @@ class c_StoryPage extends c_DraggablePage {
                 if (ii.m_createPage) {
                     // Split the page: the instances and everything after the split point move to a new page
                     c_StoryPage newPage = new c_StoryPage().init();
-                    for (int pi = 0; pi <= ii.m_instances.size() - 1; pi = pi + 1) {
+                    for (int pi = 0; pi <= ii.m_instances.p_Length2() - 1; pi = pi + 1) {
                         newPage.instances.p_Push67(ii.m_instances.p_Get2(pi));
                     }
                     if (ii.m_removeSelf) {
@@ -123,7 +123,7 @@ class c_StoryPage extends c_DraggablePage {
                         i = i + ii.positionMod;
                     }
 
-                    while (i < this.instances.size()) {
+                    while (i < this.instances.p_Length2()) {
                         newPage.instances.p_Push67(this.instances.p_Get2(i));
                         this.instances.p_Remove(i);
                     }
@@ -134,7 +134,7 @@ class c_StoryPage extends c_DraggablePage {
                     // becomes active.
                     break;
                 } else {
-                    for (int ind = 0; ind <= ii.m_instances.size() - 1; ind = ind + 1) {
+                    for (int ind = 0; ind <= ii.m_instances.p_Length2() - 1; ind = ind + 1) {
                         // The instances are inserted after position i + positionMod and
                         // are checked on later passes.
                         this.instances.p_Insert5(ii.positionMod + i + ind + 1, ii.m_instances.p_Get2(ind));
@@ -179,7 +179,7 @@ class c_StoryPage extends c_DraggablePage {
 
     public final c_BaseInstance getInstanceByType(int type) {
         c_BaseInstance inst = null;
-        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             if (this.instances.p_Get2(i).m_type == type) {
                 inst = this.instances.p_Get2(i);
                 break;
@@ -190,23 +190,23 @@ class c_StoryPage extends c_DraggablePage {
 
     public final c_BaseInstance p_GetLastInstance() {
         // Expects a non-empty page, since the index is size - 1.
-        return this.instances.get(this.instances.size() - 1);
+        return this.instances.p_Get2(this.instances.p_Length2() - 1);
     }
 
     public final void pauseInstances() {
-        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             this.instances.p_Get2(i).p_Pause();
         }
     }
 
     public final void resumeInstances() {
-        for (int i = 0; i <= this.instances.size() - 1; i = i + 1) {
+        for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             this.instances.p_Get2(i).p_Resume();
         }
     }
 
     @Override
-    public final c_BasePage progressBackwards() {
+    public final c_BasePage p_ProgressBackwards() {
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
         this.endChanceEarly();
@@ -214,7 +214,7 @@ class c_StoryPage extends c_DraggablePage {
     }
 
     @Override
-    public final c_BasePage progressForwards() {
+    public final c_BasePage p_ProgressForwards() {
         c_StoriesTutorial.m_IncrementTutorialStep(0, 62);
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
@@ -223,7 +223,7 @@ class c_StoryPage extends c_DraggablePage {
     }
 
     @Override
-    public final c_BasePage pump() {
+    public final c_BasePage p_Pump3() {
         if (this.instToCheck > 0) {
             // Instances already revealed are still polled each frame with the current hold time.
             for (int i = 0; i <= this.instToCheck - 1; i = i + 1) {
@@ -233,7 +233,7 @@ class c_StoryPage extends c_DraggablePage {
 
         // Instances are revealed strictly in order. The first unfinished one holds back every
         // later one.
-        while (this.instToCheck < this.instances.size() && this.instances.p_Get2(this.instToCheck).p_HasUpdateFinished(this.instHoldCounter)) {
+        while (this.instToCheck < this.instances.p_Length2() && this.instances.p_Get2(this.instToCheck).p_HasUpdateFinished(this.instHoldCounter)) {
             if (this.instances.p_Get2(this.instToCheck).m_id.compareTo("PROL6") == 0) {
                 c_StoriesTutorial.m_IncrementTutorialStep(0, 65);
             }
@@ -247,7 +247,7 @@ class c_StoryPage extends c_DraggablePage {
             this.instHoldCounter = 0;
         }
 
-        if (this.instToCheck >= this.instances.size()) {
+        if (this.instToCheck >= this.instances.p_Length2()) {
             // Set only while it is 0, so the first result after all instances are revealed stays.
             if (GameGlobals.g_twk_CanProgress.m_value == 0.0F) {
                 GameGlobals.g_twk_CanProgress.m_value = this.canProgress(1) ? 1 : 0;
@@ -265,7 +265,7 @@ class c_StoryPage extends c_DraggablePage {
         }
 
         float contentHeight = 80;
-        int ic = this.instances.size();
+        int ic = this.instances.p_Length2();
         for (int i = 0; i <= ic - 1; i = i + 1) {
             c_BaseInstance inst = this.instances.p_Get2(i);
             if (reset) {
@@ -288,7 +288,7 @@ class c_StoryPage extends c_DraggablePage {
 
     public final String p_Save() {
         String s = "";
-        int ic = this.instances.size();
+        int ic = this.instances.p_Length2();
         for (int i = 0; i <= ic - 1; i = i + 1) {
             if (this.instances.p_Get2(i).m_saveable) {
                 // Every saved entry ends in "/". For example, two saveable instances give "a/b/",

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Sort order comes from the static sortBy, so changing it affects every comparison of every team.
  */
-abstract class c_TBase_Team implements DepComparable
+abstract class c_TBase_Team implements c_IDepComparable
 {
 	static int m_sortby;
 	int m_awaykit = 0;
@@ -35,13 +35,13 @@ abstract class c_TBase_Team implements DepComparable
 	String m_tlaEn = "";
 	String m_labelcolour = "";
 
-	public abstract FixtureList getFixtureList(int comp, int sortmode);
+	public abstract c_ArrayList6 p_GetFixtureList(int comp, int sortmode);
 
 	public final c_TFixture p_GetNextFixture2(int comp)
 	{
 		// The first fixture in list order that is unplayed and has both teams assigned.
-		final FixtureList fl = this.getFixtureList(-1, comp);
-		for (FixtureEnumerator e = fl.p_ObjectEnumerator(); e.p_HasNext();)
+		final c_ArrayList6 fl = this.p_GetFixtureList(-1, comp);
+		for (c_IDepEnumerator6 e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
 			final c_TFixture f = e.p_NextObject();
 			if ((f.m_result == 0) && f.m_hometeam > 0 && f.m_awayteam > 0)
@@ -59,8 +59,8 @@ abstract class c_TBase_Team implements DepComparable
 	public final c_TFixture p_GetPrevFixture2(int comp)
 	{
 		c_TFixture prevf = null;
-		final FixtureList fl = this.getFixtureList(-1, comp);
-		for (FixtureEnumerator e = fl.p_ObjectEnumerator(); e.p_HasNext();)
+		final c_ArrayList6 fl = this.p_GetFixtureList(-1, comp);
+		for (c_IDepEnumerator6 e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
 			final c_TFixture f = e.p_NextObject();
 			if ((f.m_result == 0) && f.m_hometeam > 0 && f.m_awayteam > 0)
@@ -80,7 +80,7 @@ abstract class c_TBase_Team implements DepComparable
 	 * other sortBy value fall back to id.
 	 */
 	@Override
-	public int compare(Object lhs)
+	public int p_Compare9(Object lhs)
 	{
 		if (lhs == this)
 		{
@@ -254,7 +254,7 @@ abstract class c_TBase_Team implements DepComparable
 		return colour;
 	}
 
-	public final c_TBase_Team init()
+	public final c_TBase_Team m_TBase_Team_new()
 	{
 		// Fixed once per team. Sorting with sortBy 5 uses it to give a repeatable shuffled order.
 		this.m_randno = (int)bb_random.g_Rnd3(9999.0f);

@@ -183,11 +183,11 @@ class c_TCompetition implements DepComparable {
                     // The scan stops at the first fixture dated after today, so the list has to be
                     // in sortFixtureList order. x ends as 1 only when every fixture is dated on or
                     // before today, which is what marks the round as finished.
-                    if (f2.sdate > GameGlobals.g_player.date.sdate) {
+                    if (f2.m_sdate > GameGlobals.g_player.date.sdate) {
                         x = 0;
                         break;
                     }
-                    if (f2.sdate <= GameGlobals.g_player.date.sdate) {
+                    if (f2.m_sdate <= GameGlobals.g_player.date.sdate) {
                         // A result of -1 is turned into 1 without calling playFixture, but it
                         // still counts as played for this pass.
                         if (f2.m_result == -1) {
@@ -452,7 +452,7 @@ class c_TCompetition implements DepComparable {
                 if (checkit) {
                     for (FixtureIterator enumerator1 = comp.fixtures.iterator(); enumerator1.hasNext();) {
                         c_TFixture f = enumerator1.next();
-                        if (f.sdate == date.m_sdate) {
+                        if (f.m_sdate == date.m_sdate) {
                             bb_various.g_Applog("Clash: " + name + " with " + comp.m_tla);
                             return 1;
                         }
@@ -1013,7 +1013,7 @@ class c_TCompetition implements DepComparable {
                         c_TFixture l = enumerator1.next();
                         // With two or more legs, only second-leg fixtures are used, one per tie.
                         if (legs >= 2) {
-                            if (l.leg != 2) {
+                            if (l.m_leg != 2) {
                                 continue;
                             }
                         }
@@ -1029,7 +1029,7 @@ class c_TCompetition implements DepComparable {
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
                         c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
-                            if (l.leg != 2) {
+                            if (l.m_leg != 2) {
                                 continue;
                             }
                         }
@@ -1046,7 +1046,7 @@ class c_TCompetition implements DepComparable {
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
                         c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
-                            if (l.leg != 2) {
+                            if (l.m_leg != 2) {
                                 continue;
                             }
                         }
@@ -1072,7 +1072,7 @@ class c_TCompetition implements DepComparable {
                     for (FixtureIterator enumerator1 = fixtures.iterator(); enumerator1.hasNext();) {
                         c_TFixture l = enumerator1.next();
                         if (legs >= 2) {
-                            if (l.leg != 2) {
+                            if (l.m_leg != 2) {
                                 continue;
                             }
                         }
@@ -1313,38 +1313,38 @@ class c_TCompetition implements DepComparable {
         return G;
     }
 
-    public final Gadget getFixtureGadget(c_TFixture l, GScreen screen) {
-        Gadget sg;
+    public final c_GGadget getFixtureGadget(c_TFixture l, GScreen screen) {
+        c_GGadget sg;
         if (screen == null) {
             c_GShell.m_GetCurrent2();
         }
         if (GameGlobals.g_player.onTeam2(l.p_GetHomeTeamId()) || GameGlobals.g_player.onTeam2(l.p_GetAwayTeamId())) {
             if (l.m_result == 0) {
                 bb_std_lang.print("PlayerCupFixture");
-                sg = Gadget.createDisposable3("PlayerCupFixture", 0, 0).cloneDurable();
+                sg = c_GGadget.m_CreateDisposable3("PlayerCupFixture", 0, 0).p_CloneDurable();
             } else {
                 bb_std_lang.print("PlayerCupFixturePlayed");
-                sg = Gadget.createDisposable3("PlayerCupFixturePlayed", 0, 0).cloneDurable();
+                sg = c_GGadget.m_CreateDisposable3("PlayerCupFixturePlayed", 0, 0).p_CloneDurable();
             }
 
         } else {
             if (l.m_result == 0) {
                 bb_std_lang.print("CupFixture");
-                sg = Gadget.createDisposable3("CupFixture", 0, 0).cloneDurable();
+                sg = c_GGadget.m_CreateDisposable3("CupFixture", 0, 0).p_CloneDurable();
             } else {
                 bb_std_lang.print("CupFixturePlayed");
-                sg = Gadget.createDisposable3("CupFixturePlayed", 0, 0).cloneDurable();
+                sg = c_GGadget.m_CreateDisposable3("CupFixturePlayed", 0, 0).p_CloneDurable();
             }
 
         }
 
         // The text array must hold at least five entries.
         String[] txt = l.p_GetStringArrayForLeague();
-        sg.setElementText(1, txt[0]);
-        sg.setElementText(2, txt[1]);
-        sg.setElementText(3, txt[2]);
-        sg.setElementText(4, txt[3]);
-        sg.setElementText(5, txt[4]);
+        sg.p_SetElementText(1, txt[0]);
+        sg.p_SetElementText(2, txt[1]);
+        sg.p_SetElementText(3, txt[2]);
+        sg.p_SetElementText(4, txt[3]);
+        sg.p_SetElementText(5, txt[4]);
         return sg;
     }
 
@@ -1549,7 +1549,7 @@ class c_TCompetition implements DepComparable {
         while (enumerator.hasNext()) {
             c_TFixture l = enumerator.next();
             if (l.m_round == rn) {
-                hedgehog = l.sdate;
+                hedgehog = l.m_sdate;
                 return hedgehog;
             }
         }

@@ -904,8 +904,8 @@ class c_TFixture implements c_IDepComparable{
 			t_atable=t_lp.getItemById(m_awayteam);
 		}
 		t_htable.played+=1;
-		t_htable.m_goalsf+=m_score1;
-		t_htable.m_goalsa+=m_score2;
+		t_htable.goalsFor+=m_score1;
+		t_htable.goalsAgainst+=m_score2;
 		if(m_score1>m_score2){
 			t_htable.m_won+=1;
 			t_htable.points+=3;
@@ -923,8 +923,8 @@ class c_TFixture implements c_IDepComparable{
 			}
 		}
 		t_atable.played+=1;
-		t_atable.m_goalsf+=m_score2;
-		t_atable.m_goalsa+=m_score1;
+		t_atable.goalsFor+=m_score2;
+		t_atable.goalsAgainst+=m_score1;
 		if(m_score1<m_score2){
 			t_atable.m_won+=1;
 			t_atable.points+=3;

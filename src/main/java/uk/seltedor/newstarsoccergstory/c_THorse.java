@@ -286,7 +286,7 @@ class c_THorse implements DepComparable
 			b = bb_various.g_Rand2(35, 68);
 		}
 		
-		return (new c_GColour().m_GColour_new3(r, g, b, 1.0f)).toStringHex();
+		return (new c_GColour().m_GColour_new3(r, g, b, 1.0f)).p_ToString2();
 	}
 	
 	public static int loadData()
@@ -787,7 +787,7 @@ class c_THorse implements DepComparable
 		if( (raceposition == 0) && (currentPosition != previousPosition) )
 		{
 			// badge must be set whenever this runs with differing positions.
-			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.m_graphicalElements.get(0).doodad.find(c_Gel.hashRef("Converge")));
+			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.m_graphicalElements.get(0).m_doodad.find(bb_gel.g_HashRef("Converge")));
 			
 			if( cp != null )
 			{

@@ -281,7 +281,7 @@ class c_TPlayer {
     int m_setpiecesTrainingLvl = 0;
     int m_defenseTrainingLvl = 0;
 
-    c_GSXPLeagueSkillModifier m_skillXPManager = new c_GSXPLeagueSkillModifier().m_GSXPLeagueSkillModifier_new();
+    c_GSXPLeagueSkillModifier m_skillXPManager = new c_GSXPLeagueSkillModifier().create();
 
     String m_headlineresult = "";
     String m_headlineresultTwitter = "";
@@ -297,7 +297,7 @@ class c_TPlayer {
 
     int m_selectionstatus = 0;
     XPLeagueRelationshipModifier m_relXPManager = new XPLeagueRelationshipModifier()
-            .m_GSXPLeagueRelationshipModifier_new();
+            .create();
 
     int m_datewhenloaded = 0;
     boolean m_try_b4u_buy_allow = false;
@@ -424,7 +424,7 @@ class c_TPlayer {
         // Everything below writes to this new instance, not to the player that was replaced.
         GameGlobals.g_player = new c_TPlayer().m_TPlayer_new();
         GameGlobals.g_player.m_canBeSaved = true;
-        XPCurve curve = new XPCurve().m_GSXPCurve_new();
+        XPCurve curve = new XPCurve().create();
         // One curve is loaded and shared by both XP managers.
         curve.loadFromFile("MyData/XpCurve.txt");
         GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
@@ -874,7 +874,7 @@ class c_TPlayer {
 		// in.
 		GameGlobals.g_player = new c_TPlayer().m_TPlayer_new();
 		// Both XP managers below take this curve, so it must be loaded first.
-		XPCurve curve = new XPCurve().m_GSXPCurve_new();
+		XPCurve curve = new XPCurve().create();
 		curve.loadFromFile("MyData/XpCurve.txt");
 		GameGlobals.g_player.m_skillXPManager.p_LoadFromFile("MyData/SkillXpCfg.txt", curve, 12);
 		GameGlobals.g_player.m_relXPManager.p_LoadFromFile3("MyData/RelXpCfg.txt", curve);

@@ -28,7 +28,7 @@ class c_TScreen
     static int mouseDown;
     static float mouseStartX;
     static int swipe;
-    HelpList helpList = null;
+    helpList helpList = null;
     String name = "";
     String bgUrl = "";
     int bgAssetVersion = 0;
@@ -51,7 +51,7 @@ class c_TScreen
             packet.m_iy = 0.0f;
             packet.m_jx = 0.0f;
             packet.m_jy = 1.0f;
-            packet.m_col.copyFrom(colour);
+            packet.m_col.p_Clone4(colour);
             packet.m_source = source;
             packet.m_srcblend = srcBlend;
             packet.m_destblend = destBlend;
@@ -368,11 +368,11 @@ class c_TScreen
             // only the top screen of the stack gets input
             final c_Stack11 stack = c_GShell.m_shellMap.get("GameScreen");
             if (stack != null && !stack.p_IsEmpty()) {
-                stack.p_Top().pump(true);
+                stack.p_Top().p_Pump(true);
                 // The loop covers every index except the last. With a single screen it does not
                 // run.
                 for (int i = 0; i <= stack.p_Length2() - 2; ++i) {
-                    stack.p_Get2(i).pump(false);
+                    stack.p_Get2(i).p_Pump(false);
                 }
             }
         }
@@ -476,7 +476,7 @@ class c_TScreen
             c_TScreen.screenList = new ScreenList().init();
         }
         c_TScreen.screenList.addLast(this);
-        this.helpList = new HelpList().init();
+        this.helpList = new helpList().init();
         return this;
     }
     

@@ -33,11 +33,13 @@ class c_TScreen_Slots {
 		if (m_screen == null) {
 			m_CreateScreen();
 		}
+		// Activated first: in the new appearance the reels exist only once the slots page is
+		// active, and each new strip shows its fruit on its reel.
+		c_TScreen.m_SetActive("slots", "GameScreen", "", false, false, 0);
 		m_slot1 = SlotStrip.create(64, 0);
 		m_slot2 = SlotStrip.create(240, 1);
 		m_slot3 = SlotStrip.create(416, 2);
 		m_spinning = false;
-		c_TScreen.m_SetActive("slots", "GameScreen", "", false, false, 0);
 		c_TScreen_Casino.m_EnableStake();
 		c_TScreen_Casino.m_twk_Stake = c_TweakValueFloat.m_Get("Casino", "Stake");
 		c_TScreen_Casino.m_UpdateTitlePanel();

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Start-up splash. m_Render draws the splash image (GameGlobals.g_imgSplash, chosen by language)
  * over the whole 640x960 view while the game is loading; m_SetupScreen adds the "splash" screen
- * with the same picture, so the book can show it as its first page.
+ * with the same picture, and m_Preload puts it on the book's first page.
  */
 class c_TScreen_Splash {
 	static c_TScreen m_screen = null;
@@ -13,6 +13,14 @@ class c_TScreen_Splash {
 			m_screen = c_TScreen.m_CreateScreen("splash", "Images/Backgrounds/Default.jpg", 2, false);
 		}
 		return 0;
+	}
+
+	/**
+	 * The book's first page (state 0): the splash is put into the given shell, the page being
+	 * shown or the one preloaded for the next turn.
+	 */
+	public static void m_Preload(int t_direction, boolean t_preload, String t_shell) {
+		c_GShell.m_SetActive(t_shell, "splash", false, true);
 	}
 
 	public static int m_Render() {

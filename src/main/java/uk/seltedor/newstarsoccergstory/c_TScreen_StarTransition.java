@@ -25,8 +25,8 @@ class c_TScreen_StarTransition {
 			m_CreateScreen();
 		}
 		m_nextscreen = "gamemenu";
-		if (c_TScreen.m_activescreen != null && c_TScreen.m_activescreen.m_name.compareTo("startransition") != 0) {
-			m_nextscreen = c_TScreen.m_activescreen.m_name;
+		if (c_TScreen.activeScreen != null && c_TScreen.activeScreen.name.compareTo("startransition") != 0) {
+			m_nextscreen = c_TScreen.activeScreen.name;
 		}
 		c_TScreen.m_SetActive("startransition", "GameScreen", "", false, false, 0);
 		m_starttime = bb_app.g_Millisecs();

@@ -45,7 +45,7 @@ class c_TScreen_WebPage extends GScreen
 
 			panNav = c_TPanel.m_CreatePanel("webpage.pan_Nav", "", 0, 800, 640, 160,
 									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
-			screen.addGadget(panNav);
+			screen.p_AddGadget(panNav);
 
 			panNav.addChild3(c_TButton.m_CreateButton("webpage.btn_Ok", "", 448, 816, 176, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
@@ -67,7 +67,7 @@ class c_TScreen_WebPage extends GScreen
 			lblHeadline = c_TLabel.m_CreateLabel("webpage.lbl_Headline","",0,160,640,640,"FFFFFF","000000",0.0f,0,1,2,null,1f,0,0,0,1,0f);
 
 			
-			screen.addGadget(lblHeadline);
+			screen.p_AddGadget(lblHeadline);
 			
 
 		}
@@ -76,7 +76,7 @@ class c_TScreen_WebPage extends GScreen
 	public static int buttonOk() {
 		bb_various.g_Applog("nextscreen:" + nextScreen);
 		// Nulling out through unload makes the next createScreen rebuild every gadget.
-		screen = screen.unload();
+		screen = screen.p_Unload();
 		//Manage Next Screen Path
 		if(nextScreen.compareTo("") == 0) {
 			c_TScreen_GameMenu.m_SetUpScreen(0, false);
@@ -92,7 +92,7 @@ class c_TScreen_WebPage extends GScreen
 		} else if(nextScreen.compareTo("retirement") == 0) {
 			c_TScreen_Retirement.m_SetUpScreen();
 		} else {
-			c_TScreen.setActive(nextScreen, "GameScreen", "", false, screenInBg, 0);
+			c_TScreen.m_SetActive(nextScreen, "GameScreen", "", false, screenInBg, 0);
 		}
 		
 		// The feel-good popup fires only while tempFeelGoods is 0, so it shows at most once.
@@ -179,19 +179,19 @@ class c_TScreen_WebPage extends GScreen
 		return g;
 	}
 	@Override
-	public final int shelve() {
+	public final int p_Shelve() {
 		messagetext = null;		
 		super.shelve();
 		return 0;
 	}
 
 	@Override
-	public final c_Instantiatable factory(){
+	public final c_Instantiatable p__Fact(){
 		return new c_TScreen_WebPage().init();
 	}
 
 	@Override
-	public final c_Instantiatable pool(){
+	public final c_Instantiatable p__Pool(){
 		return pool;
 	}
 

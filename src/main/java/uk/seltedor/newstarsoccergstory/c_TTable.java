@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_TTable extends Gadget
+class c_TTable extends c_TGadget
 {
 	static int padding = 0;
 	
@@ -227,11 +227,11 @@ class c_TTable extends Gadget
 					{
 						bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 					}else{
-						bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(),
+						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),
 							drX, drY,0,0,
-							Gadget.imgGadget.getWidth(), Gadget.imgGadget.getHeight(),
+							c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(),
 							0,
-							cl.width / Gadget.imgGadget.getWidth(), itemHeight / Gadget.imgGadget.getHeight(),
+							cl.width / c_TGadget.imgGadget.width(), itemHeight / c_TGadget.imgGadget.height(),
 							0);
 					}
 				}
@@ -246,12 +246,12 @@ class c_TTable extends Gadget
 					case 0:
 						break;
 					case 1:
-						tx = (int)(drX + (cl.icon.getWidth()*GameGlobals.g_drawscl)/2);
+						tx = (int)(drX + (cl.icon.width()*GameGlobals.g_drawscl)/2);
 						break;
 					case 2:
 						break;
 					case 4:
-						tx = (int)(drX + cl.width - (cl.icon.getWidth()*GameGlobals.g_drawscl)/2);
+						tx = (int)(drX + cl.width - (cl.icon.width()*GameGlobals.g_drawscl)/2);
 						break;
 					}
 						
@@ -383,11 +383,11 @@ class c_TTable extends Gadget
 					{
 						bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 					}else{
-						bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(),
+						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),
 							drX, drY,0,0,
-							Gadget.imgGadget.getWidth(), Gadget.imgGadget.getHeight(),
+							c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(),
 							0,
-							cl.width / Gadget.imgGadget.getWidth(), itemHeight / Gadget.imgGadget.getHeight(),
+							cl.width / c_TGadget.imgGadget.width(), itemHeight / c_TGadget.imgGadget.height(),
 							0);
 					}
 				}else{
@@ -398,11 +398,11 @@ class c_TTable extends Gadget
 						{
 							bb_graphics.g_DrawRect(drX, drY, cl.width, itemHeight);
 						}else{
-							bb_graphics.g_DrawImageRect2(Gadget.imgGadget.getAsset(),
+							bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),
 								drX, drY,0,0,
-								Gadget.imgGadget.getWidth(), Gadget.imgGadget.getHeight(),
+								c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(),
 								0,
-								cl.width / Gadget.imgGadget.getWidth(), itemHeight / Gadget.imgGadget.getHeight(),
+								cl.width / c_TGadget.imgGadget.width(), itemHeight / c_TGadget.imgGadget.height(),
 								0);
 						}
 					}
@@ -437,7 +437,7 @@ class c_TTable extends Gadget
 								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX+cl.width/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 								break;
 							case 2:
-								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX-2+cl.width-rw.icons[iconNum].getWidth()/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
+								bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), drX-2+cl.width-rw.icons[iconNum].width()/2, drY+itemHeight/2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 								break;
 							}
 						}
@@ -451,16 +451,16 @@ class c_TTable extends Gadget
 						case 1:
 							break;
 						case 2:
-							tx = (int)(drX -2 + cl.width - ((rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2));
+							tx = (int)(drX -2 + cl.width - ((rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2));
 							break;
 						}
 						
 						// Group width is icon + text + 8 gap. With icon 20, text 40 and scale 1 it
 						// is 68, so the icon centre sits 24 left of the cell centre.
-						int iconWidth = (int)((rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl) + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum]) + 8);
-						tx = (int)(drX + cl.width/2 - iconWidth/2 + (rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2);
+						int iconWidth = (int)((rw.icons[iconNum].width()*GameGlobals.g_drawscl) + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum]) + 8);
+						tx = (int)(drX + cl.width/2 - iconWidth/2 + (rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2);
 						
-						int textX = (int)(tx + (rw.icons[iconNum].getWidth()*GameGlobals.g_drawscl)/2 + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum])/2 + 8);
+						int textX = (int)(tx + (rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2 + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum])/2 + 8);
 						if (rw.icons[iconNum]!=null && rw.icons[iconNum].p_GetAsset()!=null)
 						{
 							bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), tx, ty,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						

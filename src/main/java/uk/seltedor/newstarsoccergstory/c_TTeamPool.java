@@ -199,7 +199,7 @@ class c_TTeamPool {
 		}
 		// m_sortby is static on c_TTableData, so it must be set before p_Sort3. The setting stays
 		// in force for every later sort of table rows.
-		TableData.m_sortby = sortby;
+		TableData.sortKey = sortby;
 		m_pool.p_Sort3(false, null);
 		return 0;
 	}

@@ -98,7 +98,7 @@ class c_TextFR_Factory extends c_SceneFactory implements c_BufferParsable{
         newText.p_ParseCaveats();
         tokens.p_Shelve();
         newText.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
-        GScreen.m_loading.content.p_AddLast5(newText);
+        GScreen.m_loading.content.addLast(newText);
         int type=this.m_type;
         // With type 1 the parsed text is a key, and it is replaced by the looked-up string.
         if(type!=0&&type==1){

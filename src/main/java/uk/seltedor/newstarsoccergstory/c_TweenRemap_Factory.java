@@ -14,7 +14,7 @@ class c_TweenRemap_Factory extends c_SceneFactory implements c_BufferParsable{
 		twrmp.m_f=p.p_PopFloat(.0f);
 		twrmp.m_t=p.p_PopFloat(.0f);
 		twrmp.p_ParseCaveats();
-		GScreen.m_loading.content.p_AddLast5(twrmp);
+		GScreen.m_loading.content.addLast(twrmp);
 		c_SceneFactory.m_SetGelForDoodads(twrmp);
 		// With an empty root stack (top below 0) it stays unparented.
 		if(c_SceneFactory.m_rootStackTop>=0){

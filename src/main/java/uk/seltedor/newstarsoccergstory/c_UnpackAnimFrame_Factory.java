@@ -44,7 +44,7 @@ class c_UnpackAnimFrame_Factory extends c_SceneFactory implements c_BufferParsab
 			t_gel.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
 		}
 		t_gel.p_ParseCaveats();
-		GScreen.m_loading.content.p_AddLast5(t_gel);
+		GScreen.m_loading.content.addLast(t_gel);
 		c_SceneFactory.m_gelForDoodads=t_gel;
 		t_tuple.p_Shelve();
 		return 0;

@@ -36,7 +36,7 @@ class c_UnsortedLayer extends c_Layer{
 		}
 		return 0;
 	}
-	public final int p_DrawLastPacket(){
+	public final int drawLastPacket(){
 		// The matrix push and pop keep the packet's transform from leaking out.
 		bb_graphics.g_PushMatrix();
 		if(m_packetCount>0){

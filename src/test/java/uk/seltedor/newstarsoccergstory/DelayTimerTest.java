@@ -22,7 +22,7 @@ public class DelayTimerTest{
 	@Test
 	public void delayPassesThePumpOnOnceItsSecondsOfGameTimeHavePassed(){
 		BBGame.clock=()->nowMs*1000000L;
-		bb_app.g__game=new BBGame();
+		bb_app.g__game=new ClockOnlyGame();
 		bb_timers.g_millisecsCount=0;
 		c_Delay next=new c_Delay().m_Delay_new();
 		next.m_exps=new c_Expression[]{new c_EX_Float().m_EX_Float_new2(0.0f)};
