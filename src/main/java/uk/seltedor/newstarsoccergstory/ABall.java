@@ -27,7 +27,7 @@ class ABall{
 	public static String getBallDir(){
 		// Converts kickdir from degrees to a unit vector and classifies it; positive y counts as
 		// south.
-		return getVelDir((float)Math.cos((double)(TBall.kickdir * bb_std_lang.D2R)),(float)Math.sin((double)(TBall.kickdir * bb_std_lang.D2R)));
+		return getVelDir((float)Math.cos((double)(c_TBall.m_kickdir * bb_std_lang.D2R)),(float)Math.sin((double)(c_TBall.m_kickdir * bb_std_lang.D2R)));
 	}
 	public static String getBallOppositeDir() {
 		String dir = getBallDir();
@@ -76,7 +76,7 @@ class ABall{
 			dx=(int)((float)-dist/3.0f);
 			dy=(int)((float)dist);
 		}
-		return (new c_Point()).initPoint(dx,dy);
+		return (new c_Point()).init(dx,dy);
 	}
 	
 	public static String getVelDir(float vx, float vy){
@@ -106,7 +106,7 @@ class ABall{
 
 	public final ABall init(GScreen screen) {
 		gball = c_GGadget.m_CreateDurable(screen,"Ball",0,0);
-		gball.setPosition2(TBall.x, TBall.y, true);
+		gball.p_SetPosition2(c_TBall.m_x, c_TBall.m_y, true);
 		gball.p_Show();
 		
 		ball = gball.p_CreateDisposableSubGadget("BallHook", 0,0).p_GetElement(0);
@@ -114,7 +114,7 @@ class ABall{
 		YDepth bdepth = bb_std_lang.as(YDepth.class, ball.p_GetDoodad("Depth"));
 		// Ties the depth doodad to ballDepth, so writing ballDepth.value in update moves the depth
 		// with no further call.
-		bdepth.exps[0]=ballDepth;
+		bdepth.m_exps[0]=ballDepth;
 		
 		anim = new c_BallAnimController().m_BallAnimController_new(gball);
 		
@@ -129,7 +129,7 @@ class ABall{
 		// same condition before using them, so both checks must stay in step.
 		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()){
 			circle = c_GGadget.m_CreateDurable(screen,"BallCircle",0,0);
-			circle.setPosition2(TBall.x, TBall.y, true);
+			circle.p_SetPosition2(c_TBall.m_x, c_TBall.m_y, true);
 			if(!c_TMatch.m_loadedChance)
 				circle.p_Show();
 			
@@ -165,9 +165,9 @@ class ABall{
 
 	public final int switchView() {
 		trail.p_Reset();
-		if(TBall.y < 200) {
+		if(c_TBall.m_y < 200) {
 			// Pulls y toward 0 by 12%, e.g. 150 becomes 132.
-			TBall.y -= (TBall.y * .12f);
+			c_TBall.m_y -= (c_TBall.m_y * .12f);
 		}
 		return 0;
 	}
@@ -186,60 +186,60 @@ class ABall{
 		if(!bb_various.g_DebugDisabled()) {
 			// Debug: arrow keys move the ball, keypad 8/2 change its height
 			if(bb_input.g_KeyDown(38)!=0) {
-				TBall.y -= 1.0f;
+				c_TBall.m_y -= 1.0f;
 			}
 			if(bb_input.g_KeyDown(40)!=0) {
-				TBall.y += 1.0f;
+				c_TBall.m_y += 1.0f;
 			}
 			if(bb_input.g_KeyDown(37)!=0) {
-				TBall.x -= 1.0f;
+				c_TBall.m_x -= 1.0f;
 			}
 			if(bb_input.g_KeyDown(39)!=0) {
-				TBall.x += 1.0f;
+				c_TBall.m_x += 1.0f;
 			}
 			if(bb_input.g_KeyDown(104)!=0) {
-				TBall.z += 1.0f;
+				c_TBall.m_z += 1.0f;
 			}
 			if(bb_input.g_KeyDown(98)!=0) {
-				TBall.z -= 1.0f;
+				c_TBall.m_z -= 1.0f;
 			}
 		}
 		
-		gball.setPosition2(TBall.x, TBall.y, true);
+		gball.p_SetPosition2(c_TBall.m_x, c_TBall.m_y, true);
 		
 		// Height z enlarges and lifts the ball: z=50 gives scale 1.5, drawn 50 units up.
-		ball.m_trans.p_SetScale2(1.0f + ((float)TBall.z / 100.0f));
-		ball.setPosition(0.0f, -TBall.z);
+		ball.m_trans.p_SetScale2(1.0f + ((float)c_TBall.m_z / 100.0f));
+		ball.p_SetPosition(0.0f, -c_TBall.m_z);
 		
 		shadow.p_Update();
 		
-		if(TBall.kickcount > 0) {
+		if(c_TBall.m_kickcount > 0) {
 			anim.update();
 		}
 		
 		trail.p_Update();
 
-		if(TBall.y < TBall.goalline){//Behind the goal line: no depth offset
+		if(c_TBall.m_y < c_TBall.m_goalline){//Behind the goal line: no depth offset
 			ballDepth.value = 0.0f;
 			// Sets chance result 4 only outside training, with chance type 11.
 			if(c_TMatch.m_training != 8 && c_TMatch.m_training == 0 && c_TMatch.m_chancetype == 11){
 				c_TMatch.m_SetChanceResult(4, true, 0);
 			}
 		}else{
-			ballDepth.value = TBall.z;
+			ballDepth.value = c_TBall.m_z;
 		}
 
 		if(!c_MatchChance.m_IsDribbling() && !c_MatchChance.m_IsDefense()) {
-			if(TBall.alive!=0 && TBall.bouncecount== 0) {
+			if(c_TBall.m_alive!=0 && c_TBall.m_bouncecount== 0) {
 				if(ballbounce.m_hidden!=0)
 					ballbounce.p_Show();
-				ballbounce.setPosition2(TBall.bouncex, TBall.bouncey, true);
+				ballbounce.p_SetPosition2(c_TBall.m_bouncex, c_TBall.m_bouncey, true);
 			}
-			if(TBall.bouncecount > 0 || TBall.kickcount > 1) {
+			if(c_TBall.m_bouncecount > 0 || c_TBall.m_kickcount > 1) {
 				if(ballbounce.m_hidden==0)
 					ballbounce.p_Hide();
 			}
-			if(TBall.kicking == 1 && circle.m_hidden==0) {
+			if(c_TBall.m_kicking == 1 && circle.m_hidden==0) {
 				circle.p_Hide();
 			}
 		}
@@ -250,10 +250,10 @@ class ABall{
 	}
 
 	public final int updateAnimation() {
-		if(TBall.kicking == 2 || TBall.kicking == 4 || TBall.kicking == 3) {
+		if(c_TBall.m_kicking == 2 || c_TBall.m_kicking == 4 || c_TBall.m_kicking == 3) {
 			// Speed has a floor of 0.2; power 2 gives 0.4.
-			anim.animinst.m_speed = bb_math2.g_Max2(0.2f,TBall.power / 5.0f);
-			if(TBall.power > 0.0f) {
+			anim.animinst.m_speed = bb_math2.g_Max2(0.2f,c_TBall.m_power / 5.0f);
+			if(c_TBall.m_power > 0.0f) {
 				anim.p_Roll(getBallDir());
 			} else {
 				anim.pause();
@@ -267,7 +267,7 @@ class ABall{
 		// the header label, but only while that alpha is non-negative.
 		if(c_TMatch.m_training > 0 && tipGadget.m_hidden==0) {
 			tipGadget.p_Hide();
-		} else if(TBall.kickcount > 0 && tipGadget.m_hidden==0) {
+		} else if(c_TBall.m_kickcount > 0 && tipGadget.m_hidden==0) {
 			tipGadget.p_Hide();
 		} else {
 			if(c_TMatch.m_lbl_Header.m_txtalph >= 0.0f){

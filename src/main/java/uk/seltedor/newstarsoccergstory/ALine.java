@@ -33,7 +33,7 @@ class ALine implements ATrainingObject {
 		float angle = (float) (Math.atan2((lineObject.m_x2 - lineObject.m_x2), (lineObject.m_y2 - lineObject.m_y2)) * bb_std_lang.R2D);
 		angle -= 90.0f;
 		
-		c_Gel el = gadget.m_graphicalElements.get2(0);
+		c_Gel el = gadget.m_graphicalElements.p_Get2(0);
 		el.m_trans.iy += (float)Math.tan(bb_std_lang.D2R * angle) * w;
 		return this;
 	}

@@ -40,7 +40,7 @@ class ATutorial extends GScreen
 	public static int update()
 	{
 		// Moves to the aim step only while TBall.kicking is 1.
-		if (TBall.kicking == 1)
+		if (c_TBall.m_kicking == 1)
 		{
 			setStep(c_TMatch.m_level, "aim");
 		}
@@ -49,7 +49,7 @@ class ATutorial extends GScreen
 
 	public final ATutorial init()
 	{
-		super.init();
+		super.m_GScreen_new();
 		return this;
 	}
 

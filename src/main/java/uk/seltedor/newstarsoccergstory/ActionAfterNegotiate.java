@@ -13,10 +13,10 @@ class ActionAfterNegotiate extends Action
 	@Override public final void run()
 	{
 		// Enters the contract screen first so that the accept applies to it.
-		TScreen_Negotiate.proceedToContract();
+		c_TScreen_Negotiate.m_ProceedToContract();
 		if (accept)
 		{
-			TScreen_Contract.buttonAccept(true);
+			c_TScreen_Contract.m_ButtonAccept(true);
 		}
 	}
 

@@ -11,7 +11,7 @@ class ActionAfterPairsFail extends Action
 	@Override public final void run()
 	{
 		// Sets up the relationships screen again with both flags false.
-		TScreen_Relationships.setUpScreen(false, false);
+		c_TScreen_Relationships.m_SetUpScreen(false, false);
 	}
 
 }

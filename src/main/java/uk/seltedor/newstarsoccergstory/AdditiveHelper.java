@@ -4,7 +4,7 @@ class AdditiveHelper extends c_SceneFactory implements c_BufferParsable
 {
 	public final AdditiveHelper init()
 	{
-		super.init();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

@@ -11,7 +11,7 @@ class AfterMessageActionCancel extends Action
 	@Override public final void run()
 	{
 		// Presses Cancel on the message screen, passing false.
-		TScreen_Message.buttonCancel(false);
+		c_TScreen_Message.m_ButtonCancel(false);
 	}
 
 }

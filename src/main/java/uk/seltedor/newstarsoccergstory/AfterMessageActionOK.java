@@ -11,7 +11,7 @@ class AfterMessageActionOK extends Action
 	@Override public final void run()
 	{
 		// Presses OK on the message screen, passing false.
-		TScreen_Message.buttonOk(false);
+		c_TScreen_Message.m_ButtonOk(false);
 	}
 
 }

@@ -4,7 +4,7 @@ class AnalyticsReporter extends c_Doodad
 {
 	public final AnalyticsReporter init()
 	{
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 
@@ -30,10 +30,10 @@ class AnalyticsReporter extends c_Doodad
 		IAnalyticsInterface si = c_GUIInterface.m_Get().analyticsInt;
 		if (si != null)
 		{
-			String[] string_exps = bb_std_lang.stringArray(bb_std_lang.length(exps));
-			for (int i = 0; i < bb_std_lang.length(exps); i = i + 1)
+			String[] string_exps = bb_std_lang.stringArray(bb_std_lang.length(m_exps));
+			for (int i = 0; i < bb_std_lang.length(m_exps); i = i + 1)
 			{
-				string_exps[i] = exps[i].asString();
+				string_exps[i] = m_exps[i].p_AsString();
 			}
 			si.p_Report(string_exps);
 		}

@@ -4,7 +4,7 @@ class AngleHelper extends c_SceneFactory implements c_BufferParsable
 {
 	public final AngleHelper init()
 	{
-		super.init();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

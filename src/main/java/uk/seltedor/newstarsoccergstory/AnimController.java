@@ -5,14 +5,14 @@ abstract class AnimController
 	/**
 	 * Binds to anim instance 0 of a new disposable sub-gadget of host, created under auxPrefix.
 	 */
-	public final AnimController init(c_GGadget host, String auxPrefix)
+	public final AnimController m_AnimController_new(c_GGadget host, String auxPrefix)
 	{
 		this.animinst = host.p_CreateDisposableSubGadget(auxPrefix, 0, 0).p_AnimInst(0);
 		this.auxprefix = "";
 		return this;
 	}
 
-	public final AnimController init2()
+	public final AnimController m_AnimController_new2()
 	{
 		return this;
 	}

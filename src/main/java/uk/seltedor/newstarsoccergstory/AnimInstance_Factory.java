@@ -4,7 +4,7 @@ class AnimInstance_Factory extends c_SceneFactory implements c_BufferParsable
 {
 	public final AnimInstance_Factory init()
 	{
-		super.init();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

@@ -4,7 +4,7 @@ class AnimModel extends c_ModelBase
 {
 	public final AnimModel init()
 	{
-		super.init();
+		super.m_ModelBase_new();
 		return this;
 	}
 

@@ -22,7 +22,7 @@ class AnimModelFactory implements c_BufferParsable
 			String path = p.p_PopString("");
 			// The fields below must be read in exactly this order, because each read moves along
 			// the data.
-			c_PeePok data = new c_PeePok(GScreen.screensPath.p_FindFile(path + ".3DA"));
+			c_PeePok data = new c_PeePok().m_PeePok_new(GScreen.screensPath.p_FindFile(path + ".3DA"));
 
 			animModel = new AnimModel();
 			animModel.pairedVertexCount = data.p_PeekInt();

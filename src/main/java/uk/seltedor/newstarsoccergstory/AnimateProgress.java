@@ -58,10 +58,10 @@ class AnimateProgress extends c_Doodad
 		if (overlay != null)
 		{
 			overlay = overlay.p_CloneDurable();
-			overlayColour = new c_GColour(255.0f, 0.0f, 0.0f, 1.0f);
+			overlayColour = new c_GColour().m_GColour_new3(255.0f, 0.0f, 0.0f, 1.0f);
 			parent.p_AddLocalChild(overlay.m_root);
 			// Element 0 is stretched to the parent's height.
-			bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).h = parent.m_h;
+			bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.p_Get2(0)).m_h = parent.m_h;
 			overlay.p_SetElementHidden(0, 0);
 			overlay.setElementColour2(1, overlayColour);
 			overlay.p_SetElementSize(1, fullSize, parent.m_h);
@@ -76,11 +76,11 @@ class AnimateProgress extends c_Doodad
 		if (highlight != null)
 		{
 			highlight = highlight.p_CloneDurable();
-			highlighColour = new c_GColour(255.0f, 255.0f, 255.0f, 1.0f);
+			highlighColour = new c_GColour().m_GColour_new3(255.0f, 255.0f, 255.0f, 1.0f);
 			parent.p_AddLocalChild(highlight.m_root);
 			// The line is inset by the padding top and bottom: height 40 with padding 4 gives 32,
 			// drawn 4 down.
-			bb_std_lang.as(c_GelRect.class, highlight.m_graphicalElements.get(0)).h = parent.m_h - highlightPadding * 2;
+			bb_std_lang.as(c_GelRect.class, highlight.m_graphicalElements.p_Get2(0)).m_h = parent.m_h - highlightPadding * 2;
 			highlight.p_SetPosition2(finishPosX, finishPosY + highlightPadding, true);
 			highlight.p_SetElementHidden(0, 0);
 			// The line starts opaque; updateHighlight then fades its alpha.
@@ -170,11 +170,11 @@ class AnimateProgress extends c_Doodad
 			// The width spans from the bar position to the start or to the finish.
 			if (posX > finishPosX)
 			{
-				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).w = startPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.p_Get2(0)).m_w = startPosX - posX;
 			}
 			else
 			{
-				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.get(0)).w = finishPosX - posX;
+				bb_std_lang.as(c_GelRect.class, overlay.m_graphicalElements.p_Get2(0)).m_w = finishPosX - posX;
 			}
 		}
 		return 0;
@@ -210,7 +210,7 @@ class AnimateProgress extends c_Doodad
 	@Override
 	public final int p_ImprintInstance()
 	{
-		super.imprintInstance();
+		super.p_ImprintInstance();
 		// Configuration is copied; gadgets and counters are reset so the instance starts idle.
 		AnimateProgress dst = bb_std_lang.as(AnimateProgress.class, m_instance);
 		dst.overlayRef = overlayRef;
@@ -239,7 +239,7 @@ class AnimateProgress extends c_Doodad
 	@Override
 	public final int p_Shelve()
 	{
-		super.shelve();
+		super.p_Shelve();
 		// Commits the source value so a reused instance has no pending animation.
 		if (source != null && sourceBefore != null && sourceDisplayed != null)
 		{

@@ -7,11 +7,11 @@ class BootSoftProduct extends c_Product_Boot
   
   
   //methods
-  public final BootSoftProduct m_Product_Boot_Soft_new(int id, int price, int days, String sku,
+  public final BootSoftProduct init(int id, int price, int days, String sku,
                                int controlBoost, int pacefulBoost,  int passingBoost,
                                int powerBoost)
   {
-    super.m_Product_Boot_new(id,days,sku,controlBoost,pacefulBoost,passingBoost,powerBoost);
+    super.init(id,days,sku,controlBoost,pacefulBoost,passingBoost,powerBoost);
     
     this.m_price = price;
     return this;
@@ -19,7 +19,7 @@ class BootSoftProduct extends c_Product_Boot
 
   public final BootSoftProduct m_Product_Boot_Soft_new2()
   {
-    super.m_Product_Boot_new2();
+    super.initEmpty();
     return this;
   }
 

@@ -4,13 +4,13 @@ class CatalogueListenerStack extends c_Stack13
 {
 	public final CatalogueListenerStack init(c_CatalogueListener[] arr)
 	{
-		super.init2(arr);
+		super.m_Stack_new2(arr);
 		return this;
 	}
 
 	public final CatalogueListenerStack init2()
 	{
-		super.init();
+		super.m_Stack_new();
 		return this;
 	}
 

@@ -5,12 +5,12 @@ package uk.seltedor.newstarsoccergstory;
  */
 class CatalogueRequestDeque extends c_Deque2 {
     public final CatalogueRequestDeque initCatalogueRequestDeque() {
-        super.initDeque();
+        super.m_Deque_new();
         return this;
     }
 
     public final CatalogueRequestDeque initCatalogueRequestDeque(CatalogueRequest[] requests) {
-        super.initDeque(requests);
+        super.m_Deque_new2(requests);
         return this;
     }
 }

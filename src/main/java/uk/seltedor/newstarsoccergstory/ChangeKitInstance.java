@@ -21,12 +21,12 @@ class ChangeKitInstance extends c_BaseInstance {
     }
 
     public final ChangeKitInstance initChangeKitInstance(String[] fields, int count, boolean flag) {
-        super.initBaseInstance(fields, count, flag, 0);
+        super.m_BaseInstance_new(fields, count, flag, 0);
         return this;
     }
 
     public final ChangeKitInstance initChangeKitInstance() {
-        super.initBaseInstance();
+        super.m_BaseInstance_new2();
         return this;
     }
 
@@ -42,10 +42,10 @@ class ChangeKitInstance extends c_BaseInstance {
 
     @Override
     public final void p_Parse2(String[] fields) {
-        if (c_TMatch.m_team1.awaykit == 0) {
-            this.prevKitA = c_TMatch.m_team1.colshirthome1;
-            this.prevKitB = c_TMatch.m_team1.colshirthome2;
-            this.prevKitC = c_TMatch.m_team1.colshortshome;
+        if (c_TMatch.m_team1.m_awaykit == 0) {
+            this.prevKitA = c_TMatch.m_team1.m_colshirthome1;
+            this.prevKitB = c_TMatch.m_team1.m_colshirthome2;
+            this.prevKitC = c_TMatch.m_team1.m_colshortshome;
             if (fields[4].length() > 0) {
                 this.thisKitA = fields[4];
             } else {
@@ -62,14 +62,14 @@ class ChangeKitInstance extends c_BaseInstance {
                 this.thisKitC = this.prevKitC;
             }
             // The new colours are applied while parsing as well as in canProgress.
-            c_TMatch.m_team1.colshirthome1 = this.thisKitA;
-            c_TMatch.m_team1.colshirthome2 = this.thisKitB;
-            c_TMatch.m_team1.colshortshome = this.thisKitC;
+            c_TMatch.m_team1.m_colshirthome1 = this.thisKitA;
+            c_TMatch.m_team1.m_colshirthome2 = this.thisKitB;
+            c_TMatch.m_team1.m_colshortshome = this.thisKitC;
             return;
         }
-        this.prevKitA = c_TMatch.m_team1.colshirtaway1;
-        this.prevKitB = c_TMatch.m_team1.colshirtaway2;
-        this.prevKitC = c_TMatch.m_team1.colshortsaway;
+        this.prevKitA = c_TMatch.m_team1.m_colshirtaway1;
+        this.prevKitB = c_TMatch.m_team1.m_colshirtaway2;
+        this.prevKitC = c_TMatch.m_team1.m_colshortsaway;
         if (fields[4].length() > 0) {
             this.thisKitA = fields[4];
         } else {
@@ -85,35 +85,35 @@ class ChangeKitInstance extends c_BaseInstance {
         } else {
             this.thisKitC = this.prevKitC;
         }
-        c_TMatch.m_team1.colshirtaway1 = this.thisKitA;
-        c_TMatch.m_team1.colshirtaway2 = this.thisKitB;
-        c_TMatch.m_team1.colshortsaway = this.thisKitC;
+        c_TMatch.m_team1.m_colshirtaway1 = this.thisKitA;
+        c_TMatch.m_team1.m_colshirtaway2 = this.thisKitB;
+        c_TMatch.m_team1.m_colshortsaway = this.thisKitC;
     }
 
     /**
      * Writes to the same home or away set as parse, chosen by the current awaykit.
      */
     public final void setFromPrevKit() {
-        if (c_TMatch.m_team1.awaykit == 0) {
-            c_TMatch.m_team1.colshirthome1 = this.prevKitA;
-            c_TMatch.m_team1.colshirthome2 = this.prevKitB;
-            c_TMatch.m_team1.colshortshome = this.prevKitC;
+        if (c_TMatch.m_team1.m_awaykit == 0) {
+            c_TMatch.m_team1.m_colshirthome1 = this.prevKitA;
+            c_TMatch.m_team1.m_colshirthome2 = this.prevKitB;
+            c_TMatch.m_team1.m_colshortshome = this.prevKitC;
             return;
         }
-        c_TMatch.m_team1.colshirtaway1 = this.prevKitA;
-        c_TMatch.m_team1.colshirtaway2 = this.prevKitB;
-        c_TMatch.m_team1.colshortsaway = this.prevKitC;
+        c_TMatch.m_team1.m_colshirtaway1 = this.prevKitA;
+        c_TMatch.m_team1.m_colshirtaway2 = this.prevKitB;
+        c_TMatch.m_team1.m_colshortsaway = this.prevKitC;
     }
 
     public final void setFromThisKit() {
-        if (c_TMatch.m_team1.awaykit == 0) {
-            c_TMatch.m_team1.colshirthome1 = this.thisKitA;
-            c_TMatch.m_team1.colshirthome2 = this.thisKitB;
-            c_TMatch.m_team1.colshortshome = this.thisKitC;
+        if (c_TMatch.m_team1.m_awaykit == 0) {
+            c_TMatch.m_team1.m_colshirthome1 = this.thisKitA;
+            c_TMatch.m_team1.m_colshirthome2 = this.thisKitB;
+            c_TMatch.m_team1.m_colshortshome = this.thisKitC;
             return;
         }
-        c_TMatch.m_team1.colshirtaway1 = this.thisKitA;
-        c_TMatch.m_team1.colshirtaway2 = this.thisKitB;
-        c_TMatch.m_team1.colshortsaway = this.thisKitC;
+        c_TMatch.m_team1.m_colshirtaway1 = this.thisKitA;
+        c_TMatch.m_team1.m_colshirtaway2 = this.thisKitB;
+        c_TMatch.m_team1.m_colshortsaway = this.thisKitC;
     }
 }

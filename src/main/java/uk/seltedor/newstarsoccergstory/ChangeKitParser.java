@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ChangeKitParser extends c_BaseParser {
     public final ChangeKitParser initChangeKitParser() {
-        super.initBaseParser();
+        super.m_BaseParser_new();
         return this;
     }
 

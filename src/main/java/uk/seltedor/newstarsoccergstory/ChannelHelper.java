@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class ChannelHelper extends c_SceneFactory implements c_BufferParsable {
     public final ChannelHelper initChannelHelper() {
-        super.initSceneFactory();
+        super.m_SceneFactory_new();
         return this;
     }
 

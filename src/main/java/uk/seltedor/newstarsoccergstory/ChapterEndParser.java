@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ChapterEndParser extends c_BaseParser {
     public final ChapterEndParser initChapterEndParser() {
-        super.initBaseParser();
+        super.m_BaseParser_new();
         return this;
     }
 

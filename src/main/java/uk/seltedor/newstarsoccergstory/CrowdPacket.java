@@ -4,7 +4,7 @@ class CrowdPacket extends c_RenderPacket
 {
 
 	public final CrowdPacket m_CrowdPacket_new(){
-		super.initRenderPacket();
+		super.m_RenderPacket_new();
 		return this;
 	}
 
@@ -33,7 +33,7 @@ class CrowdPacket extends c_RenderPacket
 	int seed=0;
 
 	@Override
-	public final int draw()
+	public final int p_Draw()
 	{
 		// Draw with this packet's own seed, restoring the global seed afterwards
 		int rs = bb_random.g_Seed;

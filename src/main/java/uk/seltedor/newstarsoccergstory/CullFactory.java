@@ -6,14 +6,14 @@ class CullFactory extends c_SceneFactory implements c_BufferParsable
 
 	public final CullFactory initCullFactory(int fmt)
 	{
-		super.initSceneFactory();
+		super.m_SceneFactory_new();
 		this.fmt = fmt;
 		return this;
 	}
 	
 	public final CullFactory initCullFactory2()
 	{
-		super.initSceneFactory();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

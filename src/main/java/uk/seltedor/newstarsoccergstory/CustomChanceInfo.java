@@ -157,37 +157,37 @@ class CustomChanceInfo
             // which a non-empty column 25 overrides below.
             chanceType = 8;
             m_training = true;
-            difficulty = GameGlobals.g_player.paceTrainingLvl;
+            difficulty = GameGlobals.g_player.m_paceTrainingLvl;
         }
         else if (cType.compareTo("Train Power") == 0)
         {
             chanceType = 4;
             m_training = true;
-            difficulty = GameGlobals.g_player.powerTrainingLvl;
+            difficulty = GameGlobals.g_player.m_powerTrainingLvl;
         }
         else if (cType.compareTo("Train Technique") == 0)
         {
             chanceType = 2;
             m_training = true;
-            difficulty = GameGlobals.g_player.techniqueTrainingLvl;
+            difficulty = GameGlobals.g_player.m_techniqueTrainingLvl;
         }
         else if (cType.compareTo("Train Vision") == 0)
         {
             chanceType = 6;
             m_training = true;
-            difficulty = GameGlobals.g_player.visionTrainingLvl;
+            difficulty = GameGlobals.g_player.m_visionTrainingLvl;
         }
         else if (cType.compareTo("Train Free Kick") == 0)
         {
             chanceType = 3;
             m_training = true;
-            difficulty = GameGlobals.g_player.setpiecesTrainingLvl;
+            difficulty = GameGlobals.g_player.m_setpiecesTrainingLvl;
         }
         else if (cType.compareTo("Train Defense") == 0)
         {
             chanceType = 9;
             m_training = true;
-            difficulty = GameGlobals.g_player.defenseTrainingLvl;
+            difficulty = GameGlobals.g_player.m_defenseTrainingLvl;
         }
         
         //get data from entries
@@ -203,11 +203,11 @@ class CustomChanceInfo
         {
             //if AI kit, then pick an alternate colour that differs from the rival shirt
             m_opponentKitStyle = 0;
-            c_GColour ys = new c_GColour("#FFFF00");
+            c_GColour ys = new c_GColour().m_GColour_new("#FFFF00");
             // Yellow is swapped for blue when it is within 20 (GColour.distance units) of team2's
             // first shirt colour.
             float aDist = 20.f;
-            if (ys.distance( new c_GColour(c_TMatch.m_team2.p_GetShirtColour1(true)) ) < aDist)
+            if (ys.p_Distance( new c_GColour().m_GColour_new(c_TMatch.m_team2.p_GetShirtColour1(true)) ) < aDist)
                 opponentKitA = "#0000FF";
             else
                 opponentKitA = "#FFFF00";
@@ -246,7 +246,7 @@ class CustomChanceInfo
             if (sDat.startsWith("$"))
             {
                 //if specific stadium, use player's dictionary
-                c_StadiumInfo sinf = GameGlobals.g_player.tagsCollection.getStadiumInfo(sDat);
+                c_StadiumInfo sinf = GameGlobals.g_player.m_tagsCollection.p_GetStadiumInfo(sDat);
                 // The result of getStadiumInfo is used without a null check, so the tag must exist
                 // in the player's collection.
                 stadium = sinf.m_size;
@@ -257,9 +257,9 @@ class CustomChanceInfo
             else
             {
                 stadium = bb_numberparser.g_TryStrToInt(_text[33]);
-                stadCol1 = GameGlobals.g_player.myclub.getStadiumColour(1);
-                stadCol2 = GameGlobals.g_player.myclub.getStadiumColour(2);
-                stadCol3 = GameGlobals.g_player.myclub.getStadiumColour(3);
+                stadCol1 = GameGlobals.g_player.m_myclub.p_GetStadiumColour(1);
+                stadCol2 = GameGlobals.g_player.m_myclub.p_GetStadiumColour(2);
+                stadCol3 = GameGlobals.g_player.m_myclub.p_GetStadiumColour(3);
             }
         }
         if (_text[35].length() > 0)
@@ -388,7 +388,7 @@ class CustomChanceInfo
             line2 = line;
             while (line2 <= upperLim - 2)
             {
-                c_SwipeSave s = new c_SwipeSave( Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
+                c_SwipeSave s = new c_SwipeSave().init2( Integer.parseInt( _text[line2].trim() ), Float.parseFloat( _text[line2+1].trim() ), Float.parseFloat( _text[line2+2].trim() ) );
                 swipeMoves.p_Push58(s);
                 
                 line += 3;

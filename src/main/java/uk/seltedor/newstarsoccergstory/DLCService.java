@@ -35,22 +35,22 @@ class DLCService
     
     public static int idle()
     {
-        return HatchState.idle();
+        return HatchState.Idle();
     }
     
     public static int loadFail()
     {
-        return HatchState.loadFail();
+        return HatchState.LoadFail();
     }
     
     public static int loadSuccess()
     {
-        return HatchState.loadSuccess();
+        return HatchState.LoadSuccess();
     }
     
     public static int loading()
     {
-        return HatchState.loading();
+        return HatchState.Loading();
     }
     
     public static int removeAsset(String nm)

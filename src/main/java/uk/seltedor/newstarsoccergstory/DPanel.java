@@ -23,11 +23,11 @@ class DPanel extends c_Doodad
         // Clears first so categories from an earlier update do not remain; each captured
         // expression adds one category.
         c_DebugPanel.m_Clear();
-        for (int i = 0; i < bb_std_lang.length(exps); i++)
+        for (int i = 0; i < bb_std_lang.length(m_exps); i++)
         {
-            String tag = exps[i].asString();
+            String tag = m_exps[i].p_AsString();
             
-            c_DebugPanel.m_PopulateCategory(tag);
+            c_DebugPanel.m_PopulateCategory2(tag);
         }
         c_DebugPanel.m_Show();
         

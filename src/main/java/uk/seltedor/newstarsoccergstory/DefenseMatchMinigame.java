@@ -45,7 +45,7 @@ class DefenseMatchMinigame extends DefenseMinigame
 	{
 		// super.setUp must run first to create the controller. setUpBall must precede
 		// setUpPlayers, which reads Match.startX and startY.
-		super.setUp();
+		super.p_SetUp2();
 		setUpBall();
 		setUpPlayers();
 		setUpFinishLine();

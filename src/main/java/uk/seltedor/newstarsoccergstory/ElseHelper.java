@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ElseHelper extends c_SceneFactory implements c_BufferParsable {
     public final ElseHelper init() {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class EmbedFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final EmbedFactory init() {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 

@@ -7,7 +7,7 @@ class EmitAnimStart extends c_Doodad {
     float frame = 0.0f;
 
     public final EmitAnimStart init() {
-        super.init();
+        super.m_Doodad_new();
         return this;
     }
 
@@ -26,7 +26,7 @@ class EmitAnimStart extends c_Doodad {
         // Takes the emitter's animStart at link time, so each particle keeps the value current
         // when it was linked.
         frame = GelEmitter.animStart;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

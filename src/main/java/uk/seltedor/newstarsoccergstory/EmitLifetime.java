@@ -25,7 +25,7 @@ class EmitLifetime extends Lifetime {
         // Expiry counts from the game clock at link time; e.g. gameMS 5000 with lifetime 800 gives
         // expireAt 5800.
         expireAt = bb_timers.g_gameMS + duration;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

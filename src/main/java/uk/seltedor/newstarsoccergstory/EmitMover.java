@@ -5,7 +5,7 @@ class EmitMover extends c_Mover {
     static EmitMover pool = null;
 
     public final EmitMover init() {
-        super.init();
+        super.m_Mover_new();
         return this;
     }
 
@@ -28,7 +28,7 @@ class EmitMover extends c_Mover {
         m_drag = GelEmitter.drag;
         m_xAcc = GelEmitter.xAcc;
         m_yAcc = GelEmitter.yAcc;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

@@ -9,7 +9,7 @@ class EmitPlacer extends c_Doodad {
     float angle = 0.0f;
 
     public final EmitPlacer init() {
-        super.init();
+        super.m_Doodad_new();
         return this;
     }
 
@@ -29,7 +29,7 @@ class EmitPlacer extends c_Doodad {
         x = GelEmitter.xStart;
         y = GelEmitter.yStart;
         angle = GelEmitter.angle;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

@@ -10,13 +10,13 @@ class EmitSize extends c_Doodad {
     float h = 0.0f;
 
     public final EmitSize init() {
-        super.init();
+        super.m_Doodad_new();
         return this;
     }
 
     @Override
     public final int p_ImprintInstance() {
-        super.imprintInstance();
+        super.p_ImprintInstance();
         // preserveAspect is set only at parse time, so it is copied onto each instance made from
         // this template.
         bb_std_lang.as(EmitSize.class, m_instance).preserveAspect = preserveAspect;
@@ -40,7 +40,7 @@ class EmitSize extends c_Doodad {
     public final int p_ResolveLinks() {
         w = GelEmitter.xSize;
         h = GelEmitter.ySize;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

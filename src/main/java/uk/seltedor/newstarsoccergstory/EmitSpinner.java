@@ -5,7 +5,7 @@ class EmitSpinner extends c_Spinner {
     static EmitSpinner pool = null;
 
     public final EmitSpinner init() {
-        super.init();
+        super.m_Spinner_new();
         return this;
     }
 
@@ -25,7 +25,7 @@ class EmitSpinner extends c_Spinner {
         // links.
         m_spin = GelEmitter.spin;
         m_angularDrag = GelEmitter.angularDrag;
-        super.resolveLinks();
+        super.p_ResolveLinks();
         return 0;
     }
 

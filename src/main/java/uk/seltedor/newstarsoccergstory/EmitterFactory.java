@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final EmitterFactory init() {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 
@@ -20,7 +20,7 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
             // The emitter is still created after this error, from an empty element list.
             c_Language.m_ParseError("No matching templates for Emitter:");
         }
-        gelEmitter gelEmitter = gelEmitter.create(ds, templateName);
+        GelEmitter gelEmitter = GelEmitter.create(ds, templateName);
         // Only the exact string "Global" redirects output to the loading screen's root; any other
         // value leaves parentOutputTo unchanged here.
         if (phrase.p_PopString("").compareTo("Global") == 0) {
@@ -30,7 +30,7 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
 
         gelEmitter.parseCaveats();
         GScreen.m_loading.content.addLast(gelEmitter);
-        setGelForDoodads(gelEmitter);
+        m_SetGelForDoodads(gelEmitter);
         return 0;
     }
 

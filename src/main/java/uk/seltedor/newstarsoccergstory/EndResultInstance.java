@@ -3,12 +3,12 @@ package uk.seltedor.newstarsoccergstory;
 class EndResultInstance extends c_BaseInstance {
 
     public final EndResultInstance init(String[] fields) {
-        super.init(fields, 6, false, 15);
+        super.m_BaseInstance_new(fields, 6, false, 15);
         return this;
     }
 
     public final EndResultInstance init2() {
-        super.init2();
+        super.m_BaseInstance_new2();
         return this;
     }
 
@@ -20,24 +20,24 @@ class EndResultInstance extends c_BaseInstance {
         // Gender is copied from the Player tweak group into the SeasonAwards group.
         c_TweakValueFloat.m_Set("SeasonAwards", "PlayerGender", c_TweakValueFloat.m_Get("Player", "Gender").m_value);
 
-        c_TweakValueString.m_Set("SeasonAwards", "PlayerFirstName", GameGlobals.g_player.firstname);
-        c_TweakValueString.m_Set("SeasonAwards", "PlayerLastName", GameGlobals.g_player.shortname);
+        c_TweakValueString.m_Set("SeasonAwards", "PlayerFirstName", GameGlobals.g_player.m_firstname);
+        c_TweakValueString.m_Set("SeasonAwards", "PlayerLastName", GameGlobals.g_player.m_shortname);
 
         c_TweakValueColour tv = c_TweakValueColour.m_Get("TeamStrip", "HomeKitColour");
-        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshirthome1));
+        tv.m_col.p_Clone4(new c_GColour().m_GColour_new(GameGlobals.g_player.m_myclub.m_colshirthome1));
 
         tv = c_TweakValueColour.m_Get("TeamStrip", "HomeStripesColour");
-        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshirthome2));
+        tv.m_col.p_Clone4(new c_GColour().m_GColour_new(GameGlobals.g_player.m_myclub.m_colshirthome2));
 
         tv = c_TweakValueColour.m_Get("TeamStrip", "HomeShortsColour");
-        tv.m_col.clone4(new c_GColour().init(GameGlobals.g_player.myclub.colshortshome));
+        tv.m_col.p_Clone4(new c_GColour().m_GColour_new(GameGlobals.g_player.m_myclub.m_colshortshome));
 
         // Kit styles 2, 8 and 10 map to tweak values 1, 2 and 3. Any other style falls back to 0.
-        if (GameGlobals.g_player.myclub.kitstylehome == 2) {
+        if (GameGlobals.g_player.m_myclub.m_kitstylehome == 2) {
             c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 1);
-        } else if (GameGlobals.g_player.myclub.kitstylehome == 8) {
+        } else if (GameGlobals.g_player.m_myclub.m_kitstylehome == 8) {
             c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 2);
-        } else if (GameGlobals.g_player.myclub.kitstylehome == 10) {
+        } else if (GameGlobals.g_player.m_myclub.m_kitstylehome == 10) {
             c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 3);
         } else {
             c_TweakValueFloat.m_Set("TeamStrip", "HomeKitStyle", 0);
@@ -49,7 +49,7 @@ class EndResultInstance extends c_BaseInstance {
         c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 1);
 
         // Skill rating recognises 2 to 5 stars; anything else stays at 1.
-        String skillRating = GameGlobals.g_player.getLoadDataValue("FinalSkillRating");
+        String skillRating = GameGlobals.g_player.p_GetLoadDataValue("FinalSkillRating");
         if (skillRating.compareTo("5stars") == 0) {
             c_TweakValueFloat.m_Set("SeasonAwards", "FinalSkillRating", 5);
         } else if (skillRating.compareTo("4stars") == 0) {
@@ -61,7 +61,7 @@ class EndResultInstance extends c_BaseInstance {
         }
 
         // Team rating recognises only "5stars" and "3stars"; other values stay at 1.
-        String teamRating = GameGlobals.g_player.getLoadDataValue("FinalTeamRating");
+        String teamRating = GameGlobals.g_player.p_GetLoadDataValue("FinalTeamRating");
         if (teamRating.compareTo("5stars") == 0) {
             c_TweakValueFloat.m_Set("SeasonAwards", "FinalTeamRating", 5);
         } else if (teamRating.compareTo("3stars") == 0) {
@@ -69,14 +69,14 @@ class EndResultInstance extends c_BaseInstance {
         }
 
         // The saved key is FinalMoralRating, while the tweak it feeds is FinalMoralityRating.
-        String moralRating = GameGlobals.g_player.getLoadDataValue("FinalMoralRating");
+        String moralRating = GameGlobals.g_player.p_GetLoadDataValue("FinalMoralRating");
         if (moralRating.compareTo("5stars") == 0) {
             c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 5);
         } else if (moralRating.compareTo("3stars") == 0) {
             c_TweakValueFloat.m_Set("SeasonAwards", "FinalMoralityRating", 3);
         }
 
-        String ending = GameGlobals.g_player.getLoadDataValue("ENDING");
+        String ending = GameGlobals.g_player.p_GetLoadDataValue("ENDING");
         // CupWinnerLoser is 1 if the ending contains any of these suffixes, otherwise 0. Matching
         // is by substring, so "-220" also counts as "-22".
         if (ending.indexOf("-22") == -1
@@ -127,7 +127,7 @@ class EndResultInstance extends c_BaseInstance {
         // The book engine's next state is set before the base resume runs.
         TScreen_BookEngine.nextScreenState = 7;
 
-        super.resume();
+        super.p_Resume();
     }
 
 }

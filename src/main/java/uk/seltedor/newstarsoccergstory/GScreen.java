@@ -28,7 +28,7 @@ class GScreen extends c_Instantiatable
 	c_RefMap refmap = new c_RefMap().m_RefMap_new();
 	c_Gel root = null;
 	
-	ObjectList dependencies = null;
+	c_List dependencies = null;
 	
 	boolean screenCreated = false;
 	int updateRate = 0;
@@ -204,19 +204,19 @@ class GScreen extends c_Instantiatable
 			GScreen.layerRemap[i] = -1;
 		}
 		
-		for (LayerIndexEnumerator node = other.strata.m_layerIndices.objectEnumerator(); node.hasNext(); )
+		for (Node14Enumerator node = other.strata.m_layerIndices.p_ObjectEnumerator(); node.p_HasNext(); )
 		{
 			// assign this layer an index in ours
-			LayerIndexNode mapping = node.nextObject();
+			c_Node14 mapping = node.p_NextObject();
 			
-			if (this.strata.m_layerIndices.contains(mapping.key()) == false)
+			if (this.strata.m_layerIndices.contains(mapping.p_Key()) == false)
 			{
 				bb_std_lang.error("Check log for details.");
 			}
 			
 			// Layers are matched by key, so the subscreen's layer index becomes this screen's
 			// index for the same key.
-			GScreen.layerRemap[mapping.value()] = this.strata.m_layerIndices.get(mapping.key());
+			GScreen.layerRemap[mapping.p_Value()] = this.strata.m_layerIndices.p_Get(mapping.p_Key());
 		}
 		
 		for (c_PooledNode node = other.content.firstNode(); node != null; node = node.nextNode())
@@ -583,7 +583,7 @@ class GScreen extends c_Instantiatable
 		
 		GScreen.m_loading.dependencies = c_ParseImport.m_imported;
 		// Gives the screen its own import list, so the next load cannot alter it.
-		c_ParseImport.m_imported = new ObjectList().init();
+		c_ParseImport.m_imported = new c_List().m_List_new();
 		
 		GScreen.m_loading = null;
 		

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class Iff extends c_Branch
 {
 	public final Iff init(){
-		super.init();
+		super.m_Branch_new();
 		return this;
 	}
 
@@ -19,7 +19,7 @@ class Iff extends c_Branch
 	@Override
 	public final int p_Update2( c_Gel gel ){
 		// Bit 0x10 remembers that the condition held on the previous update
-		if( exps[0].asBool() ){
+		if( m_exps[0].p_AsBool() ){
 			// Rearm the false chain only on the false-to-true transition, while bit 0x10 is still
 			// clear.
 			if( m_falseChain!=null && (m_flags & 0x10)==0 ) m_falseChain.p_Rearm( gel );

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class IllAngle extends c_Doodad
 {
 	public final IllAngle init(){
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 
@@ -13,7 +13,7 @@ class IllAngle extends c_Doodad
 	
 	@Override
 	public final int p_InstantiateOnce(){
-		super.instantiateOnce();
+		super.p_InstantiateOnce();
 		 ( (IllAngle)m_instance ).buffer=buffer;
 		return 0;
 	}
@@ -24,7 +24,7 @@ class IllAngle extends c_Doodad
 		c_Phrase.m_ParseFromBuffer( null,0 );
 		element.p_CaptureExps( 2 );
 		// exps[0] names the model buffer; exps[1] supplies the angle read on every update.
-		element.buffer=c_ModelBuffer.get( element.exps[0].asString() );
+		element.buffer=c_ModelBuffer.m_Get( element.m_exps[0].p_AsString() );
 		return 0;
 	}
 	
@@ -35,7 +35,7 @@ class IllAngle extends c_Doodad
 		// 270, then 270*16/360 = 12, then 12<<4 = 192.
 		if( packet!=null ){
 			// Wrap the angle into 0..360, map it to one of 16 steps and shift it into place
-			packet.m_illuminationoffset=(int)( (exps[1].asFloat()+36000.0f)%360.0f*16.0f/360.0f )<<4;
+			packet.m_illuminationoffset=(int)( (m_exps[1].p_AsFloat()+36000.0f)%360.0f*16.0f/360.0f )<<4;
 		}
 		return 0;
 	}

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
 class IllegalArgumentException extends c_DiddyException
 {
 	public final IllegalArgumentException init( String message,ThrowableObject source ){
-		super.init( message,source );
+		super.m_DiddyException_new( message,source );
 		return this;
 	}
 }

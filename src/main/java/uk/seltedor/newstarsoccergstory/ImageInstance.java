@@ -6,13 +6,13 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ImageInstance extends c_BaseInstance {
    String imageRef = "";
-   public final ImageInstance initImageInstance(String[] bucket, int index, boolean active) {
-      super.initBaseInstance(bucket, index, active, 0);
+   public final ImageInstance m_ImageInstance_new(String[] bucket, int index, boolean active) {
+      super.m_BaseInstance_new(bucket, index, active, 0);
       return this;
    }
    
-   public final ImageInstance initImageInstance2() {
-      super.initBaseInstance2();
+   public final ImageInstance m_ImageInstance_new2() {
+      super.m_BaseInstance_new2();
       return this;
    }
    
@@ -20,17 +20,17 @@ class ImageInstance extends c_BaseInstance {
    public c_InstanceIssue p_CheckForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
       // Makes sure "page" is the shell's top entry before the template is created, and activates
       // it if the stack is empty or something else is on top.
-      if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
+      if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
       c_GTemplate template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0);
-      this.height = 0;
+      this.m_height = 0;
       // A start of exactly 80 gets no leading gap; any other start adds 30 to both the running
       // offset and this item's height.
       if (remaining != 80) {
          remaining += 30;
-         this.height += 30;
+         this.m_height += 30;
       }
       
       // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
@@ -38,7 +38,7 @@ class ImageInstance extends c_BaseInstance {
       if (remaining + (template.p_Y() + template.p_H()) > 960.0F) {
          return (new c_InstanceIssue()).m_InstanceIssue_new(this, true, true, 0, -1);
       } else {
-         this.height += template.p_H() + 30;
+         this.m_height += template.p_H() + 30;
          return null;
       }
    }
@@ -51,7 +51,7 @@ class ImageInstance extends c_BaseInstance {
    
    @Override
    public void p_Setup4(int start, int windowHeight, String shell) {
-      if (c_GShell.m_shellMap.get(shell).length2() == 0 || c_GShell.m_shellMap.get(shell).top().name.compareTo("page") != 0) {
+      if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       

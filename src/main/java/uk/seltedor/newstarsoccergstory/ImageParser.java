@@ -2,13 +2,13 @@ package uk.seltedor.newstarsoccergstory;
 
 class ImageParser extends c_BaseParser {
    public final ImageParser initImageParser() {
-      super.initBaseParser();
+      super.m_BaseParser_new();
       return this;
    }
    
    @Override
    public final c_BaseInstance p_CreateInst(String[] bucket) {
       // Item index 6; the item starts active only when field 25 is exactly "Yes", case-sensitive.
-      return (new ImageInstance()).initImageInstance(bucket, 6, (bucket[25].compareTo("Yes") == 0));
+      return (new ImageInstance()).m_ImageInstance_new(bucket, 6, (bucket[25].compareTo("Yes") == 0));
    }
 }

@@ -9,7 +9,7 @@ class IncrementTweak extends c_Doodad {
    float max = 0.0F;
    c_TweakValueFloat tweak = null;
    public final IncrementTweak initIncrementTweak() {
-      super.initDoodad();
+      super.m_Doodad_new();
       return this;
    }
    
@@ -30,9 +30,9 @@ class IncrementTweak extends c_Doodad {
    
    @Override
    public final int p_ImprintInstance() {
-      super.imprintInstance();
+      super.p_ImprintInstance();
       // Copies the range and the shared tweak reference onto the spawned instance.
-      IncrementTweak result = bb_std_lang.as(IncrementTweak.class, this.instance);
+      IncrementTweak result = bb_std_lang.as(IncrementTweak.class, this.m_instance);
       result.min = this.min;
       result.max = this.max;
       result.tweak = this.tweak;
@@ -49,7 +49,7 @@ class IncrementTweak extends c_Doodad {
    public final int p_Shelve() {
       // The tweak reference is dropped so a shelved doodad holds none.
       this.tweak = null;
-      super.shelve();
+      super.p_Shelve();
       return 0;
    }
    

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class IndexOutOfBoundsException extends c_DiddyException {
    public final IndexOutOfBoundsException initIndexOutOfBoundsException(String message, ThrowableObject cause) {
-      super.initDiddyException(message, cause);
+      super.m_DiddyException_new(message, cause);
       return this;
    }
 }

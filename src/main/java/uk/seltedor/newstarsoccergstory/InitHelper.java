@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class InitHelper extends c_SceneFactory implements c_BufferParsable {
    public final InitHelper initInitHelper() {
-      super.initSceneFactory();
+      super.m_SceneFactory_new();
       return this;
    }
    

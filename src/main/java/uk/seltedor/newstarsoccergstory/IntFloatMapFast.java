@@ -39,12 +39,12 @@ class IntFloatMapFast {
 	public IntFloatMapFast(int size, float fillFactor) {
 
 		if (fillFactor <= 0 || fillFactor >= 1) {
-			throw new IllegalArgumentException(
+			throw new java.lang.IllegalArgumentException(
 					"FillFactor must be in (0, 1)");
 		}
 
 		if (size <= 0) {
-			throw new IllegalArgumentException(
+			throw new java.lang.IllegalArgumentException(
 					"Size must be positive!");
 		}
 		final int l = Tools.arraySize(size, fillFactor);

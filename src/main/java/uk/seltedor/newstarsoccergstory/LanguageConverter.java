@@ -27,8 +27,8 @@ class LanguageConverter {
         }
 
         if (!m_ignore) {
-            fromLang.set(indexString, action);
-            toLang.set(defaultString, action);
+            fromLang.p_Set13(indexString, action);
+            toLang.p_Set13(defaultString, action);
         }
         return false;
     }

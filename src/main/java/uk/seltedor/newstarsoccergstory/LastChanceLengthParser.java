@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class LastChanceLengthParser extends c_BaseParser {
     public final LastChanceLengthParser init() {
-        super.init();
+        super.m_BaseParser_new();
         return this;
     }
 

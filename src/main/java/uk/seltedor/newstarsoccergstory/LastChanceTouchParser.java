@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class LastChanceTouchParser extends c_BaseParser {
     public final LastChanceTouchParser init() {
-        super.init();
+        super.m_BaseParser_new();
         return this;
     }
 

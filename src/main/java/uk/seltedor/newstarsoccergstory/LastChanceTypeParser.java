@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class LastChanceTypeParser extends c_BaseParser {
     public final LastChanceTypeParser init() {
-        super.init();
+        super.m_BaseParser_new();
         return this;
     }
 

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class LayerHelper extends c_SceneFactory implements c_BufferParsable {
     public final LayerHelper init() {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 
@@ -14,7 +14,7 @@ class LayerHelper extends c_SceneFactory implements c_BufferParsable {
         // The layer name is popped even in image-usage mode, so the phrase is read the same way in
         // both modes.
         if (!ImageUsageDepot.generateImageUsageData) {
-            c_SceneFactory.m_gelForDoodads.m_layer = GScreen.m_loading.strata.m_layerIndices.get(extractedData);
+            c_SceneFactory.m_gelForDoodads.m_layer = GScreen.m_loading.strata.m_layerIndices.p_Get(extractedData);
         }
         return 0;
     }

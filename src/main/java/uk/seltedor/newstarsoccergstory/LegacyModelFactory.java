@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
     public final LegacyModelFactory init() {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 

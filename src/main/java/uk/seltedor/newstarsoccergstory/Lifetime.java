@@ -6,15 +6,15 @@ class Lifetime extends c_Doodad {
     int expireAt = 0;
     float fraction = 0.0F;
 
-    public final Lifetime init() {
-        super.init();
+    public Lifetime init() {
+        super.m_Doodad_new();
         return this;
     }
 
     @Override
     public final int p_ImprintInstance() {
-        super.imprintInstance();
-        Lifetime inst = bb_std_lang.as(Lifetime.class, this.instance);
+        super.p_ImprintInstance();
+        Lifetime inst = bb_std_lang.as(Lifetime.class, this.m_instance);
         inst.duration = this.duration;
         // Each instance measures its expiry from the moment it is imprinted, not from when the
         // template was parsed.

@@ -18,7 +18,7 @@ class LinearMod extends c_Modifier {
   }
 
   public final LinearMod init() {
-    super.init();
+    super.m_Modifier_new();
     return this;
   }
 
@@ -28,7 +28,7 @@ class LinearMod extends c_Modifier {
    * +10.
    */
   @Override
-  public float modify(float inputValue) {
+  public float p_Modify(float inputValue) {
     float rVal = basedOn.p_ModifiedValue();
     // Out of range, the input passes through unchanged unless the matching clamp flag pins rVal to
     // that edge.
@@ -54,7 +54,7 @@ class LinearMod extends c_Modifier {
   }
 
   @Override
-  public String saveString() {
+  public String p_SaveString() {
     // The clamp flags serialise as HR then LR, so both set gives "HRLR". The leading spaces and
     // the TT suffix are part of the saved line.
     String clampModString = "";
@@ -69,13 +69,13 @@ class LinearMod extends c_Modifier {
   }
 
   @Override
-  public int setFrom(c_TweakValue props) {
+  public int p_SetFrom(c_TweakValue props) {
     bb_std_lang.print("Cloning Buffs not supported.");
     return 0;
   }
 
   @Override
-  public c_GGadget show() {
+  public c_GGadget p_Show() {
     // The panel is cloned once and reused. The element indices are fixed slots in the LB template,
     // and values are truncated to int for display.
     if (m_display == null) {

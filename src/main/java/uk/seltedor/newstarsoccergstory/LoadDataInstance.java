@@ -6,20 +6,20 @@ class LoadDataInstance extends c_BaseInstance
 	boolean loaded = false;
 	public final LoadDataInstance initLoadDataInstance(String line[], int outcomeCol, boolean Continue, int specialCol)
 	{
-		super.init(line, outcomeCol, Continue, specialCol);
+		super.m_BaseInstance_new(line, outcomeCol, Continue, specialCol);
 		return this;
 	}
 
 	public final LoadDataInstance initLoadDataInstance2()
 	{
-		super.init2();
+		super.m_BaseInstance_new2();
 		return this;
 	}
 
 	@Override
 	public final void p_Load5(String line[])
 	{
-		super.load(line);
+		super.p_Load5(line);
 		loaded = true;
 	}
 
@@ -29,7 +29,7 @@ class LoadDataInstance extends c_BaseInstance
 		// The event is submitted at most once, and never for an instance restored through load.
 		if(!loaded)
 		{
-			c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Load Data", new String[]{"Event Number", this.id, "Value", loadedData});
+			c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Load Data", new String[]{"Event Number", this.m_id, "Value", loadedData});
 			loaded = true;
 		}
 	}

@@ -6,7 +6,7 @@ class LoadTallyInstance extends c_BaseInstance
 	boolean loaded = false;
 	public final LoadTallyInstance init(String line[], int outcomeCol, boolean Continue)
 	{
-		super.init(line, outcomeCol, Continue, 14);
+		super.m_BaseInstance_new(line, outcomeCol, Continue, 14);
 		String Tally = line[4];
 		// Sheet bounds come from columns 8 and 10 and are used unless a "$" tally supplies its
 		// own.
@@ -23,29 +23,29 @@ class LoadTallyInstance extends c_BaseInstance
 				max = mTally.max;
 			}
 		}
-		this.tallyCount = GameGlobals.g_player.getTallyValue(Tally, line[6]);
+		this.tallyCount = GameGlobals.g_player.p_GetTallyValue(Tally, line[6]);
 		// The bounds are inclusive. With min 2 and max 5, a count of 5 selects column 12 and a
 		// count of 6 selects column 14.
 		if(this.tallyCount >= min && this.tallyCount <= max)
 		{
-			this.outcomeId = line[12];
+			this.m_outcomeId = line[12];
 		} else
 		{
-			this.outcomeId = line[14];
+			this.m_outcomeId = line[14];
 		}
 		return this;
 	}
 
 	public final LoadTallyInstance initLoadTallyInstance2()
 	{
-		super.init2();
+		super.m_BaseInstance_new2();
 		return this;
 	}
 
 	@Override
 	public final void p_Load5(String line[])
 	{
-		super.load(line);
+		super.p_Load5(line);
 		loaded = true;
 	}
 
@@ -55,7 +55,7 @@ class LoadTallyInstance extends c_BaseInstance
 		// The count is reported at most once, and never for an instance restored through load.
 		if(!loaded)
 		{
-			c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Load Tally", new String[]{"Event Number", this.id, "Value", String.valueOf(this.tallyCount)});
+			c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Load Tally", new String[]{"Event Number", this.m_id, "Value", String.valueOf(this.tallyCount)});
 			loaded = true;
 		}
 	}

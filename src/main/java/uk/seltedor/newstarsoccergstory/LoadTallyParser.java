@@ -4,7 +4,7 @@ class LoadTallyParser extends c_BaseParser
 {
 	public final LoadTallyParser initLoadTallyParser()
 	{
-		super.init();
+		super.m_BaseParser_new();
 		return this;
 	}
 

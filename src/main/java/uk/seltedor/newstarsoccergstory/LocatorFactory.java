@@ -4,7 +4,7 @@ class LocatorFactory extends c_SceneFactory implements c_BufferParsable
 {
 	public final LocatorFactory initLocatorFactory()
 	{
-		super.init();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

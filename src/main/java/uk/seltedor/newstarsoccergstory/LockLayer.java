@@ -5,7 +5,7 @@ class LockLayer extends c_Doodad
 	static LockLayer pool;
 	public final LockLayer initLockLayer()
 	{
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 

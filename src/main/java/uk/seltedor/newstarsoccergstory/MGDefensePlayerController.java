@@ -70,12 +70,12 @@ class MGDefensePlayerController {
                 swipe = swipeDetector.getSwipe();
             }
             if (swipe != null) {
-                float s = TBall.verifyAngle(swipe.dir);
+                float s = c_TBall.m_VerifyAngle(swipe.dir);
                 // The distance is clamped to 10..180 before pace is added. For example, dist 200
                 // with pace 20 gives pwr1 200 and force 1.8.
                 float dist = bb_various.g_ValidateMinMaxFloat(swipe.dist, 10.0f, 180.0f);
 
-                float pwr1 = dist + GameGlobals.g_player.getPace(true);
+                float pwr1 = dist + GameGlobals.g_player.p_GetPace(true);
 
                 float force = 0.009f * pwr1;
 
@@ -89,7 +89,7 @@ class MGDefensePlayerController {
 
     public final boolean canTackle() {
 
-        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y, defense.m_defender.x, defense.m_defender.y);
+        float _ballDist = bb_various.g_GetDistance(c_TBall.m_x, c_TBall.m_y, defense.m_defender.m_x, defense.m_defender.m_y);
 
         return _ballDist < defense.m_tweaks.m_TackleDistance.p_Output();
 
@@ -97,8 +97,8 @@ class MGDefensePlayerController {
 
     public final void checkSlide() {
 
-        float _ballDist = bb_various.g_GetDistance(TBall.x, TBall.y + 25, defense.m_defender.x,
-                defense.m_defender.y);
+        float _ballDist = bb_various.g_GetDistance(c_TBall.m_x, c_TBall.m_y + 25, defense.m_defender.m_x,
+                defense.m_defender.m_y);
         // Speed is the sum of the absolute axis speeds, not the vector length. checkState uses the
         // same measure.
         float speed = bb_math2.g_Abs2(xSpeed) + bb_math2.g_Abs2(ySpeed);
@@ -116,12 +116,12 @@ class MGDefensePlayerController {
         // ANIMATION               
         {
             float angle = bb_various.g_GetAngle(xSpeed, -ySpeed);
-            defense.m_defender.gPlayer.setDirToAngle((int) angle);
+            defense.m_defender.m_gplayer.p_SetDirToAngle((int) angle);
                   	
             if (sliding)
-            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.gPlayer.getAnim()).slideTackle();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.m_gplayer.p_GetAnim()).slideTackle();
             else
-            	defense.m_defender.gPlayer.getAnim().run();
+            	defense.m_defender.m_gplayer.p_GetAnim().p_Run();
         }
 
     }
@@ -135,17 +135,17 @@ class MGDefensePlayerController {
             xSpeed = 0;
             ySpeed = 0;
             if (sliding) {
-            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.gPlayer.getAnim()).slideTackleStandUp();
+            	bb_std_lang.as(c_PlayerAnimController.class, defense.m_defender.m_gplayer.p_GetAnim()).slideTackleStandUp();
                 sliding = false;
             } else
-                defense.m_defender.gPlayer.getAnim().stand();
+                defense.m_defender.m_gplayer.p_GetAnim().p_Stand();
         }
 
     }
 
     public final boolean isFacingTheBall(c_TMatchPlayer player) {
 
-        float angle = bb_various.g_GetAngle(TBall.x - player.m_x, TBall.y - player.m_y);
+        float angle = bb_various.g_GetAngle(c_TBall.m_x - player.m_x, c_TBall.m_y - player.m_y);
         if (angle > 360.0f)
             angle -= 360.0f;
 
@@ -164,8 +164,8 @@ class MGDefensePlayerController {
     }
 
     public final void move(float _xSpeed, float _ySpeed) {
-        defense.m_defender.x += xSpeed;
-        defense.m_defender.y += ySpeed;
+        defense.m_defender.m_x += xSpeed;
+        defense.m_defender.m_y += ySpeed;
     }
 
     /**
@@ -181,7 +181,7 @@ class MGDefensePlayerController {
         xSpeed = 0;
         ySpeed = 0;
 
-        defense.m_defender.gPlayer.getAnim().stand();
+        defense.m_defender.m_gplayer.p_GetAnim().p_Stand();
 
     }
 

@@ -10,7 +10,7 @@ class MGDefenseStateBallKicked extends c_MGDefenseState {
 	@Override
 	public final void update(){
 		// A ball leaving the 640 by 960 field counts as defended.
-		if( TBall.x<0 || TBall.x>640.0f || TBall.y<0 || TBall.y>960.0f ){
+		if( c_TBall.m_x<0 || c_TBall.m_x>640.0f || c_TBall.m_y<0 || c_TBall.m_y>960.0f ){
 			changeState( new MGDefenseStateOutput().initOutput(2) );
 		}
 	}

@@ -18,7 +18,7 @@ class MGDefenseStateBallTaken extends c_MGDefenseState {
 			changeState( null );
 		}
 		if( delay<100 && !showedSplash ){
-			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
+			c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
 			c_TMatch.m_chanceResult = 1;
 			showedSplash = true;
 			c_TMatch.m_PlaySound_CrowdCheer();
@@ -29,8 +29,8 @@ class MGDefenseStateBallTaken extends c_MGDefenseState {
 	@Override
 	public final void updateBall(){
 		// While held, the ball sits 15 units ahead of the defender every frame.
-		c_Point offset = ABall.getOffset( m_com.m_defender.gPlayer, 15 );
-		TBall.x = m_com.m_defender.x + offset.x;
-		TBall.y = m_com.m_defender.y + offset.y;
+		c_Point offset = ABall.getOffset( m_com.m_defender.m_gplayer, 15 );
+		c_TBall.m_x = m_com.m_defender.m_x + offset.x;
+		c_TBall.m_y = m_com.m_defender.m_y + offset.y;
 	}
 }

@@ -12,16 +12,16 @@ class MGDefenseStateOutput extends c_MGDefenseState {
 		super.initState();
 		output = out;
 		if( out == 0 ){
-			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Foul"),4000);
-			GameGlobals.g_player.updateRating( 8, false );
+			c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("Foul"),4000);
+			GameGlobals.g_player.p_UpdateRating( 8, false );
 			c_TMatch.m_chanceResult = 6;
 		}else if( out == 1 ){
-			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("NotDefended"),4000);
-			GameGlobals.g_player.updateRating( 8, false );
+			c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("NotDefended"),4000);
+			GameGlobals.g_player.p_UpdateRating( 8, false );
 			c_TMatch.m_chanceResult = 2;
 		}else if( out == 2 ){
-			TQuickMessage.create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
-			GameGlobals.g_player.updateRating( 8, true );
+			c_TQuickMessage.m_Create("splashmessage",bb_locale.g_GetLocaleText("Defended"),4000);
+			GameGlobals.g_player.p_UpdateRating( 8, true );
 			c_TMatch.m_chanceResult = 1;
 			c_TMatch.m_PlaySound_CrowdCheer();
 		}
@@ -40,7 +40,7 @@ class MGDefenseStateOutput extends c_MGDefenseState {
 		if( time==0 ){
 			if( output==0 ){
 				m_com.p_Failure();
-				GameGlobals.g_player.tempFouls++;
+				GameGlobals.g_player.m_tempFouls++;
 			}else if( output==1 ) m_com.p_Failure();
 			else if( output==2 ) m_com.p_Success();
 			changeState( null );

@@ -462,7 +462,7 @@ class MatchInstance extends c_BaseInstance
 			// not 132. The lines above turn step 130 into 132 first, so a tutorial sitting at step
 			// 130 suppresses the forced page change.
 			if (  GameGlobals.g_twk_PageTurnColourLerp.m_value<=0.0f &&  c_StoriesTutorial.m_twk_ftueSteps[0].m_value!=132.0f ){
-				TScreen_BookEngine.m_currentPage.p_ForcePageChange(m_dir);
+				TScreen_BookEngine.currentPage.p_ForcePageChange(m_dir);
 			}
 			return true;
 		}else if( m_customChance.finishedChance ){
@@ -726,7 +726,7 @@ class MatchInstance extends c_BaseInstance
 	public final void p_Pause(){
 		super.p_Pause();
 		c_GShell.m_shellMap.p_Get("Overlay").p_Clear();
-		TQuickMessage.m_ClearAll(true);
+		c_TQuickMessage.m_ClearAll(true);
 	}
 	
 	public void p_SettingUpChance(){

@@ -4,7 +4,7 @@ class MatchParser extends c_BaseParser
 {
 	public final MatchParser initMatchParser()
 	{
-		super.initBaseParser();
+		super.m_BaseParser_new();
 		return this;
 	}
 	
@@ -13,7 +13,7 @@ class MatchParser extends c_BaseParser
 	{
 		// Every parsed match is built with the same -1 and false arguments; only the type names
 		// vary.
-		MatchInstance match=new MatchInstance().initMatchInstance(typeNames,-1,false);
+		MatchInstance match=new MatchInstance().m_MatchInstance_new(typeNames,-1,false);
 		return match;
 	}
 	

@@ -31,7 +31,7 @@ class MatchStadium
 	
 	public final String getScreenName()
 	{
-		return GSMatchUtility.gsGetStadiumScreenName();
+		return bb_GSMatchUtility.g_GSGetStadiumScreenName();
 	}
 	
 	/**
@@ -69,13 +69,13 @@ class MatchStadium
 		// set up crowd colors if the teams exist
 		if (c_TMatch.m_team1!=null)
 		{
-			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColHome").m_col.setFromString(c_TMatch.m_team1.colshirthome1);
-			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColAway").m_col.setFromString(c_TMatch.m_team1.colshirtaway1);			
+			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColHome").m_col.p_SetFromString(c_TMatch.m_team1.m_colshirthome1);
+			c_TweakValueColour.m_Get("HomeCrowd", "ShirtColAway").m_col.p_SetFromString(c_TMatch.m_team1.m_colshirtaway1);			
 		}
 		if (c_TMatch.m_team2!=null)
 		{
-			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColHome").m_col.setFromString(c_TMatch.m_team2.colshirthome1);
-			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColAway").m_col.setFromString(c_TMatch.m_team2.colshirtaway1);			
+			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColHome").m_col.p_SetFromString(c_TMatch.m_team2.m_colshirthome1);
+			c_TweakValueColour.m_Get("AwayCrowd", "ShirtColAway").m_col.p_SetFromString(c_TMatch.m_team2.m_colshirtaway1);			
 		}
 		return 0;
 	}
@@ -119,17 +119,17 @@ class MatchStadium
 			{
 				if (!c_MatchChance.m_IsReversed())
 				{
-					c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 3);
+					c_TweakCache.m_floatCache.p_SetNextVal("CelColours", "ShadowFirst", 3);
 				}
 				else
 				{
-					c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 0);
+					c_TweakCache.m_floatCache.p_SetNextVal("CelColours", "ShadowFirst", 0);
 				}
 			}
 			// normal shadow
 			else
 			{
-				c_TweakCache.m_floatCache.setNextVal("CelColours", "ShadowFirst", 1);
+				c_TweakCache.m_floatCache.p_SetNextVal("CelColours", "ShadowFirst", 1);
 			}
 		}
 	

@@ -23,7 +23,7 @@ class MatchTapBallChance
 		// grass blades emit
 		c_GGadget grass= c_GGadget.m_CreateDisposable3("GrassBladesEmitPoint", 0, 0);
 		// The grass emits at the ball's x but keeps the gadget's own y.
-		grass.setPosition2(TBall2.x,grass.m_root.m_trans.m_y, true);
+		grass.p_SetPosition2(c_TBall2.m_x,grass.m_root.m_trans.m_y, true);
 		grass.p_Show();
 		return 0;
 	}
@@ -47,7 +47,7 @@ class MatchTapBallChance
 		reset();
 		
 		// set up the background screen
-		GSFPPUtility.gsSetUpFPPBackground(tapball);
+		bb_GSFPPUtility.g_GSSetUpFPPBackground(tapball);
 		
 		// loaded
 		loaded = true;
@@ -74,12 +74,12 @@ class MatchTapBallChance
 		// create the fpp ground shadow
 		if (c_TMatch.m_daytime!=0)
 		{
-			shadow=new c_TapballShadowDaytime().initTapballShadowDaytime();
+			shadow=new c_TapballShadowDaytime().m_TapballShadowDaytime_new();
 			shadow.p_Init3(c_GGadget.m_CreateDurable3("TapBallDayShadow", 0, 0));
 		}
 		else
 		{
-			shadow=new c_TapballShadowNighttime().initTapballShadowNighttime();
+			shadow=new c_TapballShadowNighttime().m_TapballShadowNighttime_new();
 			shadow.p_Init3(c_GGadget.m_CreateDurable3("TapBallNightShadow", 0, 0));	
 		}
 		
@@ -112,7 +112,7 @@ class MatchTapBallChance
 		{
 			loaded = false;
 			c_GGadget tapball=c_GGadget.m_CreateDisposable3("MatchTapBall", 0, 0);
-			tapball.m_graphicalElements.get2(0).clearChildren();
+			tapball.m_graphicalElements.p_Get2(0).p_ClearChildren();
 			ball = null;
 			shadow.p_Release();
 			c_GShell.m_Pop2();
@@ -142,10 +142,10 @@ class MatchTapBallChance
 	 */
 	public final int update()
 	{	
-		ball.setElementPosition(0, TBall2.x, TBall2.y);
-		ball.setElementAngle(1, TBall2.rot);
-		ball.setElementScale2(0, TBall2.depth);
-		c_MinigameHud.m_SetFPPTime(TBall2.getNormalizedTimeleft());
+		ball.p_SetElementPosition(0, c_TBall2.m_x, c_TBall2.m_y);
+		ball.p_SetElementAngle(1, c_TBall2.m_rot);
+		ball.p_SetElementScale2(0, c_TBall2.m_depth);
+		c_MinigameHud.m_SetFPPTime(c_TBall2.m_GetNormalizedTimeleft());
 		
 		// update shadow
 		shadow.p_Update();

@@ -7,12 +7,12 @@ class MatchWingChance extends c_MatchAttackChance
 
 	public final MatchWingChance initMatchWingChance()
 	{
-		super.initMatchAttackChance();
+		super.m_MatchAttackChance_new();
 		return this;
 	}
 	
 	@Override	
-	public final boolean checkPointOutside(float x,float y)
+	public final boolean p_CheckPointOutside(float x,float y)
 	{
 		// A point counts as outside only while both limit elements exist and the first one reports
 		// the point over it.
@@ -20,22 +20,22 @@ class MatchWingChance extends c_MatchAttackChance
 	}
 	
 	@Override
-	public final void release()
+	public final void p_Release()
 	{
 		pitchlimits1 = null;
 		pitchlimits2 = null;
-		super.release();
+		super.p_Release();
 	}
 
 	@Override
-	public final void start()
+	public final void p_Start()
 	{
-		super.start();
+		super.p_Start();
 		c_GGadget pitchlimits=c_GGadget.m_CreateDurable2(c_TMatch.m_screenShell, "PitchLimit", 0, 0);
 		if (pitchlimits != null)
 		{
-			pitchlimits1 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.get2(0));
-			pitchlimits2 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.get2(1));
+			pitchlimits1 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.p_Get2(0));
+			pitchlimits2 = bb_std_lang.as(c_GelDraw.class,pitchlimits.m_graphicalElements.p_Get2(1));
 		}
 	}
 

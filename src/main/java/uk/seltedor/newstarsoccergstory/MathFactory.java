@@ -6,14 +6,14 @@ class MathFactory extends c_SceneFactory implements c_BufferParsable
 	
 	public final MathFactory initMathFactory(int type2)
 	{
-		super.initSceneFactory();
+		super.m_SceneFactory_new();
 		type=type2;
 		return this;
 	}
 	
 	public final MathFactory initMathFactory2()
 	{
-		super.initSceneFactory();
+		super.m_SceneFactory_new();
 		return this;
 	}
 		

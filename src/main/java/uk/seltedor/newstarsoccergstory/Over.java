@@ -4,7 +4,7 @@ class Over extends c_Branch {
 	static Over pool;
 
 	public final Over initOver() {
-		super.initBranch();
+		super.m_Branch_new();
 		return this;
 	}
 

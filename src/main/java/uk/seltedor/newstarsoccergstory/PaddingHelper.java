@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class PaddingHelper extends c_SceneFactory implements c_BufferParsable {
 	public final PaddingHelper initPaddingHelper() {
-		super.initSceneFactory();
+		super.m_SceneFactory_new();
 		return this;
 	}
 

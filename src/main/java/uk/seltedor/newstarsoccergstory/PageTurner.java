@@ -10,7 +10,7 @@ class PageTurner {
 	float uoffset = -0.011499988f;
 	float voffset = 0.5f;
 
-	public final PageTurner initPageTurner() {
+	public final PageTurner m_PageTurner_new() {
 		c_DataBuffer b = c_DataBuffer.m_Load("monkey://data/PageTurn/FRAME_0.bin");
 		// There are 420 frames, FRAME_0 to FRAME_419. vcount is frame 0's byte length divided by
 		// 4, i.e. its float count, and every frame array is sized to it.

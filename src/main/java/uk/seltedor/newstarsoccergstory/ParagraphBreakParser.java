@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class ParagraphBreakParser extends c_BaseParser {
 	public final ParagraphBreakParser initParagraphBreakParser() {
-		super.initBaseParser();
+		super.m_BaseParser_new();
 		return this;
 	}
 

@@ -28,12 +28,12 @@ class ParseBuffer {
 	static IntStack lineCountStack;
 	static c_SourceFile sourceFile;
 	static int matchLen;
-	static WordMap words;
+	static c_StringMap10 words;
 	static c_Stack14 sourceFileStack;
 	static int[] nextBuff;
 	static int[] activeBuff;
 	static int[] constVals;
-	static SourceFileMap sourceFileCache;
+	static c_StringMap18 sourceFileCache;
 
 	public static int discardExpandedParameterLine() {
 		// Reverses expandParameterLine. Lines in paramBuff are 0-terminated and stacked, so this
@@ -196,32 +196,32 @@ class ParseBuffer {
 	}
 
 	public static int getConstMatchingConstVal(int i) {
-		MapNode n = consts.m_root;
+		c_Node14 n = consts.m_root;
 		while (n != null) {
-			int c = compareConst(n.key, i);
+			int c = compareConst(n.m_key, i);
 			if (c == 0) {
-				return n.value();
+				return n.p_Value();
 			}
 			if (c > 0) {
-				n = n.right;
+				n = n.m_right;
 			} else {
-				n = n.left;
+				n = n.m_left;
 			}
 		}
 		return -1;
 	}
 
 	public static int getParamMatchingAt(c_StringMap9 m) {
-		MapNode n = m.m_root;
+		c_Node14 n = m.m_root;
 		while (n != null) {
-			int c = compareAt(n.key);
+			int c = compareAt(n.m_key);
 			if (c == 0) {
-				return n.value();
+				return n.p_Value();
 			}
 			if (c > 0) {
-				n = n.right;
+				n = n.m_right;
 			} else {
-				n = n.left;
+				n = n.m_left;
 			}
 		}
 		return -1;

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class Pin extends c_Doodad
 {
-	public Pin init(){super.init();return this;}
+	public Pin init(){super.m_Doodad_new();return this;}
 	
 	@Override
 	public int p_Parse(String args)
@@ -19,18 +19,18 @@ class Pin extends c_Doodad
 	{
 		// g must be a GelSheet, since c is used without a null check.
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
-		worktrans.setIdentity();
-		worktrans.m_x=exps[0].asFloat();
-		worktrans.m_y=exps[1].asFloat();
+		worktrans.p_SetIdentity();
+		worktrans.m_x=m_exps[0].p_AsFloat();
+		worktrans.m_y=m_exps[1].p_AsFloat();
 		workbaked.concat(c_Gel.m_transtack,worktrans);
 		workpos.p_Set43(workbaked.m_x,workbaked.m_y,0f);
-		c_GelSheet.m_currentCamera.m_projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
-		float unitdelta=exps[2].asFloat();
+		c_GelSheet.m_currentCamera.m_projview.p_Times3(c_Gel3D.m_transtack3D).p_Project(workpos, workposproj);
+		float unitdelta=m_exps[2].p_AsFloat();
 		punit.m_z=unitdelta;
 		if (c.m_camera.m_fov>0f) ///pin camera to a depth, using perspective.
 		{
 			workposproj.m_y=-workposproj.m_y;
-			c.m_camera.m_projection.project(punit, punitt);
+			c.m_camera.m_projection.p_Project(punit, punitt);
 			c.p_ChangeCameraPos(workposproj.m_x/punitt.m_x, workposproj.m_y/punitt.m_y, unitdelta);
 		}
 		else ///pin camera to a depth, using orthographic.
@@ -41,7 +41,7 @@ class Pin extends c_Doodad
 			float dvhalfheight=c.m_camera.m_dvheight*0.5f;
 			workposproj.m_x=-workposproj.m_x;
 			workposproj.m_y=-workposproj.m_y;
-			c.m_camera.m_projection.project(punit, punitt);
+			c.m_camera.m_projection.p_Project(punit, punitt);
 			punitt.m_x/=dvhalfwidth;
 			punitt.m_y/=dvhalfheight;
 			c.p_ChangeCameraPos((workposproj.m_x/punitt.m_x)+dvhalfwidth, (workposproj.m_y/punitt.m_y)+dvhalfheight, unitdelta);

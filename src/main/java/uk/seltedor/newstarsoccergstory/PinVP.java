@@ -4,7 +4,7 @@ class PinVP extends c_Doodad
 {
 	public PinVP init()
 	{
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 
@@ -24,12 +24,12 @@ class PinVP extends c_Doodad
 		c_GelSheet c=bb_std_lang.as(c_GelSheet.class,g);
 		float dvhalfwidth=c.m_camera.m_dvwidth*0.5f;
 		float dvhalfheight=c.m_camera.m_dvheight*0.5f;
-		worktrans.setIdentity();
-		worktrans.m_x=exps[0].asFloat();
-		worktrans.m_y=exps[1].asFloat();
+		worktrans.p_SetIdentity();
+		worktrans.m_x=m_exps[0].p_AsFloat();
+		worktrans.m_y=m_exps[1].p_AsFloat();
 		workbaked.concat(c_Gel.m_transtack, worktrans);
 		workpos.p_Set43(workbaked.m_x, workbaked.m_y, 0f);
-		c_GelSheet.m_currentCamera.m_projview.times3(c_Gel3D.m_transtack3D).project(workpos, workposproj);
+		c_GelSheet.m_currentCamera.m_projview.p_Times3(c_Gel3D.m_transtack3D).p_Project(workpos, workposproj);
 		// Maps projected coordinates to half-viewport units with y flipped. For example, x 0.5
 		// with dvwidth 800 gives 200.
 		c.p_PinVanishingPoint(workposproj.m_x*dvhalfwidth, -workposproj.m_y*dvhalfheight);

@@ -4,14 +4,14 @@ class PlayAnim extends c_Doodad
 {
 	public PlayAnim init(String s)
 	{
-		super.init();
+		super.m_Doodad_new();
 		targetName=s;
 		return this;
 	}
 	
 	public PlayAnim init2()
 	{
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 
@@ -19,7 +19,7 @@ class PlayAnim extends c_Doodad
 	public int p_ImprintInstance()
 	{
 		// Every field parse sets must be copied here as well.
-		super.imprintInstance();
+		super.p_ImprintInstance();
 		
 		PlayAnim p=bb_std_lang.as(PlayAnim.class,m_instance);
 		p.animname=animname;
@@ -64,7 +64,7 @@ class PlayAnim extends c_Doodad
 	@Override
 	public int p_ResolveLinks()
 	{
-		super.resolveLinks();
+		super.p_ResolveLinks();
 		target=c_Instance2.m_Of(target);
 		return 0;
 	}
@@ -73,7 +73,7 @@ class PlayAnim extends c_Doodad
 	public int p_Shelve()
 	{
 		target=null;
-		super.shelve();
+		super.p_Shelve();
 		return 0;
 	}
 	

@@ -4,8 +4,8 @@ class PlaySnd extends c_Doodad
 {
 	public PlaySnd init()
 	{
-		super.init();
-		exps=new c_Expression[5];
+		super.m_Doodad_new();
+		m_exps=new c_Expression[5];
 		return this;
 	}
 	
@@ -18,11 +18,11 @@ class PlaySnd extends c_Doodad
 		p.m_flags = c_Language.m_Flags;
 		// exps[0] has no default, so a missing first argument leaves it null while update2 reads
 		// it as a string.
-		p.exps[0]=e.popParameter(null);
-		p.exps[1]=e.popParameter(exfOne);
-		p.exps[2]=e.popParameter(c_EX_False.m_inst);
-		p.exps[3]=e.popParameter(exfZero);
-		p.exps[4]=e.popParameter(exfOne);
+		p.m_exps[0]=e.popParameter(null);
+		p.m_exps[1]=e.popParameter(exfOne);
+		p.m_exps[2]=e.popParameter(c_EX_False.m_inst);
+		p.m_exps[3]=e.popParameter(exfZero);
+		p.m_exps[4]=e.popParameter(exfOne);
 
 		m_gelForDoodads().p_AppendDoodad(p);
 		
@@ -44,13 +44,13 @@ class PlaySnd extends c_Doodad
 	public int p_Update2(c_Gel g)
 	{
 		// The loop path ignores exps[3] and exps[4].
-		if (exps[2].asBool())
+		if (m_exps[2].p_AsBool())
 		{
-			c_AudioManager.m_Get().p_PlayLoop(exps[0].asString(),exps[1].asFloat(),24,true);
+			c_AudioManager.m_Get().p_PlayLoop(m_exps[0].p_AsString(),m_exps[1].p_AsFloat(),24,true);
 		}
 		else
 		{
-			c_AudioManager.m_Get().p_Play(exps[0].asString(),exps[1].asFloat(),exps[3].asFloat(),-1,true,exps[4].asFloat());
+			c_AudioManager.m_Get().p_Play(m_exps[0].p_AsString(),m_exps[1].p_AsFloat(),m_exps[3].p_AsFloat(),-1,true,m_exps[4].p_AsFloat());
 		}
 			
 		return 0;

@@ -12,7 +12,7 @@ class PlayerAllowRelsCommand extends PlayerCommand
 		// limit.
 		if (GameGlobals.g_player!=null)
 		{
-			GameGlobals.g_player.spenttime=0;
+			GameGlobals.g_player.m_spenttime=0;
 			c_DebugConsole.m_Notify("Relationshop limits reset");
 			ret=true;
 		}

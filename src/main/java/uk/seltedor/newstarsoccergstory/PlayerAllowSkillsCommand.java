@@ -13,14 +13,14 @@ class PlayerAllowSkillsCommand extends PlayerCommand
 			
 			// Rewinds the player's date by seven days and clears every last-trained value and the
 			// attempt count. Returns false and warns when there is no player.
-			GameGlobals.g_player.date.addDays(-7);
+			GameGlobals.g_player.m_date.addDays(-7);
 			
-			GameGlobals.g_player.lasttrainedPace = 0;
-			GameGlobals.g_player.lasttrainedPower = 0;
-			GameGlobals.g_player.lasttrainedTechnique = 0;
-			GameGlobals.g_player.lasttrainedVision = 0;
-			GameGlobals.g_player.lasttrainedSetpieces = 0;
-			GameGlobals.g_player.trainingattempts=0;
+			GameGlobals.g_player.m_lasttrained_pace = 0;
+			GameGlobals.g_player.m_lasttrained_power = 0;
+			GameGlobals.g_player.m_lasttrained_technique = 0;
+			GameGlobals.g_player.m_lasttrained_vision = 0;
+			GameGlobals.g_player.m_lasttrained_setpieces = 0;
+			GameGlobals.g_player.m_trainingattempts=0;
 			
 			c_DebugConsole.m_Notify("Skills training limits reset");
 			ret=true;

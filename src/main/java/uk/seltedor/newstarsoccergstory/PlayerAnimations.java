@@ -21,10 +21,10 @@ class PlayerAnimations
             {
                 // Seeding with a team id ties the keeper shirt pick to that team. With neither a
                 // fixture nor a club, the current seed is used.
-                bb_random.g_Seed = c_TMatch.m_fixture.p_GetOppTeam().id;
-            } else if (GameGlobals.g_player.myClub != null)
+                bb_random.g_Seed = c_TMatch.m_fixture.p_GetOppTeam().m_id;
+            } else if (GameGlobals.g_player.m_myclub != null)
             {
-                bb_random.g_Seed = GameGlobals.g_player.myClub.id;
+                bb_random.g_Seed = GameGlobals.g_player.m_myclub.m_id;
             }
             PlayerAnimations.swapCol(player, "Shirt", "KeeperShirt" + String.valueOf((int) bb_random.g_Rnd2(1.0f, num)));
         } else if (player.getData().m_type == 1)
@@ -51,12 +51,12 @@ class PlayerAnimations
             PlayerAnimations.swapCol(player, "Hair", pre + "HairCol" + String.valueOf((int) bb_random.g_Rnd2(1.0f, num2)));
         } else if (tag.compareTo("Human") == 0)
         {
-            PlayerAnimations.swapCol(player, "Skin", GameGlobals.g_player.skinCol);
-            PlayerAnimations.swapCol(player, "Hair", GameGlobals.g_player.hairCol);
+            PlayerAnimations.swapCol(player, "Skin", GameGlobals.g_player.m_skincol);
+            PlayerAnimations.swapCol(player, "Hair", GameGlobals.g_player.m_haircol);
         } else
         {
             // The tag must exist in tagsCollection, because its result is used without a check.
-            PlayerTag ptag = GameGlobals.g_player.tagsCollection.getPlayer(tag);
+            PlayerTag ptag = GameGlobals.g_player.m_tagsCollection.p_GetPlayer(tag);
             PlayerAnimations.swapCol(player, "Skin", ptag.skinColour);
             PlayerAnimations.swapCol(player, "Hair", ptag.hairColour);
         }

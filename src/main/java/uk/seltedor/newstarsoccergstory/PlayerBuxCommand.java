@@ -10,7 +10,7 @@ class PlayerBuxCommand extends PlayerCommand
     public final PlayerBuxCommand init()
     {
         super.init();
-        this.addCommandName("bux");
+        this.p_AddCommandName("bux");
         return this;
     }
     @Override
@@ -26,13 +26,13 @@ class PlayerBuxCommand extends PlayerCommand
             // Negative input becomes 0, and the change is applied as a delta, e.g. bank 500 and
             // "bux 200" passes -300 to updateBank.
             int newbux = bb_math2.g_Max(Integer.parseInt(args[0].trim()), 0);
-            GameGlobals.g_player.updateBank(newbux - GameGlobals.g_player.bank, true);
-            c_DebugConsole.m_Notify("Player starbux changed to " + String.valueOf(GameGlobals.g_player.getBankBalance()));
+            GameGlobals.g_player.p_UpdateBank(newbux - GameGlobals.g_player.m_bank, true);
+            c_DebugConsole.m_Notify("Player starbux changed to " + String.valueOf(GameGlobals.g_player.p_GetBankBalance()));
             success = true;
         }
         else
         {
-            c_DebugConsole.m_Notify("Player bux: " + String.valueOf(GameGlobals.g_player.getBankBalance()));
+            c_DebugConsole.m_Notify("Player bux: " + String.valueOf(GameGlobals.g_player.p_GetBankBalance()));
             success = true;
         }
         return success;

@@ -8,7 +8,7 @@ class PlayerClubName extends c_GetString
     /* Constructor(s) */
     public final PlayerClubName create()
     {
-        super.create();
+        super.p__Fact();
         return this;
     }
 
@@ -23,7 +23,7 @@ class PlayerClubName extends c_GetString
     @Override
     public final String p_GetText2()
     {
-        c_TClub club = c_TClub.selectById(GameGlobals.g_player.clubId);
+        c_TClub club = c_TClub.m_SelectById(GameGlobals.g_player.m_clubid);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
         // text.
         String ret = club != null ? club.m_tla : bb_locale.g_GetLocaleText("Club");

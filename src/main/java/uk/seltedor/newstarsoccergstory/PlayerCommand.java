@@ -8,7 +8,7 @@ class PlayerCommand extends c_Command
     PlayerCommand(){}
     public PlayerCommand init()
     {
-        super.init();
+        super.m_Command_new();
         return this;
     }
     public final void nullPlayerWarning()

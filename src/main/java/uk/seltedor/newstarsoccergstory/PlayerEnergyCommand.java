@@ -9,7 +9,7 @@ class PlayerEnergyCommand extends PlayerCommand
     public final PlayerEnergyCommand init()
     {
         super.init();
-        this.addCommandNames(new String[]{"energy", "nrg"});
+        this.p_AddCommandNames(new String[]{"energy", "nrg"});
         return this;
     }
     @Override
@@ -29,13 +29,13 @@ class PlayerEnergyCommand extends PlayerCommand
                     // Clamped to 0..100 and applied as a delta, e.g. energy 80.5 and "nrg 50"
                     // passes -30.5.
                     int newnrg = bb_math2.g_Clamp(Integer.parseInt(args[0].trim()), 0, 100);
-                    GameGlobals.g_player.updateEnergy((float)newnrg - GameGlobals.g_player.energy);
-                    c_DebugConsole.m_Notify("Player energy changed to " + String.valueOf((int)GameGlobals.g_player.energy));
+                    GameGlobals.g_player.p_UpdateEnergy((float)newnrg - GameGlobals.g_player.m_energy);
+                    c_DebugConsole.m_Notify("Player energy changed to " + String.valueOf((int)GameGlobals.g_player.m_energy));
                 }
             }
             else
             {
-                c_DebugConsole.m_Notify("Player energy: " + String.valueOf((int)GameGlobals.g_player.energy));
+                c_DebugConsole.m_Notify("Player energy: " + String.valueOf((int)GameGlobals.g_player.m_energy));
             }
             // Reports success with or without an argument once a player exists.
             success = true;

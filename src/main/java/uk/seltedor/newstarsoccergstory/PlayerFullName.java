@@ -8,7 +8,7 @@ class PlayerFullName extends c_GetString
     /* Constructor(s) */
     public final PlayerFullName create()
     {
-        super.create();
+        super.p__Fact();
         return this;
     }
 
@@ -23,7 +23,7 @@ class PlayerFullName extends c_GetString
     public final String p_GetText2()
     {
         // Read on every call, so a changed name appears on the next getText.
-        return GameGlobals.g_player.fullName;
+        return GameGlobals.g_player.m_fullname;
     }
 
     @Override

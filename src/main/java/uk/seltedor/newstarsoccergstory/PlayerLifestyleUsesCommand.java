@@ -10,7 +10,7 @@ class PlayerLifestyleUsesCommand extends PlayerCommand
     public final PlayerLifestyleUsesCommand init()
     {
         super.init();
-        this.addCommandNames(new String[]{"lifestyleuses"});
+        this.p_AddCommandNames(new String[]{"lifestyleuses"});
         return this;
     }
     @Override
@@ -35,15 +35,15 @@ class PlayerLifestyleUsesCommand extends PlayerCommand
             if(type.compareTo("item") == 0)
             {
                 // The slot indexes the array directly, so an out-of-range slot throws.
-                GameGlobals.g_player.items[slot] = uses;
+                GameGlobals.g_player.m_items[slot] = uses;
             }
             else if(type.compareTo("vehicle") == 0)
             {
-                GameGlobals.g_player.vehicles[slot] = uses;
+                GameGlobals.g_player.m_vehicles[slot] = uses;
             }
             else if(type.compareTo("property") == 0)
             {
-                GameGlobals.g_player.properties[slot] = uses;
+                GameGlobals.g_player.m_properties[slot] = uses;
             }
             success = true;
         }

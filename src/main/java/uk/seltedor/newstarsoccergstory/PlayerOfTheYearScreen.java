@@ -42,7 +42,7 @@ class PlayerOfTheYearScreen {
     static String awardName;
 
     public static int buttonPlay() {
-        GSContractUtility.gsSeasonEndTransfer();
+        bb_GSContractUtility.g_GSSeasonEndTransfer();
         return 0;
     }
 
@@ -116,7 +116,7 @@ class PlayerOfTheYearScreen {
 
         // Only players under 24 get the young player row. update() skips the same award with age >
         // 23, the same integer boundary.
-        if (GameGlobals.g_player.getAge() < 24) {
+        if (GameGlobals.g_player.p_GetAge() < 24) {
             potyTable.itemHeight = 160.0f;
             potyTable.addItem(new String[]{"", ""}, "", "");
         }
@@ -157,7 +157,7 @@ class PlayerOfTheYearScreen {
 
                     if (statStage == 1) {
                         String title = bb_locale.g_GetLocaleText("poty_Club");
-                        title = bb_std_lang.replace(title, "$clubname", GameGlobals.g_player.club.tla);
+                        title = bb_std_lang.replace(title, "$clubname", GameGlobals.g_player.m_myclub.m_tla);
 
                         potyTable.p_SetItemFields(rowCount, new String[]{bb_various.g_MyToUpper(title), ""});
                         bb_various.g_PlayMySound(GameGlobals.g_sndStat, 2, 0, 1.0f, 1.0f, true);
@@ -165,7 +165,7 @@ class PlayerOfTheYearScreen {
                             c_AScreen_PlayerOfTheYear.m_ShowStat("TeamPlayerOfYear");
                         }
                     } else if (statStage == 2) {
-                        awarded = GameGlobals.g_player.awardPOTY(1);
+                        awarded = GameGlobals.g_player.p_AwardPOTY(1);
                         // The second condition is always false, so only the award result decides.
                         if (awarded != 0 || 0 ==1) {
                             potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyClub});
@@ -185,13 +185,13 @@ class PlayerOfTheYearScreen {
                         // lands on a fresh row.
                         rowCount++;
 
-                        if (GameGlobals.g_player.getAge() > 23) {
+                        if (GameGlobals.g_player.p_GetAge() > 23) {
                             // Lands on 4, so the next tick runs stage 5 and skips the young player
                             // title and result for players aged 24 or more.
                             statStage = statStage + 2;
                         }
                     } else if (statStage == 3) {
-                        league = c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId());
+                        league = c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.p_GetActualLeagueId());
                         divisionTitle = bb_locale.g_GetLocaleText("poty_DivisionYoung");
                         divisionTitle = bb_std_lang.replace(divisionTitle, "$division", league.m_tla);
 
@@ -201,7 +201,7 @@ class PlayerOfTheYearScreen {
                             c_AScreen_PlayerOfTheYear.m_ShowStat("LeagueYoungPlayerOfYear");
                         }
                     } else if (statStage == 4) {
-                        awarded = GameGlobals.g_player.awardPOTY(2);
+                        awarded = GameGlobals.g_player.p_AwardPOTY(2);
                         if (awarded != 0 ||  0 == 1) {
                             potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyYoung});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
@@ -219,7 +219,7 @@ class PlayerOfTheYearScreen {
                         rowCount++;
 
                     } else if (statStage == 5) {
-                        league = c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId());
+                        league = c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.p_GetActualLeagueId());
                         divisionTitle = bb_locale.g_GetLocaleText("poty_Division");
                         divisionTitle = bb_std_lang.replace(divisionTitle, "$division", league.m_tla);
 
@@ -229,7 +229,7 @@ class PlayerOfTheYearScreen {
                             c_AScreen_PlayerOfTheYear.m_ShowStat("LeaguePlayerOfYear");
                         }
                     } else if (statStage == 6) {
-                        awarded = GameGlobals.g_player.awardPOTY(3);
+                        awarded = GameGlobals.g_player.p_AwardPOTY(3);
                         if (awarded != 0 || 0 == 1) {
                             potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyLeague});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
@@ -237,7 +237,7 @@ class PlayerOfTheYearScreen {
                             // achievements[2] is set for any league award; achievements[3] is set
                             // as well only in the top division.
                             achievements[2] = 1;
-                            if (c_TCompetition.selectById(GameGlobals.g_player.club.getActualLeagueId()).isTopDivision() != 0) {
+                            if (c_TCompetition.m_SelectById(GameGlobals.g_player.m_myclub.p_GetActualLeagueId()).p_IsTopDivision() != 0) {
                                 awardName = bb_locale.g_GetLocaleText("poty_LeaguePOTY");
                                 achievements[3] = 1;
                             } else {
@@ -261,7 +261,7 @@ class PlayerOfTheYearScreen {
                             c_AScreen_PlayerOfTheYear.m_ShowStat("WorldPlayerOfYear");
                         }
                     } else if (statStage == 8) {
-                        awarded = GameGlobals.g_player.awardPOTY(4);
+                        awarded = GameGlobals.g_player.p_AwardPOTY(4);
                         if (awarded != 0 || 0 == 1) {
                             potyTable.p_SetItemIcons(rowCount, new c_ImageAsset[]{null, imgPotyWorld});
                             bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
@@ -286,47 +286,47 @@ class PlayerOfTheYearScreen {
                         // Achievements are checked only here, after every award is known, not as
                         // each one is revealed.
                         if (achievements[0] == 1) {
-                            GameGlobals.g_player.checkAchievement(69);
+                            GameGlobals.g_player.p_CheckAchievement(69);
                         }
                         if (achievements[1] == 1) {
-                            GameGlobals.g_player.checkAchievement(68);
+                            GameGlobals.g_player.p_CheckAchievement(68);
                         }
                         if (achievements[2] == 1) {
-                            GameGlobals.g_player.checkAchievement(70);
+                            GameGlobals.g_player.p_CheckAchievement(70);
                         }
                         if (achievements[3] == 1) {
-                            GameGlobals.g_player.checkAchievement(71);
+                            GameGlobals.g_player.p_CheckAchievement(71);
                         }
                         if (achievements[4] == 1) {
-                            GameGlobals.g_player.checkAchievement(72);
+                            GameGlobals.g_player.p_CheckAchievement(72);
                         }
                         if (c_TrophyLog.m_CountMedalsByType(10, 0) >= 3) {
-                            GameGlobals.g_player.checkAchievement(114);
+                            GameGlobals.g_player.p_CheckAchievement(114);
                         }
 
-                        GameGlobals.g_player.headlineResult = "";
+                        GameGlobals.g_player.m_headlineresult = "";
 
                         // awardName holds the last award won, so it is only accurate when exactly
                         // one was won.
                         if (numAwards == 1) {
                             // feel good news story
-                            GameGlobals.g_player.feelGoodShow = 1;
-                            GameGlobals.g_player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
-                            GameGlobals.g_player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
-                            GameGlobals.g_player.doNews(bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_POTYWINNER"), "$awardname", awardName), GameGlobals.g_player.club, null, 0, 0, 0, bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNER")), "$awardname", awardName));
+                            GameGlobals.g_player.m_feel_good_show = 1;
+                            GameGlobals.g_player.m_tempShowFreq = GameGlobals.feelGoodAwardFrequency;
+                            GameGlobals.g_player.m_tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
+                            GameGlobals.g_player.p_DoNews(bb_std_lang.replace(bb_locale.g_GetLocaleText("CNEWS_POTYWINNER"), "$awardname", awardName), GameGlobals.g_player.m_myclub, null, 0, 0, 0, bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNER")), "$awardname", awardName));
                             c_TScreen_WebPage.m_SetUpScreen("playeroftheyear", false, true);
-                            GameGlobals.g_player.tempTwitterMessage = GameGlobals.g_player.headlineTwitter;
-                            GameGlobals.g_player.tempFacebookMessage = GameGlobals.g_player.headline;
+                            GameGlobals.g_player.m_temptwittermessage = GameGlobals.g_player.m_headlineTwitter;
+                            GameGlobals.g_player.m_tempfacebookmessage = GameGlobals.g_player.m_headline;
                         } else if (numAwards > 1) {
-                            GameGlobals.g_player.feelGoodShow = 1;
-                            GameGlobals.g_player.tempShowFrequency = GameGlobals.feelGoodAwardFrequency;
-                            GameGlobals.g_player.tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
+                            GameGlobals.g_player.m_feel_good_show = 1;
+                            GameGlobals.g_player.m_tempShowFreq = GameGlobals.feelGoodAwardFrequency;
+                            GameGlobals.g_player.m_tempShowCumulative = GameGlobals.feelGoodAwardCumulative;
                             // The count goes in as a parameter because there is no single award
                             // name to substitute.
-                            GameGlobals.g_player.doNews(bb_locale.g_GetLocaleText("CNEWS_POTYWINNERMULTI"), GameGlobals.g_player.club, null, 0, numAwards, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNERMULTI")));
+                            GameGlobals.g_player.p_DoNews(bb_locale.g_GetLocaleText("CNEWS_POTYWINNERMULTI"), GameGlobals.g_player.m_myclub, null, 0, numAwards, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_POTYWINNERMULTI")));
                             c_TScreen_WebPage.m_SetUpScreen("playeroftheyear", false, true);
-                            GameGlobals.g_player.tempTwitterMessage = GameGlobals.g_player.headlineTwitter;
-                            GameGlobals.g_player.tempFacebookMessage = GameGlobals.g_player.headline;
+                            GameGlobals.g_player.m_temptwittermessage = GameGlobals.g_player.m_headlineTwitter;
+                            GameGlobals.g_player.m_tempfacebookmessage = GameGlobals.g_player.m_headline;
                         }
                         // No news is made when no award was won, but the buttons are still shown.
                         retireButton.p_Show();

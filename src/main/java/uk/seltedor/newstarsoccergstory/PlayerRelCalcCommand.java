@@ -9,8 +9,8 @@ class PlayerRelCalcCommand extends c_Command
     PlayerRelCalcCommand(){}
     public final PlayerRelCalcCommand init()
     {
-        super.init();
-        this.addCommandNames(new String[]{"relcalc"});
+        super.m_Command_new();
+        this.p_AddCommandNames(new String[]{"relcalc"});
         return this;
     }
     @Override
@@ -23,7 +23,7 @@ class PlayerRelCalcCommand extends c_Command
             int rank = Integer.parseInt(args[0].trim());
             int dayGap = Integer.parseInt(args[1].trim());
             float multiplier = Float.parseFloat(args[2].trim());
-            c_DebugConsole.m_Notify("Result: " + String.valueOf(GameGlobals.g_player.relXPManager.modulateRankToXP(rank, dayGap, multiplier)));
+            c_DebugConsole.m_Notify("Result: " + String.valueOf(GameGlobals.g_player.m_relXPManager.modulateRankToXp(rank, dayGap, multiplier)));
         }
         else
         {

@@ -8,7 +8,7 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
     PolyFactory(){}
     public final PolyFactory init()
     {
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
     public final int configure(GelPoly poly)

@@ -41,13 +41,13 @@ class PolyPacket extends c_RenderPacket
     static float[] dereferencedVerts;
     public final PolyPacket init()
     {
-        super.init();
+        super.m_RenderPacket_new();
         return this;
     }
     @Override
-    public int draw()
+    public int p_Draw()
     {
-        this.scissorAndSheet(true);
+        this.p_ScissorAndSheet(true);
         bb_graphics.g_SetColor((float)this.col.m_r, (float)this.col.m_g, (float)this.col.m_b, 0);
         bb_graphics.g_SetAlpha((float)this.col.m_a, 0);
         bb_graphics.g_SetBlend2(this.srcblend, this.destblend);

@@ -9,13 +9,13 @@ class PooledHeadNode extends c_PooledNode
     PooledHeadNode(){}
     public final PooledHeadNode init()
     {
-        super.init();
+        super.m_PooledNode_new();
         this.succ = this;
         this.pred = this;
         return this;
     }
     @Override
-    public final c_PooledNode getNode()
+    public final c_PooledNode p_GetNode()
     {
         return null;
     }

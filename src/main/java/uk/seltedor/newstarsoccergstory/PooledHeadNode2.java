@@ -8,13 +8,13 @@ class PooledHeadNode2 extends c_PooledNode2
     PooledHeadNode2(){}
     public final PooledHeadNode2 init()
     {
-        super.init();
-        this.succ = this;
-        this.pred = this;
+        super.m_PooledNode_new();
+        this.m__succ = this;
+        this.m__pred = this;
         return this;
     }
     @Override
-    public final c_PooledNode2 getNode()
+    public final c_PooledNode2 p_GetNode()
     {
         return null;
     }

@@ -14,7 +14,7 @@ class PooledList extends c_Instantiatable
     }
     public final PooledList init()
     {
-        super.init();
+        super.m_Instantiatable_new();
         return this;
     }
     public final c_PooledNode2 addLast3(c_Expression expression)
@@ -91,7 +91,7 @@ class PooledList extends c_Instantiatable
     {
         // Clearing first returns the nodes to the node pool before the list itself is shelved.
         this.clear();
-        super.shelve();
+        super.p_Shelve();
         return 0;
     }
     @Override

@@ -14,7 +14,7 @@ class PooledList2 extends c_Instantiatable
     }
     public final PooledList2 init()
     {
-        super.init();
+        super.m_Instantiatable_new();
         return this;
     }
     /**
@@ -94,7 +94,7 @@ class PooledList2 extends c_Instantiatable
     {
         // Clearing first returns the nodes to the node pool before the list itself is shelved.
         this.clear();
-        super.shelve();
+        super.p_Shelve();
         return 0;
     }
     @Override

@@ -5,7 +5,7 @@ class ProductAgentHard extends ProductAgent {
     public final ProductAgentHard init( int iid, String iskuname ) {
         super.init( iid );
         
-        this.setSku( iskuname );
+        this.p_SetSku( iskuname );
         
         return this;
     }
@@ -17,38 +17,38 @@ class ProductAgentHard extends ProductAgent {
     }
 
     @Override
-    public final void buy() {
-        super.buy();        
+    public final void p_Buy() {
+        super.p_Buy();        
     }
 
     @Override
-    public final float price() {
+    public final float p_Price() {
         // The price comes from the store's price string. parseFloat throws if the trimmed string
         // is empty or not numeric.
-        return Float.parseFloat( c_SocialHub.m_Instance2().p_GetPrice( this.sku ).trim() );
+        return Float.parseFloat( c_SocialHub.m_Instance2().p_GetPrice( this.m_sku ).trim() );
     }
 
     @Override
-    public final String priceString() {
-        return GSProducts.getDecimalPriceString( this.price());
+    public final String p_PriceString() {
+        return bb_GSProducts.g_GetDecimalPriceString( this.p_Price());
     }
     
     @Override
-    public final void tryBuy() {
+    public final void p_TryBuy() {
         // With no agent, the store purchase starts only when sku is non-empty. The same agent
         // plays the error sound. A different agent opens a swap prompt that carries this uid.
-        int playerAgent = GameGlobals.g_player.gotAgent();
+        int playerAgent = GameGlobals.g_player.p_GotAgent();
         
         if ( playerAgent == 0 ) {
-            if ( this.sku.compareTo( "" ) != 0 ) {
-                c_SocialHub.m_Instance2().p_PurchaseProduct( this.sku );
+            if ( this.m_sku.compareTo( "" ) != 0 ) {
+                c_SocialHub.m_Instance2().p_PurchaseProduct( this.m_sku );
             }
         } else if ( playerAgent == this.id ) {
             bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
         }
         else {
             c_SetMessageScreen.m_SetScreen("messageagent",  0,  false,  "", 0);
-            TScreenMessage.setUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, m_uid, "", 1, false, "", "", false);            
+            c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText( "CMESSAGE_ALREADYGOTAGENT" ), true, true, "ChangeHardAgentOrTrainer", 0, m_uid, "", 1, false, "", "", false);            
         }
     }
 }

@@ -9,20 +9,20 @@ class ProductRepairable extends c_TweakValueFloat {
     c_Product product = null;
 
     public final ProductRepairable init( c_Product product ) {
-        super.initEmpty();
+        super.m_TweakValueFloat_new2();
         this.product = product;
         
         return this;
     }
 
     public final ProductRepairable initEmpty() {
-        super.initEmpty();
+        super.m_TweakValueFloat_new2();
         
          return this;
     }
 
     @Override
-    public final float output() {
+    public final float p_Output() {
         return product.p_Repairable();
     }
 }

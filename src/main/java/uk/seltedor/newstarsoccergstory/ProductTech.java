@@ -8,20 +8,20 @@ class ProductTech extends c_TweakValueString {
     c_Product product = null;
 
     public final ProductTech init( c_Product product ) {
-        super.initEmpty();
+        super.m_TweakValueString_new2();
         this.product = product;
         
         return this;
     }
 
     public final ProductTech initEmpty() {
-        super.initEmpty();
+        super.m_TweakValueString_new2();
 
         return this;
     }
 
     @Override
-    public final String outputString() {     
+    public final String p_OutputString() {     
         return product.p_Tech();
     }
 }

@@ -53,8 +53,8 @@ class PromotionPlace implements c_IDepComparable{
 		_parent=c_TCompetition.m_SelectById(parentId);
 		_swinto=c_TCompetition.m_SelectById(promotionToId);
 		if(_parent!=null && _swinto!=null){
-			_parent.m_lpromotionplaces.p_AddLast37(this);
-			_swinto.m_lplacesthatpromotetome.p_AddLast37(this);
+			_parent.promotionPlaces.p_AddLast37(this);
+			_swinto.placesThatPromoteToMe.p_AddLast37(this);
 		}
 		return 0;
 	}

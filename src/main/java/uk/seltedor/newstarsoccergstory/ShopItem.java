@@ -4,23 +4,23 @@ package uk.seltedor.newstarsoccergstory;
  * A shop entry keyed by type (1 items, 2 vehicles, 3 property) and a 1-based id. Each id indexes
  * element id-1 of the matching player array.
  */
-class ShopItem implements IDepComparable{
+class ShopItem implements DepComparable{
 
 
 
 	// Fields.
-	int type;
-	int id;
-	String name;
-	int price;
-	int lifetype;
+	int m_type;
+	int m_id;
+	String m_name;
+	int m_price;
+	int m_lifetype;
 	
 	//life type - 0 no repair
 
 	
-	String referencename;
+	String m_referencename;
 	
-	c_ImageAsset img;
+	c_ImageAsset m_img;
 
 	
 	
@@ -40,14 +40,14 @@ class ShopItem implements IDepComparable{
 	/**
 	 * Only entries with a price above 0 are counted.
 	 */
-	public static int countAllItems() { 
+	public static int m_CountAllItems() { 
 		IDepEnumerator it = items.objectEnumerator();
 		int count = 0;
 		
 		while(it.hasNext()) {
 			ShopItem e = it.nextObject();
 			
-			if(e.price > 0) {
+			if(e.m_price > 0) {
 				count = count + 1;	
 			}
 		}
@@ -55,15 +55,15 @@ class ShopItem implements IDepComparable{
 		return count;
 	}
 	
-	public static int countItemsByType(int type) { 
+	public static int m_CountItemsByType(int type) { 
 		IDepEnumerator it = items.objectEnumerator();
 		int count = 0;
 		
 		while(it.hasNext()) {
 			ShopItem e = it.nextObject();
 			
-			if(e.type == type) {
-				if(e.price > 0) {
+			if(e.m_type == type) {
+				if(e.m_price > 0) {
 					count = count + 1;					
 				}
 			}
@@ -72,16 +72,16 @@ class ShopItem implements IDepComparable{
 		return count;
 	}
 	
-	public static int countItemsNeedingRepairByType(int type) {
+	public static int m_CountItemsNeedingRepairByType(int type) {
 		IDepEnumerator it = items.objectEnumerator();
 		int count = 0;
 		
 		while(it.hasNext()) {
 			ShopItem e = it.nextObject();
-			if(e.type == type) {
-				if(e.owned()) {
+			if(e.m_type == type) {
+				if(e.p_Owned()) {
 					// Anything below perfect condition (5) counts as needing repair.
-					if(e.getLifeLeft() < 5) {
+					if(e.p_GetLifeLeft() < 5) {
 						count = count + 1;							
 					}
 				}
@@ -95,35 +95,35 @@ class ShopItem implements IDepComparable{
 	public static int createItem(int type, int id, String name, int price, int lifetype) {
 		ShopItem ci = new ShopItem().init();
 		
-		ci.type = type;
-		ci.id = id;
+		ci.m_type = type;
+		ci.m_id = id;
 		// name holds the localized text, while referencename keeps the key. Look up by the key
 		// when the text could differ by locale.
-		ci.name = bb_locale.g_GetLocaleText(name);
-		ci.price = price;
-		ci.lifetype = lifetype;
-		ci.referencename = name;
+		ci.m_name = bb_locale.g_GetLocaleText(name);
+		ci.m_price = price;
+		ci.m_lifetype = lifetype;
+		ci.m_referencename = name;
 		
 		// Female variants first, falling back to the default image
 		if(ShopItem.itemGender == 1) {
 			if(type == 1) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}					
 		} 
 
 		// If a female image fails to load and img stays null, the default image is loaded instead.
 		// Types outside 1 to 3 get no image.
-		if(ShopItem.itemGender == 0 || ci.img == null) {
+		if(ShopItem.itemGender == 0 || ci.m_img == null) {
 			if(type == 1) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}
 		}
 		
@@ -131,13 +131,13 @@ class ShopItem implements IDepComparable{
 		return 0;
 	}
 	
-	public static ShopItem getItemByName(String name) {
+	public static ShopItem m_GetItemByName(String name) {
 		IDepEnumerator e = items.objectEnumerator();
 		
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.name.compareTo(name) == 0) {
+			if(ci.m_name.compareTo(name) == 0) {
 				return ci;
 			}
 		}
@@ -145,13 +145,13 @@ class ShopItem implements IDepComparable{
 		return null;
 	}
 
-	public static ShopItem getItemByRefName(String referencename) {
+	public static ShopItem m_GetItemByRefName(String referencename) {
 		IDepEnumerator e = items.objectEnumerator();
 		
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.referencename.compareTo(referencename) == 0) {
+			if(ci.m_referencename.compareTo(referencename) == 0) {
 				return ci;
 			}
 		}
@@ -159,7 +159,7 @@ class ShopItem implements IDepComparable{
 		return null;
 	}
 
-	public static ItemList getItemsByType(int type) {
+	public static ItemList m_GetItemsByType(int type) {
 		
 		ItemList out = (new ItemList().init());
 
@@ -168,7 +168,7 @@ class ShopItem implements IDepComparable{
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.type == type) {
+			if(ci.m_type == type) {
 				out.addLast34(ci);
 			}
 		}
@@ -176,11 +176,11 @@ class ShopItem implements IDepComparable{
 		return out;
 	}
 	
-	public static ShopItem getRandomItemByType(int type) {
+	public static ShopItem m_GetRandomItemByType(int type) {
 
 		// Positions count from 1 over items of this type in the current list order. A num outside
 		// that range returns null.
-		int num = bb_various.g_Rand(countItemsByType(type));
+		int num = bb_various.g_Rand(m_CountItemsByType(type));
 		int count = 1;
 		
 		IDepEnumerator e = items.objectEnumerator();
@@ -188,7 +188,7 @@ class ShopItem implements IDepComparable{
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.type == type) {
+			if(ci.m_type == type) {
 				if(count == num)
 					return ci;					
 
@@ -199,7 +199,7 @@ class ShopItem implements IDepComparable{
 		return null;
 	}
 	
-	public static int getRepairAllPrice(int type) {
+	public static int m_GetRepairAllPrice(int type) {
 		int out = 0;
 
 		IDepEnumerator e = items.objectEnumerator();
@@ -207,33 +207,33 @@ class ShopItem implements IDepComparable{
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.type == type) {
-				if(ci.owned())
-					out = (int)(out + ci.getRepairPrice());
+			if(ci.m_type == type) {
+				if(ci.p_Owned())
+					out = (int)(out + ci.p_GetRepairPrice());
 			}
 		}
 		
 		return out;
 	}
 
-	public static int repairAll(int type) {
+	public static int m_RepairAll(int type) {
 		bb_various.g_Applog("RepairAll:" + String.valueOf(type));
 		IDepEnumerator e = items.objectEnumerator();
 		
 		while(e.hasNext()) {
 			ShopItem ci = e.nextObject();
 			
-			if(ci.type == type) {
-				if(ci.price > 0) {
-					if(ci.owned()) {
-						if(ci.type == 1) {
+			if(ci.m_type == type) {
+				if(ci.m_price > 0) {
+					if(ci.p_Owned()) {
+						if(ci.m_type == 1) {
 							// A stored value of 1 reads as perfect condition (5) and stays above
 							// 0, so the item remains owned.
-							GameGlobals.g_player.items[ci.id - 1] = 1;
-						} else if(ci.type == 2) {
-							GameGlobals.g_player.vehicles[ci.id - 1] = 1;
-						} else if(ci.type == 3) {
-							GameGlobals.g_player.properties[ci.id - 1] = 1;
+							GameGlobals.g_player.m_items[ci.m_id - 1] = 1;
+						} else if(ci.m_type == 2) {
+							GameGlobals.g_player.m_vehicles[ci.m_id - 1] = 1;
+						} else if(ci.m_type == 3) {
+							GameGlobals.g_player.m_properties[ci.m_id - 1] = 1;
 						}
 					}
 				}
@@ -245,7 +245,7 @@ class ShopItem implements IDepComparable{
 	
 
 
-	public static int setUp(int gender) {
+	public static int m_SetUp(int gender) {
 		if(items != null)
 			items.clear();
 		
@@ -325,7 +325,7 @@ class ShopItem implements IDepComparable{
 		return 0;
 	}
 
-	public static int updateLife() {
+	public static int m_UpdateLife() {
 		ShopItem.sortBy = SORTBY_PRICE;
 		// The lifestyle update runs with the list sorted the opposite way, then the usual order is
 		// restored before the post-update hook.
@@ -363,9 +363,9 @@ class ShopItem implements IDepComparable{
 		}		
 
 		if(ShopItem.sortBy==SORTBY_ID) {
-			if(this.id>bb_std_lang.as(ShopItem.class,other).id){
+			if(this.m_id>bb_std_lang.as(ShopItem.class,other).m_id){
 				return 1;
-			} else if(this.id<bb_std_lang.as(ShopItem.class,other).id){
+			} else if(this.m_id<bb_std_lang.as(ShopItem.class,other).m_id){
 				return -1;
 			}
 			
@@ -374,9 +374,9 @@ class ShopItem implements IDepComparable{
 
 		// For any other sortBy value, only the id comparison below applies.
 		if(ShopItem.sortBy==SORTBY_PRICE) {
-			if(this.price>bb_std_lang.as(ShopItem.class,other).price){
+			if(this.m_price>bb_std_lang.as(ShopItem.class,other).m_price){
 				return 1;
-			} else if(this.price<bb_std_lang.as(ShopItem.class,other).price){
+			} else if(this.m_price<bb_std_lang.as(ShopItem.class,other).m_price){
 				return -1;
 			}
 			
@@ -385,9 +385,9 @@ class ShopItem implements IDepComparable{
 
 		
 		// Ties fall back to the id
-		if(this.id>bb_std_lang.as(ShopItem.class,other).id){
+		if(this.m_id>bb_std_lang.as(ShopItem.class,other).m_id){
 			return 1;
-		} else if(this.id<bb_std_lang.as(ShopItem.class,other).id){
+		} else if(this.m_id<bb_std_lang.as(ShopItem.class,other).m_id){
 			return -1;
 		}
 
@@ -398,7 +398,7 @@ class ShopItem implements IDepComparable{
 	 * The stored value is wear, so higher means worse. For example, 600 gives 3, 250 gives 5 and
 	 * 251 gives 4. An unowned 0 reads as perfect.
 	 */
-	public final int getLifeLeft() { 
+	public final int p_GetLifeLeft() { 
 		//returns
 		//1	- broke
 		//2	- badly damaged
@@ -406,12 +406,12 @@ class ShopItem implements IDepComparable{
 		//4	- slightly worn
 		//5 - perfect condition        
 		int out = 0;
-		if(this.type == 1) {
-			out = GameGlobals.g_player.items[this.id - 1];
-		} else if(this.type == 2) {
-			out = GameGlobals.g_player.vehicles[this.id - 1];
-		} else if(this.type == 3) {
-			out = GameGlobals.g_player.properties[this.id - 1];
+		if(this.m_type == 1) {
+			out = GameGlobals.g_player.m_items[this.m_id - 1];
+		} else if(this.m_type == 2) {
+			out = GameGlobals.g_player.m_vehicles[this.m_id - 1];
+		} else if(this.m_type == 3) {
+			out = GameGlobals.g_player.m_properties[this.m_id - 1];
 		}
 
 		if(out > 1000)
@@ -432,12 +432,12 @@ class ShopItem implements IDepComparable{
 	 * 1. For example, price 150 needing repair costs 37.5, and price 5 slightly worn rises from
 	 * 0.5 to 1. lifetype 0 and perfect items cost 0.
 	 */
-	public final float getRepairPrice() {
-		if(this.lifetype == 0)
+	public final float p_GetRepairPrice() {
+		if(this.m_lifetype == 0)
 			return 0.0f;
-		float div = (float)price / 100.0f;
+		float div = (float)m_price / 100.0f;
 		float out = 0.0f;
-		int val = this.getLifeLeft();
+		int val = this.p_GetLifeLeft();
 		
 		if(val == 1) {
 			//broke
@@ -465,15 +465,15 @@ class ShopItem implements IDepComparable{
 	/**
 	 * Owned means the stored value is above 0. Types outside 1 to 3 are never owned.
 	 */
-	public final boolean owned() {  
-		if(this.type == 1) {
-			if(GameGlobals.g_player.items[this.id-1] > 0)
+	public final boolean p_Owned() {  
+		if(this.m_type == 1) {
+			if(GameGlobals.g_player.m_items[this.m_id-1] > 0)
 				return true;
-		} else if(this.type == 2) {
-			if(GameGlobals.g_player.vehicles[this.id-1] > 0)
+		} else if(this.m_type == 2) {
+			if(GameGlobals.g_player.m_vehicles[this.m_id-1] > 0)
 				return true;
-		} else if(this.type == 3) {
-			if(GameGlobals.g_player.properties[this.id-1] > 0)
+		} else if(this.m_type == 3) {
+			if(GameGlobals.g_player.m_properties[this.m_id-1] > 0)
 				return true;
 		}
 		return false;
@@ -482,13 +482,13 @@ class ShopItem implements IDepComparable{
 
 
 	public ShopItem() {
-		this.type = 0;
-		this.id = 0;
-		this.name = "";
-		this.price = 0;
-		this.lifetype = 0;
-		this.referencename = "";
-		this.img = null;
+		this.m_type = 0;
+		this.m_id = 0;
+		this.m_name = "";
+		this.m_price = 0;
+		this.m_lifetype = 0;
+		this.m_referencename = "";
+		this.m_img = null;
 	}
 
 	

@@ -54,7 +54,7 @@ class SlidePanel extends c_TGadget
 	}
 
 	@Override
-	public final void draw()
+	public final void p_Draw()
 	{
 		if (hidden == 0)
 		{
@@ -94,13 +94,13 @@ class SlidePanel extends c_TGadget
 	}
 
 	@Override
-	public final int hit()
+	public final int p_Hit()
 	{
 		return 0;
 	}
 
 	@Override
-	public final void update()
+	public final void p_Update()
 	{
 		// Slide...
 		if (desX != x) x += (desX - x) * 0.1f;

@@ -104,7 +104,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	}
 
 	public final SpineGraphicalElement init(){
-		super.init();
+		super.m_Gel_new();
 		return this;
 	}
 
@@ -152,7 +152,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		animIntStack=bb_animinterface.g_currentAnimInterface;
 		currentSpine=this;
 		bb_animinterface.g_currentAnimInterface=this;
-		super.draw();
+		super.p_Draw();
 		currentSpine=spineStack;
 		bb_animinterface.g_currentAnimInterface=animIntStack;
 		return 0;
@@ -162,15 +162,15 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 		return data.p_FindAnimation(name);
 	}
 
-	@Override public final String getAnimationName(){
+	@Override public final String getAnimation2(){
 		return (animation==null) ? "" : animation.m_Name;
 	}
 
-	@Override public final float getAnimationLength(){
+	@Override public final float getAnimationLengthFloat(){
 		return animation.m_Duration;
 	}
 
-	@Override public final float getAnimationTime(){
+	@Override public final float getAnimationTimeFloat(){
 		return skeleton.m_Time;
 	}
 
@@ -207,7 +207,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * cleared even if this element is mid-render.
 	 */
 	@Override public final int p_ImprintInstance(){
-		super.imprintInstance();
+		super.p_ImprintInstance();
 		SpineGraphicalElement spine=(bb_std_lang.as(SpineGraphicalElement.class,m_instance));
 		int length=bb_std_lang.length(data.m_Slots);
 		spine.slotWorldBounding=new float[length][];
@@ -846,7 +846,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	/**
 	 * Resumes play when an animation is set, but does not clear finished.
 	 */
-	@Override public final void setAnimationTime(float time){
+	@Override public final void setAnimationTimeFloat(float time){
 		skeleton.m_Time=time;
 		if(animation != null){
 			playing=true;
@@ -889,7 +889,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	 * loopCounter and the per-slot buffers keep their values until the next init or imprint.
 	 */
 	@Override public final int p_Shelve(){
-		super.shelve();
+		super.p_Shelve();
 		data=null;
 		skeleton=null;
 		animation=null;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class StaticFactory extends c_SceneFactory implements c_BufferParsable {
 
     public final StaticFactory init2(){
-        super.init();
+        super.m_SceneFactory_new();
         return this;
     }
 

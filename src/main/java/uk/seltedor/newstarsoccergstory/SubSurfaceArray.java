@@ -57,8 +57,8 @@ class SubSurfaceArray extends Object{
      * Walks the whole tree pre-order. Recursion depth equals the tree height.
      */
     public static int pumpAll(){
-        if(SubSurfaceArray.arrays.root!=null) {
-            pumpNode(SubSurfaceArray.arrays.root);
+        if(SubSurfaceArray.arrays.m_root!=null) {
+            pumpNode(SubSurfaceArray.arrays.m_root);
         }
         return 0;
     }
@@ -74,8 +74,8 @@ class SubSurfaceArray extends Object{
     }
     public static void resetAll(){
         SubSurfaceArray.allDirty=false;
-        if(SubSurfaceArray.arrays.root!=null) {
-            resetNode(SubSurfaceArray.arrays.root);
+        if(SubSurfaceArray.arrays.m_root!=null) {
+            resetNode(SubSurfaceArray.arrays.m_root);
         }
     }
     public static int resetNode(Node21 n){

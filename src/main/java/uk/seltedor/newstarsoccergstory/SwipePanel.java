@@ -20,13 +20,13 @@ class SwipePanel extends c_Branch{
     public SwipePanel(){
     }
     public final SwipePanel init(){
-        super.init();
+        super.m_Branch_new();
         return this;
     }
     @Override
     public final int p_ImprintInstance(){
-        super.imprintInstance();
-        SwipePanel q=bb_std_lang.as(SwipePanel.class, this.instance);
+        super.p_ImprintInstance();
+        SwipePanel q=bb_std_lang.as(SwipePanel.class, this.m_instance);
         q.enabled=this.enabled;
         if(this.index!=null){
             this.index.p_InstantiateOnce();
@@ -66,7 +66,7 @@ class SwipePanel extends c_Branch{
     }
     @Override
     public final int p_ResolveLinks(){
-        super.resolveLinks();
+        super.p_ResolveLinks();
         this.index=c_Instance43.m_Of(this.index);
         return 0;
     }
@@ -106,7 +106,7 @@ class SwipePanel extends c_Branch{
             gel.m_bakedTrans.concat(c_Gel.m_transtack,gel.m_trans);
             c_GelRect.m_globalTrans.m_x=c_TouchPacket.m_touchx;
             c_GelRect.m_globalTrans.m_y=c_TouchPacket.m_touchy;
-            c_GelRect.m_localTrans.getLocal(gel.m_bakedTrans,c_GelRect.m_globalTrans);
+            c_GelRect.m_localTrans.p_GetLocal(gel.m_bakedTrans,c_GelRect.m_globalTrans);
             float localx=c_GelRect.m_localTrans.m_x;
             float localy=c_GelRect.m_localTrans.m_y;
             // New hit: record the start point and the starting tweak. Later updates set tweak =
@@ -115,12 +115,12 @@ class SwipePanel extends c_Branch{
                 this.swipedir=0;
                 this.lastY=localy;
                 this.originalY=localy;
-                this.originalTweak=this.exps[0].asFloat();
+                this.originalTweak=this.m_exps[0].p_AsFloat();
                 this.velocity=0.0f;
-                if(bb_std_lang.length(this.exps)>2){
+                if(bb_std_lang.length(this.m_exps)>2){
                     this.originalX=localx;
                     this.lastX=localx;
-                    this.originalTweak_x=this.exps[2].asFloat();
+                    this.originalTweak_x=this.m_exps[2].p_AsFloat();
                 }
                 active=1;
             }else{
@@ -130,7 +130,7 @@ class SwipePanel extends c_Branch{
                     this.swiping=true;
                     // pick the swipe axis once the touch has moved far enough
                     if(this.swipedir==0){
-                        if(bb_std_lang.length(this.exps)>2){
+                        if(bb_std_lang.length(this.m_exps)>2){
                             float dx=bb_math2.g_Abs2(localx-this.originalX);
                             float dy=bb_math2.g_Abs2(localy-this.originalY);
                             // A 10-unit dead zone leaves swipedir at 0, and neither tweak moves
@@ -151,7 +151,7 @@ class SwipePanel extends c_Branch{
                         this.velocity=localy-this.lastY;
                         this.lastY=localy;
                         float tweakAmount=localy-this.originalY;
-                        this.exps[0].set17(this.originalTweak+tweakAmount);
+                        this.m_exps[0].p_Set17(this.originalTweak+tweakAmount);
                         // Past 10 units from the start, button presses are cancelled so the drag
                         // does not also click.
                         if(bb_math2.g_Abs2(this.originalY-this.lastY)>10.0f){
@@ -162,7 +162,7 @@ class SwipePanel extends c_Branch{
                             this.velocity=localx-this.lastX;
                             this.lastX=localx;
                             float tweakAmount2=localx-this.originalX;
-                            this.exps[2].set17(this.originalTweak_x+tweakAmount2);
+                            this.m_exps[2].p_Set17(this.originalTweak_x+tweakAmount2);
                             if(bb_math2.g_Abs2(this.originalX-this.lastX)>10.0f){
                                 c_Gel.m_ClearAllButtonDownHit();
                             }
@@ -175,9 +175,9 @@ class SwipePanel extends c_Branch{
                     // is then zeroed so it is written only once.
                     if(this.velocity!=0.0f){
                         if(this.swipedir==2){
-                            this.exps[3].set17(this.velocity);
+                            this.m_exps[3].p_Set17(this.velocity);
                         }else{
-                            this.exps[1].set17(this.velocity);
+                            this.m_exps[1].p_Set17(this.velocity);
                         }
                         this.velocity=0.0f;
                     }
@@ -186,25 +186,25 @@ class SwipePanel extends c_Branch{
             if(active!=0){
                 // Flag 16 holds last update's active state. Each chain is rearmed only when that
                 // state flips.
-                if(this.falseChain!=null && (this.flags&16)==0){
-                    this.falseChain.rearm(gel);
+                if(this.m_falseChain!=null && (this.m_flags&16)==0){
+                    this.m_falseChain.p_Rearm(gel);
                 }
-                if(this.trueChain!=null){
-                    this.trueChain.pump2(gel);
+                if(this.m_trueChain!=null){
+                    this.m_trueChain.p_Pump2(gel);
                 }
-                this.flags|=16;
+                this.m_flags|=16;
             }else{
-                if(this.trueChain!=null && (this.flags&16)!=0){
-                    this.trueChain.rearm(gel);
+                if(this.m_trueChain!=null && (this.m_flags&16)!=0){
+                    this.m_trueChain.p_Rearm(gel);
                 }
-                if(this.falseChain!=null){
-                    this.falseChain.pump2(gel);
+                if(this.m_falseChain!=null){
+                    this.m_falseChain.p_Pump2(gel);
                 }
                 // With flag 8 set, going inactive also clears flag 1.
-                if((this.flags&8)!=0){
-                    this.flags&=0xfe;
+                if((this.m_flags&8)!=0){
+                    this.m_flags&=0xfe;
                 }
-                this.flags&=0xef;
+                this.m_flags&=0xef;
             }
         }
         return 0;

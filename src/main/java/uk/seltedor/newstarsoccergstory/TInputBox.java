@@ -79,7 +79,7 @@ class TInputBox extends c_TGadget{
         return 0;
     }
     @Override
-    public final void draw(){
+    public final void p_Draw(){
         if(m_hidden!=0){
             return;
         }
@@ -140,7 +140,7 @@ class TInputBox extends c_TGadget{
         return 0;
     }
     @Override
-    public final int hit(){
+    public final int p_Hit(){
         if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
             gettingInput=gettingInput==0 ? 1 : 0;
             if(gettingInput!=0){
@@ -168,8 +168,8 @@ class TInputBox extends c_TGadget{
         return 0;
     }
     @Override
-    public final void update(){
-        super.update();
+    public final void p_Update(){
+        super.p_Update();
         if(m_desx!=m_x){
             // Moves 10% of the remaining gap per update, e.g. 100 away moves 10, then 9.
             m_x+=(m_desx-m_x)*0.1f;

@@ -571,7 +571,7 @@ class TScreen_BookEngine {
             c_AScreen_Debug.m_ClearDebugDataList();
             if (c_StoryManager.debugTallies.contains2(GameGlobals.g_player.storyPath.currentChapterNo)) {
                 c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.storyPath.currentChapterNo);
-                StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
+                c_StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
                 c_KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
                 while (objectEnumerator.p_HasNext()) {
                     String nextObject = objectEnumerator.p_NextObject();

@@ -305,7 +305,7 @@ class TScreen_Racing extends GScreen
 	@Override
 	public final TScreen_Racing init() 
 	{	
-		super.init();
+		super.m_GScreen_new();
 		return this;
 	}
 

@@ -251,7 +251,7 @@ class TScreen_RacingResult extends GScreen
 	@Override
 	public final TScreen_RacingResult init()
 	{		
-		super.init();
+		super.m_GScreen_new();
 		return this;
 	}
 

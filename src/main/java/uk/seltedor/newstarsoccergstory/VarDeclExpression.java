@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class VarDeclExpression extends c_EX_NonInstantiated {
     public final VarDeclExpression init() {
-        super.init();
+        super.m_EX_NonInstantiated_new();
         return this;
     }
 

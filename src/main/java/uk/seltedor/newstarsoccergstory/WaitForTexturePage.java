@@ -20,7 +20,7 @@ class WaitForTexturePage extends c_BasePage
 	}
 	
 	public final WaitForTexturePage init(boolean forward2, boolean allowDrag2, boolean resetTwks, c_BasePage preloadThisPage) {
-		super.init();
+		super.m_BasePage_new();
 		forward = forward2;
 		allowDrag = allowDrag2;
 		forceNextPage = preloadThisPage;
@@ -54,7 +54,7 @@ class WaitForTexturePage extends c_BasePage
 	}
 	public final WaitForTexturePage init2()
 	{
-		super.init();
+		super.m_BasePage_new();
 		return this;
 	}
 	

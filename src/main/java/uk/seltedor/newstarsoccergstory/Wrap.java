@@ -21,7 +21,7 @@ class Wrap extends c_Doodad
 	}
 	
 	public final Wrap init(int a, boolean loc2) {
-		super.init();
+		super.m_Doodad_new();
 		axis = a;
 		loc = loc2;
 		return this;
@@ -29,15 +29,15 @@ class Wrap extends c_Doodad
 	
 	public final Wrap init2()
 	{
-		super.init();
+		super.m_Doodad_new();
 		return this;
 	}
 	
 	@Override
 	public final int p_ImprintInstance() {
 		Wrap wrapObj;
-		super.imprintInstance();
-		wrapObj = bb_std_lang.as(Wrap.class, this.instance);
+		super.p_ImprintInstance();
+		wrapObj = bb_std_lang.as(Wrap.class, this.m_instance);
 		wrapObj.axis = this.axis;
 		wrapObj.min = this.min;
 		wrapObj.max = this.max;

@@ -11,7 +11,7 @@ class XMLParseException extends c_DiddyException
 	 * Passes message and cause to DiddyException and returns this for chaining.
 	 */
 	public final XMLParseException init(String msg, ThrowableObject cause) {
-		super.init(msg, cause);
+		super.m_DiddyException_new(msg, cause);
 		return this;
 	}
 	

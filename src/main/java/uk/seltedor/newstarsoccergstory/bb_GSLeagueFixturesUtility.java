@@ -17,7 +17,7 @@ class bb_GSLeagueFixturesUtility {
      * Sorts the fixture list held by the screen's current competition.
      */
     public static void g_GSSortLeagueFixtures()  {
-        c_TScreen_LeagueFixtures.m_competition.m_lfixturelist.p_Sort3(false,null);
+        c_TScreen_LeagueFixtures.m_competition.fixtures.p_Sort3(false,null);
     }
 
 }

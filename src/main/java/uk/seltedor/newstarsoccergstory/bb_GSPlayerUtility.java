@@ -758,12 +758,12 @@ class bb_GSPlayerUtility {
 		c_TScreen_GameMenu.m_UpdateMainStats();
 		c_TScreen_GameMenu.m_UpdateSelectionStatus();
 		c_TScreen_GameMenu.m_UpdateMainBoots();
-		c_IDepEnumerator11 p_enumerator=c_THorse.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator11 p_enumerator=c_THorse.glist.p_ObjectEnumerator();
 		while(p_enumerator.p_HasNext()){
 			c_THorse p_h=p_enumerator.p_NextObject();
-			if(p_h.m_owned!=0){
+			if(p_h.owned!=0){
 				// Owned horses regain 25 plus a random amount up to 10, clamped to 0..100.
-				p_h.m_energy=bb_various.g_ValidateMinMax((int)(p_h.m_energy+25.0f+bb_random.g_Rnd3(10.0f)),0,100);
+				p_h.energy=bb_various.g_ValidateMinMax((int)(p_h.energy+25.0f+bb_random.g_Rnd3(10.0f)),0,100);
 			}
 		}
 		ShopItem.m_UpdateLife();
@@ -1264,7 +1264,7 @@ class bb_GSPlayerUtility {
 		float p_scale=bb_GSLifestyleItemUtility.g_GSGetItemDegradeScalar();
 		float p_baseDamage=0.9f * p_scale;
 		ShopItem p_item=null;
-		c_IDepEnumerator18 p_enumerator=ShopItem.m_glist.p_ObjectEnumerator();
+		c_IDepEnumerator18 p_enumerator=ShopItem.items.p_ObjectEnumerator();
 		while(p_enumerator.p_HasNext()){
 			p_item=p_enumerator.p_NextObject();
 			int p_isLifeTestable=p_item.m_lifetype;

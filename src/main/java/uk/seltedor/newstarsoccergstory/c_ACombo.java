@@ -37,14 +37,14 @@ class c_ACombo{
 		selectGadget.p_SetPosition2(10.0f, this.entryYPos, true);
 		this.entryYPos += (float)selectGadget.m_root.p_Height();
 		selectGadget.p_SetElementText(1,text);
-		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.get2(0).doodad.find3(bb_gel.g_HashRef("ID")));
+		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.p_Get2(0).m_doodad.p_Find3(bb_gel.g_HashRef("ID")));
 		labelTweak.m_value_float = (float)id;
 		return 0;
 	}
 	public int p_Clear(){
 		this.entryYPos=0.0f;
 		// Resetting entryYPos is needed so new entries start at the top again.
-		listHook.m_graphicalElements.get2(0).clearChildren();
+		listHook.m_graphicalElements.p_Get2(0).p_ClearChildren();
 		setSelected(0);
 		return 0;
 	}
@@ -63,7 +63,7 @@ class c_ACombo{
 	public int p_GetSelected() {
 		// The selection lives in a global tweak keyed by baseId, so combos sharing a baseId share
 		// it. The cast truncates the stored float.
-		return (int)c_TweakValueFloat.m_Get("Combo", "ChosenDesired"+this.baseId).value;
+		return (int)c_TweakValueFloat.m_Get("Combo", "ChosenDesired"+this.baseId).m_value;
 	}
 	public int p_Release() {
 		this.entry=null;

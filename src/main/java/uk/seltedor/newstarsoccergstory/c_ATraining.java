@@ -13,7 +13,7 @@ class c_ATraining
 		ACone.randomize();
 		if (c_TTrainingObject.glist != null)
 		{
-			Enumerator17 objectEnum = c_TTrainingObject.glist.objectEnumerator();
+			c_Enumerator17 objectEnum = c_TTrainingObject.glist.objectEnumerator();
 			while (objectEnum.hasNext())
 			{
 				c_TTrainingObject ttoi = objectEnum.nextObject();
@@ -44,7 +44,7 @@ class c_ATraining
 	 */
 	public static int m_Release()
 	{
-		IDepEnumerator15 objectEnum2 = trainingItems.objectEnumerator();
+		c_IDepEnumerator15 objectEnum2 = trainingItems.objectEnumerator();
 		while (objectEnum2.hasNext())
 		{
 			ATrainingObject atoi = objectEnum2.nextObject();

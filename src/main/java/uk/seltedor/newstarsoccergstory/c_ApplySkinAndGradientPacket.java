@@ -7,9 +7,9 @@ class c_ApplySkinAndGradientPacket extends c_RenderPacket
 	c_GradientMap gradient = null;
 
 	@Override
-	public final int draw()
+	public final int p_Draw()
 	{
-		buffer.applySkin(skin, gradient);
+		buffer.p_ApplySkin(skin, gradient);
 		// Skin and gradient are released after drawing; the buffer is kept.
 		skin = null;
 		gradient = null;

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-class c_ArrayList10 extends c_ArrayListCore<c_TNation> {
+class c_ArrayList10 extends NationList {
 	public final c_ArrayList10 m_ArrayList_new() {
 		return this;
 	}

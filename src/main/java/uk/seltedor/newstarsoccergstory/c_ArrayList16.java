@@ -31,4 +31,7 @@ class c_ArrayList16 extends c_ArrayListCore<c_TMatchPlayer> {
 	public final c_IDepEnumerator17 p_ObjectEnumerator() {
 		return new c_IDepEnumerator17().m_ListEnumerator_new(this);
 	}
+	public final c_IDepEnumerator17 objectEnumerator() {
+		return p_ObjectEnumerator();
+	}
 }

@@ -25,4 +25,7 @@ class c_ArrayList8 extends c_ArrayListCore<TableData> {
 	public final c_IDepEnumerator8 p_ObjectEnumerator() {
 		return new c_IDepEnumerator8().m_ListEnumerator_new(this);
 	}
+	public final c_IDepEnumerator8 iterator() {
+		return p_ObjectEnumerator();
+	}
 }

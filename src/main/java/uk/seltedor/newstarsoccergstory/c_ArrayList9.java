@@ -25,4 +25,7 @@ class c_ArrayList9 extends c_ArrayListCore<c_TClub> {
 	public final c_IDepEnumerator9 p_ObjectEnumerator() {
 		return new c_IDepEnumerator9().m_ListEnumerator_new(this);
 	}
+	public final c_IDepEnumerator9 iterator() {
+		return p_ObjectEnumerator();
+	}
 }

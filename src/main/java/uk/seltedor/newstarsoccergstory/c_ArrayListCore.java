@@ -87,6 +87,30 @@ class c_ArrayListCore<E> {
 			}
 		});
 	}
+	public final boolean add(E value) {
+		return p__Add(value);
+	}
+	public final boolean addLast(E value) {
+		return p__Add(value);
+	}
+	public final E get(int index) {
+		return p__Get(index);
+	}
+	public final int size() {
+		return p__Size();
+	}
+	public final boolean isEmpty() {
+		return p__IsEmpty();
+	}
+	public final void clear() {
+		p__Clear();
+	}
+	public final void sort(boolean reverse, c_IDepComparator comparator) {
+		p__Sort(reverse, comparator);
+	}
+	public final void sort3(boolean reverse, c_IDepComparator comparator) {
+		p__Sort(reverse, comparator);
+	}
 	/**
 	 * Stable merge sort of a[0..count-1]. Unlike the library sorts it never checks that the
 	 * comparator is consistent, so shuffling comparators (random answers) are allowed.

@@ -18,4 +18,13 @@ class c_ArrayListCoreEnumerator<E> {
 		m_index += 1;
 		return m_list.p__Get(m_index - 1);
 	}
+	public final boolean hasNext() {
+		return p_HasNext();
+	}
+	public final E next() {
+		return p_NextObject();
+	}
+	public final E nextObject() {
+		return p_NextObject();
+	}
 }

@@ -13,7 +13,7 @@ class c_CH7BS1Instance extends ImageInstance{
 	
 	public final void p_Parse2(String[] params){
 		//Override
-		this.m_imageRef = "RealiaPlayerShirt";
+		this.imageRef = "RealiaPlayerShirt";
 	}
 	
 	public final void p_Setup4(int nextY,int x,String refGadget){ //Override
@@ -22,7 +22,7 @@ class c_CH7BS1Instance extends ImageInstance{
 		if(c_GShell.m_shellMap.p_Get(refGadget).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(refGadget).p_Top().name.compareTo("page") != 0){
 			c_GShell.m_SetActive(refGadget,"page", false, true);
 		}
-		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(refGadget,this.m_imageRef,0,0).p_CloneDisposable();
+		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(refGadget,this.imageRef,0,0).p_CloneDisposable();
 		c_GGadget parent = c_GGadget.m_CreateDisposable2(refGadget,"Parent",0,0);
 		if(nextY != 80){
 			nextY += 30;

@@ -39,8 +39,8 @@ class c_Camera{
 	public final int p_Reset(){
 		c_VirtualDisplay vs=c_VirtualDisplay.m_Display;
 		if(vs!=null){
-			this.m_vwidth=(float)(GScreen.m_screenSize.m_x);
-			this.m_vheight=(float)(GScreen.m_screenSize.m_y);
+			this.m_vwidth=(float)(GScreen.m_screenSize.x);
+			this.m_vheight=(float)(GScreen.m_screenSize.y);
 			this.m_projection.p_Set25(bb_mat4.g_OrthoMatrix((float)(vs.m_device_ss_LeftEdge),(float)(vs.m_device_ss_Width+vs.m_device_ss_LeftEdge),(float)(vs.m_device_ss_Height+vs.m_device_ss_TopEdge),(float)(vs.m_device_ss_TopEdge),-1.0f,1.0f));
 			this.m_dvleft=(float)(vs.m_device_ss_LeftEdge);
 			this.m_dvtop=(float)(vs.m_device_ss_TopEdge);

@@ -16,7 +16,7 @@ class c_ClearClick extends c_Doodad
 	 */
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0);
+		c_Phrase.m_ParseFromBuffer((c_Gel)null, 0);
 		c_Instance64.m_Allocate().p_CaptureExps(-1);
 		return 0;
 	}

@@ -20,7 +20,7 @@ class c_Clip_Factory extends c_SceneFactory implements c_BufferParsable
 	}
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0).p_PopTupleContents();
+		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_Gel)null, 0).p_PopTupleContents();
 		c_SceneFactory.m_workTrans.p_SetIdentity();
 		c_SceneFactory.m_workTrans.m_x = t_p.p_PopFloat(0.0f);
 		c_SceneFactory.m_workTrans.m_y = t_p.p_PopFloat(0.0f);

@@ -10,7 +10,7 @@ class c_CloneCategory extends c_Doodad
 	}
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0);
+		c_Phrase.m_ParseFromBuffer((c_Gel)null, 0);
 		// Captures two expressions: the source and destination category names.
 		c_Instance108.m_Allocate().p_CaptureExps(2);
 		return 0;

@@ -21,7 +21,7 @@ class c_CloneTweak extends c_Doodad
 	}
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0).p_PopTupleContents();
+		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_Gel)null, 0).p_PopTupleContents();
 		c_CloneTweak t_t = c_Instance107.m_Allocate();
 		t_t.m_flags = c_Language.m_Flags;
 		// Source is read before destination, so the parameter order is source, then destination.

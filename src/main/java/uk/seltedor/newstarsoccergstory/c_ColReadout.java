@@ -17,7 +17,7 @@ class c_ColReadout extends c_Doodad
 	}
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0).p_PopTupleContents();
+		c_Phrase t_p = c_Phrase.m_ParseFromBuffer((c_Gel)null, 0).p_PopTupleContents();
 		c_ColReadout t_b = c_Instance109.m_Allocate();
 		t_b.m_flags = c_Language.m_Flags;
 		// The tweak is cast as a colour tweak.

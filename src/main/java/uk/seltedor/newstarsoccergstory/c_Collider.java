@@ -17,7 +17,7 @@ class c_Collider extends c_Doodad
 	}
 	public final int p_Parse(String t_line)
 	{
-		c_Phrase.m_ParseFromBuffer((c_BufferParsable)null, 0);
+		c_Phrase.m_ParseFromBuffer((c_Gel)null, 0);
 		// One expression: the contact name. As a number, it is also the rearm threshold in
 		// seconds.
 		c_Instance147.m_Allocate().p_CaptureExps(1);

@@ -31,7 +31,7 @@ class c_ConvergePos extends c_Converge2D
         // The start point is taken relative to the current origin-stack entry while the gel's
         // angle is kept.
         c_Doodad.m_workTrans().p_InvConcat(c_Doodad.m_origin()[c_Doodad.m_originstack()]);
-        c_Doodad.m_workTrans().p_SetAngle(c_Doodad.m_gelForDoodads().m_bakedTrans.getAngle());
+        c_Doodad.m_workTrans().p_SetAngle(c_Doodad.m_gelForDoodads().m_bakedTrans.p_GetAngle());
         c_Doodad.m_gelForDoodads().m_bakedTrans.p_Clone2(c_Doodad.m_workTrans());
         // A parented gel stores its position local to the parent's baked transform.
         if(c_Doodad.m_gelForDoodads().m_parent!=null){

@@ -13,12 +13,12 @@ class c_EndCachingPacket extends c_RenderPacket {
     float jy = 0.0f;
 
     public final c_EndCachingPacket init() {
-        super.init();
+        super.m_RenderPacket_new();
         return this;
     }
 
     @Override
-    public final int draw() {
+    public final int p_Draw() {
         // Closes the cache range and stamps it with the current global key, which the gel can
         // compare later to see whether its cache is stale.
         gelStaticRef.m_endCacheIndex = bb_graphics.g_EndRenderCaching();
@@ -32,7 +32,7 @@ class c_EndCachingPacket extends c_RenderPacket {
         trans.m_jy = jy;
         trans.m_tx = x;
         trans.m_ty = y;
-        bb_graphics.g_RenderFromCaches(gelStaticRef.m_startCacheIndex, gelStaticRef.m_endCacheIndex, trans.p_ToArray(), m_currentCamera.m_projview.toArray());
+        bb_graphics.g_RenderFromCaches(gelStaticRef.m_startCacheIndex, gelStaticRef.m_endCacheIndex, trans.p_ToArray(), m_currentCamera.m_projview.p_ToArray());
         // Camera, model transform and gel references are cleared, so the packet holds none of them
         // once drawn.
         m_currentCamera = null;

@@ -7,7 +7,7 @@ class c_EnvelopeMod extends LinearMod{
 	}
 	static c_GTemplate m_panelTemplate;
 	public final c_EnvelopeMod m_EnvelopeMod_new(){
-		super.m_LinearMod_new();
+		super.init();
 		return this;
 	}
 	/**
@@ -16,24 +16,24 @@ class c_EnvelopeMod extends LinearMod{
 	 * clamp flags.
 	 */
 	@Override public final float p_Modify(float t_input){
-		float t_baseValue = m_basedOn.p_ModifiedValue();
-		if (t_baseValue<m_inputStart) { 
-			if (!m_clampLow) { return t_input; }
-			t_baseValue=m_inputStart; 
+		float t_baseValue = basedOn.p_ModifiedValue();
+		if (t_baseValue<inputStart) { 
+			if (!clampLow) { return t_input; }
+			t_baseValue=inputStart; 
 		}
-		if (t_baseValue>m_inputEnd) { 
-			if (!m_clampHigh) { return t_input; }
-			t_baseValue=m_inputEnd; 
+		if (t_baseValue>inputEnd) { 
+			if (!clampHigh) { return t_input; }
+			t_baseValue=inputEnd; 
 		}
 		// Maps the base value onto 0..10. For example, with a range of 0 to 50, a base of 37 gives
 		// 7.4, which selects segment 7 with a fraction of 0.4.
-		float t_scaleValue = 10.0f * (t_baseValue-m_inputStart) / (m_inputEnd - m_inputStart);
+		float t_scaleValue = 10.0f * (t_baseValue-inputStart) / (inputEnd - inputStart);
 		int t_a = (int)t_scaleValue;
 		float t_p = (t_scaleValue-t_a);
 		float t_v = 0;
 		// At the range end, t_a is 10, and reading points[11] would run past the 11-entry array.
-		if (t_a==10) { t_v = bb_functions.g_Lerp(m_outputStart,m_outputEnd,m_points[10]/100); }
-		else { t_v = bb_functions.g_Lerp(m_outputStart, m_outputEnd, bb_functions.g_Lerp(m_points[t_a], m_points[t_a + 1], t_p)/100); }
+		if (t_a==10) { t_v = bb_functions.g_Lerp(outputStart,outputEnd,m_points[10]/100); }
+		else { t_v = bb_functions.g_Lerp(outputStart, outputEnd, bb_functions.g_Lerp(m_points[t_a], m_points[t_a + 1], t_p)/100); }
 		if(c_TweakValue.m_logging){bb_std_lang.print(m_name+" modifier type: "+m_type);}
 		if ( m_type==0 ) { 
 			if(c_TweakValue.m_logging){bb_std_lang.print("Additive Modifier: "+t_v);}
@@ -48,12 +48,12 @@ class c_EnvelopeMod extends LinearMod{
 	@Override public final String p_SaveString(){
 		String t_result = "";
 		String t_4 = "";
-		if (m_clampHigh) { t_4 = t_4 + "HR"; }
-		if (m_clampLow) { t_4 = t_4 + "LR"; }
+		if (clampHigh) { t_4 = t_4 + "HR"; }
+		if (clampLow) { t_4 = t_4 + "LR"; }
 		String t_5 = "";
 		if (m_type == 0) { t_5 = "   EnvelopeBuff:("; }
 		else if (m_type == 1) { t_5 = "   EnvelopeMult:("; }
-		t_result += t_5 + m_name + p_VersionString() + "," + m_inputname + "," + String.valueOf(m_inputStart) + "," + String.valueOf(m_inputEnd) + "," + m_outputname + "," + String.valueOf(m_outputStart) + "," + String.valueOf(m_outputEnd) + "," + t_4;
+		t_result += t_5 + m_name + p_VersionString() + "," + inputName + "," + String.valueOf(inputStart) + "," + String.valueOf(inputEnd) + "," + outputName + "," + String.valueOf(outputStart) + "," + String.valueOf(outputEnd) + "," + t_4;
 		for (int t_i = 0; t_i <= 10; t_i = t_i + 1) {
 			// Points are written truncated to whole numbers.
 			t_result += ("," + String.valueOf((int)m_points[t_i]));
@@ -71,11 +71,11 @@ class c_EnvelopeMod extends LinearMod{
 		}
 		super.p_Show();
 		int t_en=19;
-		float t_max = m_outputEnd - m_outputStart;
-		float t_min = m_inputEnd - m_inputStart;
+		float t_max = outputEnd - outputStart;
+		float t_min = inputEnd - inputStart;
 		for (int t_i = 0; t_i <= 10; t_i = t_i + 1) {
-			m_display.p_SetElementText(t_en+2,String.valueOf((int)(m_outputStart+m_points[t_i]*t_max/100)));
-			m_display.p_SetElementText(t_en,String.valueOf((int)(m_inputStart+t_i*t_min/10)));
+			m_display.p_SetElementText(t_en+2,String.valueOf((int)(outputStart+m_points[t_i]*t_max/100)));
+			m_display.p_SetElementText(t_en,String.valueOf((int)(inputStart+t_i*t_min/10)));
 			m_display.p_SetElementX(t_en + 1, (4*m_points[t_i]));
 			t_en+=3;
 		}

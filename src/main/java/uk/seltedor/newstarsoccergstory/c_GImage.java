@@ -78,23 +78,23 @@ class c_GImage {
 
     public int p_CreateRenderPacket(c_GMatrix t_mat, float t_w, float t_h, float t_hx, float t_hy, c_GColour t_col, int t_srcblend, int t_destblend) {
         c_ImagePacket t_packet = c_RenderPool8.m_AllocateAndQueue();
-        t_packet.x = t_mat.m_x;
-        t_packet.y = t_mat.m_y;
-        t_packet.w = t_w;
-        t_packet.h = t_h;
-        t_packet.ix = t_mat.ix;
-        t_packet.iy = t_mat.iy;
-        t_packet.jx = t_mat.jx;
-        t_packet.jy = t_mat.jy;
-        t_packet.hx = t_hx;
-        t_packet.hy = t_hy;
-        t_packet.col.p_Dissolve(t_col);
+        t_packet.m_x = t_mat.m_x;
+        t_packet.m_y = t_mat.m_y;
+        t_packet.m_w = t_w;
+        t_packet.m_h = t_h;
+        t_packet.m_ix = t_mat.ix;
+        t_packet.m_iy = t_mat.iy;
+        t_packet.m_jx = t_mat.jx;
+        t_packet.m_jy = t_mat.jy;
+        t_packet.m_hx = t_hx;
+        t_packet.m_hy = t_hy;
+        t_packet.m_col.p_Dissolve(t_col);
         if (this.m_coltwk != null) {
-            t_packet.col.p_Mix(this.m_coltwk.m_col);
+            t_packet.m_col.p_Mix(this.m_coltwk.m_col);
         }
-        t_packet.source = this;
-        t_packet.srcblend = t_srcblend;
-        t_packet.destblend = t_destblend;
+        t_packet.m_source = this;
+        t_packet.m_srcblend = t_srcblend;
+        t_packet.m_destblend = t_destblend;
         // Atlas images with RLE data refresh their texture coordinates before use.
         if (this.m_atlas >= 0 && c_AtlasManager.m_rleData[this.m_atlas] != null) {
             p_UnpackImage();
@@ -108,21 +108,21 @@ class c_GImage {
 
     public int p_CreateSpineRenderPacket(c_GMatrix t_mat, c_GColour t_col) {
         c_ImagePacket t_packet = c_RenderPool8.m_AllocateAndQueue();
-        t_packet.x = t_mat.m_x;
-        t_packet.y = t_mat.m_y;
-        t_packet.w = this.m_originalImageWidth;
-        t_packet.h = this.m_originalImageHeight;
-        t_packet.ix = t_mat.ix;
-        t_packet.iy = t_mat.iy;
-        t_packet.jx = t_mat.jx;
-        t_packet.jy = t_mat.jy;
+        t_packet.m_x = t_mat.m_x;
+        t_packet.m_y = t_mat.m_y;
+        t_packet.m_w = this.m_originalImageWidth;
+        t_packet.m_h = this.m_originalImageHeight;
+        t_packet.m_ix = t_mat.ix;
+        t_packet.m_iy = t_mat.iy;
+        t_packet.m_jx = t_mat.jx;
+        t_packet.m_jy = t_mat.jy;
         // A half-size handle puts the pivot at the image centre.
-        t_packet.hx = this.m_originalImageWidth * 0.5f;
-        t_packet.hy = this.m_originalImageHeight * 0.5f;
-        t_packet.col.p_Dissolve(t_col);
-        t_packet.source = this;
-        t_packet.srcblend = 1;
-        t_packet.destblend = 771;
+        t_packet.m_hx = this.m_originalImageWidth * 0.5f;
+        t_packet.m_hy = this.m_originalImageHeight * 0.5f;
+        t_packet.m_col.p_Dissolve(t_col);
+        t_packet.m_source = this;
+        t_packet.m_srcblend = 1;
+        t_packet.m_destblend = 771;
         return 0;
     }
 

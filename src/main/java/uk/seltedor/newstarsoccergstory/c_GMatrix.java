@@ -67,7 +67,7 @@ class c_GMatrix
      * Returns degrees with iy negated, so i = (0, -1) gives 90. If the x axis is zero it falls
      * back to the y axis, and the zero matrix gives 0.
      */
-    public float getAngle()
+    public float p_GetAngle()
     {
         float angle = 0.0f;
         if (this.ix == 0.0f && this.iy == 0.0f)
@@ -86,7 +86,7 @@ class c_GMatrix
      * Sets this to m2 expressed in m1's frame. If either axis of m1 has zero length, this is left
      * unchanged.
      */
-    public int getLocal(c_GMatrix m1, c_GMatrix m2)
+    public int p_GetLocal(c_GMatrix m1, c_GMatrix m2)
     {
         float idot = m1.ix * m1.ix + m1.iy * m1.iy;
         if (idot != 0.0f)
@@ -134,7 +134,7 @@ class c_GMatrix
      * Result is this applied first and then m. Everything is computed into temporaries before
      * being written, so m may be this.
      */
-    public int invConcat(c_GMatrix m)
+    public int p_InvConcat(c_GMatrix m)
     {
         float nix = this.ix * m.ix + this.iy * m.jx;
         float niy = this.ix * m.iy + this.iy * m.jy;
@@ -175,7 +175,7 @@ class c_GMatrix
     /**
      * The translation is untouched. rotate(90) on the identity gives i = (0, 1) and j = (-1, 0).
      */
-    public int rotate(float degrees)
+    public int p_Rotate(float degrees)
     {
         float ct = (float) Math.cos(bb_std_lang.D2R * degrees);
         float sn = -(float) Math.sin(bb_std_lang.D2R * degrees);
@@ -191,7 +191,7 @@ class c_GMatrix
     /**
      * Scales the x axis by sx and the y axis by sy in local space; the translation is unchanged.
      */
-    public int scale(float sx, float sy)
+    public int p_Scale(float sx, float sy)
     {
         this.ix *= sx;
         this.iy *= sx;
@@ -200,7 +200,7 @@ class c_GMatrix
         return 0;
     }
 
-    public int setIdentity()
+    public int p_SetIdentity()
     {
         this.ix = 1.0f;
         this.iy = 0.0f;

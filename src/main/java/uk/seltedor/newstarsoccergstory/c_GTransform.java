@@ -77,8 +77,8 @@ class c_GTransform extends c_GMatrix
 		}
 		return 0;
 	}
-	public final int p_Concat(c_GMatrix t_lhs,c_GMatrix t_rhs) {
-		super.p_Concat(t_lhs,t_rhs);
+	public final int concat(c_GMatrix t_lhs,c_GMatrix t_rhs) {
+		super.concat(t_lhs,t_rhs);
 		p_CleanInputs();
 		return 0;
 	}

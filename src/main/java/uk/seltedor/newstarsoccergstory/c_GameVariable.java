@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_GameVariable extends c_TweakValueFloat{
 static c_GTemplate panelTemplate;
 public static c_GameVariable get2(c_TweakCategory cat, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get(cat, name)); }
-public static c_GameVariable get(String catName, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get2(catName, name)); }	
+public static c_GameVariable m_Get(String catName, String name){ return bb_std_lang.as(c_GameVariable.class, c_Tweaks.m_Get2(catName, name)); }	
 
 public static int setup(GScreen ch)
 {
@@ -19,34 +19,34 @@ public static int setup(GScreen ch)
  */
 public final c_GameVariable init(String catNom, String varNom)
 {
-	super.init2();
-	c_Tweaks.m_GetOrAddCategory(catNom).m_tweaks.add8(varNom, this);
-	this.preallocated = true;
+	super.m_TweakValueFloat_new2();
+	c_Tweaks.m_GetOrAddCategory(catNom).m_tweaks.p_Add8(varNom, this);
+	this.m_preallocated = true;
 	return this;
 }
 
 public final c_GameVariable m_GameVariable_new2()
 {
-	super.init2();
+	super.m_TweakValueFloat_new2();
 	
 	return this;
 }
 @Override
-public final String saveString()
+public final String p_SaveString()
 {
 	return "   Var:(" + m_name + p_VersionString() + "," + m_displayName + "," + m_value + "," + m_scale + ") TT:" + m_ToolTip;
 }
 
 
 @Override
-public final c_GGadget show()
+public final c_GGadget p_Show()
 {
 	// The panel is cloned once on first show and reused after that.
 	if(m_display == null)
 	{
 		m_display =  panelTemplate.p_CloneDurable();
 	}
-	return super.show();
+	return super.p_Show();
 }
 
 

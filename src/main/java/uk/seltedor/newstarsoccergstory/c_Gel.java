@@ -447,7 +447,7 @@ class c_Gel extends c_InstantiatableNode
 		this.m_doodad = null;
 		this.variables = null;
 		this.m_trans.p_SetIdentity();
-		this.m_bakedTrans.setIdentity();
+		this.m_bakedTrans.p_SetIdentity();
 		this.m_flags = 0;
 		this.m_hx = 0.0f;
 		this.m_hy = 0.0f;
@@ -629,7 +629,7 @@ class c_Gel extends c_InstantiatableNode
 	{
 		// The identity matrix is shared and handed out by c_Gel3D.p_Bake, so it is reset here in
 		// case it was altered.
-		m_identityMatrix.setIdentity();
+		m_identityMatrix.p_SetIdentity();
 		int j = 0;
 		do
 		{

@@ -18,7 +18,7 @@ class c_GelClip extends c_GelRect {
 	public static int m_FullScreen(){
 		// Covers the whole screen from the origin.
 		m_currentScissor=c_ScratchPool.m_Allocate();
-		m_currentScissor.p_Set41(0,0,GScreen.m_screenSize.m_x,GScreen.m_screenSize.m_y);
+		m_currentScissor.p_Set41(0,0,GScreen.m_screenSize.x,GScreen.m_screenSize.y);
 		return 0;
 	}
 	

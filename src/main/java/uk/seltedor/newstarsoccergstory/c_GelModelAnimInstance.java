@@ -119,7 +119,7 @@ class c_GelModelAnimInstance extends c_GelAnimInstance
 		return 0;
 	}
 
-	public final float p_GetWeight()
+	public final float getWeight()
 	{
 		return this.m_weight;
 	}
@@ -143,13 +143,13 @@ class c_GelModelAnimInstance extends c_GelAnimInstance
 		return 0;
 	}
 
-	public final int p_ResetReferenceTime()
+	public final int resetReferenceTime()
 	{
 		this.m_reftime = -1.0f;
 		return 0;
 	}
 
-	public final int p_SetWeight(float t_w)
+	public final int setWeight(float t_w)
 	{
 		this.m_weight = t_w;
 		return 0;

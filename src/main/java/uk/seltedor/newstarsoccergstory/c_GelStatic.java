@@ -10,10 +10,10 @@ class c_GelStatic extends c_Gel {
 	int m_startCacheIndex=-1,m_endCacheIndex=-1,m_myValidationKey=-1;
 	@Override
 	public final int p_PostDraw() {
-		c_Mat4 t_oldTransTack3D=m_transtack3D;
+		c_Mat4 t_oldTransTack3D=c_Gel3D.m_transtack3D;
 		c_InstantiatableNode t_s=this.m_child;
 		while(t_s!=null){
-			m_transtack3D=t_oldTransTack3D;
+			c_Gel3D.m_transtack3D=t_oldTransTack3D;
 			// Children draw under an identity 2D transform, so the recording is in local space.
 			// The baked transform sent with the packets places it on screen.
 			c_GelStatic.m_transtack=c_GelStatic.m_identityTrans;

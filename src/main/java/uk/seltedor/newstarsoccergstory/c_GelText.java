@@ -50,7 +50,7 @@ class c_GelText extends c_GelRect {
 			c_BitmapFont t_BF=c_FontManager.m_Get().p_GetFont(this.m_fntsize);
 			this.m_measuredWidth=((float)(t_BF.p_GetTxtWidth(this.m_text))+(float)(c_FontManager.m_Get().p_GetOffset(this.m_fntsize)))*this.m_xscale;
 		}
-		this.m_textTrans.setIdentity();
+		this.m_textTrans.p_SetIdentity();
 		this.m_textTrans.m_x=this.m_w/2.0f;
 		int t_wrapw=(int)(this.m_w-this.m_padding*2.0f);
 		float t_fh=((float)(c_FontManager.m_Get().p_GetFont(this.m_fntsize).p_GetFontHeight2()))*this.m_yscale;
@@ -81,7 +81,7 @@ class c_GelText extends c_GelRect {
 		// -4, so x moves right by 4.
 		float t_rightIndent=this.m_italicise*t_fh*0.8f;
 		this.m_textTrans.m_x-=t_rightIndent;
-		this.m_textTrans.scale(this.m_xscale,this.m_yscale);
+		this.m_textTrans.p_Scale(this.m_xscale,this.m_yscale);
 		// Limits of ±10000 leave the text unclipped unless the overflow branch below narrows them.
 		t_fontPacket.m_minX=-10000.0f;
 		t_fontPacket.m_maxX=10000.0f;
@@ -107,7 +107,7 @@ class c_GelText extends c_GelRect {
 			t_fontPacket.m_minX=(this.m_padding+7.0f-this.m_textTrans.m_x)/this.m_xscale-(this.m_hx+t_rightIndent);
 			t_fontPacket.m_maxX=(this.m_w+t_yoffset-(this.m_padding+7.0f)-this.m_textTrans.m_x)/this.m_xscale-(this.m_hx+t_rightIndent);
 		}
-		this.m_textTrans.invConcat(c_GelStatic.m_transtack);
+		this.m_textTrans.p_InvConcat(c_GelStatic.m_transtack);
 		t_fontPacket.m_text=this.m_text;
 		t_fontPacket.m_first=1;
 		t_fontPacket.m_last=-1;

@@ -154,9 +154,9 @@ class c_GelTextBoxFR extends c_GelTextFR{
 			
 		}
 		
-		c_GelText.m_textTrans.setIdentity();
-		c_GelText.m_textTrans.scale(m_xscale, m_yscale);
-		c_GelText.m_textTrans.invConcat(c_Gel.m_transtack);
+		c_GelText.m_textTrans.p_SetIdentity();
+		c_GelText.m_textTrans.p_Scale(m_xscale, m_yscale);
+		c_GelText.m_textTrans.p_InvConcat(c_Gel.m_transtack);
 		
 		c_CachedTextPacketFR tp =c_RenderPool18.m_AllocateAndQueue(); //*** Set packet contents ****
 		

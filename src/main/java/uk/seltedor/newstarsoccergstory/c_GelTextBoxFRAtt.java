@@ -174,9 +174,9 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 
 		c_CachedTextPacketFR tp =c_RenderPool18.m_AllocateAndQueue(); //*** Set packet contents ****
 
-		c_GelText.m_textTrans.setIdentity();
-		c_GelText.m_textTrans.scale(m_xscale, m_yscale);
-		c_GelText.m_textTrans.invConcat(c_Gel.m_transtack);
+		c_GelText.m_textTrans.p_SetIdentity();
+		c_GelText.m_textTrans.p_Scale(m_xscale, m_yscale);
+		c_GelText.m_textTrans.p_InvConcat(c_Gel.m_transtack);
 		
 		int segarrayLen = bb_std_lang.length(m_colArray);
 		// A packet array that is too short is replaced. Otherwise it is overwritten in place, and

@@ -28,7 +28,7 @@ class c_GelTextFR extends c_GelText
 			this.m_dirty=false;
 			this.m_measuredWidth=c_FontManagerFR.m_GetFR().p_GetTextWidth(this.m_fntsize,this.m_text,0,-1)*this.m_xscale;
 		}
-		c_GelText.m_textTrans.setIdentity();
+		c_GelText.m_textTrans.p_SetIdentity();
 		c_GelText.m_textTrans.m_x=this.m_w/2.0f;
 		int minWidth=(int)((this.m_w-(this.m_padding*2.0f)));
 		c_FontRenderer fr=c_FontManagerFR.m_GetFR();
@@ -85,7 +85,7 @@ class c_GelTextFR extends c_GelText
 		c_GelText.m_textTrans.m_y-=this.m_hy;
 		float hof=-this.m_italicise*fontHeight*0.2f;
 		c_GelText.m_textTrans.m_x-=hof;
-		c_GelText.m_textTrans.scale(this.m_xscale,this.m_yscale);
+		c_GelText.m_textTrans.p_Scale(this.m_xscale,this.m_yscale);
 		tp.m_minX=-10000.0f;
 		tp.m_maxX=10000.0f;
 		// text wider than the box: scroll it and clip to the padded area
@@ -106,7 +106,7 @@ class c_GelTextFR extends c_GelText
 			tp.m_minX=((this.m_padding-c_GelText.m_textTrans.m_x)/this.m_xscale)-(this.m_hx+hof);
 			tp.m_maxX=((this.m_w+loff-this.m_padding)-c_GelText.m_textTrans.m_x)/this.m_xscale-(this.m_hx+hof);
 		}
-		c_GelText.m_textTrans.invConcat(c_Gel.m_transtack);
+		c_GelText.m_textTrans.p_InvConcat(c_Gel.m_transtack);
 		tp.m_x=c_GelText.m_textTrans.m_x;
 		tp.m_y=c_GelText.m_textTrans.m_y;
 		tp.m_ix=c_GelText.m_textTrans.ix;

@@ -39,7 +39,7 @@ class c_GelTextFRAtt extends c_GelTextFR
 			this.m_textAtt=taw.m_attributes;
 			this.m_measuredWidth=c_FontManagerFR.m_GetFR().p_GetTextWidth(this.m_fntsize,this.m_text,0,-1)*this.m_xscale;
 		}
-		c_GelText.m_textTrans.setIdentity();
+		c_GelText.m_textTrans.p_SetIdentity();
 		c_GelText.m_textTrans.m_x=this.m_w/2.0f;
 		int minWidth=(int)((this.m_w-(this.m_padding*2.0f)));
 		fontHeight=c_FontManagerFR.m_GetFR().p_GetFontHeight(this.m_fntsize)*this.m_yscale;
@@ -75,7 +75,7 @@ class c_GelTextFRAtt extends c_GelTextFR
 		c_GelText.m_textTrans.m_y-=this.m_hy;
 		float hof=-this.m_italicise*fontHeight*0.2f;
 		c_GelText.m_textTrans.m_x-=hof;
-		c_GelText.m_textTrans.scale(this.m_xscale,this.m_yscale);
+		c_GelText.m_textTrans.p_Scale(this.m_xscale,this.m_yscale);
 		// Clip bounds are kept locally so that every segment packet shares the same range.
 		float minX=-10000.0f;
 		float maxX=10000.0f;
@@ -93,7 +93,7 @@ class c_GelTextFRAtt extends c_GelTextFR
 			minX=((this.m_padding-c_GelText.m_textTrans.m_x)/this.m_xscale)-(this.m_hx+hof);
 			maxX=((this.m_w+loff-this.m_padding)-c_GelText.m_textTrans.m_x)/this.m_xscale-(this.m_hx+hof);
 		}
-		c_GelText.m_textTrans.invConcat(c_Gel.m_transtack);
+		c_GelText.m_textTrans.p_InvConcat(c_Gel.m_transtack);
 		int frXOffset=0;
 		c_GColour gc=c_Gel.m_colstack.p_Top();
 		float alpha=gc.m_a;

@@ -8,4 +8,8 @@ class c_HeadNode16 extends c_Node40{
 		this.m__pred=(this);
 		return this;
 	}
+	@Override
+	public final c_Node40 p_GetNode(){
+		return null;
+	}
 }

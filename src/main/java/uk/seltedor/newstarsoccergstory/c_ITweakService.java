@@ -5,5 +5,5 @@ interface c_ITweakService
 	/**
 	 * Callers pass the fallback value together with the key.
 	 */
-	public String getTweakDefinition( String key,String defaultValue );
+	public String p_GetTweakDefinition( String key,String defaultValue );
 }

@@ -17,6 +17,9 @@ class c_List16 extends c_ListCore<c_TGadget,c_Node40> {
 	public final c_Enumerator7 p_ObjectEnumerator() {
 		return new c_Enumerator7().m_Enumerator_new(this);
 	}
+	public final c_Enumerator7 objectEnumerator() {
+		return p_ObjectEnumerator();
+	}
 	public final c_Node40 p__NewHead() {
 		return new c_HeadNode16().m_HeadNode_new();
 	}

@@ -14,6 +14,9 @@ class c_List27 extends c_ListCore<c_TTrainingObject,c_Node67> {
 	public final c_Enumerator17 p_ObjectEnumerator() {
 		return new c_Enumerator17().m_Enumerator_new(this);
 	}
+	public final c_Enumerator17 objectEnumerator() {
+		return p_ObjectEnumerator();
+	}
 	public final c_Node67 p__NewHead() {
 		return new c_HeadNode27().m_HeadNode_new();
 	}

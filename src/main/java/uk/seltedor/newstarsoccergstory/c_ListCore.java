@@ -71,6 +71,27 @@ abstract class c_ListCore<E, N> {
 		}
 		return false;
 	}
+	public final N addFirst(E data) {
+		return p__AddFirst(data);
+	}
+	public final N addLast(E data) {
+		return p__AddLast(data);
+	}
+	public final int count() {
+		return p__Count();
+	}
+	public final boolean isEmpty() {
+		return p__IsEmpty();
+	}
+	public final void clear() {
+		p__Clear();
+	}
+	public final N firstNode() {
+		return p__FirstNode();
+	}
+	public final void removeFirst(E value) {
+		p__RemoveFirst(value);
+	}
 	/**
 	 * Unlinks node from its neighbours. The node keeps its own links, so an enumerator standing on
 	 * it can still step on.

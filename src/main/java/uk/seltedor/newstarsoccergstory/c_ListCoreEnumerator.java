@@ -24,4 +24,10 @@ class c_ListCoreEnumerator<E, N> {
 		m__curr = m__list.p__Succ(m__curr);
 		return data;
 	}
+	public final boolean hasNext() {
+		return p_HasNext();
+	}
+	public final E nextObject() {
+		return p_NextObject();
+	}
 }

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_MGDefenseState extends c_Flow {
 	public final c_MGDefenseState initState(){
-		super.init();
+		super.m_Flow_new();
 		return this;
 	}
 	static c_MGDefense m_com;
@@ -29,7 +29,7 @@ class c_MGDefenseState extends c_Flow {
 	
 	public void updateAttackers(){
 		c_TMatchPlayer att;
-		IDepEnumerator17 it = m_com.m_attackers.objectEnumerator();
+		c_IDepEnumerator17 it = m_com.m_attackers.objectEnumerator();
 		while( it.hasNext() ){
 			att = it.nextObject();
 			att.m_gplayer.p_GetAnim().p_Stand();

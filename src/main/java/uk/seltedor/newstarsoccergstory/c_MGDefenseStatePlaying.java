@@ -9,7 +9,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 	c_TMatchPlayer m_prevPlayerWithBall=null;
 
 	public final c_MGDefenseStatePlaying m_MGDefenseStatePlaying_new(){
-		super.m_MGDefenseState_new();
+		super.initState();
 		p_ResetAttackerMovement();
 		c_AudioManager.m_Get().p_Play("BallKickLong",1.0f,0.0f,-1,true,1.0f);
 		return this;
@@ -102,7 +102,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
         c_AudioManager.m_Get().p_Play("Whistle",1,0,-1,true,1);
         c_AudioManager.m_Get().p_Play("CharacterTackle",1,0,-1,true,1);
         (bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).tackleFallOver();
-        p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(0)));
+        changeState((new MGDefenseStateOutput().initOutput(0)));
 	}	
 
 	//Defender kicks ball:
@@ -114,7 +114,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
         c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
 		c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim().setDirection(AnimController.CDIR_NORTH);
 		(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_defender.m_gplayer.p_GetAnim())).fullKick();
-		p_ChangeState((new MGDefenseStateBallKicked().m_MGDefenseStateBallKicked_new()));
+		changeState((new MGDefenseStateBallKicked().initBallKicked()));
 	}
 	
 	//Defender Takes Ball:
@@ -123,7 +123,7 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 		c_TBall.m_Stop();
 		c_TBall.m_z=0;
 		c_AudioManager.m_Get().p_Play("CharacterTackle",1,0,-1,true,1);
-		p_ChangeState((new MGDefenseStateBallTaken().m_MGDefenseStateBallTaken_new()));
+		changeState((new MGDefenseStateBallTaken().initBallTaken()));
 	}
 	
 	/**
@@ -209,11 +209,11 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 			(bb_std_lang.as(c_PlayerAnimController.class, c_MGDefenseState.m_com.m_playerWithBall.m_gplayer.p_GetAnim())).fullKick();
 			c_TBall.m_Kick(false,90,80,0,0,0,false,true,null);
 	        c_AudioManager.m_Get().p_Play("BallKickLong",1,0,-1,true,1);
-			p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(1)));			
+			changeState((new MGDefenseStateOutput().initOutput(1)));			
 		}
 		//Is the ball out of bounds?
 		if (c_TBall.m_x<0 || c_TBall.m_x>640 || c_TBall.m_y<0 || c_TBall.m_y>960){
-			p_ChangeState((new MGDefenseStateOutput().m_MGDefenseStateOutput_new(2)));
+			changeState((new MGDefenseStateOutput().initOutput(2)));
 		}
 		c_TTrainingObject.m_RenderAll();
 	}

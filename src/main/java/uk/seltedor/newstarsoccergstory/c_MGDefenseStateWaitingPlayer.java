@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_MGDefenseStateWaitingPlayer extends c_MGDefenseState{
 
 	public final c_MGDefenseStateWaitingPlayer m_MGDefenseStateWaitingPlayer_new(){
-		super.m_MGDefenseState_new();
+		super.initState();
 		return this;
 	}
 	

@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_MGDefenseTraining2StateWaitingPlayer extends c_MGDefenseState {
 	public final c_MGDefenseTraining2StateWaitingPlayer m_MGDefenseTraining2StateWaitingPlayer_new() {
-		super.m_MGDefenseState_new();
+		super.initState();
 		return this;
 	}
 

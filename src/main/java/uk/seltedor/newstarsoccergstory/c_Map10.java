@@ -28,6 +28,9 @@ abstract class c_Map10 extends c_MapCore<String,Integer,c_Node14> {
 		Integer value = p__Get(key);
 		return value == null ? 0 : value;
 	}
+	public final Node14Enumerator p_ObjectEnumerator() {
+		return new Node14Enumerator().m_NodeEnumerator_new(p__FirstNode());
+	}
 	public final boolean p_Contains(String key) {
 		return p__Contains(key);
 	}

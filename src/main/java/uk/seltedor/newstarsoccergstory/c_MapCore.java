@@ -27,6 +27,9 @@ abstract class c_MapCore<K, V, N> {
 	public final void p__Clear() {
 		m_root = null;
 	}
+	public final void clear() {
+		m_root = null;
+	}
 	public final boolean p__IsEmpty() {
 		return m_root == null;
 	}

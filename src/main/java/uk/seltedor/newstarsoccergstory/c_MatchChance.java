@@ -19,7 +19,7 @@ class c_MatchChance {
     static float m_splashDelay;
     c_ArrayList17 m_players = new c_ArrayList17().m_ArrayList_new();
     ABall m_ball = null;
-    MatchTapBallChance m_tapBall = new MatchTapBallChance().init();
+    MatchTapBallChance m_tapBall = new MatchTapBallChance().initMatchTapBallChance2();
     GScreen m_screen = null;
 
     public static int m_CheckMessage(boolean forceSaved, boolean allowInTraining) {
@@ -246,7 +246,7 @@ class c_MatchChance {
             c_MatchArrow.m_Init(this.m_screen);
             c_MatchArrow.m_SetPosition(c_TBall.m_x, c_TBall.m_y);
             c_MatchCaptainArrows.m_Init(this.m_screen);
-            this.m_tapBall = new MatchTapBallChance().m_MatchTapBallChance_new(this.m_screen);
+            this.m_tapBall = new MatchTapBallChance().initMatchTapBallChance(this.m_screen);
         }
         if (c_TMatch.m_menuTraining || c_TMatch.m_chanceTimeLimit > 0) {
             c_MinigameHud.m_Init();

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * Doubly linked list node holding a c_TGadget.
  */
-class c_Node40
+class c_Node40 implements GadgetNode
 {
 	c_Node40 m__succ;
 	c_Node40 m__pred;
@@ -37,5 +37,13 @@ class c_Node40
 	public c_Node40 p_GetNode()
 	{
 		return this;
+	}
+	public final c_TGadget value()
+	{
+		return m__data;
+	}
+	public final c_Node40 nextNode()
+	{
+		return m__succ.p_GetNode();
 	}
 }

@@ -10,7 +10,7 @@ class c_PaddingInfo {
 	float m_Middle = 0.0f;
 	float m_Bottom = 0.0f;
 
-	public final c_PaddingInfo initPaddingInfo() {
+	public final c_PaddingInfo m_PaddingInfo_new() {
 		return this;
 	}
 }

@@ -93,13 +93,13 @@ class c_Phrase extends PooledList
 	{
 		c_GColour v=defaultv;
 		c_Expression e=popTempParameter(null);
-		if (e!=null) {v=new c_GColour().m_GColour_new(e.p_AsColour());e.p_Shelve();}
+		if (e!=null) {v=new c_GColour().m_GColour_new4(e.p_AsColour());e.p_Shelve();}
 		return v;		
 	}
 	
-	public c_Image popImage(c_Image defaultv)
+	public c_GImage popImage(c_GImage defaultv)
 	{
-		c_Image v=defaultv;
+		c_GImage v=defaultv;
 		c_Expression e=popTempParameter(null);
 		if (e!=null) {v=e.p_AsImage();e.p_Shelve();}
 		return v;		
@@ -223,7 +223,7 @@ class c_Phrase extends PooledList
 	static int m_toke;
 	static int length;
 
-	static StringMap words;
+	static c_StringMap14 words;
 	public static int parseExpression()
 	{
 		// Skips spaces and tabs. Always returns 1; a matched word whose make() gives null adds

@@ -9,7 +9,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
     c_PlayerAnimController(){}
     public final c_PlayerAnimController init(c_AMatchPlayer owner)
     {
-        super.init(owner);
+        super.m_FootballerAnimController_new(owner);
         this.auxprefix = "F";
         this.animations.add(new AnimNode().m_AnimNode_new("WallStand", 255));
         this.animations.add(new AnimNode().m_AnimNode_new("SideKick", 255));
@@ -43,7 +43,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
     }
     public final c_PlayerAnimController init2()
     {
-        super.init2();
+        super.m_FootballerAnimController_new2();
         return this;
     }
     public final void fullKick()
@@ -64,11 +64,11 @@ class c_PlayerAnimController extends c_FootballerAnimController
     public final void kick(c_TMatchPlayer player)
     {
         this.setDirection(ABall.getBallDir());
-        if(TBall.z > 10.0f)
+        if(c_TBall.m_z > 10.0f)
         {
             this.header();
         }
-        else if(TBall.z > 7.0f && player.m_type == 2)
+        else if(c_TBall.m_z > 7.0f && player.m_type == 2)
         {
             // Only players of type 2 with the ball above 7 (and up to 10) get these; they face
             // away from the ball, unlike every other kick.
@@ -82,7 +82,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
                 this.scissorKick();
             }
         }
-        else if(TBall.z > 3.0f)
+        else if(c_TBall.m_z > 3.0f)
         {
             // A player moving at speed 1 or more volleys on the run; a slower one volleys
             // standing.
@@ -95,7 +95,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
                 this.standVolley();
             }
         }
-        else if(TBall.power < 6.0f)
+        else if(c_TBall.m_power < 6.0f)
         {
             // Ground ball (z up to 3): power below 6 gives a side kick, 6 or more a full kick.
             this.sideKick();
@@ -139,7 +139,7 @@ class c_PlayerAnimController extends c_FootballerAnimController
     {
         // While a wall stand is playing, Stand is ignored until the ball has been kicked, so wall
         // players hold their pose.
-        if(this.currentAnim.indexOf("WallStand", 0) == -1 || TBall.kickcount != 0)
+        if(this.currentAnim.indexOf("WallStand", 0) == -1 || c_TBall.m_kickcount != 0)
         {
             this.setAnim("Stand", true, false, true);
         }

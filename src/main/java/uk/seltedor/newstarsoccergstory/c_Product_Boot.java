@@ -63,7 +63,7 @@ abstract class c_Product_Boot extends c_Product {
         // Rota offset 0–5 from the player's age. Only every sixth boot that reaches the rota check
         // is made available. For example, age 10 gives offset 4, so the third such boot is
         // available, then every sixth after it.
-        int curYear = GameGlobals.g_player.getAge() % 6;
+        int curYear = GameGlobals.g_player.p_GetAge() % 6;
     
         for (int i = 0; i < bb_std_lang.length(c_Product_Boot.m_range); i++) {
             c_Product_Boot boots = c_Product_Boot.m_range[i];
@@ -75,13 +75,13 @@ abstract class c_Product_Boot extends c_Product {
             boots.available = false;
 
             // we dont chuck the starter in the random list (if they havent bought it yet) so we should give that to the Y1 players
-            if ( boots.id == 1 && GameGlobals.g_player.date.getYear() == 1) {
+            if ( boots.id == 1 && GameGlobals.g_player.m_date.p_GetYear() == 1) {
                 boots.available = true;
                 continue;
             }
 
             // we need the previous boots (in case they didnt buy new ones) as an option.
-            if ( boots.id == GameGlobals.g_player.bootid) {
+            if ( boots.id == GameGlobals.g_player.m_bootid) {
                 boots.available = true;
                 continue;
             }
@@ -190,7 +190,7 @@ abstract class c_Product_Boot extends c_Product {
      * id replaces the earlier one in range.
      */
     public final c_Product_Boot init( int iid, int iuses, String titleKey, int ipaceBoost, int ipowerBoost, int itechBoost, int iControlBoost ) {
-        super.initEmpty();
+        super.m_Product_new();
         
         id = iid;
         m_uses = iuses;
@@ -221,10 +221,10 @@ abstract class c_Product_Boot extends c_Product {
 
         c_TweakCategory products = c_Tweaks.m_GetCategory( "Products" );
 
-        products.m_tweaks.set(m_uid + "_" + "Power", new c_ProductPower().m_ProductPower_new( this ) );
-        products.m_tweaks.set(m_uid + "_" + "Pace", new c_ProductPace().m_ProductPace_new( this ) );
-        products.m_tweaks.set(m_uid + "_" + "Tech", new ProductTech().init( this ) );
-        products.m_tweaks.set(m_uid + "_" + "ControlBoost", new c_ProductControlBoost().m_ProductControlBoost_new( this ) );   
+        products.m_tweaks.p_Set19(m_uid + "_" + "Power", new c_ProductPower().m_ProductPower_new( this ) );
+        products.m_tweaks.p_Set19(m_uid + "_" + "Pace", new c_ProductPace().m_ProductPace_new( this ) );
+        products.m_tweaks.p_Set19(m_uid + "_" + "Tech", new ProductTech().init( this ) );
+        products.m_tweaks.p_Set19(m_uid + "_" + "ControlBoost", new c_ProductControlBoost().m_ProductControlBoost_new( this ) );   
         
         this.addToRange();
         
@@ -232,7 +232,7 @@ abstract class c_Product_Boot extends c_Product {
     }
 
     public c_Product_Boot initEmpty() {
-        super.initEmpty();
+        super.m_Product_new();
         
         return this;
     }
@@ -249,17 +249,17 @@ abstract class c_Product_Boot extends c_Product {
     }
 
     @Override
-    public final int controlBoost() {
+    public final int p_ControlBoost() {
         return controlBoost;
     }
 
     @Override
-    public final String displayString() {
+    public final String p_DisplayString() {
         return realName;
     }
 
     @Override
-    public final float durable() {
+    public final float p_Durable() {
         return 1;
     }
 
@@ -270,29 +270,29 @@ abstract class c_Product_Boot extends c_Product {
     }
 
     @Override
-    public final String matchesDuration() {
+    public final String p_MatchesDuration() {
         return usesString;
     }
 
     @Override
-    public final float matchesRemaining() {
+    public final float p_MatchesRemaining() {
         // Only the equipped boot reports uses left. Every other boot reports 0.
-        if ( GameGlobals.g_player.bootid == id ) {
-            return (float)GameGlobals.g_player.bootuses;
+        if ( GameGlobals.g_player.m_bootid == id ) {
+            return (float)GameGlobals.g_player.m_bootuses;
         }
 
         return 0;
     }
 
     @Override
-    public final int owned() {
+    public final int p_Owned() {
         int owned = 0;
 
         if ( GameGlobals.g_player != null ) {
-            if ( GameGlobals.g_player.bootid == id ) {
+            if ( GameGlobals.g_player.m_bootid == id ) {
                 // Percentage of uses left, using integer division: 7 of 10 gives 70. uses must be
                 // non-zero for any boot that can be equipped.
-                owned = (GameGlobals.g_player.bootuses * 100) / m_uses;
+                owned = (GameGlobals.g_player.m_bootuses * 100) / m_uses;
             }
         }
         
@@ -300,17 +300,17 @@ abstract class c_Product_Boot extends c_Product {
     }
 
     @Override
-    public final String pace() {
+    public final String p_Pace() {
         return paceString;
     }
 
     @Override
-    public final String power() {
+    public final String p_Power() {
         return powerString;
     }
 
     @Override
-    public final String tech() {
+    public final String p_Tech() {
         return techString;
     }
 }

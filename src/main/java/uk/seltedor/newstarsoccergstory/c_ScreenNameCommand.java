@@ -10,8 +10,8 @@ class c_ScreenNameCommand extends c_Command{
 	public final boolean p_Execute(String[] t_args){
 		// Usage: screenname <shell id>. It reports success to the console either way.
 		if(bb_std_lang.length(t_args)>=1){
-			c_GShell t_cshell=c_GShell.m_GetCurrent(t_args[0]);
-			c_DebugConsole.m_Notify(t_cshell.m_name);
+			GScreen t_cshell=c_GShell.m_GetCurrent(t_args[0]);
+			c_DebugConsole.m_Notify(t_cshell.name);
 		}else{
 			c_DebugConsole.m_Notify("Failed - Insufficient arguments specified, shell id expected");
 		}

@@ -43,8 +43,8 @@ class c_Sheet_Factory extends c_SceneFactory implements c_BufferParsable{
 				gl.m_height=vh;
 				gl.m_camera.m_dvleft=d.m_device_ss_LeftEdge;
 				gl.m_camera.m_dvtop=d.m_device_ss_TopEdge;
-				gl.m_camera.m_vwidth=GScreen.m_screenSize.m_x;
-				gl.m_camera.m_vheight=GScreen.m_screenSize.m_y;
+				gl.m_camera.m_vwidth=GScreen.m_screenSize.x;
+				gl.m_camera.m_vheight=GScreen.m_screenSize.y;
 				gl.m_camera.m_dvwidth=d.m_device_ss_Width;
 				gl.m_camera.m_dvheight=d.m_device_ss_Height;
 			}else {

@@ -14,7 +14,7 @@ class c_SpacingHelper extends c_SceneFactory implements c_BufferParsable{
 		c_Phrase l_phrase = (c_Phrase)null;
 		c_GelDrawTiled l_dt=null;
 		c_GelTilePoly l_tp=null;
-		c_Phrase.m_ParseFromBuffer(l_phrase,0);
+		c_Phrase.m_ParseFromBuffer(null,0);
 		l_phrase=c_Phrase.m_parsed.p_PopTupleContents();
 		l_dt = bb_std_lang.as(c_GelDrawTiled.class,c_SceneFactory.m_gelForDoodads);
 		if(l_dt!=null){

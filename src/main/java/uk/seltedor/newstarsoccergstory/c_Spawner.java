@@ -24,7 +24,7 @@ class c_Spawner extends c_Doodad{
 		// The instance is added to the GEL before its tuple is read, so it is added even when both
 		// names come back empty.
 		c_Doodad.m_gelForDoodads().p_AppendDoodad(l_sInstance);
-		l_optionalPhrase=c_Phrase.m_ParseFromBuffer(l_optionalPhrase,0);
+		l_optionalPhrase=c_Phrase.m_ParseFromBuffer(null,0);
 		l_optionalPhrase=l_optionalPhrase.p_PopTupleContents();
 		l_sInstance.m_src=l_optionalPhrase.p_PopString("");
 		l_sInstance.m_dest=l_optionalPhrase.p_PopString("");

@@ -72,7 +72,7 @@ class c_Spinary{
 			l_thisAttachment.m_matrix.iy=0.0f;
 			l_thisAttachment.m_matrix.jx=0.0f;
 			l_thisAttachment.m_matrix.jy=l_thisAttachment.m_ScaleY;
-			l_thisAttachment.m_matrix.rotate(-l_thisAttachment.m_Rotation);
+			l_thisAttachment.m_matrix.p_Rotate(-l_thisAttachment.m_Rotation);
 			l_theNode.left=m_ImprtAttachmentNode();
 			l_theNode.right=m_ImprtAttachmentNode();
 			return l_theNode;

@@ -5,7 +5,7 @@ class c_StaticModel extends c_ModelBase{
      * Positions read from the model file, three floats per vertex.
      */
     float[] verts = bb_std_lang.emptyFloatArray;
-    static StringMap map;
+    static StaticModelMap map;
 
     public final c_StaticModel initStaticModel(){
         super.init();

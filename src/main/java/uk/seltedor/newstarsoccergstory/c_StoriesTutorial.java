@@ -22,32 +22,32 @@ class c_StoriesTutorial {
     public static void m_ResetGlobalSteps(){
         // The main step is only capped at 60, not raised. Steps 1 to 6 are cleared and steps 7 and
         // 8 are left alone.
-        if (m_twk_ftueSteps[0].value> 60.0f){
-            m_twk_ftueSteps[0].value= 60.0f;
+        if (m_twk_ftueSteps[0].m_value> 60.0f){
+            m_twk_ftueSteps[0].m_value= 60.0f;
         }
-        m_twk_ftueSteps[1].value= 0.0f;
-        m_twk_ftueSteps[2].value= 0.0f;
-        m_twk_ftueSteps[3].value= 0.0f;
-        m_twk_ftueSteps[4].value= 0.0f;
-        m_twk_ftueSteps[5].value= 0.0f;
-        m_twk_ftueSteps[6].value= 0.0f;
+        m_twk_ftueSteps[1].m_value= 0.0f;
+        m_twk_ftueSteps[2].m_value= 0.0f;
+        m_twk_ftueSteps[3].m_value= 0.0f;
+        m_twk_ftueSteps[4].m_value= 0.0f;
+        m_twk_ftueSteps[5].m_value= 0.0f;
+        m_twk_ftueSteps[6].m_value= 0.0f;
     }
 
     public static void m_ResetCareerSteps(){
         // Unlike resetGlobalSteps, the main step is forced to 60 and the interview and dilemma
         // steps to 10.
-        m_twk_ftueSteps[0].value= 60.0f;
-        m_twk_ftueSteps[7].value= 10.0f;
-        m_twk_ftueSteps[8].value= 10.0f;
+        m_twk_ftueSteps[0].m_value= 60.0f;
+        m_twk_ftueSteps[7].m_value= 10.0f;
+        m_twk_ftueSteps[8].m_value= 10.0f;
         for (int i=1; i<=6; i++) {
-            m_twk_ftueSteps[i].value= 0.0f;
+            m_twk_ftueSteps[i].m_value= 0.0f;
         }
     }
 
     public static void m_SetTutorialStep(int index,int checkVal,int setVal){
         // Changes the step only when it is exactly checkVal.
-        if (m_twk_ftueSteps[index].value==checkVal){
-            m_twk_ftueSteps[index].value= setVal;
+        if (m_twk_ftueSteps[index].m_value==checkVal){
+            m_twk_ftueSteps[index].m_value= setVal;
         }
     }
 
@@ -55,8 +55,8 @@ class c_StoriesTutorial {
         boolean result=false;
         // Steps only move forward. A smaller or equal stepFinished leaves the value and returns
         // false.
-        if (m_twk_ftueSteps[index].value<stepFinished){
-            m_twk_ftueSteps[index].value=stepFinished;
+        if (m_twk_ftueSteps[index].m_value<stepFinished){
+            m_twk_ftueSteps[index].m_value=stepFinished;
             result=true;
         }
         return result;
@@ -66,15 +66,15 @@ class c_StoriesTutorial {
         boolean result=false;
         // The value is not written here. The change is queued through TweakCache, and true means
         // it would advance.
-        if (m_twk_ftueSteps[index].value<stepFinished){
-            c_TweakCache.m_floatCache.setNextVal("Tutorial",valId,stepFinished);
+        if (m_twk_ftueSteps[index].m_value<stepFinished){
+            c_TweakCache.m_floatCache.p_SetNextVal("Tutorial",valId,stepFinished);
             result=true;
         }
         return result;
     }
 
     public static int m_GetMainChanceType(){
-        float m = m_twk_ftueSteps[0].value;
+        float m = m_twk_ftueSteps[0].m_value;
         // 70 and 72 give 4. Any main step not listed gives -1.
         if (!(m == 70.0f || m == 72.0f)) {
             if (m == 80.0f) {
@@ -111,12 +111,12 @@ class c_StoriesTutorial {
 
     public static String m_GetGlobalSaveString(){
         // Only the main step is saved, with a leading comma.
-        return ","+String.valueOf(m_twk_ftueSteps[0].value);
+        return ","+String.valueOf(m_twk_ftueSteps[0].m_value);
     }
 
     public static boolean m_InMainDragStep(){
         // The float is truncated, so 70.5 counts as 70.
-        int m = (int) m_twk_ftueSteps[0].value;
+        int m = (int) m_twk_ftueSteps[0].m_value;
         if (m == 70 || m == 90 || m == 100 || m == 110) {
             return true;
         }
@@ -125,7 +125,7 @@ class c_StoriesTutorial {
 
     public static boolean m_CanShowTrainingStep(int technique){
         // technique indexes tweakSteps, so it must be 0 to 8. checkTutorialTip passes 1 to 6.
-        if (c_TMatch.m_nextTutorialType==technique&& c_TMatch.m_nextTutorialStep==10&&m_twk_ftueSteps[technique].value<10.0f)
+        if (c_TMatch.m_nextTutorialType==technique&& c_TMatch.m_nextTutorialStep==10&&m_twk_ftueSteps[technique].m_value<10.0f)
             return true;
         return false;
     }
@@ -151,9 +151,9 @@ class c_StoriesTutorial {
     public static boolean m_ErrorCheckTutorialTip(int tutorialId,int tip){
         // At step 10 or 20, a training that is not tip moves the step to 30. The result is false
         // in every case.
-        if (m_twk_ftueSteps[tutorialId].value==10.0f||m_twk_ftueSteps[tutorialId].value==20.0f){
+        if (m_twk_ftueSteps[tutorialId].m_value==10.0f||m_twk_ftueSteps[tutorialId].m_value==20.0f){
             if (c_TMatch.m_training!=tip) {
-                m_twk_ftueSteps[tutorialId].value = 30.0f;
+                m_twk_ftueSteps[tutorialId].m_value = 30.0f;
                 return false;
             }
         }

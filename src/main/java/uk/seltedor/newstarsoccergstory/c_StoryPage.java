@@ -7,11 +7,11 @@ package uk.seltedor.newstarsoccergstory;
 class c_StoryPage extends c_DraggablePage {
 
     public final c_StoryPage init() {
-        super.init();
-        super.setup();
+        super.m_DraggablePage_new();
+        super.p_Setup();
         // Page type 11 by default; setActive2 switches it to 4 when the page holds a type 1
         // instance.
-        this.type = 11;
+        this.m_type = 11;
         return this;
     }
 
@@ -170,8 +170,8 @@ class c_StoryPage extends c_DraggablePage {
                     if (c_TMatch.m_minigame != null) {
                         c_TMatch.m_minigame = null;
                     }
-                    c_GShell.m_shellMap.get("Overlay").clear();
-                    TQuickMessage.m_ClearAll(true);
+                    c_GShell.m_shellMap.p_Get("Overlay").p_Clear();
+                    c_TQuickMessage.m_ClearAll(true);
                 }
             }
         }
@@ -210,7 +210,7 @@ class c_StoryPage extends c_DraggablePage {
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
         this.endChanceEarly();
-        return super.progressBackwards();
+        return super.p_ProgressBackwards();
     }
 
     @Override
@@ -219,7 +219,7 @@ class c_StoryPage extends c_DraggablePage {
         c_StoriesTutorial.m_SetTutorialStep(0, 65, 70);
         c_StoriesTutorial.m_SetTutorialStep(0, 132, 133);
         this.endChanceEarly();
-        return super.progressForwards();
+        return super.p_ProgressForwards();
     }
 
     @Override
@@ -250,9 +250,9 @@ class c_StoryPage extends c_DraggablePage {
         if (this.instToCheck >= this.instances.p_Length2()) {
             // Set only while it is 0, so the first result after all instances are revealed stays.
             if (GameGlobals.g_twk_CanProgress.m_value == 0.0F) {
-                GameGlobals.g_twk_CanProgress.m_value = this.canProgress(1) ? 1 : 0;
+                GameGlobals.g_twk_CanProgress.m_value = this.p_CanProgress(1) ? 1 : 0;
             }
-            return super.pump();
+            return super.p_Pump3();
         }
         return this;
     }
@@ -274,8 +274,8 @@ class c_StoryPage extends c_DraggablePage {
             inst.p_Reset2(dir, reset, anim);
             contentHeight = contentHeight + inst.m_height;
             if (inst.m_type == 1) {
-                this.type = 4;
-                this.draggable = false;
+                this.m_type = 4;
+                this.m_draggable = false;
             }
         }
         if (reset) {

@@ -14,6 +14,9 @@ class c_StringMap10 extends c_MapCore<String,c_BufferParsable,c_Node13> {
 	public final int p__Compare(String lhs, String rhs) {
 		return p_Compare(lhs, rhs);
 	}
+	public final boolean p_Set13(String key, c_BufferParsable value) {
+		return p__Put(key, value, true);
+	}
 	public final c_BufferParsable p_Get(String key) {
 		return p__Get(key);
 	}

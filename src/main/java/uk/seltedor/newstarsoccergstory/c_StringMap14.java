@@ -48,6 +48,19 @@ class c_StringMap14 extends c_MapCore<String,c_Expression,c_Node17> {
 	/**
 	 * Copies every entry of src into this map; the values are shared, not copied.
 	 */
+	public final boolean p_Set20(String key, c_Expression value) {
+		return p__Put(key, value, true);
+	}
+	/**
+	 * The value of the node p_GetNodeMatchingAt2 finds, or null.
+	 */
+	public final c_Expression getMatchingAt2(int[] arr, int index, int count) {
+		c_Node17 node = p_GetNodeMatchingAt2(arr, index, count);
+		if (node == null) {
+			return null;
+		}
+		return node.p_Value();
+	}
 	public final void p_Clone3(c_StringMap14 src) {
 		for (c_Node17 node = src.p__FirstNode(); node != null; node = src.p__NextNode(node)) {
 			p__Put(node.m_key, node.m_value, true);

@@ -4,8 +4,8 @@ class c_THorse implements DepComparable
 {
 	static c_TweakValueFloat twkOwnedCount;
 	static c_TweakValueFloat twkForSaleCount;
-	static ObjectList glist;
-	static ObjectList runners;
+	static HorseList glist;
+	static HorseList runners;
 	/**
 	 * Shared by every sort: callers set it just before sorting, and the last sort decides the
 	 * order that later iterations of glist or runners see.
@@ -295,12 +295,12 @@ class c_THorse implements DepComparable
 		
 		if( glist == null )
 		{
-			glist = new ObjectList().init();
+			glist = new HorseList().init();
 		}
 		
 		if( runners == null )
 		{
-			runners = new ObjectList().init();
+			runners = new HorseList().init();
 		}
 		
 		glist.clear();

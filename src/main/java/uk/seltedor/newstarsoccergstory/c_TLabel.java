@@ -57,7 +57,7 @@ class c_TLabel extends c_TGadget{
         return this;
     }
     @Override
-    public final void draw(){
+    public final void p_Draw(){
         if(m_hidden!=0){
             return;
         }
@@ -200,7 +200,7 @@ class c_TLabel extends c_TGadget{
         }
         bb_graphics.g_SetAlpha(1.0f,0);
         // Children are drawn last, so they appear above the label.
-        Enumerator7 children=this.children.objectEnumerator();
+        c_Enumerator7 children=this.children.objectEnumerator();
         while(children.hasNext()){
             c_TGadget g=children.nextObject();
             g.p_Draw();
@@ -208,11 +208,11 @@ class c_TLabel extends c_TGadget{
         return;
     }
     @Override
-    public final int hit(){
+    public final int p_Hit(){
         return 0;
     }
     @Override
-    public final void update(){
+    public final void p_Update(){
         // Position eases even while hidden.
         if(m_desx!=m_x){
             m_x+=(m_desx-m_x)*0.1f;

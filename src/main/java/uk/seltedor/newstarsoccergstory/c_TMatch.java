@@ -2767,7 +2767,7 @@ class c_TMatch {
 				bb_graphics.g_SetAlpha(1.0f,0);
 			}else{
 				if(m_weather==2){
-					c_TSnowFlake.m_RenderAll();
+					SnowFlake.renderAll();
 				}
 			}
 		}
@@ -3090,7 +3090,7 @@ class c_TMatch {
             m_team2.m_awaykit = 1;
 
             // Ball settings go back to the NS-Pro defaults, with every factor at 1.0.
-            BallType.m_dname = "NS-Pro";
+            BallType.displayName = "NS-Pro";
             BallType.ballSpeed = 1.0f;
             BallType.ballBounce = 1.0f;
             BallType.ballWeight = 1.0f;
@@ -4092,7 +4092,7 @@ class c_TMatch {
 
             m_imgSnow = bb_various.g_LoadMyImageAsset("Images/Match/Pitch/Snow.png", 1, c_Image.m_DefaultFlags, false, 0, 0);
         }
-        c_TSnowFlake.m_SetUp();
+        SnowFlake.setUp();
         m_weatherim=3;
         return 0;
     }
@@ -6816,7 +6816,7 @@ class c_TMatch {
                     }
                 }
             } else if (i == 2) {
-                c_TSnowFlake.m_UpdateAll();
+                SnowFlake.updateAll();
             }
         }
         return 0;

@@ -462,7 +462,7 @@ class c_TPlayer {
         GameGlobals.g_player.m_debut = true;
         GameGlobals.g_player.m_donetrialmodemessage = false;
         GameGlobals.g_player.m_gameversion = GameGlobals.g_gVersion;
-        c_THorse.m_LoadData();
+        c_THorse.loadData();
         // This must run before the bux and relationship fuse params are read below.
         GameGlobals.g_SetUpFuseBoxxParams();
         if (bb_gamecenter.g_IsPlayerAvailable()) {
@@ -1193,9 +1193,9 @@ class c_TPlayer {
 		}
 		// Horse data is always loaded, even for saves without an owned-horses field, and before
 		// owned horses are applied.
-		c_THorse.m_LoadData();
+		c_THorse.loadData();
 		if (bb_std_lang.length(fields) > idx49) {
-			c_THorse.m_LoadHorsesOwned(fields[idx49]);
+			c_THorse.loadHorsesOwned(fields[idx49]);
 			idx49++;
 		}
 		if (bb_std_lang.length(fields) > idx49) {
@@ -2637,7 +2637,7 @@ public static int m_SaveTheLoadString() {
     }
 
     public final boolean p_CheckNewsItemExpiry() {
-        c_IDepEnumerator18 enumerator = ShopItem.m_glist.p_ObjectEnumerator();
+        c_IDepEnumerator18 enumerator = ShopItem.items.p_ObjectEnumerator();
         // At most one item is handled per call, because every branch that shows a message returns
         // at once. Item types other than 1, 2 and 3 are ignored.
         while (enumerator.p_HasNext()) {
@@ -4056,7 +4056,7 @@ public static int m_SaveTheLoadString() {
 			stringStack.p_Push28(c_StatHistory.getStatHistory());
 
 			stringStack.p_Push28(c_TrophyLog.m_GetTrophyLog());
-			stringStack.p_Push28(c_THorse.m_GetHorsesOwned());
+			stringStack.p_Push28(c_THorse.getHorsesOwned());
 			stringStack.p_Push28(String.valueOf(m_gender));
 
 
@@ -5067,7 +5067,7 @@ public static int m_SaveTheLoadString() {
 		}
 		c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
 		c_TScreen_Message.m_SetUpScreen("",false,true,"NewSeasonSetUp1",t_option,"","",1,false,"","",false);
-		c_THorse.m_ResetHorsesForSale();
+		c_THorse.resetHorsesForSale();
 		// Per-season flags are cleared before saving.
 		m_donetrialmodemessage=false;
 		m_wonmajoraward=0;

@@ -32,11 +32,11 @@ class c_TRacing extends GScreen{
 			m_sndGallop=null;
 		}
 		if(GameGlobals.g_IsAppearanceNew()){
-			c_IDepEnumerator11 eachi=c_THorse.m_runners.p_ObjectEnumerator();
+			c_IDepEnumerator11 eachi=c_THorse.runners.p_ObjectEnumerator();
 			while(eachi.p_HasNext()){
 				c_THorse t_r=eachi.p_NextObject();
-				t_r.m_aHorse=null;
-				t_r.m_badge=null;
+				t_r.aHorse=null;
+				t_r.badge=null;
 			}
 		}
 		return 0;
@@ -100,7 +100,7 @@ class c_TRacing extends GScreen{
 				y+=40.0f;
 				a+=1;
 			}
-			c_THorse.m_RenderAll();
+			c_THorse.renderAll();
 			// This rail is drawn after the horses so that it lies over them.
 			i=0.0f;
 			while(i<=9.0f){
@@ -128,19 +128,19 @@ class c_TRacing extends GScreen{
 		c_GameEngine.m_gamestate=4;
 		if(GameGlobals.g_IsAppearanceNew()){
 			m_commentary=new c_HorseRaceCommentaryEngine().m_HorseRaceCommentaryEngine_new();
-			c_THorse.m_sortby=1;
+			c_THorse.sortBy=1;
 			// Runners are sorted first, so the i-th runner gets gadget Horse(i+1). Only six gadget
 			// slots exist, so at most six runners fit.
-			c_THorse.m_runners.p_Sort3(false,null);
+			c_THorse.runners.p_Sort3(false,null);
 			i=0;
-			horsi=c_THorse.m_runners.p_ObjectEnumerator();
+			horsi=c_THorse.runners.p_ObjectEnumerator();
 			while(horsi.p_HasNext()){
 				h=horsi.p_NextObject();
-				h.m_aHorse=m_horses[i];
-				h.m_badge=m_horseBadges[i];
+				h.aHorse=m_horses[i];
+				h.badge=m_horseBadges[i];
 				i+=1;
 				// Commentary only follows horses the player owns or has bet on
-				if(h.m_owned!=0 || h.m_betamount!=0){
+				if(h.owned!=0 || h.betamount!=0){
 					m_commentary.p_Start2(h);
 				}
 			}
@@ -174,18 +174,18 @@ class c_TRacing extends GScreen{
 			}
 		}
 		bb_std_lang.print("Finish line: "+String.valueOf(m_toFinishLine));
-		c_THorse.m_UpdateAll();
+		c_THorse.updateAll();
 		if(GameGlobals.g_IsAppearanceNew()){
 			// Keep the leading horse from running past x=350 by shifting the whole field back
 			inchPerRead=0.0f;
-			horsi=c_THorse.m_runners.p_ObjectEnumerator();
+			horsi=c_THorse.runners.p_ObjectEnumerator();
 			while(horsi.p_HasNext()){
 				h=horsi.p_NextObject();
-				if(h.m_aHorse!=null){
+				if(h.aHorse!=null){
 					// For example, a leader at x=380 gives diff 30, and every horse moves by -30
 					// in x and -6 in y.
-					if(h.m_aHorse.m_root.m_trans.m_x>350.0f){
-						diff=h.m_aHorse.m_root.m_trans.m_x-350.0f;
+					if(h.aHorse.m_root.m_trans.m_x>350.0f){
+						diff=h.aHorse.m_root.m_trans.m_x-350.0f;
 						if(diff>inchPerRead){
 							inchPerRead=diff;
 						}
@@ -193,11 +193,11 @@ class c_TRacing extends GScreen{
 				}
 			}
 			if(inchPerRead>0.0f){
-				horsi=c_THorse.m_runners.p_ObjectEnumerator();
+				horsi=c_THorse.runners.p_ObjectEnumerator();
 				while(horsi.p_HasNext()){
 					h=horsi.p_NextObject();
-					if(h.m_aHorse!=null){
-						h.m_aHorse.p_Move(-inchPerRead,-inchPerRead*0.20f,true);
+					if(h.aHorse!=null){
+						h.aHorse.p_Move(-inchPerRead,-inchPerRead*0.20f,true);
 					}
 				}
 			}
@@ -205,25 +205,25 @@ class c_TRacing extends GScreen{
 			// its current position.
 			l=m_raceClip.p_AnimInst(0).m_frame;
 			if(l>=1350.0f){
-				horsi=c_THorse.m_runners.p_ObjectEnumerator();
+				horsi=c_THorse.runners.p_ObjectEnumerator();
 				while(horsi.p_HasNext()){
 					h=horsi.p_NextObject();
-					if(h.m_raceposition==0){
-						h.m_raceposition=h.m_currentPosition;
+					if(h.raceposition==0){
+						h.raceposition=h.currentPosition;
 					}
 				}
 				m_EndRace();
 			}else{
 				// Sort mode 7 gives the running order. The position from the frame before is kept
 				// in m_previousPosition.
-				c_THorse.m_sortby=7;
-				c_THorse.m_runners.p_Sort3(false,null);
+				c_THorse.sortBy=7;
+				c_THorse.runners.p_Sort3(false,null);
 				i=1;
-				horsi=c_THorse.m_runners.p_ObjectEnumerator();
+				horsi=c_THorse.runners.p_ObjectEnumerator();
 				while(horsi.p_HasNext()){
 					h=horsi.p_NextObject();
-					h.m_previousPosition=h.m_currentPosition;
-					h.m_currentPosition=i;
+					h.previousPosition=h.currentPosition;
+					h.currentPosition=i;
 					i+=1;
 				}
 			}

@@ -21,8 +21,8 @@ class c_TRoulette{
 		m_result=1;
 		// The pocket position is truncated to an index and then mapped to the number shown on the
 		// wheel.
-		m_ballnum=RouletteWheel.pocketNum[(int)(m_roulball.m_fPocket)];
-		m_wheel.m_fSpeed=0.0f;
+		m_ballnum=RouletteWheel.pocketNum[(int)(m_roulball.pocket)];
+		m_wheel.speed=0.0f;
 		betwon=0;
 		num=m_ballnum;
 		sNum=String.valueOf(num)+" ";
@@ -146,8 +146,8 @@ class c_TRoulette{
 		m_roulball.update5(m_wheel);
 		// The result is read only after the ball has stopped and the wheel has slowed below 0.2.
 		// m_GetResult then sets m_result to 1, so the result is read once per spin.
-		if(m_result==0 && m_roulball.m_bStopped==1){
-			if(m_wheel.m_fSpeed<0.20f){
+		if(m_result==0 && m_roulball.stopped==1){
+			if(m_wheel.speed<0.20f){
 				m_GetResult();
 			}
 		}

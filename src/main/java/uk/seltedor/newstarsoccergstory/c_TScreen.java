@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_TScreen
 {
-    static ScreenList screenList;
+    static TScreenList screenList;
     static c_TScreen activeScreen;
     static c_Image defaultBg;
     static c_ImageAsset cursor;
@@ -28,7 +28,7 @@ class c_TScreen
     static int mouseDown;
     static float mouseStartX;
     static int swipe;
-    helpList helpList = null;
+    HelpList helpList = null;
     String name = "";
     String bgUrl = "";
     int bgAssetVersion = 0;
@@ -63,7 +63,7 @@ class c_TScreen
         // Each screen's clear() resets activeGadget and empties its own lists before the registry
         // itself is emptied.
         c_TScreen.activeScreen = null;
-        final ScreenEnumerator screens = c_TScreen.screenList.objectEnumerator();
+        final c_Enumerator6 screens = c_TScreen.screenList.objectEnumerator();
         while (screens.hasNext()) {
             screens.nextObject().clear();
         }
@@ -79,8 +79,8 @@ class c_TScreen
         screen.bgUrl = bgUrl;
         screen.bgAssetVersion = bgAssetVersion;
         screen.overrideBgScale = overrideBgScale;
-        screen.gadgetList = new GadgetList().init();
-        screen.gadgetListCache = new GadgetList().init();
+        screen.gadgetList = new GadgetList().initGadgetList();
+        screen.gadgetListCache = new GadgetList().initGadgetList();
         if (screen == null) {
             bb_various.g_Applog("WARNING! Could not create screen: " + name);
         }
@@ -251,7 +251,7 @@ class c_TScreen
         if (c_TScreen.activeScreen != null && c_TScreen.activeScreen.bg != null) {
             c_TScreen.activeScreen.bg = null;
         }
-        final ScreenEnumerator screens = c_TScreen.screenList.objectEnumerator();
+        final c_Enumerator6 screens = c_TScreen.screenList.objectEnumerator();
         while (screens.hasNext()) {
             final c_TScreen screen = screens.nextObject();
             // Names match case-insensitively, and the first match in creation order wins.
@@ -473,10 +473,10 @@ class c_TScreen
     
     public final c_TScreen init() {
         if (c_TScreen.screenList == null) {
-            c_TScreen.screenList = new ScreenList().init();
+            c_TScreen.screenList = new TScreenList().init();
         }
         c_TScreen.screenList.addLast(this);
-        this.helpList = new helpList().init();
+        this.helpList = new HelpList().init();
         return this;
     }
     
@@ -569,7 +569,7 @@ class c_TScreen
         if (!this.gadgetListCache.isEmpty()) {
             return this.gadgetListCache;
         }
-        final GadgetList flattened = new GadgetList().init();
+        final GadgetList flattened = new GadgetList().initGadgetList();
         // With a null gadgetList an empty list is returned and the cache is left as it was.
         if (this.gadgetList != null) {
             final GadgetEnumerator gadgets = this.gadgetList.objectEnumerator();

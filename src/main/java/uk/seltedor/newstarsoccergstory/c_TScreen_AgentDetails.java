@@ -251,7 +251,7 @@ class c_TScreen_AgentDetails {
 
         // Division happens before the +1, so this is 640 / n + 1, not 640 / (n + 1). Example: 5
         // lines give 128 + 1 = 129 and 3 lines give 213 + 1 = 214.
-        m_tbl_Details.m_ih = 640 / m_tbl_Details.p_CountItems() + 1;
+        m_tbl_Details.itemHeight = 640 / m_tbl_Details.p_CountItems() + 1;
         m_lbl_Info.p_SetIcon(null, 2, 2, "FFFFFF", 1.0F);
         // Reset on every setup because the no-connection branch drops the size to 0.
         m_lbl_Info.m_fntsize = 1;

@@ -67,7 +67,7 @@ class c_TScreen_ChooseMatchBall
 		int r=1;
 		// Walks the ball list in row order to find the ball under the selected row. If nothing is
 		// selected (0) or the row is past the end, the OK button keeps its current icon and text.
-		c_Enumerator16 it=BallType.m_glist.p_ObjectEnumerator();
+		c_Enumerator16 it=BallType.ballList.p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			BallType ballType=it.p_NextObject();
 			if(r==m_tbl_Balls.selectedItem){
@@ -106,7 +106,7 @@ class c_TScreen_ChooseMatchBall
 		m_tbl_Balls.p_ClearItems();
 		int r=1;
 		int g_row=0;
-		c_Enumerator16 it=BallType.m_glist.p_ObjectEnumerator();
+		c_Enumerator16 it=BallType.ballList.p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			BallType ball=it.p_NextObject();
 			m_tbl_Balls.addItem(new String[]{"", ball.descName, ""},"","");

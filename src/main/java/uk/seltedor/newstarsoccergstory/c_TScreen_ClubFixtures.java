@@ -41,7 +41,7 @@ class c_TScreen_ClubFixtures extends GScreen
 		// holds the index of the first unplayed fixture after the latest played one.
 		int g_idx=-1;
 		int count=0;
-		c_IDepEnumerator6 it=p_team.getFixtureList(-1,0).p_ObjectEnumerator();
+		c_IDepEnumerator6 it=p_team.p_GetFixtureList(-1,0).p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			c_TFixture fix=it.p_NextObject();
 			// Only fixtures up to the end of next calendar year are listed.
@@ -142,7 +142,7 @@ class c_TScreen_ClubFixtures extends GScreen
 		int g_idx=-1;
 		if(m_displayTeam!=null){
 			int count=0;
-			c_IDepEnumerator6 it=m_displayTeam.getFixtureList(-1,0).p_ObjectEnumerator();
+			c_IDepEnumerator6 it=m_displayTeam.p_GetFixtureList(-1,0).p_ObjectEnumerator();
 			while(it.p_HasNext()){
 				c_TFixture fix=it.p_NextObject();
 				if(fix.p_GetDate().p_GetYear()<=GameGlobals.g_player.m_date.p_GetYear()+1){

@@ -13,31 +13,31 @@ class c_TScreen_HorsesForSale extends GScreen {
 
     public static int m_ButtonBuy() {
         // The limit is 50 horses: owning 50 or more shows the error instead of buying.
-        if (c_THorse.m_CountHorsesOwned() > 49) {
+        if (c_THorse.countHorsesOwned() > 49) {
             bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1.0f, 1.0f, true);
             c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_OWN_TOO_MANY_HORSES"), false, true, "", 0, "", "", 1, false, "", "", false);
         } else {
             c_THorse horse = null;
             if (GameGlobals.g_IsAppearanceClassic()) {
-                horse = c_THorse.m_SelectByName(m_tbl_Horses.p_GetSelectedText(1));
+                horse = c_THorse.selectByName(m_tbl_Horses.p_GetSelectedText(1));
             } else if (GameGlobals.g_IsAppearanceNew()) {
                 // In the new appearance the row comes from the tweak selection. Its value is
                 // trimmed and parsed as an index into m_twk_fsName, so a non-numeric value throws
                 // NumberFormatException.
-                horse = c_THorse.m_SelectByName(((c_THorse.m_twk_fsName[Integer.parseInt(c_THorse.m_twk_forSaleSel.m_value.trim())].m_value)));
+                horse = c_THorse.m_SelectByName(((c_THorse.twkFsName[Integer.parseInt(c_THorse.twkForSaleSel.m_value.trim())].m_value)));
             }
             // If no horse matches the selected name, the press does nothing.
             if (horse != null) {
-                if (GameGlobals.g_player.m_bank < horse.p_GetPrice2()) {
-                    GameGlobals.g_player.p_NotEnoughCash(horse.p_GetPrice2() - GameGlobals.g_player.m_bank);
+                if (GameGlobals.g_player.m_bank < horse.getPrice2()) {
+                    GameGlobals.g_player.p_NotEnoughCash(horse.getPrice2() - GameGlobals.g_player.m_bank);
                 } else {
                     bb_various.g_PlayMySound(GameGlobals.g_sndCashOut, 3, 0, 1.0f, 1.0f, true);
                     // The price is passed negated, so the bank balance falls by the horse's price.
-                    c_SocialHub.m_Instance2().m_Flurry.p_SpentBux(-horse.p_GetPrice2(), "NewHorse", true);
-                    GameGlobals.g_player.p_UpdateBank(-horse.p_GetPrice2(), true);
-                    horse.m_owned = 1;
-                    horse.m_forsale = 0;
+                    c_SocialHub.m_Instance2().m_Flurry.p_SpentBux(-horse.getPrice2(), "NewHorse", true);
+                    GameGlobals.g_player.p_UpdateBank(-horse.getPrice2(), true);
+                    horse.owned = 1;
+                    horse.forsale = 0;
                     // Saving after the flags change means a reload sees the horse as owned and no
                     // longer for sale.
                     GameGlobals.g_player.p_QuickSave();
@@ -47,7 +47,7 @@ class c_TScreen_HorsesForSale extends GScreen {
                         c_TScreen_MyStable.m_SetUpScreen();
                     }
                     GameGlobals.g_player.p_CheckAchievement(64);
-                    c_THorse.m_UpdateHorseTweaks(true);
+                    c_THorse.updateHorseTweaks(true);
                 }
             }
         }
@@ -82,21 +82,21 @@ class c_TScreen_HorsesForSale extends GScreen {
     }
 
     public static int m_RefreshHorseTable() {
-        bb_various.g_Applog("RefreshHorseTable:" + String.valueOf(c_THorse.m_glist.p_Size()));
+        bb_various.g_Applog("RefreshHorseTable:" + String.valueOf(c_THorse.glist.p_Size()));
         m_tbl_Horses.p_ClearItems();
         // Sort key 11 must be set before sorting, because the sort reads m_sortby.
-        c_THorse.m_sortby = 11;
-        c_THorse.m_glist.p_Sort3(true, null);
-        c_IDepEnumerator11 enumerator = c_THorse.m_glist.p_ObjectEnumerator();
+        c_THorse.sortBy = 11;
+        c_THorse.glist.p_Sort3(true, null);
+        c_IDepEnumerator11 enumerator = c_THorse.glist.p_ObjectEnumerator();
         // Rows are numbered from 1, so i always names the row just added when its icon is set.
         int i = 1;
         while (enumerator.p_HasNext()) {
             c_THorse horse = enumerator.p_NextObject();
-            if (horse.m_owned == 0 && horse.m_forsale == 1) {
-                m_tbl_Horses.addItem(new String[]{"", horse.m_name, bb_various.g_GetStringCash(horse.p_GetPrice2())}, "", "");
+            if (horse.owned == 0 && horse.forsale == 1) {
+                m_tbl_Horses.addItem(new String[]{"", horse.name, bb_various.g_GetStringCash(horse.getPrice2())}, "", "");
                 // The star image index is strength - 1, so strength must lie between 1 and the
                 // length of m_imgHStar.
-                m_tbl_Horses.p_SetItemIcons(i, new c_ImageAsset[]{TScreen_Racing.imgHStar[horse.m_strength - 1], null, null});
+                m_tbl_Horses.p_SetItemIcons(i, new c_ImageAsset[]{TScreen_Racing.imgHStar[horse.strength - 1], null, null});
                 i++;
             }
         }

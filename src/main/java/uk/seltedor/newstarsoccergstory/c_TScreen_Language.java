@@ -209,7 +209,7 @@ class c_TScreen_Language {
         // Rows are cleared first so repeated visits do not append a second copy of the list.
         m_tbl_Lang.p_ClearItems();
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "English"
@@ -224,7 +224,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Türkçe"
@@ -240,7 +240,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Português Brasileiro"
@@ -255,7 +255,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Italiano"
@@ -270,7 +270,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Español"
@@ -285,7 +285,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Polski"
@@ -300,7 +300,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Deutsch"
@@ -315,7 +315,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Français"
@@ -330,7 +330,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Português"
@@ -345,7 +345,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "Русский"
@@ -360,7 +360,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "日本語"
@@ -375,7 +375,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "한국어"
@@ -390,7 +390,7 @@ class c_TScreen_Language {
                 null
         });
 
-        m_tbl_Lang.p_AddItemAndIcons(
+        m_tbl_Lang.addItemWithIcons(
                 new String[]{
                 "",
                 "简体中文"

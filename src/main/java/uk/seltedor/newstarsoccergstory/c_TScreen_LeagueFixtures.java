@@ -387,7 +387,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 			}
 			// Row height is table height / (items + 1) + 1, kept between 40 and 80. With a height
 			// of 640 and 15 items: 640/16+1 = 41. With 3 items, 161 is held to 80.
-			m_tbl_FixturesLeague.m_ih=bb_various.g_ValidateMinMaxFloat(m_tbl_FixturesLeague.m_h/(m_tbl_FixturesLeague.p_CountItems()+1)+1.0f,40.0f,80.0f);
+			m_tbl_FixturesLeague.itemHeight=bb_various.g_ValidateMinMaxFloat(m_tbl_FixturesLeague.m_h/(m_tbl_FixturesLeague.p_CountItems()+1)+1.0f,40.0f,80.0f);
 			// Selection priority: the player's fixture on the current date, then the player's
 			// first unplayed fixture, then the player's last played fixture, then row 0.
 			if(listtop>0){

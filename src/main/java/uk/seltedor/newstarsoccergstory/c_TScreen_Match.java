@@ -390,7 +390,7 @@ class c_TScreen_Match {
   public static int m_UpdateMatchBall(){
     // The ball images are refreshed before the label and icon read m_dname and the shop image.
     BallType.updateMatchBallImages(c_TMatch.m_fixture);
-    m_lbl_MatchBall.p_SetText2(bb_locale.g_GetLocaleText("CMESSAGE_TODAYSBALL")+"|"+BallType.m_dname,"",2,-1,1.0f);
+    m_lbl_MatchBall.p_SetText2(bb_locale.g_GetLocaleText("CMESSAGE_TODAYSBALL")+"|"+BallType.displayName,"",2,-1,1.0f);
     m_btn_MatchBallIm.p_SetIcon(BallType.getShopImageByBallType(c_TMatch.m_fixture.p_GetBallType()),2,2,"FFFFFF",1.0f);
     return 0;
   }

@@ -1092,23 +1092,23 @@ class c_TScreen_Message {
 			if (m_returnstate!=0){
 				if (m_returnstate==1){
 					// The price is in m_intdata and is charged as a negative amount below.
-					c_THorse horse=c_THorse.m_SelectByName(m_strdata);
+					c_THorse horse=c_THorse.selectByName(m_strdata);
 					if (horse!=null){
-						horse.m_strength+=1;
+						horse.strength+=1;
 					}
-					bb_std_lang.print("TRAINED HORSE: "+horse.m_name+". Strength: "+String.valueOf(horse.m_strength));
+					bb_std_lang.print("TRAINED HORSE: "+horse.name+". Strength: "+String.valueOf(horse.strength));
 					bb_various.g_PlayMySound(GameGlobals.g_sndCashOut,3,0,1.0f,1.0f,true);
-					String source="TrainHorse: "+String.valueOf(horse.m_strength);
+					String source="TrainHorse: "+String.valueOf(horse.strength);
 					// Strengths 2 to 5 get fixed analytics labels; any other strength keeps
 					// "TrainHorse: n".
 					if (horse!=null){
-						if (horse.m_strength==2){
+						if (horse.strength==2){
 							source="HorseL2";
-						} else if (horse.m_strength==3){
+						} else if (horse.strength==3){
 							source="HorseL3";
-						} else if (horse.m_strength==4){
+						} else if (horse.strength==4){
 							source="HorseL4";
-						} else if (horse.m_strength==5){
+						} else if (horse.strength==5){
 							source="HorseL5";
 						}
 					}
@@ -1116,16 +1116,16 @@ class c_TScreen_Message {
 					GameGlobals.g_player.p_UpdateBank(-m_intdata,true);
 					GameGlobals.g_player.p_QuickSave();
 					c_TScreen_MyStable.m_SetUpScreen();
-					c_THorse.m_UpdateHorseTweaks(false);
+					c_THorse.updateHorseTweaks(false);
 				}
 			}
 		}
 		if (m_callfunction.compareTo("NRGHorse")==0){
 			if (m_returnstate!=0){
 				if (m_returnstate==1){
-					c_THorse horse=c_THorse.m_SelectByName(m_strdata);
+					c_THorse horse=c_THorse.selectByName(m_strdata);
 					if (horse!=null){
-						horse.m_energy=100.0f;
+						horse.energy=100.0f;
 					}
 					bb_various.g_PlayMySound(GameGlobals.g_sndCashOut,3,0,1.0f,1.0f,true);
 					c_SocialHub.m_Instance2().m_Flurry.p_SpentBux(-m_intdata,"HorseNRG",true);
@@ -1138,17 +1138,17 @@ class c_TScreen_Message {
 		if (m_callfunction.compareTo("SellHorse")==0){
 			if (m_returnstate!=0){
 				if (m_returnstate==1){
-					c_THorse horse=c_THorse.m_SelectByName(m_strdata);
+					c_THorse horse=c_THorse.selectByName(m_strdata);
 					if (horse!=null){
-						horse.m_owned=0;
-						horse.m_forsale=0;
+						horse.owned=0;
+						horse.forsale=0;
 					}
-					bb_std_lang.print("SOLD HORSE: "+horse.m_name);
+					bb_std_lang.print("SOLD HORSE: "+horse.name);
 					bb_various.g_PlayMySound(GameGlobals.g_sndCashIn,3,0,1.0f,1.0f,true);
 					c_SocialHub.m_Instance2().m_Flurry.p_ReceivedBux(m_intdata,"SellHorse",true);
 					GameGlobals.g_player.p_UpdateBank(m_intdata,true);
 					GameGlobals.g_player.p_QuickSave();
-					c_THorse.m_UpdateHorseTweaks(true);
+					c_THorse.updateHorseTweaks(true);
 					c_TScreen_MyStable.m_SetUpScreen();
 				}
 			}

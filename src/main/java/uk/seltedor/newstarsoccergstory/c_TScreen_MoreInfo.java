@@ -48,7 +48,7 @@ class c_TScreen_MoreInfo {
         }
         // Row height spreads 641 pixels over the rows, e.g. 4 lines give 160.25 each, so the list
         // fills the same height whatever its length.
-        m_tbl_Details.m_ih = 641.0f / m_tbl_Details.p_CountItems();
+        m_tbl_Details.itemHeight = 641.0f / m_tbl_Details.p_CountItems();
         return 0;
     }
 }

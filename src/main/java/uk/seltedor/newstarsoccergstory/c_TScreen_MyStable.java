@@ -66,7 +66,7 @@ class c_TScreen_MyStable extends GScreen{
         m_btn_Race.p_SetAlph(1.0f,1.0f,1.0f);
         m_btn_SellHorse.p_SetAlph(1.0f,1.0f,1.0f);
         // Dim the horse actions when no horse is owned
-        if(c_THorse.m_CountHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0){
             m_btn_Train.p_SetAlph(0.5f,1.0f,1.0f);
             m_btn_Race.p_SetAlph(0.5f,1.0f,1.0f);
             m_btn_SellHorse.p_SetAlph(0.5f,0.5f,0.5f);
@@ -83,7 +83,7 @@ class c_TScreen_MyStable extends GScreen{
         return 0;
     }
     public static int m_ButtonNRG(){
-        if(c_THorse.m_CountHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             return 0;
         }
@@ -95,12 +95,12 @@ class c_TScreen_MyStable extends GScreen{
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_SELECTHORSE"),false,true,"",0,"","",1,false,"","",false);
         }else{
             // Column 1 holds the name; column 0 has no text, only a strength icon.
-            c_THorse t_horse=c_THorse.m_SelectByName(m_tbl_Horses.p_GetSelectedText(1));
+            c_THorse t_horse=c_THorse.selectByName(m_tbl_Horses.p_GetSelectedText(1));
             if(!((t_horse)!=null)){
                 return 0;
             }
             // Horses at 80 energy or more are refused treatment.
-            if(t_horse.m_energy>=80.0f){
+            if(t_horse.energy>=80.0f){
                 bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             }else{
                 t_cost=GameGlobals.g_player.p_GetNRGPrice("nrg_1");
@@ -129,19 +129,19 @@ class c_TScreen_MyStable extends GScreen{
     public static int m_ButtonTrain(){
         c_THorse t_owned=null;
         if(GameGlobals.g_IsAppearanceClassic()){
-            t_owned=c_THorse.m_SelectByName(m_tbl_Horses.p_GetSelectedText(1));
+            t_owned=c_THorse.selectByName(m_tbl_Horses.p_GetSelectedText(1));
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
-                int t_o=Integer.parseInt(c_THorse.m_twk_ownedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.m_twk_oName[t_o].m_value);
+                int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
+                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
-        if(c_THorse.m_CountHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NO_HORSE_AVAILABLE"),false,true,"",0,"","",1,false,"","",false);
         }else{
-            int t_costtrain=t_owned.p_GetCostToTrain();
+            int t_costtrain=t_owned.getCostToTrain();
             // A training cost of 0 means the horse is fully trained.
             if(t_costtrain==0){
                 bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
@@ -154,7 +154,7 @@ class c_TScreen_MyStable extends GScreen{
                     c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
                     // Training is not applied here: the message screen gets the "TrainHorse"
                     // action, the cost and the horse name to confirm.
-                    c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_TRAINHORSE"),"$cash",bb_various.g_GetStringCash(t_costtrain)),true,true,"TrainHorse",t_costtrain,t_owned.m_name,"",1,false,"","",false);
+                    c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_TRAINHORSE"),"$cash",bb_various.g_GetStringCash(t_costtrain)),true,true,"TrainHorse",t_costtrain,t_owned.name,"",1,false,"","",false);
                 }
             }
         }
@@ -163,26 +163,26 @@ class c_TScreen_MyStable extends GScreen{
     public static int m_ButtonRace(){
         c_THorse t_owned=null;
         if(GameGlobals.g_IsAppearanceClassic()){
-            t_owned=c_THorse.m_SelectByName(m_tbl_Horses.p_GetSelectedText(1));
+            t_owned=c_THorse.selectByName(m_tbl_Horses.p_GetSelectedText(1));
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
-                int t_o=Integer.parseInt(c_THorse.m_twk_ownedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.m_twk_oName[t_o].m_value);
+                int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
+                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
-        if(c_THorse.m_CountHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NO_HORSE_AVAILABLE"),false,true,"",0,"","",1,false,"","",false);
         }else{
             // Horses under 30 energy may not race.
-            if(t_owned.m_energy<30.0f){
+            if(t_owned.energy<30.0f){
                 c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
                 c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_HORSETIRED"),false,true,"",0,"","",1,false,"","",false);
             }else{
                 c_SocialHub.m_Instance2().m_Flurry.p_MinigamePlayed("Horses (Owned Race)");
                 // The runners are chosen around the owned horse before the race is set up.
-                c_THorse.m_SelectRunners(t_owned);
+                c_THorse.selectRunners(t_owned);
                 c_TRacing.m_SetUp();
             }
         }
@@ -191,22 +191,22 @@ class c_TScreen_MyStable extends GScreen{
     public static int m_ButtonSell(){
         c_THorse t_owned=null;
         if(GameGlobals.g_IsAppearanceClassic()){
-            t_owned=c_THorse.m_SelectByName(m_tbl_Horses.p_GetSelectedText(1));
+            t_owned=c_THorse.selectByName(m_tbl_Horses.p_GetSelectedText(1));
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
-                int t_o=Integer.parseInt(c_THorse.m_twk_ownedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.m_twk_oName[t_o].m_value);
+                int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
+                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
-        if(c_THorse.m_CountHorsesOwned()==0 || !((t_owned)!=null)){
+        if(c_THorse.countHorsesOwned()==0 || !((t_owned)!=null)){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NO_HORSE_AVAILABLE"),false,true,"",0,"","",1,false,"","",false);
         }else{
             // A horse sells for half its price
-            int t_sellprice=(int)((float)t_owned.p_GetPrice2()*0.5f);
+            int t_sellprice=(int)((float)t_owned.getPrice2()*0.5f);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
-            c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_SELLHORSE"),"$cash",bb_various.g_GetStringCash(t_sellprice)),true,true,"SellHorse",t_sellprice,t_owned.m_name,"",1,false,"","",false);
+            c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_SELLHORSE"),"$cash",bb_various.g_GetStringCash(t_sellprice)),true,true,"SellHorse",t_sellprice,t_owned.name,"",1,false,"","",false);
         }
         return 0;
     }
@@ -217,20 +217,20 @@ class c_TScreen_MyStable extends GScreen{
     public static int m_RefreshHorseTable(){
         int t_oldsel=m_tbl_Horses.selectedItem;
         m_tbl_Horses.p_ClearItems();
-        c_THorse.m_sortby=1;
-        c_THorse.m_glist.p_Sort3(true,null);
+        c_THorse.sortBy=1;
+        c_THorse.glist.p_Sort3(true,null);
         if(GameGlobals.g_IsAppearanceClassic()){
             // Rows are numbered from 1, matching the row numbers used by p_SetItemIcons and
             // p_SelectItemByRow.
             int t_row=1;
-            c_IDepEnumerator11 t_enumerator=c_THorse.m_glist.p_ObjectEnumerator();
+            c_IDepEnumerator11 t_enumerator=c_THorse.glist.p_ObjectEnumerator();
             while(t_enumerator.p_HasNext()){
                 c_THorse t_s=t_enumerator.p_NextObject();
-                if(t_s.m_owned==1){
-                    m_tbl_Horses.addItem(new String[]{"",t_s.m_name,bb_various.g_GetFloatAsString(t_s.m_energy,1)+"%"},"","");
+                if(t_s.owned==1){
+                    m_tbl_Horses.addItem(new String[]{"",t_s.name,bb_various.g_GetFloatAsString(t_s.energy,1)+"%"},"","");
                     // m_imgHStar is indexed by strength minus 1, so a strength of 0 or above the
                     // array length throws ArrayIndexOutOfBoundsException.
-                    m_tbl_Horses.p_SetItemIcons(t_row,new c_ImageAsset[]{TScreen_Racing.imgHStar[t_s.m_strength-1],null,null});
+                    m_tbl_Horses.p_SetItemIcons(t_row,new c_ImageAsset[]{TScreen_Racing.imgHStar[t_s.strength-1],null,null});
                     t_row=t_row+1;
                 }
             }
@@ -242,7 +242,7 @@ class c_TScreen_MyStable extends GScreen{
                 m_tbl_Horses.p_SelectItemByRow(1);
             }
         }
-        c_THorse.m_UpdateHorseTweaks(true);
+        c_THorse.updateHorseTweaks(true);
         return 0;
     }
     static c_TScreen m_screen;

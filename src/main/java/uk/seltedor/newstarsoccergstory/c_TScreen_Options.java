@@ -25,21 +25,21 @@ class c_TScreen_Options {
      * even when an appearance change follows.
      */
     public static int m_ButtonBack() {
-        TPlayer.m_SaveGlobalData();
+        c_TPlayer.m_SaveGlobalData();
         m_screen = m_screen.p_Unload();
         // In classic appearance the choice is staged in m_tempAppearanceLook and only applied
         // here. Otherwise it is read from the "SettingsAppearance" tweak value.
         if (GameGlobals.g_IsAppearanceClassic()) {
             // A changed look flags an asset flush instead of returning to the main menu. An
             // unchanged look goes straight back to the menu.
-            if (TPlayer.m_appearanceLook != m_tempAppearanceLook) {
-                TPlayer.m_appearanceLook = m_tempAppearanceLook;
+            if (c_TPlayer.m_appearanceLook != m_tempAppearanceLook) {
+                c_TPlayer.m_appearanceLook = m_tempAppearanceLook;
                 m_ResetAppearance();
             } else {
                 c_TScreen_MainMenu.m_SetUpScreen();
             }
-        } else if (TPlayer.m_appearanceLook != c_TweakValueFloat.m_Get("Menu", "SettingsAppearance").m_value) {
-            TPlayer.m_appearanceLook = (int) c_TweakValueFloat.m_Get("Menu", "SettingsAppearance").m_value;
+        } else if (c_TPlayer.m_appearanceLook != c_TweakValueFloat.m_Get("Menu", "SettingsAppearance").m_value) {
+            c_TPlayer.m_appearanceLook = (int) c_TweakValueFloat.m_Get("Menu", "SettingsAppearance").m_value;
             m_ResetAppearance();
         } else {
             c_TScreen_MainMenu.m_SetUpScreen();
@@ -49,7 +49,7 @@ class c_TScreen_Options {
 
     public static int m_ButtonDistance() {
         // Any value other than 0, including an unexpected one, becomes 0.
-        TPlayer.m_opDistance = TPlayer.m_opDistance == 0 ? 1 : 0;
+        c_TPlayer.m_opDistance = c_TPlayer.m_opDistance == 0 ? 1 : 0;
         m_UpdateDistanceButton();
         return 0;
     }
@@ -59,7 +59,7 @@ class c_TScreen_Options {
     }
 
     public static void m_ButtonToggleUI() {
-        // Only the staged value flips here. TPlayer.m_appearanceLook is left unchanged until Back.
+        // Only the staged value flips here. c_TPlayer.m_appearanceLook is left unchanged until Back.
         m_tempAppearanceLook = m_tempAppearanceLook == 0 ? 1 : 0;
         m_UpdateUIButton();
     }
@@ -68,15 +68,15 @@ class c_TScreen_Options {
         // Slider position 0/1/2 maps to volume option 2 (low), 1 (high), 0 (off)
         float tval = c_TweakValueFloat.m_Get("Menu", "SettingsVolume").m_value;
         if (tval == 0.0f) {
-            TPlayer.m_opVolume = 2;
+            c_TPlayer.m_opVolume = 2;
             c_AudioManager.m_Get().p_SetVolumeFactor(1.0f);
             c_AudioManager.m_Get().p_Enable();
         } else if (tval == 1.0f) {
-            TPlayer.m_opVolume = 1;
+            c_TPlayer.m_opVolume = 1;
             c_AudioManager.m_Get().p_SetVolumeFactor(0.5f);
             c_AudioManager.m_Get().p_Enable();
         } else if (tval == 2.0f) {
-            TPlayer.m_opVolume = 0;
+            c_TPlayer.m_opVolume = 0;
             c_AudioManager.m_Get().p_SetVolumeFactor(0.0f);
             c_AudioManager.m_Get().p_Disable();
         }
@@ -89,7 +89,7 @@ class c_TScreen_Options {
             c++;
         }
         c_TMatch.m_UpdateCrowdAmbience(true);
-        TPlayer.m_SaveGlobalData();
+        c_TPlayer.m_SaveGlobalData();
         return 0;
     }
 
@@ -111,7 +111,7 @@ class c_TScreen_Options {
     public static int m_CreateScreen() {
         bb_std_lang.print("Options Create Screen");
         m_screen = c_TScreen.m_CreateScreen("options", "", 0, false);
-        m_pan_Title = SlidePanel.m_CreatePanel("options.pan_Title", bb_locale.g_GetLocaleText("Options"), 0, 0, 640, 80, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
+        m_pan_Title = SlidePanel.createPanel("options.pan_Title", bb_locale.g_GetLocaleText("Options"), 0, 0, 640, 80, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Title);
         m_screen.p_AddGadget(c_TPanel.m_CreatePanel("options.pan_1", "", 0, 80, 640, 720, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, null));
         // Rows stack downward. Each label is 62 high plus a 4 gap (66), and each button is 96 high
@@ -180,9 +180,9 @@ class c_TScreen_Options {
         m_SetupRestoreButton();
         if (GameGlobals.g_IsAppearanceClassic()) {
             // Seeding the staged look from the player gives Back a baseline to compare against.
-            m_tempAppearanceLook = TPlayer.m_appearanceLook;
+            m_tempAppearanceLook = c_TPlayer.m_appearanceLook;
         } else {
-            c_TweakValueFloat.m_Set("Menu", "SettingsAppearance", TPlayer.m_appearanceLook);
+            c_TweakValueFloat.m_Set("Menu", "SettingsAppearance", c_TPlayer.m_appearanceLook);
         }
         m_UpdateUIButton();
         return 0;
@@ -199,7 +199,7 @@ class c_TScreen_Options {
     }
 
     public static int m_UpdateDistanceButton() {
-        int i = TPlayer.m_opDistance;
+        int i = c_TPlayer.m_opDistance;
         // Only 0 (yards) and 1 (metres) set text. Any other value leaves the current text.
         if (i == 0) {
             m_btn_Distance.p_SetText2(bb_locale.g_GetLocaleText("Yards"), "", -1, -1, 1.0f);
@@ -210,7 +210,7 @@ class c_TScreen_Options {
     }
 
     public static int m_UpdateLanguageButton() {
-        m_btn_Language.p_SetIcon(bb_various.g_LoadMyImageAsset("Images/Icons/Languages/" + TLocale.m_GetNationCode(TPlayer.m_opLanguage) + ".png", 1, c_Image.m_DefaultFlags, false, 0, 0), 1, 2, "FFFFFF", 1.0f);
+        m_btn_Language.p_SetIcon(bb_various.g_LoadMyImageAsset("Images/Icons/Languages/" + c_TLocale.m_GetNationCode(c_TPlayer.m_opLanguage) + ".png", 1, c_Image.m_DefaultFlags, false, 0, 0), 1, 2, "FFFFFF", 1.0f);
         return 0;
     }
 
@@ -230,7 +230,7 @@ class c_TScreen_Options {
     }
 
     public static int m_UpdateVolumeButton() {
-        int i = TPlayer.m_opVolume;
+        int i = c_TPlayer.m_opVolume;
         // Values outside 0 to 2 leave the text and icon unchanged.
         if (i == 0) {
             m_btn_Volume.p_SetText2(bb_locale.g_GetLocaleText("volume_Off"), "", -1, -1, 1.0f);

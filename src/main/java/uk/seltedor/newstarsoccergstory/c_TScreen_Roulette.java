@@ -132,7 +132,7 @@ class c_TScreen_Roulette extends GScreen
 	{
 		if (m_screen == null)
 		{
-			c_GGadget p;
+			c_TGadget p;
 			int tint = 0;
 			// The casino screen must exist first because its title panel is shared onto this
 			// screen.

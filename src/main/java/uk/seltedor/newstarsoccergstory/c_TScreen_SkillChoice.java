@@ -81,7 +81,7 @@ class c_TScreen_SkillChoice {
 			m_imgStarLevel[3] = bb_various.g_LoadMyImageAsset("Images/Icons/Stars_3.png",1,c_Image.m_DefaultFlags,false,0,0);
 			t_rx = 12;
 			t_ry = 80+6;
-			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skillchoice.prg_Skills",bb_locale.g_GetLocaleText("Skills"),t_rx,t_ry,302,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,(c_ImageAsset)null,0,true,false);
+			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skillchoice.prg_Skills",bb_locale.g_GetLocaleText("Skills"),t_rx,t_ry,302,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,(c_Image)null,0,true,false);
 			m_screen.p_AddGadget((c_TGadget)m_prg_Skills);
 			m_btn_Skills = c_TButton.m_CreateButton("skillchoice.btn_Skills","",t_rx,t_ry,64,62,0,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgSkills,"",1.0f,6,"",(c_ImageAsset)null,false);
 			m_screen.p_AddGadget((c_TGadget)m_btn_Skills);

@@ -36,19 +36,19 @@ class c_TScreen_Skills
 			m_screen.p_AddGadget(m_prg_Skills);
 			// This button sits on the same origin (12, 86) and height (62) as prg_Skills but
 			// covers only its left 64 pixels.
-			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", (int)(12), (int)(86), (int)(64), (int)(62), 0, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 6, "", (c_Image)null, false);
+			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", (int)(12), (int)(86), (int)(64), (int)(62), 0, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 6, "", (c_ImageAsset)null, false);
 			m_screen.p_AddGadget(m_btn_Skills);
 			// The five row panels step down 128 pixels from y 160 to 672. Each bar is inset 16
 			// pixels, so the panel at 160 holds the bar at 176, 96 high.
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(160), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_Image)null));
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(160), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
 			m_prg_Pace = c_TProgressBar.m_CreateProgressBar("skills.prg_Pace", bb_locale.g_GetLocaleText("Pace"), (int)(16), (int)(176), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(288), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_Image)null));
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(288), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
 			m_prg_Power = c_TProgressBar.m_CreateProgressBar("skills.prg_Power", bb_locale.g_GetLocaleText("Power"), (int)(16), (int)(304), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(416), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_Image)null));
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(416), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
 			m_prg_Technique = c_TProgressBar.m_CreateProgressBar("skills.prg_Technique", bb_locale.g_GetLocaleText("Technique"), (int)(16), (int)(432), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(544), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_Image)null));
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(544), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
 			m_prg_Vision = c_TProgressBar.m_CreateProgressBar("skills.prg_Vision", bb_locale.g_GetLocaleText("Vision"), (int)(16), (int)(560), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(672), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_Image)null));
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(672), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
 			m_prg_SetPieces = c_TProgressBar.m_CreateProgressBar("skills.prg_SetPieces", bb_locale.g_GetLocaleText("Free Kicks"), (int)(16), (int)(688), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
 			m_screen.p_AddGadget(m_prg_Power);
 			m_screen.p_AddGadget(m_prg_Pace);
@@ -62,26 +62,26 @@ class c_TScreen_Skills
 			m_prg_SetPieces.p_SetColours("FFFFFF", "80A4FF", "", "00FF00");
 			// Each plus button shares the y and height of its bar, e.g. Pace at y 176, height 96,
 			// placed right of the bar (16 + 464 = 480, button at 496).
-			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", (int)(496), (int)(176), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", (int)(496), (int)(304), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", (int)(496), (int)(432), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", (int)(496), (int)(560), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", (int)(496), (int)(688), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", (int)(496), (int)(176), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", (int)(496), (int)(304), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", (int)(496), (int)(432), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", (int)(496), (int)(560), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", (int)(496), (int)(688), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_screen.p_AddGadget(m_btn_Pace);
 			m_screen.p_AddGadget(m_btn_Power);
 			m_screen.p_AddGadget(m_btn_Technique);
 			m_screen.p_AddGadget(m_btn_Vision);
 			m_screen.p_AddGadget(m_btn_SetPieces);
-			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_Image)null);
+			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null);
 			m_screen.p_AddGadget(m_pan_Nav);
-			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_Image)null, true);
+			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_ImageAsset)null, true);
 			m_pan_Nav.addChild3(m_btn_Home, false);
-			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.addChild3(m_btn_Practice, false);
-			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), (int)(304), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), (int)(304), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.addChild3(m_btn_Ratings, false);
-			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_Image)null, false);
-			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_Image)null, false);
+			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.addChild3(m_btn_NRG, false);
 			// Help is keyed by gadget name, so these strings must match the names given to the
 			// progress bars above.

@@ -37,7 +37,7 @@ class c_TScreen_StarTransition {
 	}
 
 	public static int m_Update() {
-		if (bb_app.g_Millisecs() > m_starttime + m_duration || c_TScreen.m_mhit != 0) {
+		if (bb_app.g_Millisecs() > m_starttime + m_duration || c_TScreen.mouseHit) {
 			c_TScreen.m_SetActive(m_nextscreen, "GameScreen", "", false, false, 0);
 		}
 		return 0;

@@ -39,9 +39,9 @@ class c_TScreen_WebPage extends GScreen
 			
 			
 			if(styleNews == false)
-				screen = c_TScreen.createScreen(bb_GSUIUtility.getNewsName(), "Images/Backgrounds/" + img + ".png", 0, false);
+				screen = c_TScreen.createScreen(bb_GSUIUtility.g_GetNewsName(), "Images/Backgrounds/" + img + ".png", 0, false);
 			else if(styleNews == true)
-				screen = c_TScreen.createScreen(bb_GSUIUtility.getStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
+				screen = c_TScreen.createScreen(bb_GSUIUtility.g_GetStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
 
 			panNav = c_TPanel.m_CreatePanel("webpage.pan_Nav", "", 0, 800, 640, 160,
 									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
@@ -97,13 +97,13 @@ class c_TScreen_WebPage extends GScreen
 		
 		// The feel-good popup fires only while tempFeelGoods is 0, so it shows at most once.
 		// feelGoodShow is cleared whether or not it fired.
-		if(GameGlobals.g_player.feelGoodShow != 0)
+		if(GameGlobals.g_player.m_feel_good_show != 0)
 		{
-			if(GameGlobals.g_player.tempFeelGoods == 0) {
-				GameGlobals.g_player.tempFeelGoods = GameGlobals.g_player.tempFeelGoods + 1;
-				bb_various.feelGood(GameGlobals.g_player.feelGoodShow, GameGlobals.g_player.tempShowFreq, GameGlobals.g_player.tempShowCumulative);
+			if(GameGlobals.g_player.m_tempFeelGoods == 0) {
+				GameGlobals.g_player.m_tempFeelGoods = GameGlobals.g_player.m_tempFeelGoods + 1;
+				bb_various.g_FeelGood(GameGlobals.g_player.m_feel_good_show, GameGlobals.g_player.m_tempShowFreq, GameGlobals.g_player.m_tempShowCumulative);
 			}
-			GameGlobals.g_player.feelGoodShow = 0;
+			GameGlobals.g_player.m_feel_good_show = 0;
 		}
 		return 0;
 	}
@@ -116,26 +116,26 @@ class c_TScreen_WebPage extends GScreen
 		
 		// headlineresult wins over headline. The chosen pair is cleared so it is shown only once.
 		// If both are empty, the label and posts keep the values from the previous call.
-		if (GameGlobals.g_player.headlineresult.compareTo("") != 0) {
-			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.headlineresult), "", -1, -1, 1f);
-			cachedText = GameGlobals.g_player.headlineresult;
-			facebookPost = GameGlobals.g_player.headlineresult;
-			GameGlobals.g_player.headlineresult = "";
-			twitterPost = GameGlobals.g_player.headlineresultTwitter;
-			GameGlobals.g_player.headlineresultTwitter = "";
-		} else if (GameGlobals.g_player.headline.compareTo("") != 0) {
-			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.headline), "", -1,-1, 1f);
-			cachedText = GameGlobals.g_player.headline;
-			facebookPost = GameGlobals.g_player.headline;
-			GameGlobals.g_player.headline = "";
-			twitterPost = GameGlobals.g_player.headlineTwitter;
-			GameGlobals.g_player.headlineTwitter = "";
+		if (GameGlobals.g_player.m_headlineresult.compareTo("") != 0) {
+			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.m_headlineresult), "", -1, -1, 1f);
+			cachedText = GameGlobals.g_player.m_headlineresult;
+			facebookPost = GameGlobals.g_player.m_headlineresult;
+			GameGlobals.g_player.m_headlineresult = "";
+			twitterPost = GameGlobals.g_player.m_headlineresultTwitter;
+			GameGlobals.g_player.m_headlineresultTwitter = "";
+		} else if (GameGlobals.g_player.m_headline.compareTo("") != 0) {
+			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.m_headline), "", -1,-1, 1f);
+			cachedText = GameGlobals.g_player.m_headline;
+			facebookPost = GameGlobals.g_player.m_headline;
+			GameGlobals.g_player.m_headline = "";
+			twitterPost = GameGlobals.g_player.m_headlineTwitter;
+			GameGlobals.g_player.m_headlineTwitter = "";
 		}
 
 		if(styleNews == false)
-			c_TScreen.setActive(bb_GSUIUtility.getNewsName(), "GameScreen", "", screenInBg, false, 0);
+			c_TScreen.setActive(bb_GSUIUtility.g_GetNewsName(), "GameScreen", "", screenInBg, false, 0);
 		else if(styleNews == true)
-			c_TScreen.setActive(bb_GSUIUtility.getStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
+			c_TScreen.setActive(bb_GSUIUtility.g_GetStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
 		
 		// Visibility is decided only here: a button shows only when its post text is non-empty.
 		btnTwitter.p_Hide();
@@ -166,12 +166,12 @@ class c_TScreen_WebPage extends GScreen
 	// Constructor(s).
 	public final c_TScreen_WebPage init()
 	{
-		super.initGScreen();
+		super.m_GScreen_new();
 		return this;
 	}
 	@Override
-	public final c_Instantiatable clone() {
-		c_TScreen_WebPage g = bb_std_lang.as(c_TScreen_WebPage.class , super.clone());
+	public final c_Instantiatable p_Clone() {
+		c_TScreen_WebPage g = bb_std_lang.as(c_TScreen_WebPage.class , super.p_Clone());
 		// The durable MessageText gadget carries cachedText into the cloned screen. shelve drops
 		// it again.
 		messagetext = c_GGadget.m_CreateDurable(g, "MessageText", 0, 0);
@@ -181,7 +181,7 @@ class c_TScreen_WebPage extends GScreen
 	@Override
 	public final int p_Shelve() {
 		messagetext = null;		
-		super.shelve();
+		super.p_Shelve();
 		return 0;
 	}
 

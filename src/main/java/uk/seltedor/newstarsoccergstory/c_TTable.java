@@ -188,7 +188,7 @@ class c_TTable extends c_TGadget
 	}
 	
 	@Override
-	public final void draw()
+	public final void p_Draw()
 	{
 		if (hidden!=0) return;
 		
@@ -655,7 +655,7 @@ class c_TTable extends c_TGadget
 	}
 	
 	@Override
-	public final int hit()
+	public final int p_Hit()
 	{
 		return 0;
 	}
@@ -846,9 +846,9 @@ class c_TTable extends c_TGadget
 	}
 	
 	@Override
-	public final void update()
+	public final void p_Update()
 	{
-		super.update();
+		super.p_Update();
 		
 		// scroll
 		if (myOffY != myDesOffY) myOffY += (myDesOffY - myOffY)*0.02f;

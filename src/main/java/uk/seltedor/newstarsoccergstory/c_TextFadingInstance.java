@@ -60,6 +60,30 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 		}
 	}
 
+	/**
+	 * As p_Setup4, but the font size and alignment are set on the text before its line attributes
+	 * are worked out.
+	 */
+	public final void p_AltSetup(int yPos,int index,String gadgName,int fntSize,int align){
+		super.p_SetupTextBase(index,gadgName);
+		this.m_textGadg.m_text.m_fntsize=fntSize;
+		this.m_textGadg.m_text.m_align=align;
+		p_CalculateTexAtts(index);
+		if(this.m_setYPos){
+			boolean centred=false;
+			int i=(bb_std_lang.as(c_GelTextBoxFRAtt.class,this.m_textGadg.m_text).m_align)&56;
+			if(i==16){
+				centred=true;
+				yPos=(int)((float)yPos+this.m_height*0.5f);
+			}
+			this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)yPos,true);
+			if(centred){
+				c_GGadget gadget=c_GGadget.m_CreateDisposable2(gadgName,"Parent",0,0);
+				gadget.p_SetPosition2(gadget.p_X(),gadget.p_Y()-this.m_height*0.5f,true);
+			}
+		}
+	}
+
 	@Override
 	public final boolean p_HasUpdateFinished(float investment){
 		super.p_HasUpdateFinished(investment);

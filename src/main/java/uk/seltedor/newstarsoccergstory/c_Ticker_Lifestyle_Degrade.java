@@ -11,7 +11,7 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
         String donotdelete="DebugItem";
         // Uses the first shop item, vehicle or property whose player entry exceeds 1000. m_id is
         // 1-based into the matching array. Other types are skipped.
-        c_IDepEnumerator18 consonants=ShopItem.m_glist.p_ObjectEnumerator();
+        c_IDepEnumerator18 consonants=ShopItem.items.p_ObjectEnumerator();
         do{
             if(!(consonants.p_HasNext())){
                 break;
@@ -50,7 +50,7 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
             boolean suspectcharnudthreshold=false;
             // Repeats the same scan as p_Activate. Both scans must keep the same condition, or an
             // activation could fall back to "DebugItem".
-            c_IDepEnumerator18 consonants=ShopItem.m_glist.p_ObjectEnumerator();
+            c_IDepEnumerator18 consonants=ShopItem.items.p_ObjectEnumerator();
             do{
                 if(!(consonants.p_HasNext())){
                     break;

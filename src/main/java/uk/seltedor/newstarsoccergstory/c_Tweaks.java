@@ -144,7 +144,7 @@ class c_Tweaks {
                             // skips the lookup.
                             c_TweakValue m_val = m_ParseFloat(m_token);
                             if (m_val != null) {
-                                String m_def = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val.m_name);
+                                String m_def = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val.m_name);
                                 if (m_def.length() != 0) {
                                     m_ParseFloat(m_def);
                                 }
@@ -156,7 +156,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val2 = m_ParseRange(m_token);
                             if (m_val2 != null) {
-                                String m_def2 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val2.m_name);
+                                String m_def2 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val2.m_name);
                                 if (m_def2.length() != 0) {
                                     m_ParseRange(m_def2);
                                 }
@@ -168,7 +168,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val3 = m_ParseString(m_token);
                             if (m_val3 != null) {
-                                String m_def3 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val3.m_name);
+                                String m_def3 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val3.m_name);
                                 if (m_def3.length() != 0) {
                                     m_ParseString(m_def3);
                                 }
@@ -178,7 +178,7 @@ class c_Tweaks {
                         if (m_token.startsWith("Var:")) {
                             c_TweakValue m_val4 = m_ParseVariable(m_token);
                             if (m_val4 != null) {
-                                String m_def4 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val4.m_name);
+                                String m_def4 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val4.m_name);
                                 if (m_def4.length() != 0) {
                                     m_ParseVariable(m_def4);
                                 }
@@ -221,7 +221,7 @@ class c_Tweaks {
                         if (m_token.startsWith("Colour")) {
                             c_TweakValue m_val5 = m_ParseColour(m_token);
                             if (m_val5 != null) {
-                                String m_def5 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val5.m_name);
+                                String m_def5 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val5.m_name);
                                 if (m_def5.length() != 0) {
                                     m_ParseColour(m_def5);
                                 }
@@ -231,7 +231,7 @@ class c_Tweaks {
                         if (m_token.startsWith("EnvelopeBuff")) {
                             c_TweakValue m_val6 = m_ParseEnvelopeMod(m_token, 0);
                             if (m_val6 != null) {
-                                String m_def6 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val6.m_name);
+                                String m_def6 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val6.m_name);
                                 if (m_def6.length() != 0) {
                                     m_ParseEnvelopeMod(m_def6, 0);
                                 }
@@ -239,7 +239,7 @@ class c_Tweaks {
                         } else if (m_token.startsWith("EnvelopeMult")) {
                             c_TweakValue m_val7 = m_ParseEnvelopeMod(m_token, 1);
                             if (m_val7 != null) {
-                                String m_def7 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val7.m_name);
+                                String m_def7 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val7.m_name);
                                 if (m_def7.length() != 0) {
                                     m_ParseEnvelopeMod(m_def7, 1);
                                 }
@@ -251,7 +251,7 @@ class c_Tweaks {
                         } else {
                             c_TweakValue m_val8 = m_ParseLinearMod(m_token);
                             if (m_val8 != null) {
-                                String m_def8 = m_tweakService.getTweakDefinition(m_currentCategory.m_name, m_val8.m_name);
+                                String m_def8 = m_tweakService.p_GetTweakDefinition(m_currentCategory.m_name, m_val8.m_name);
                                 if (m_def8.length() != 0) {
                                     m_ParseLinearMod(m_def8);
                                 }

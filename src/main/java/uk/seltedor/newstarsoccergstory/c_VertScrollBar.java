@@ -53,7 +53,7 @@ class c_VertScrollBar extends c_Doodad{
 		return 0;
 	}
 	public final int p_Update2(c_Gel t_gel){
-		float t_mouseY=c_GUIInterface.m_Get().getTouchPosition().m_y;
+		float t_mouseY=c_GUIInterface.m_Get().getTouchPosition().y;
 		if(bb_touch.g_GTouchDown2(0,0)){
 			// While dragging, the gel moves by the mouse delta since the last frame. Otherwise a
 			// touch over the gel starts a drag.

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface AddonEnumerator {
+	boolean hasNext();
+	c_IGSMatchChanceAddon nextObject();
+}

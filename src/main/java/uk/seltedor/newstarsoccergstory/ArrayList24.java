@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ArrayList24 extends c_ArrayListCore<AnimTransition> {
+	public final ArrayList24 init() {
+		return this;
+	}
+	public final IDepEnumerator22 objectEnumerator() {
+		IDepEnumerator22 enumerator = new IDepEnumerator22();
+		enumerator.p__Init(this);
+		return enumerator;
+	}
+}

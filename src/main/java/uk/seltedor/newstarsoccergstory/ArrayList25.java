@@ -1,0 +1,12 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ArrayList25 extends c_ArrayListCore<AnimNode> {
+	public final ArrayList25 init() {
+		return this;
+	}
+	public final IDepEnumerator23 objectEnumerator() {
+		IDepEnumerator23 enumerator = new IDepEnumerator23();
+		enumerator.p__Init(this);
+		return enumerator;
+	}
+}

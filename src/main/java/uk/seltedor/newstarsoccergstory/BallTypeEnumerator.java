@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface BallTypeEnumerator {
+	boolean p_HasNext();
+	BallType p_NextObject();
+}

@@ -1,0 +1,9 @@
+package uk.seltedor.newstarsoccergstory;
+
+abstract class ClubEnumerator implements ClubIterator {
+	public final ClubEnumerator init() {
+		return this;
+	}
+	public abstract boolean hasNext();
+	public abstract c_TClub next();
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface ClubIterator {
+	boolean hasNext();
+	c_TClub next();
+}

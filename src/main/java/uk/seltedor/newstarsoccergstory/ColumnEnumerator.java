@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ColumnEnumerator extends c_ListCoreEnumerator<Column, c_ListCoreNode<Column>> {
+}

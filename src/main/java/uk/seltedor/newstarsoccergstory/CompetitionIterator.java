@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface CompetitionIterator {
+	boolean hasNext();
+	c_TCompetition next();
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface FixtureIterator {
+	boolean hasNext();
+	c_TFixture next();
+}

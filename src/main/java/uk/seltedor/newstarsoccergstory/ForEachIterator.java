@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface ForEachIterator {
+	boolean hasNext();
+	c_THorse next();
+}

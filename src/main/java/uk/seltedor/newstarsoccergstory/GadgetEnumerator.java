@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface GadgetEnumerator {
+	boolean hasNext();
+	c_TGadget nextObject();
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface GadgetNode {
+	c_TGadget value();
+	GadgetNode nextNode();
+}

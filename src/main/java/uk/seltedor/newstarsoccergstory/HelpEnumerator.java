@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface HelpEnumerator {
+	boolean hasNext();
+	c_THelpBox nextObject();
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface IDepEnumerator {
+	boolean hasNext();
+	ShopItem nextObject();
+}

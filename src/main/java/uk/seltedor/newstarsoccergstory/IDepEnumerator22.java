@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class IDepEnumerator22 extends c_ArrayListCoreEnumerator<AnimTransition> {
+}

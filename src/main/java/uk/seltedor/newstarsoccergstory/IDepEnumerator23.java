@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class IDepEnumerator23 extends c_ArrayListCoreEnumerator<AnimNode> {
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface NationIterator {
+	boolean hasNext();
+	c_TNation next();
+}

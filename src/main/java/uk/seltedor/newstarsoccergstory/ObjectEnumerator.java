@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class ObjectEnumerator extends c_ListCoreEnumerator<c_StatHistory,c_Node41> {
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface PromotionPlaceIterator {
+	boolean hasNext();
+	PromotionPlace next();
+}

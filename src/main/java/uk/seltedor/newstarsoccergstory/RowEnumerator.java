@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class RowEnumerator extends c_ListCoreEnumerator<Row, c_ListCoreNode<Row>> {
+}

@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class SnowFlakeEnumerator extends c_ListCoreEnumerator<SnowFlake, c_ListCoreNode<SnowFlake>> {
+}

@@ -1,0 +1,6 @@
+package uk.seltedor.newstarsoccergstory;
+
+interface TableDataIterator {
+	boolean hasNext();
+	TableData next();
+}
