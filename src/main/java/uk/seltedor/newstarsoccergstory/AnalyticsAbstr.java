@@ -13,11 +13,11 @@ interface AnalyticsAbstr
 
 	void registerEvent3(String eventCategory, String eventAction, String eventLabel, String properties, float value);
 
-	void registerEvent4(String eventCategory, String eventAction, String eventLabel, Map25 properties);
+	void registerEvent4(String eventCategory, String eventAction, String eventLabel, c_Map25 properties);
 
 	void registerEvent5(String eventCategory, String eventAction, String eventLabel, String properties, int value);
 
-	void registerEvent6(String eventCategory, String eventAction, String eventLabel, Map10 properties);
+	void registerEvent6(String eventCategory, String eventAction, String eventLabel, c_Map10 properties);
 
 	void registerPlayerStats(int majorVersionNumber, int stable, int islive, int secondsPlayed);
 

@@ -86,7 +86,7 @@ class BuyItemScreen
 	  {
 		  // A player who already has a non-zero careerPremium sees the already-premium message
 		  // instead of the purchase result.
-		  if (GameGlobals.g_player.careerPremium != 0)
+		  if (GameGlobals.g_player.m_careerPremium != 0)
 		  {
 			  // The user is already a premium member.
 			  c_SetMessageScreen.m_SetScreen("message", 0, false, "",0);

@@ -228,7 +228,7 @@ class CatalogueManager extends Object {
 
     public final int notifyListenersCatalogueFilesFail(String name) {
         for (int i = 0; i < this.listenersCount; i++) {
-            this.listeners.get(i).catalogueFilesFail(name);
+            this.listeners.get(i).p_CatalogueFilesFail(name);
         }
         return 0;
     }
@@ -237,28 +237,28 @@ class CatalogueManager extends Object {
         // The path is marked dirty before listeners run, so they see the updated folder.
         c_PathStack.m_DirtyPath(CatalogueManager.assetsPath);
         for (int i = 0; i < this.listenersCount; i++) {
-            this.listeners.get(i).catalogueFilesReady(name, files, fileIsNew);
+            this.listeners.get(i).p_CatalogueFilesReady(name, files, fileIsNew);
         }
         return 0;
     }
 
     public final int notifyListenersCatalogueIndexFail(String name) {
         for (int i = 0; i < this.listenersCount; i++) {
-            this.listeners.get(i).catalogueIndexFail(name);
+            this.listeners.get(i).p_CatalogueIndexFail(name);
         }
         return 0;
     }
 
     public final int notifyListenersCatalogueIndexReady(String name, String[] files) {
         for (int i = 0; i < this.listenersCount; i++) {
-            this.listeners.get(i).catalogueIndexReady(name, files);
+            this.listeners.get(i).p_CatalogueIndexReady(name, files);
         }
         return 0;
     }
 
     public final int notifyListenersCatalogueSafeModeFilesReady(String[] files) {
         for (int i = 0; i < this.listenersCount; i++) {
-            this.listeners.get(i).catalogueSafeModeFilesReady(files);
+            this.listeners.get(i).p_CatalogueSafeModeFilesReady(files);
         }
         return 0;
     }
@@ -274,7 +274,7 @@ class CatalogueManager extends Object {
     public final int setup() {
         this.catalogues = new CatalogueStack().initCatalogueStack();
         this.cataloguesCount = 0;
-        this.nameToIndex = new c_StringMap9().initStringMap();
+        this.nameToIndex = new c_StringMap9().m_StringMap_new();
         this.listeners = new ListenerStack().initListenerStack();
         this.listenersCount = 0;
         this.requestQueue = new CatalogueRequestDeque().initCatalogueRequestDeque();

@@ -28,7 +28,7 @@ class ClassResolver extends ClassResolverBase
 				: bb_std_lang.as(IllegalArgumentException.class, val) != null ? bb_reflection.g__classes[6]
 				: bb_std_lang.as(IndexOutOfBoundsException.class, val) != null ? bb_reflection.g__classes[5]
 				: bb_std_lang.as(ConcurrentModificationException.class, val) != null ? bb_reflection.g__classes[4]
-				: bb_std_lang.as(AssertException.class, val) != null ? bb_reflection.g__classes[3]
+				: bb_std_lang.as(c_AssertException.class, val) != null ? bb_reflection.g__classes[3]
 				: bb_std_lang.as(c_DiddyException.class, val) != null ? bb_reflection.g__classes[2]
 				: bb_std_lang.as(ThrowableObject.class, val) != null ? bb_reflection.g__classes[1]
 				: val != null ? bb_reflection.g__classes[0] : bb_reflection.g__unknownClass;

@@ -17,11 +17,11 @@ class EmbedFactory extends c_SceneFactory implements c_BufferParsable {
         GScreen.m_loading.content.addLast(embed);
         // The embed is attached under whatever is on top of the root stack when this line is
         // parsed.
-        embed.setParent(m_rootStack[m_rootStackTop]);
+        embed.p_SetParent(m_rootStack[m_rootStackTop]);
 
         phrase.p_Shelve();
 
-        embed.parseCaveats();
+        embed.p_ParseCaveats();
         return 0;
     }
 }

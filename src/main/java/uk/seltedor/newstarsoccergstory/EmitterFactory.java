@@ -11,12 +11,12 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
     public final int p_Parse(String filename) {
         c_Phrase phrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();
 
-        GraphicalElementList ds = new GraphicalElementList().initGraphicalElementList();
+        c_ListWithIndex2 ds = new c_ListWithIndex2().m_ListWithIndex_new();
         // Values are read in order: the template name, then the key used to look up graphical
         // elements, then an optional "Global".
         String templateName = phrase.p_PopString("");
         GScreen.m_loading.getGraphicalElements(ds, phrase.p_PopString(""));
-        if (ds.count() == 0) {
+        if (ds.p_Count() == 0) {
             // The emitter is still created after this error, from an empty element list.
             c_Language.m_ParseError("No matching templates for Emitter:");
         }
@@ -28,7 +28,7 @@ class EmitterFactory extends c_SceneFactory implements c_BufferParsable {
         }
         phrase.p_Shelve();
 
-        gelEmitter.parseCaveats();
+        gelEmitter.p_ParseCaveats();
         GScreen.m_loading.content.addLast(gelEmitter);
         m_SetGelForDoodads(gelEmitter);
         return 0;

@@ -10,7 +10,7 @@ class GScreen extends c_Instantiatable
 	
 	static c_Vector2D clickedInRectFraction;
 	
-	StringList relevantTweakCategories = new StringList().init();
+	c_List5 relevantTweakCategories = new c_List5().m_List_new();
 	
 	static float drawingScale;
 	
@@ -520,7 +520,7 @@ class GScreen extends c_Instantiatable
 		bb_app.g_Millisecs();
 		
 		this.refmap.p__Clear();
-		this.relevantTweakCategories = new StringList().init();
+		this.relevantTweakCategories = new c_List5().m_List_new();
 		
 		this.strata = new c_GStrata().m_GStrata_new();
 		

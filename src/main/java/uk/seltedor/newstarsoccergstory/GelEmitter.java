@@ -22,7 +22,7 @@ class GelEmitter extends c_Gel
 	static float angularDrag;
 	static float animStart;
 	static int particleLifetime;
-	GraphicalElementList templates = null;
+	c_ListWithIndex2 templates = null;
 	EmitterTweaks tweaks = null;
 	c_Gel parentOutputTo = null;
 	float due = 0.0f;
@@ -37,7 +37,7 @@ class GelEmitter extends c_Gel
 	 * The tweak category is the template name, and each range is the tweak named like the
 	 * EmitterTweaks field.
 	 */
-	public static GelEmitter create(GraphicalElementList templates, String templateName)
+	public static GelEmitter create(c_ListWithIndex2 templates, String templateName)
 	{
 		GelEmitter emitter = (GelEmitter) pool.p_Allocate();
 		emitter.templates = templates;
@@ -67,7 +67,7 @@ class GelEmitter extends c_Gel
 	 */
 	@Override public final int p_Render()
 	{
-		if (templates.count() == 0) {
+		if (templates.p_Count() == 0) {
 			return 0;
 		}
 		due += tweaks.rate.p_RandInRange() * bb_timers.g_gameMSDelta / 1000.0f;
@@ -97,7 +97,7 @@ class GelEmitter extends c_Gel
 		angularDrag = tweaks.angularDrag.p_RandInRange();
 		animStart = tweaks.animStart.p_RandInRange();
 		particleLifetime = (int) (tweaks.lifetime.p_RandInRange() * 1000.0f);
-		c_Gel template = templates.get(c_RandUtils.m_Rand2(0, templates.count() - 1));
+		c_Gel template = templates.p_Get2(c_RandUtils.m_Rand2(0, templates.p_Count() - 1));
 		c_Gel particle = (c_Gel) template.p_Clone();
 		(parentOutputTo != null ? parentOutputTo : this).p_AddChild(particle);
 	}

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * package.
  */
 class IndexOutOfBoundsException extends c_DiddyException {
-   public final IndexOutOfBoundsException initIndexOutOfBoundsException(String message, ThrowableObject cause) {
+   public final IndexOutOfBoundsException init(String message, ThrowableObject cause) {
       super.m_DiddyException_new(message, cause);
       return this;
    }

@@ -26,14 +26,14 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
         if (ImageUsageDepot.generateImageUsageData) {
             ImageUsageDepot.imageUsed(image);
         }
-        model.parseCaveats();
+        model.p_ParseCaveats();
         // A rootStackTop of -1 means there is no enclosing root, so the model stays unparented.
         if (c_SceneFactory.m_rootStackTop >= 0) {
-            model.setParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
+            model.p_SetParent(c_SceneFactory.m_rootStack[c_SceneFactory.m_rootStackTop]);
         }
         GScreen.m_loading.content.addLast(model);
         // Later doodad lines attach to this model.
-        c_SceneFactory.setGelForDoodads(model);
+        c_SceneFactory.m_SetGelForDoodads(model);
         phrase.p_Shelve();
         return 0;
     }

@@ -11,12 +11,12 @@ class LightsourceFactory extends c_SceneFactory implements c_BufferParsable {
         GelLightsource source = Instance11.allocate();
         c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
-        source.direction.x = phrase.p_PopFloat(0.0F);
-        source.direction.y = phrase.p_PopFloat(0.0F);
+        source.direction.m_x = phrase.p_PopFloat(0.0F);
+        source.direction.m_y = phrase.p_PopFloat(0.0F);
         // The default direction is (0,0,1). It is normalised, so any non-zero length gives the
         // same map.
-        source.direction.z = phrase.p_PopFloat(1.0F);
-        source.direction.set(source.direction.normalize());
+        source.direction.m_z = phrase.p_PopFloat(1.0F);
+        source.direction.p_Set44(source.direction.p_Normalize());
         c_Vec3 vec = new c_Vec3().m_Vec3_new();
         c_IlluminationMap map = source.lightmap = new c_IlluminationMap().init();
 
@@ -31,13 +31,13 @@ class LightsourceFactory extends c_SceneFactory implements c_BufferParsable {
             vec.m_y = xyScale * (float) Math.sin(bb_std_lang.D2R * lng);
             // Both vectors are unit length, so the dot product lies in [-1,1] and the value spans
             // 1 (facing the light) to 255 (facing away).
-            map.lighting[index] = (int) (128.0F - (float) 127 * vec.dot(source.direction));
+            map.lighting[index] = (int) (128.0F - (float) 127 * vec.p_Dot2(source.direction));
             // This mirrors the rows: row r goes to row 15-r and the column is kept. For example,
             // index 17 lands at 225.
             source.lightmap.lightingFlipped[240 - (index & 240) + (index & 15)] = source.lightmap.lighting[index];
         }
 
-        c_SceneFactory.appendToScreen(source);
+        c_SceneFactory.m_AppendToScreen(source);
         phrase.p_Shelve();
         return 0;
     }

@@ -27,7 +27,7 @@ class PageTurner {
 	}
 
 	public final int activate() {
-		modelGel = c_GGadget.m_CreateDurable("DrawPageTexture", "PAGEMODEL", 0, 0);
+		modelGel = c_GGadget.m_CreateDurable2("DrawPageTexture", "PAGEMODEL", 0, 0);
 		modelGel.p_Show();
 		GelModel model = bb_std_lang.as(GelModel.class, modelGel.p_GetElement(1));
 		model.tris = tris;

@@ -19,4 +19,7 @@ class ParserMap extends c_MapCoreDefault<String,c_BaseParser> {
 	public final c_BaseParser get(String key) {
 		return p__Get(key);
 	}
+	public final c_BaseParser p_Get(String key) {
+		return p__Get(key);
+	}
 }

@@ -12,7 +12,7 @@ class PooledList extends c_Instantiatable
     {
         this.head = new PooledHeadNode2().init();
     }
-    public final PooledList init()
+    public PooledList init()
     {
         super.m_Instantiatable_new();
         return this;

@@ -107,11 +107,11 @@ class ShopItem implements DepComparable{
 		// Female variants first, falling back to the default image
 		if(ShopItem.itemGender == 1) {
 			if(type == 1) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + "f.png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}					
 		} 
 
@@ -119,11 +119,11 @@ class ShopItem implements DepComparable{
 		// Types outside 1 to 3 get no image.
 		if(ShopItem.itemGender == 0 || ci.m_img == null) {
 			if(type == 1) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Items/Items_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 2) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Vehicles/Vehicles_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			} else if(type == 3) {
-				ci.m_img = bb_various.loadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
+				ci.m_img = bb_various.g_LoadMyImageAsset("Images/Shop/Property/Property_" + String.valueOf(id) + ".png", 1, c_Image.m_DefaultFlags,false,0,0);
 			}
 		}
 		
@@ -331,12 +331,12 @@ class ShopItem implements DepComparable{
 		// restored before the post-update hook.
 		items.sort3(true, null);
 		
-		bb_GSPlayerUtility.gsUpdateLifestyleItems();
+		bb_GSPlayerUtility.g_GSUpdateLifestyleItems();
 		
 
 		ShopItem.sortBy = SORTBY_PRICE;
 		items.sort3(false, null);
-		bb_GSLifestyleItemUtility.gsOnItemLifeUpdated();
+		bb_GSLifestyleItemUtility.g_GSOnItemLifeUpdated();
 		
 		return 0;
 	}

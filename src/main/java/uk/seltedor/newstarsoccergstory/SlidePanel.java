@@ -23,67 +23,67 @@ class SlidePanel extends c_TGadget
 		SlidePanel gadget = null;
 
 		gadget = new SlidePanel().init();
-		gadget.name = name;
-		gadget.x = x;
-		gadget.desX = x;
-		gadget.y = y;
-		gadget.desY = y;
-		gadget.w = w;
-		gadget.h = h;
-		gadget.alpha = alpha;
-		gadget.colour = colour;
-		gadget.txtColour = txtColour;
+		gadget.m_name = name;
+		gadget.m_x = x;
+		gadget.m_desx = x;
+		gadget.m_y = y;
+		gadget.m_desy = y;
+		gadget.m_w = w;
+		gadget.m_h = h;
+		gadget.m_alph = alpha;
+		gadget.m_colour = colour;
+		gadget.m_txtcolour = txtColour;
 		gadget.style = style;
 		gadget.bodyHeight = body;
 		gadget.bodyStyle = bodyStyle;
 		gadget.bodyAlpha = bodyAlpha;
 
 		// Clamp so fontSize is always a valid index into Screen.myFont.
-		gadget.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts) - 1);
-		gadget.setText(caption, "", -1, -1, 1);
+		gadget.m_fntsize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts) - 1);
+		gadget.p_SetText2(caption, "", -1, -1, 1);
 
-		gadget.image = img;
+		gadget.m_image = img;
 
 		return gadget;
 	}
 
 	public final SlidePanel init()
 	{
-		super.init();
+		super.m_TGadget_new();
 		return this;
 	}
 
 	@Override
 	public final void p_Draw()
 	{
-		if (hidden == 0)
+		if (m_hidden == 0)
 		{
 			/** @type int */
-			int paintX = (int)(x + xOff);
+			int paintX = (int)(m_x + m_xoff);
 			/** @type int */
-			int paintY = (int)(y + yOff);
+			int paintY = (int)(m_y + m_yoff);
 
 			// Skip drawing when the panel lies wholly off the left edge or past x 640.
-			if (paintX + w < 0 || paintX > 640) return;
+			if (paintX + m_w < 0 || paintX > 640) return;
 
-			bb_various.g_SetHexColour(colour);
+			bb_various.g_SetHexColour(m_colour);
 
-			if (image != null)
+			if (m_image != null)
 			{
-				bb_graphics.g_DrawImage2(image.getAsset(), paintX, paintY, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
+				bb_graphics.g_DrawImage2(m_image.p_GetAsset(), paintX, paintY, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
 			}
 			else
 			{
-				bb_various.g_SetHexColour(colour);
-				bb_graphics.g_SetAlpha(alpha, 0);
-				bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, w / c_TGadget.imgGadget.width(), h / c_TGadget.imgGadget.height(), 0);
-				drawGadgetText(0);
+				bb_various.g_SetHexColour(m_colour);
+				bb_graphics.g_SetAlpha(m_alph, 0);
+				bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, m_w / c_TGadget.imgGadget.width(), m_h / c_TGadget.imgGadget.height(), 0);
+				p_DrawGadgetText(0);
 
 				if (bodyHeight > 0)
 				{
 					bb_graphics.g_SetAlpha(bodyAlpha, 0);
 					// The body strip starts right under the header, at paintY + h.
-					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY + h, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, (w) / c_TGadget.imgGadget.width(), bodyHeight / c_TGadget.imgGadget.height(), 0);
+					bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(), paintX, paintY + m_h, 0, 0, c_TGadget.imgGadget.width(), c_TGadget.imgGadget.height(), 0, (m_w) / c_TGadget.imgGadget.width(), bodyHeight / c_TGadget.imgGadget.height(), 0);
 				}
 			}
 
@@ -103,10 +103,10 @@ class SlidePanel extends c_TGadget
 	public final void p_Update()
 	{
 		// Slide...
-		if (desX != x) x += (desX - x) * 0.1f;
+		if (m_desx != m_x) m_x += (m_desx - m_x) * 0.1f;
 		// Each update closes 10% of the gap to the target. For example, 0 heading to 100 goes 10,
 		// 19, 27.1 and so on.
-		if (desY != y) y += (desY - y) * 0.1f;
+		if (m_desy != m_y) m_y += (m_desy - m_y) * 0.1f;
 
 		if (canScroll)
 		{
@@ -116,14 +116,14 @@ class SlidePanel extends c_TGadget
 				{
 					// A drag starts only if the press lands on the panel or on one of its
 					// children.
-					if (mouseOver() != 0)
+					if (p_MouseOver() != 0)
 					{
 						touching = true;
 					}
 					else
 					{
 						/** @type GadgetEnumerator */
-						GadgetEnumerator e = getChildren().objectEnumerator();
+						GadgetEnumerator e = p_GetChildren().objectEnumerator();
 						while (e.hasNext())
 						{
 							/** @type Gadget */
@@ -153,14 +153,14 @@ class SlidePanel extends c_TGadget
 				{
 					// Find nearest...
 					/** @type GadgetEnumerator */
-					GadgetEnumerator e = children.objectEnumerator();
+					GadgetEnumerator e = m_children.objectEnumerator();
 					while (e.hasNext())
 					{
 						/** @type Panel */
 						c_TPanel gadget = bb_std_lang.as(c_TPanel.class, e.nextObject());
 						if (gadget != null)
 						{
-							if (gadget.m_y == y)
+							if (gadget.m_y == m_y)
 							{
 								if ((gadget.m_x + gadget.m_xoff) > -320)
 								{
@@ -175,7 +175,7 @@ class SlidePanel extends c_TGadget
 						}
 					}
 
-					slideX = x;
+					slideX = m_x;
 					touching = false;
 				}
 				else
@@ -185,8 +185,8 @@ class SlidePanel extends c_TGadget
 						// Move the offset by the mouse delta, clamped to -touchWidth..0. For
 						// example, xOff -100 plus a 30 px move gives -70. Resetting the start
 						// point makes each step incremental.
-						float newPos = bb_various.g_ValidateMinMaxFloat(xOff + (c_TScreen.mouseX - touchStartX), -touchWidth, 0.0f);
-						offsetPosition(newPos, 0.0f);
+						float newPos = bb_various.g_ValidateMinMaxFloat(m_xoff + (c_TScreen.mouseX - touchStartX), -touchWidth, 0.0f);
+						p_OffsetPosition(newPos, 0.0f);
 						touchStartX = c_TScreen.mouseX;
 						touchStartY = c_TScreen.mouseY;
 					}

@@ -4,6 +4,9 @@ package uk.seltedor.newstarsoccergstory;
  * Sub-surface arrays by ref, ordered by String.compareTo.
  */
 class StringMap16 extends c_MapCore<String,SubSurfaceArray,Node21> {
+	public final SubSurfaceArray p_Get(String key) {
+		return p__Get(key);
+	}
 	public final SubSurfaceArray get(String key) {
 		return p__Get(key);
 	}

@@ -28,11 +28,11 @@ class TInputBox extends c_TGadget{
     public static TInputBox createInputBox(String nname,int nx,int ny,
     int nw,int nh,int nalive,int nfntSize,String ncolour,
     String ntxtColour,int nlimitChars,float nalph,int nhideInput,String nkeyboardTitle){
-        TInputBox i=(new TInputBox().init());
-        i.sndWhooshIn=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
-        i.sndWhooshOut=TVarious.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
-        i.sndClack1=TVarious.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
-        i.sndClack2=TVarious.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
+        TInputBox i=(new TInputBox().m_TInputBox_new());
+        i.sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
+        i.sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
+        i.sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
+        i.sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
         i.limitChars=nlimitChars;
         i.m_name=nname;
         i.m_x=(float)(nx);
@@ -43,7 +43,7 @@ class TInputBox extends c_TGadget{
         i.m_h=(float)(nh);
         i.m_alive=nalive;
         // Clamp so the myFont[fntSize] lookups in draw and update stay in bounds.
-        i.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
+        i.m_fntsize=bb_various.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
         i.m_colour=ncolour;
         i.m_txtcolour=ntxtColour;
         i.m_alph=nalph;
@@ -54,27 +54,27 @@ class TInputBox extends c_TGadget{
         +".png");
         return i;
     }
-    public final TInputBox init(){
-        super.init();
+    public final TInputBox m_TInputBox_new(){
+        super.m_TGadget_new();
         return this;
     }
     /**
      * Same as hit, but passes cap through to the system keyboard.
      */
     public final int p_CapitaliseHit(boolean cap){
-        if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
+        if(c_TLocale.m_RequiresMyKeyboard(c_TPlayer.m_opLanguage)==false){
             gettingInput=gettingInput==0 ? 1 : 0;
             if(gettingInput!=0){
                 TInput.g_EnableKeyboard(cap);
-                TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+                bb_various.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
             }else{
-                TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+                bb_various.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
             c_GUIInterface.m_Get().hitGadget(m_name,"");
         }else{
             // The own-keyboard path leaves gettingInput unchanged.
-            TScreenKeyboard.setUpScreen(this);
+            c_TScreen_Keyboard.m_SetUpScreen(this);
         }
         return 0;
     }
@@ -93,16 +93,16 @@ class TInputBox extends c_TGadget{
         if(m_image!=null){
             if(gettingInput!=0){
                 // pulse the red and blue channels while typing
-                int c=(int)TMath.g_Abs((int)(TApp.g_Millisecs()/4)%512-256);
+                int c=(int)bb_math2.g_Abs((int)(bb_app.g_Millisecs()/4)%512-256);
                 bb_graphics.g_SetColor((float)(c),255.0f,(float)(c),0);
             }else{
-                TVarious.g_SetHexColour(m_colour);
+                bb_various.g_SetHexColour(m_colour);
             }
             bb_graphics.g_DrawImage2(m_image.p_GetAsset(),sx2,sy2,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
         }else{
-            TVarious.g_SetHexColour("000000");
+            bb_various.g_SetHexColour("000000");
             bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),m_w,m_h);
-            TVarious.g_SetHexColour(m_colour);
+            bb_various.g_SetHexColour(m_colour);
             bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(float)(m_w-4.0f),(float)(m_h-4.0f));
         }
         if(m_txt.length()!=0){
@@ -110,7 +110,7 @@ class TInputBox extends c_TGadget{
         }
         if(gettingInput!=0){
             // blinking cursor, visible for half of each second
-            int i=TApp.g_Millisecs();
+            int i=bb_app.g_Millisecs();
             if(i%1000<500){
                 bb_graphics.g_SetColor(0.0f,0.0f,0.0f,0);
                 // The cursor sits just right of the centred text: centre plus half the text width,
@@ -125,8 +125,8 @@ class TInputBox extends c_TGadget{
         bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);
         return;
     }
-    public void enterHit(){
-        hit();
+    public void p_EnterHit(){
+        p_Hit();
     }
     /**
      * Acts only while typing, so repeated calls play no extra sound.
@@ -134,25 +134,25 @@ class TInputBox extends c_TGadget{
     public final int p_HideKeyboard(){
         if(gettingInput!=0){
             gettingInput=0;
-            TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+            bb_various.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
             TInput.g_DisableKeyboard();
         }
         return 0;
     }
     @Override
     public final int p_Hit(){
-        if(TLocale.requiresMyKeyboard(TPlayer.opLanguage)==false){
+        if(c_TLocale.m_RequiresMyKeyboard(c_TPlayer.m_opLanguage)==false){
             gettingInput=gettingInput==0 ? 1 : 0;
             if(gettingInput!=0){
                 TInput.g_EnableKeyboard(false);
-                TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+                bb_various.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
             }else{
-                TVarious.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
+                bb_various.g_PlayMySound(sndWhooshOut,1,0,1.0f,1.0f,true);
                 TInput.g_DisableKeyboard();
             }
             c_GUIInterface.m_Get().hitGadget(m_name,"");
         }else{
-            TScreenKeyboard.setUpScreen(this);
+            c_TScreen_Keyboard.m_SetUpScreen(this);
         }
         return 0;
     }
@@ -163,7 +163,7 @@ class TInputBox extends c_TGadget{
         if(gettingInput==0){
             gettingInput=1;
             TInput.g_EnableKeyboard(cap);
-            TVarious.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
+            bb_various.g_PlayMySound(sndWhooshIn,1,0,1.0f,1.0f,true);
         }
         return 0;
     }
@@ -187,7 +187,7 @@ class TInputBox extends c_TGadget{
             do{
                 chr=TInput.g_GetChar();
                 if(chr>0){
-                    TVarious.g_Applog(String.valueOf(chr));
+                    bb_various.g_Applog(String.valueOf(chr));
                     // alternate sound channels for the key clacks
                     int chan;
                     if(lastChan==1){
@@ -196,22 +196,22 @@ class TInputBox extends c_TGadget{
                         chan=1;
                     }
                     lastChan=chan;
-                    int i=TVarious.g_Rand(2);
+                    int i=bb_various.g_Rand(2);
                     if(i==1){
-                        TVarious.g_PlayMySound(sndClack1,chan,0,1.0f,1.0f,true);
+                        bb_various.g_PlayMySound(sndClack1,chan,0,1.0f,1.0f,true);
                     }else{
                         if(i==2){
-                            TVarious.g_PlayMySound(sndClack2,chan,0,1.0f,1.0f,true);
+                            bb_various.g_PlayMySound(sndClack2,chan,0,1.0f,1.0f,true);
                         }
                     }
                 }
                 // Escape and Enter return at once, leaving any later characters queued.
                 if(chr==27){
-                    hit();
+                    p_Hit();
                     return;
                 }
                 if(chr==13){
-                    enterHit();
+                    p_EnterHit();
                     return;
                 }
                 if(chr==8){

@@ -123,7 +123,7 @@ class TScreen_BookEngine {
                     c_TScreen_ChooseClub.m_screenShell = "GameScreen";
                 } else if (screenState == 9) {
                     c_GShell.m_shellMap.get("Overlay").clear();
-                    TQuickMessage.clearAll(true);
+                    c_TQuickMessage.m_ClearAll(true);
                 }
             }
         }
@@ -531,7 +531,7 @@ class TScreen_BookEngine {
             GameGlobals.g_twk_CanProgress.m_value = 0.0F;
         } else if (screenState == 8) {
             c_GShell.m_shellMap.get("Overlay").clear();
-            TQuickMessage.clearAll(true);
+            c_TQuickMessage.m_ClearAll(true);
         }
     }
 

@@ -37,7 +37,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
         // several are set, each later one replaces the map entry and result.ref.
         if ((c_Phrase.flags & 2) != 0) {
             if (c_EX_CurrentGel.m_currentGel.variables == null) {
-                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
+                c_EX_CurrentGel.m_currentGel.variables = new c_StringMap14().m_StringMap_new();
             }
 
             VarFloatExpression fVarRef = VarFloatAllocator.allocate();
@@ -48,7 +48,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
 
         if ((c_Phrase.flags & 4) != 0) {
             if (c_EX_CurrentGel.m_currentGel.variables == null) {
-                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
+                c_EX_CurrentGel.m_currentGel.variables = new c_StringMap14().m_StringMap_new();
             }
 
             VarColourExpression cvarValue = VarColourAllocator.allocate();
@@ -68,7 +68,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
 
         if ((c_Phrase.flags & 8) != 0) {
             if (c_EX_CurrentGel.m_currentGel.variables == null) {
-                c_EX_CurrentGel.m_currentGel.variables = new StringMap().init();
+                c_EX_CurrentGel.m_currentGel.variables = new c_StringMap14().m_StringMap_new();
             }
 
             VarStringExpression svarValue = VarStringAllocator.allocate();
@@ -85,7 +85,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
             // and the first match wins.
             VariableScopeNode varNode = currentVars.lastNode();
             while (varNode != null && result.ref == null) {
-                StringMap currentScope = varNode.value();
+                c_StringMap14 currentScope = varNode.value();
                 if (currentScope != null) {
                     result.ref = currentScope.get(name);
                 }

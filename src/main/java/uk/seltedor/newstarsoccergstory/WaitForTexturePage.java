@@ -27,7 +27,7 @@ class WaitForTexturePage extends c_BasePage
 		m_type = 2;
 		// Cleared first so pump3 waits for a fresh capture, not a texture left from an earlier
 		// turn.
-		c_GShell.m_shellSettings.get("PageRtoTexture").textureSet = false;
+		c_GShell.m_shellSettings.p_Get("PageRtoTexture").m_TextureSet = false;
 		TScreen_BookEngine.pauseCurrentPage();
 		if(forward){
 			c_GShell.m_CopyScreens("GameScreen", "PageRtoTexture");
@@ -62,24 +62,24 @@ class WaitForTexturePage extends c_BasePage
 	public final c_BasePage p_Pump3() {
 		bb_std_lang.print("Reading Page Wait for Texture Pump");
 		// Until the texture is set, this page returns itself and stays active.
-		if(c_GShell.m_shellSettings.get("PageRtoTexture").textureSet){
+		if(c_GShell.m_shellSettings.p_Get("PageRtoTexture").m_TextureSet){
 			bb_std_lang.print("Texture Set");
 			if(forward){
-				c_GShell.m_shellMap.get("GameScreen").clear();
+				c_GShell.m_shellMap.p_Get("GameScreen").p_Clear();
 				nextPage = TScreen_BookEngine.getNextPage(1, true);
 				if(forceNextPage != null){
 					nextPage = forceNextPage;
 				}
 				c_GShell.m_CopyScreens("ForwardPreloadPage", "GameScreen");
-				c_GShell.m_shellMap.get("ForwardPreloadPage").clear();
+				c_GShell.m_shellMap.p_Get("ForwardPreloadPage").p_Clear();
 				if(allowDrag){
-					c_GShell.m_shellMap.get("TurningPageSetup").clear();
+					c_GShell.m_shellMap.p_Get("TurningPageSetup").p_Clear();
 					c_GShell.m_CopyScreens("PageRtoTexture", "TurningPageSetup");
 				}
 			}
-			c_GShell.m_shellMap.get("PageRtoTexture").clear();
-			c_GShell.m_shellMap.get("PrePageTtoTexture").clear();
-			c_GShell.m_shellMap.get("PostPageRtoTexture").clear();
+			c_GShell.m_shellMap.p_Get("PageRtoTexture").p_Clear();
+			c_GShell.m_shellMap.p_Get("PrePageTtoTexture").p_Clear();
+			c_GShell.m_shellMap.p_Get("PostPageRtoTexture").p_Clear();
 			if(nextPage.m_type == 4 && c_TMatch.m_sndCrowdAmbience == null){
 				c_TMatch.m_LoadCrowdAmbience(100);
 			}

@@ -7,10 +7,10 @@ class bb_screen_framework {
     * always 0.
     */
    public static int g_DirtyAllScreenRequirements() {
-      c_Enumerator4 enumerator = GScreen.screenList.p_ObjectEnumerator();
+      ScreenEnumerator enumerator = GScreen.screenList.objectEnumerator();
 
-      while (enumerator.p_HasNext()) {
-         GScreen screen = enumerator.p_NextObject();
+      while (enumerator.hasNext()) {
+         GScreen screen = enumerator.nextObject();
          screen.atlasRequirements = new int[0];
          screen.volatileAtlasRequirements = new int[0];
       }

@@ -70,7 +70,7 @@ class c_DebugPanel
 		// The old shell entry and screen are removed before Init so that only one "DebugPanel"
 		// screen stays in the screen list.
 		c_GShell.m_ClearShell("DebugPanel");
-		GScreen.screenList.p_Remove4(m_myScreen);
+		GScreen.screenList.remove(m_myScreen);
 		m_myScreen = null;
 		m_Init();
 		return 0;

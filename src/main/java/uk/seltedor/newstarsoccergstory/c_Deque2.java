@@ -22,7 +22,7 @@ class c_Deque2 {
         this.m__last = this.m__capacity;
         return this;
     }
-    public final CatalogueRequest p_First() {
+    public final CatalogueRequest first() {
         // There is no length check, so on an empty deque this returns whatever sits at m__first.
         return this.m__data[this.m__first];
     }
@@ -50,14 +50,14 @@ class c_Deque2 {
         this.m__capacity = bb_std_lang.length(newdata);
         this.m__data = newdata;
     }
-    public final int p_Length2() {
+    public final int length() {
         if (this.m__last >= this.m__first) {
             return this.m__last - this.m__first;
         }
         // When the items wrap past the end, e.g. capacity 30, first 25, last 4: 30 - 25 + 4 = 9.
         return this.m__capacity - this.m__first + this.m__last;
     }
-    public final CatalogueRequest p_PopFirst() {
+    public final CatalogueRequest popFirst() {
         CatalogueRequest value = this.m__data[this.m__first];
         this.m__data[this.m__first] = c_Deque2.m_NIL;
         this.m__first += 1;
@@ -66,9 +66,9 @@ class c_Deque2 {
         }
         return value;
     }
-    public final void p_PushLast2(CatalogueRequest value) {
+    public final void pushLast(CatalogueRequest value) {
         // Grows one item early so the buffer keeps a free slot and full never looks like empty.
-        if (this.p_Length2() + 1 >= this.m__capacity) {
+        if (this.length() + 1 >= this.m__capacity) {
             this.p_Grow();
         }
         this.m__data[this.m__last] = value;

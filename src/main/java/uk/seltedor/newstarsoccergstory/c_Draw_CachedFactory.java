@@ -24,14 +24,14 @@ class c_Draw_CachedFactory extends c_Draw_Factory{
         // Both zero uses the cell size minus 2, e.g. a 66×34 cell gives 64×32. If one is zero, it
         // is derived from that aspect, e.g. h 16 gives w 32.
         if(paramW == 0.0f && paramH == 0.0f){
-            paramW = (float)(cached.m_subSurfaceArray.m_cellWidth - 2);
-            paramH = (float)(cached.m_subSurfaceArray.m_cellHeight - 2);
+            paramW = (float)(cached.m_subSurfaceArray.cellWidth - 2);
+            paramH = (float)(cached.m_subSurfaceArray.cellHeight - 2);
         }else{
             if(paramW == 0.0f){
-                paramW = paramH * (float)(cached.m_subSurfaceArray.m_cellWidth - 2) / ((float)(cached.m_subSurfaceArray.m_cellHeight - 2));
+                paramW = paramH * (float)(cached.m_subSurfaceArray.cellWidth - 2) / ((float)(cached.m_subSurfaceArray.cellHeight - 2));
             }else{
                 if(paramH == 0.0f){
-                    paramH = paramW * (float)(cached.m_subSurfaceArray.m_cellHeight - 2) / ((float)(cached.m_subSurfaceArray.m_cellWidth - 2));
+                    paramH = paramW * (float)(cached.m_subSurfaceArray.cellHeight - 2) / ((float)(cached.m_subSurfaceArray.cellWidth - 2));
                 }
             }
         }

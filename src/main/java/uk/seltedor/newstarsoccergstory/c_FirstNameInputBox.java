@@ -11,7 +11,7 @@ class c_FirstNameInputBox extends TInputBox{
 	public final void p_EnterHit(){
 		// Enter does nothing while the text is empty, so input stays open.
 		if(this.m_txt.length()>0){
-			this.m_gettinginput=0;
+			this.gettingInput=0;
 			c_TScreen_ChooseClub.m_NameLHit();
 			c_StoriesTutorial.m_IncrementTutorialStep(0,43);
 			c_TweakValueFloat.m_Set("Menu","FocusedItem",2.0f);
@@ -21,8 +21,8 @@ class c_FirstNameInputBox extends TInputBox{
 		c_FirstNameInputBox t_nameEntryBox=new c_FirstNameInputBox().m_FirstNameInputBox_new();
 		t_nameEntryBox.sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
 		t_nameEntryBox.sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
-		t_nameEntryBox.m_sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
-		t_nameEntryBox.m_sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
+		t_nameEntryBox.sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
+		t_nameEntryBox.sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
 		t_nameEntryBox.limitChars=t_limitchars;
 		t_nameEntryBox.m_name=t_name;
 		t_nameEntryBox.m_x=t_x;

@@ -101,14 +101,14 @@ class c_GShell
 		}
 		bb_std_lang.print("Purging screen list.");
 		if(GScreen.screenList!=null){
-			c_Enumerator4 local_screens=GScreen.screenList.p_ObjectEnumerator();
-			while(local_screens.p_HasNext()){
-				GScreen local_screen=local_screens.p_NextObject();
+			ScreenEnumerator local_screens=GScreen.screenList.objectEnumerator();
+			while(local_screens.hasNext()){
+				GScreen local_screen=local_screens.nextObject();
 				if((((local_screen.m_shelfstate==0)?1:0)&1)!=0){
 					local_screen.p_Shelve();
 				}
 			}
-			GScreen.screenList.p_Clear();
+			GScreen.screenList.clear();
 		}
 	}
 	/**
@@ -127,9 +127,9 @@ class c_GShell
 			c_Profiling.m_ScreenChanged();
 			c_GelStatic.m_ScreenChanged();
 		}
-		c_Enumerator4 local_screens=GScreen.screenList.p_ObjectEnumerator();
-		while(local_screens.p_HasNext()){
-			GScreen local_n=local_screens.p_NextObject();
+		ScreenEnumerator local_screens=GScreen.screenList.objectEnumerator();
+		while(local_screens.hasNext()){
+			GScreen local_n=local_screens.nextObject();
 			// compareTo is case-sensitive; only an exact match counts.
 			int local_compare=screenname.compareTo(local_n.name);
 			if(local_compare==0){

@@ -27,7 +27,7 @@ class c_GUIInterface{
 	public final int addShell(String name, boolean constrainVirtualScreen, String atlasName, int width, int height)
 	{
 		c_GShell.m_shellList.addLast(name);
-		c_GShell.m_shellMap.set5(name, new Stack11().init());
+		c_GShell.m_shellMap.p_Set5(name, new c_Stack11().m_Stack_new());
 		
 		c_GShellSettings st = new c_GShellSettings().m_GShellSettings_new();
 		st.m_ConstrainToVirtualScreen = constrainVirtualScreen;
@@ -41,7 +41,7 @@ class c_GUIInterface{
 				bb_std_lang.error("Render To Texture names MUST begin with '$' to ensure they are never discarded from the database.");
 			}
 			// An image already in the database under this name is reused, not recreated.
-			st.m_renderToTextureImage = c_AtlasManager.m_database.get(atlasName);
+			st.m_renderToTextureImage = c_AtlasManager.m_database.p_Get(atlasName);
 			if(st.m_renderToTextureImage == null)
 			{
 				// A zero width or height falls back to the full device size.
@@ -53,7 +53,7 @@ class c_GUIInterface{
 				st.m_renderToTextureImage = c_AtlasManager.m_CreateAtlasedImage(atlasName, width, height, true);
 			}
 		}
-		c_GShell.m_shellSettings.set7(name, st);
+		c_GShell.m_shellSettings.p_Set7(name, st);
 		return 0;
 	}
 	public final int consumeTouch()
@@ -68,14 +68,14 @@ class c_GUIInterface{
 	public final c_Point getTouchPosition()
 	{
 		// With no touch interface, touch 0 is read from the virtual display.
-		return touchInt != null ? touchInt.getTouchPosition() : new c_Point().init((int)c_VirtualDisplay.vTouchX(0, false),(int)c_VirtualDisplay.vTouchY(0, false));
+		return touchInt != null ? touchInt.getTouchPosition() : new c_Point().init((int)c_VirtualDisplay.m_Display.vTouchX(0, false),(int)c_VirtualDisplay.m_Display.vTouchY(0, false));
 	}
 	public final c_Point getTouchStartPosition()
 	{
 		
 		// The fallback reads the current touch 0, so it gives the same point as getTouchPosition,
 		// not the start point.
-		return touchInt != null ? touchInt.getTouchStartPosition() : new c_Point().init((int)c_VirtualDisplay.vTouchX(0, false),(int)c_VirtualDisplay.vTouchY(0, false));
+		return touchInt != null ? touchInt.getTouchStartPosition() : new c_Point().init((int)c_VirtualDisplay.m_Display.vTouchX(0, false),(int)c_VirtualDisplay.m_Display.vTouchY(0, false));
 	}
 	public final void hitGadget(String screen, String gadget)
 	{
@@ -116,8 +116,8 @@ class c_GUIInterface{
 		c_Vec3.m_SetTmps(0);
 		
 		// Both subjects are cleared every frame, so neither carries over into the next.
-		EX_Gel.subject=null;
-		EX_Sheet.subject=null;
+		c_EX_Gel.m_subject=null;
+		c_EX_Sheet.m_subject=null;
 		SubSurfaceArray.pumpAll();
 		return 0;
 	}
@@ -190,7 +190,7 @@ class c_GUIInterface{
 	{
 		GScreen.m_screenSize = size;
 		// The virtual display takes the given size at scale 1.0.
-		c_VirtualDisplay.setVirtualDisplay(size.x, size.y, 1.0f);
+		new c_VirtualDisplay().init(size.x, size.y, 1.0f);
 	}
 	public final void setDefaultShell(String name)
 	{

@@ -39,21 +39,21 @@ class c_GelTilePoly extends GelPoly
 	@Override public final int p_Render()
 	{
 		c_TilePolyPacket tp=c_RenderPool21.m_AllocateAndQueue();
-		tp.m_source=this.m_source;
+		tp.source=this.m_source;
 		// The vertex array is shared by reference. Shelve swaps in empty arrays rather than
 		// clearing this one.
-		tp.m_verts=this.m_verts;
-		tp.m_col.p_Dissolve(c_Gel.m_colstack.p_Top());
+		tp.verts=this.verts;
+		tp.col.p_Dissolve(c_Gel.m_colstack.p_Top());
 		// m_blend packs the source blend in the low 16 bits and the destination in the upper bits.
 		// Example: 0x00030002 gives source 2 and destination 3.
-		tp.m_srcblend=(int)((((long)this.m_blend&(long)65535)));
-		tp.m_destblend=(int)(((long)this.m_blend>>16L));
-		tp.m_ix=this.m_bakedTrans.ix;
-		tp.m_iy=this.m_bakedTrans.iy;
-		tp.m_jx=this.m_bakedTrans.jx;
-		tp.m_jy=this.m_bakedTrans.jy;
-		tp.m_x=this.m_bakedTrans.m_x;
-		tp.m_y=this.m_bakedTrans.m_y;
+		tp.srcblend=(int)((((long)this.m_blend&(long)65535)));
+		tp.destblend=(int)(((long)this.m_blend>>16L));
+		tp.ix=this.m_bakedTrans.ix;
+		tp.iy=this.m_bakedTrans.iy;
+		tp.jx=this.m_bakedTrans.jx;
+		tp.jy=this.m_bakedTrans.jy;
+		tp.x=this.m_bakedTrans.m_x;
+		tp.y=this.m_bakedTrans.m_y;
 		tp.m_rows=this.m_rows;
 		tp.m_columns=this.m_columns;
 		tp.m_srx=this.m_srx;
@@ -67,7 +67,7 @@ class c_GelTilePoly extends GelPoly
 	@Override public final int p_Shelve()
 	{
 		super.p_Shelve();
-		this.m_verts=bb_gui_consts.g_emptyFloatArray;
+		this.verts=bb_gui_consts.g_emptyFloatArray;
 		this.m_tris=bb_gui_consts.g_emptyIntArray;
 		return 0;
 	}

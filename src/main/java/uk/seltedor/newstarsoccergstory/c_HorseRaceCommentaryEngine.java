@@ -39,8 +39,8 @@ class c_HorseRaceCommentaryEngine {
 			int t_horse=(int)this.m_twk_selectedHorse.m_value;
 			// A positive raceposition takes the finish branch: first place and places 2 to 6 get
 			// their own lines.
-			if(this.m_myHorse.m_raceposition>0) {
-				int t_position=this.m_myHorse.m_currentPosition;
+			if(this.m_myHorse.raceposition>0) {
+				int t_position=this.m_myHorse.currentPosition;
 				if(t_position==1) {
 					this.m_textGadget.p_SetText(bb_locale.g_GetLocaleText("HORSERACING_05"));
 				} else {
@@ -52,11 +52,11 @@ class c_HorseRaceCommentaryEngine {
 			} else {
 				// Place 1 is the leader, so a positive change means places gained: 5th to 3rd
 				// gives 5-3 = 2. On the first update prevPosition is -1, so 4th gives -1-4 = -5.
-				int t_positionChange=this.m_prevPosition-this.m_myHorse.m_currentPosition;
+				int t_positionChange=this.m_prevPosition-this.m_myHorse.currentPosition;
 				// Dropped three or more places. Places not listed in a branch leave the current
 				// text showing.
 				if(t_positionChange==-5 || t_positionChange==-4 || t_positionChange==-3) {
-					int t_position=this.m_myHorse.m_currentPosition;
+					int t_position=this.m_myHorse.currentPosition;
 					if(t_position==6) {
 						this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_17"),"$num",String.valueOf(t_horse)));
 					} else {
@@ -71,7 +71,7 @@ class c_HorseRaceCommentaryEngine {
 				} else {
 					// Dropped exactly two places.
 					if(t_positionChange==-2) {
-						int t_position=this.m_myHorse.m_currentPosition;
+						int t_position=this.m_myHorse.currentPosition;
 						if(t_position==6) {
 							this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_06"),"$Num",String.valueOf(t_horse)));
 						} else {
@@ -90,7 +90,7 @@ class c_HorseRaceCommentaryEngine {
 					} else {
 						// Dropped one place.
 						if(t_positionChange==-1) {
-							int t_position=this.m_myHorse.m_currentPosition;
+							int t_position=this.m_myHorse.currentPosition;
 							if(t_position==6) {
 								this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_03"),"$num",String.valueOf(t_horse)));
 							} else {
@@ -105,7 +105,7 @@ class c_HorseRaceCommentaryEngine {
 						} else {
 							// Held the same place since the last sample.
 							if(t_positionChange==0) {
-								int t_position=this.m_myHorse.m_currentPosition;
+								int t_position=this.m_myHorse.currentPosition;
 								if(t_position==6) {
 									this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_08"),"$num",String.valueOf(t_horse)));
 								} else {
@@ -128,7 +128,7 @@ class c_HorseRaceCommentaryEngine {
 							} else {
 								// Gained one place.
 								if(t_positionChange==1) {
-									int t_position=this.m_myHorse.m_currentPosition;
+									int t_position=this.m_myHorse.currentPosition;
 									if(t_position==6 || t_position==5 || t_position==4 || t_position==3) {
 										this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_04"),"$Num",String.valueOf(t_horse)));
 									} else {
@@ -143,7 +143,7 @@ class c_HorseRaceCommentaryEngine {
 								} else {
 									// Gained two places.
 									if(t_positionChange==2) {
-										int t_position=this.m_myHorse.m_currentPosition;
+										int t_position=this.m_myHorse.currentPosition;
 										if(t_position==4 || t_position==3) {
 											this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_11"),"$num",String.valueOf(t_horse)));
 										} else {
@@ -158,7 +158,7 @@ class c_HorseRaceCommentaryEngine {
 									} else {
 										// Gained three or more places.
 										if(t_positionChange==3 || t_positionChange==4 || t_positionChange==5) {
-											int t_position=this.m_myHorse.m_currentPosition;
+											int t_position=this.m_myHorse.currentPosition;
 											if(t_position==3) {
 												this.m_textGadget.p_SetText(bb_std_lang.replace(bb_locale.g_GetLocaleText("HORSERACING_20"),"$num",String.valueOf(t_horse)));
 											} else {
@@ -179,7 +179,7 @@ class c_HorseRaceCommentaryEngine {
 				}
 			}
 			// Saved every interval, so each change covers one 1650 ms window.
-			this.m_prevPosition=this.m_myHorse.m_currentPosition;
+			this.m_prevPosition=this.m_myHorse.currentPosition;
 			this.m_nextUpdate=diddy.systemMillisecs()+1650;
 		}
 	}

@@ -5,6 +5,15 @@ class c_List17 extends c_ListCore<c_StatHistory,c_Node41> {
 		p__Init();
 		return this;
 	}
+	public final c_BackwardsList p_Backwards() {
+		return new c_BackwardsList().m_BackwardsList_new(this);
+	}
+	public final int p_Count() {
+		return p__Count();
+	}
+	public final void p_Clear() {
+		p__Clear();
+	}
 	public final c_Node41 p__NewHead() {
 		return new c_HeadNode17().m_HeadNode_new();
 	}

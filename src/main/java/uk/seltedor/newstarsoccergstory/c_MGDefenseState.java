@@ -38,8 +38,8 @@ class c_MGDefenseState extends c_Flow {
 	}
 	
 	public void updateDefender(){
-		m_com.m_defender.gPlayer.getAnim().stand();
-		m_com.m_defender.gPlayer.updateFacing();
+		m_com.m_defender.m_gplayer.p_GetAnim().p_Stand();
+		m_com.m_defender.m_gplayer.p_UpdateFacing();
 	}
 	
 	public void update(){}

@@ -37,7 +37,7 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 				c_SceneFactory.m_PushOriginAbsolute(0.0f,0.0f,c_VirtualDisplay.m_Display.m_device_ss_LeftEdge,c_VirtualDisplay.m_Display.m_device_ss_TopEdge,c_VirtualDisplay.m_Display.m_device_ss_LeftEdge+c_VirtualDisplay.m_Display.m_device_ss_Width,c_VirtualDisplay.m_Display.m_device_ss_TopEdge+c_VirtualDisplay.m_Display.m_device_ss_Height,0.0f);
 			}else{
 				if(t_gc!=null){
-					c_SceneFactory.m_PushOriginAbsolute(0.0f,0.0f,0.0f,0.0f,t_gc.m_subSurfaceArray.m_cellVirtualWidth,t_gc.m_subSurfaceArray.m_cellVirtualHeight,0.0f);
+					c_SceneFactory.m_PushOriginAbsolute(0.0f,0.0f,0.0f,0.0f,t_gc.m_subSurfaceArray.cellVirtualWidth,t_gc.m_subSurfaceArray.cellVirtualHeight,0.0f);
 				}else{
 					if(t_incnesting!=0){
 						c_GMatrix t_m=c_SceneFactory.m_gelForDoodads.p_Bake();

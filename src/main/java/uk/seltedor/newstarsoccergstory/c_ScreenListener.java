@@ -61,9 +61,9 @@ class c_ScreenListener implements c_CatalogueListener{
 			c_List10 t_toDelete=new c_List10().m_List_new();
 			// Matching screens are collected first and removed after this enumeration ends. The
 			// break adds each screen once, even when several changed files match it.
-			c_Enumerator4 it=GScreen.screenList.p_ObjectEnumerator();
-			while(it.p_HasNext()){
-				GScreen t_screen=it.p_NextObject();
+			ScreenEnumerator it=GScreen.screenList.objectEnumerator();
+			while(it.hasNext()){
+				GScreen t_screen=it.nextObject();
 				c_Enumerator18 it2=t_changed.p_ObjectEnumerator();
 				while(it2.p_HasNext()){
 					String t_f2=it2.p_NextObject();
@@ -80,7 +80,7 @@ class c_ScreenListener implements c_CatalogueListener{
 			while(it3.p_HasNext()){
 				GScreen t_screen2=it3.p_NextObject();
 				bb_std_lang.print("Removing because DLC: "+t_screen2.name);
-				GScreen.screenList.p_Remove4(t_screen2);
+				GScreen.screenList.remove(t_screen2);
 				t_changed.p_AddFirst(t_screen2.name);
 				// The cached source is dropped too, so the next lookup by name reparses the
 				// changed file.

@@ -10,8 +10,8 @@ class c_SecondNameInputBox extends TInputBox{
 		// Sound files use the shared format extension in GameGlobals.g_fmt.
 		t_inp.sndWhooshIn=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_On."+GameGlobals.g_fmt);
 		t_inp.sndWhooshOut=bb_various.g_LoadMySound("Sounds/Keyboard_Whoosh_Off."+GameGlobals.g_fmt);
-		t_inp.m_sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
-		t_inp.m_sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
+		t_inp.sndClack1=bb_various.g_LoadMySound("Sounds/Keyboard_Type_1."+GameGlobals.g_fmt);
+		t_inp.sndClack2=bb_various.g_LoadMySound("Sounds/Keyboard_Type_2."+GameGlobals.g_fmt);
 		t_inp.limitChars=t_limitchars;
 		t_inp.m_name=t_name;
 		t_inp.m_x=t_x;

@@ -8,7 +8,7 @@ class c_StaticModel extends c_ModelBase{
     static StaticModelMap map;
 
     public final c_StaticModel initStaticModel(){
-        super.init();
+        super.m_ModelBase_new();
         return this;
     }
 }

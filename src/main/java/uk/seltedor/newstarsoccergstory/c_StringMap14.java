@@ -48,6 +48,12 @@ class c_StringMap14 extends c_MapCore<String,c_Expression,c_Node17> {
 	/**
 	 * Copies every entry of src into this map; the values are shared, not copied.
 	 */
+	public final boolean put(String key, c_Expression value) {
+		return p__Put(key, value, true);
+	}
+	public final c_Expression get(String key) {
+		return p__Get(key);
+	}
 	public final boolean p_Set20(String key, c_Expression value) {
 		return p__Put(key, value, true);
 	}

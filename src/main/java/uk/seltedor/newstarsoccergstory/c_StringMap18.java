@@ -14,8 +14,14 @@ class c_StringMap18 extends c_MapCore<String,c_SourceFile,c_Node27> {
 	public final int p__Compare(String lhs, String rhs) {
 		return p_Compare(lhs, rhs);
 	}
+	public final c_SourceFile p_Get(String key) {
+		return p__Get(key);
+	}
 	public final boolean p_Set28(String key, c_SourceFile value) {
 		return p__Put(key, value, true);
+	}
+	public final int p_Remove3(String key) {
+		return p__Remove(key) ? 1 : 0;
 	}
 	public final c_Node27 p_GetNodeMatchingRange(String s, int start, int end) {
 		c_Node27 node = m_root;

@@ -167,7 +167,7 @@ class c_TCombo extends c_TGadget{
 				m_clicked=false;
 			}
 			if(!m_clicked){
-				m_tbl_Items.update();
+				m_tbl_Items.p_Update();
 			}
 		}
 		if(((m_hidden)!=0) || ((m_alive)!=0)){

@@ -33,7 +33,7 @@ class c_TLabel extends c_TGadget{
         l.m_txtalph=ntxtAlph;
         l.m_colour=ncolour;
         // Clamp so the myFont[fntSize] lookups stay in bounds.
-        l.m_fntsize=TVarious.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
+        l.m_fntsize=bb_various.g_ValidateMinMax(nfntSize,0,bb_std_lang.length(c_TScreen.fonts)-1);
         l.p_SetText2(ntext,ntxtColour,ntxtPercWidth,-1,1.0f);
         l.style=nstyle;
         l.border=nborder;
@@ -53,7 +53,7 @@ class c_TLabel extends c_TGadget{
         return l;
     }
     public final c_TLabel init(){
-        super.init();
+        super.m_TGadget_new();
         return this;
     }
     @Override
@@ -68,7 +68,7 @@ class c_TLabel extends c_TGadget{
         }
         // Style 1 without a legacy image falls through to the imgGadget drawing below.
         if(m_useDefaultImg==false && style==1 && c_TScreen.legacyLabelImage!=null){
-            TVarious.g_SetHexColour(m_colour);
+            bb_various.g_SetHexColour(m_colour);
             bb_graphics.g_SetAlpha(m_alph,0);
             c_GColour colScaled=(new c_GColour().m_GColour_new(m_colour));
             colScaled.m_a=m_alph;
@@ -78,7 +78,7 @@ class c_TLabel extends c_TGadget{
         }else if(this.style!=6){
             if(border!=0){
                 bb_graphics.g_SetAlpha(m_alph,0);
-                TVarious.g_SetHexColourBrighten(m_colour,-64);
+                bb_various.g_SetHexColourBrighten(m_colour,-64);
                 // Scale is target size over image size, e.g. a 32-pixel image stretched to 200
                 // wide uses 6.25. Bordered labels draw this darker full-size copy first, then a
                 // half-alpha fill over it.
@@ -86,7 +86,7 @@ class c_TLabel extends c_TGadget{
                 0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
                 m_h/(float)(int)imgGadget.height(),0);
                 bb_graphics.g_SetAlpha(m_alph*0.5f,0);
-                TVarious.g_SetHexColour(m_colour);
+                bb_various.g_SetHexColour(m_colour);
                 // Styles 2, 4 and any unlisted style inset 2 pixels on every side. Style 3 insets
                 // only horizontally, style 5 only vertically.
                 if(this.style==2){
@@ -117,7 +117,7 @@ class c_TLabel extends c_TGadget{
                     }
                 }
             }else{
-                TVarious.g_SetHexColour(m_colour);
+                bb_various.g_SetHexColour(m_colour);
                 bb_graphics.g_SetAlpha(m_alph,0);
                 bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY,0,0,
                 imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
@@ -128,7 +128,7 @@ class c_TLabel extends c_TGadget{
             bb_graphics.g_SetAlpha(m_alph,0);
             // A bordered label's pointer takes the darker border tint.
             if(border!=0){
-                TVarious.g_SetHexColourBrighten(m_colour,-64);
+                bb_various.g_SetHexColourBrighten(m_colour,-64);
             }
             // pointer anchor: 1 top, 2 bottom, 3 left, 4 right
             int pX=0;
@@ -200,7 +200,7 @@ class c_TLabel extends c_TGadget{
         }
         bb_graphics.g_SetAlpha(1.0f,0);
         // Children are drawn last, so they appear above the label.
-        c_Enumerator7 children=this.children.objectEnumerator();
+        c_Enumerator7 children=this.m_children.objectEnumerator();
         while(children.hasNext()){
             c_TGadget g=children.nextObject();
             g.p_Draw();

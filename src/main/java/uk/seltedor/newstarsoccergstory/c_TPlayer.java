@@ -412,7 +412,7 @@ class c_TPlayer {
         // The lists are created on the first career and cleared on later ones, so stats and
         // trophies from an earlier career do not carry over.
         if (c_StatHistory.list == null) {
-            c_StatHistory.list = new c_List17().m_List_new();
+            c_StatHistory.list = new ObjectList().listNew();
         } else {
             c_StatHistory.list.p_Clear();
         }
@@ -1535,7 +1535,7 @@ class c_TPlayer {
 		if (GameGlobals.g_player.m_date.p_GetYear() > 1 && (c_StatHistory.list == null || c_StatHistory.list.p_Count() == 0)) {
 			c_StatHistory.storeOldStats(GameGlobals.g_player);
 		} else if (c_StatHistory.list == null) {
-			c_StatHistory.list = new c_List17().m_List_new();
+			c_StatHistory.list = new ObjectList().listNew();
 		}
 		bb_various.g_Applog("Load Club Data");
 		c_TMatch.m_menuTraining = false;

@@ -188,7 +188,7 @@ class c_TScreen
         else {
             c_FontManagerFR.m_Get().p_Load2("new", "Fonts/SlotsCache.txt", 0, 0);
         }
-        TLocale.reloadGlyphsData();
+        c_TLocale.m_ReloadGlyphsData();
         c_TScreen.fonts = c_BitmapFontWrapper.m_WrapFontRendererFonts();
         return 0;
     }
@@ -198,7 +198,7 @@ class c_TScreen
             c_TScreen.activeScreen.draw();
         }
         // The cursor is drawn last so it sits above messages and the shop overlay.
-        TQuickMessage.drawAll();
+        c_TQuickMessage.m_DrawAll();
         c_ShopOverlay.m_Update();
         drawMouse();
         return 0;
@@ -223,7 +223,7 @@ class c_TScreen
         }
         c_TweakValueString.m_Get("Menu", "CurrentScreen").m_value = screenName;
         c_TweakValueString.m_Get("Menu", "BorderScreen").m_value = "borders";
-        GSUIUtility.gsOnSetScreenActive(screenName);
+        bb_GSUIUtility.g_GSOnSetScreenActive(screenName);
         c_TScreen.drawMode = newDrawMode;
         // Classic appearance in drawMode 2 is routed through the GShell stack like the new
         // appearance. pop wins over push, and the "message" screen is swapped for
@@ -341,8 +341,8 @@ class c_TScreen
             }
             c_TScreen.waitForRelease = false;
         }
-        c_TScreen.mouseX = c_VirtualDisplay.vTouchX(0, false);
-        c_TScreen.mouseY = c_VirtualDisplay.vTouchY(0, false);
+        c_TScreen.mouseX = c_VirtualDisplay.m_Display.vTouchX(0, false);
+        c_TScreen.mouseY = c_VirtualDisplay.m_Display.vTouchY(0, false);
         c_TScreen.mouseHit = false;
         if (GameGlobals.g_IsAppearanceNew() || (GameGlobals.g_IsAppearanceClassic() && c_TScreen.drawMode == 2)) {
             c_GUIInterface.m_Get().checkTouch();
@@ -366,7 +366,7 @@ class c_TScreen
                 c_TScreen.newUiDown = 0;
             }
             // only the top screen of the stack gets input
-            final c_Stack11 stack = c_GShell.m_shellMap.get("GameScreen");
+            final c_Stack11 stack = c_GShell.m_shellMap.p_Get("GameScreen");
             if (stack != null && !stack.p_IsEmpty()) {
                 stack.p_Top().p_Pump(true);
                 // The loop covers every index except the last. With a single screen it does not
@@ -376,11 +376,11 @@ class c_TScreen
                 }
             }
         }
-        else if ((bb_input.g_TouchDown(0) == 0 && bb_input.g_TouchHit(0) == 0) || TQuickMessage.count() != 0) {
+        else if ((bb_input.g_TouchDown(0) == 0 && bb_input.g_TouchHit(0) == 0) || c_TQuickMessage.m_Count() != 0) {
             // released: a release after a press counts as a hit
             if (c_TScreen.mouseDown > 0) {
-                if (TQuickMessage.count() != 0) {
-                    TQuickMessage.clearAll(false);
+                if (c_TQuickMessage.m_Count() != 0) {
+                    c_TQuickMessage.m_ClearAll(false);
                 }
                 else {
                     c_TScreen.mouseHit = true;

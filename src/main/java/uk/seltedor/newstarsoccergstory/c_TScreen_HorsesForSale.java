@@ -25,7 +25,7 @@ class c_TScreen_HorsesForSale extends GScreen {
                 // In the new appearance the row comes from the tweak selection. Its value is
                 // trimmed and parsed as an index into m_twk_fsName, so a non-numeric value throws
                 // NumberFormatException.
-                horse = c_THorse.m_SelectByName(((c_THorse.twkFsName[Integer.parseInt(c_THorse.twkForSaleSel.m_value.trim())].m_value)));
+                horse = c_THorse.selectByName(((c_THorse.twkFsName[Integer.parseInt(c_THorse.twkForSaleSel.m_value.trim())].m_value)));
             }
             // If no horse matches the selected name, the press does nothing.
             if (horse != null) {

@@ -133,7 +133,7 @@ class c_TScreen_MyStable extends GScreen{
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
                 int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
+                t_owned=c_THorse.selectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
         if(c_THorse.countHorsesOwned()==0){
@@ -167,7 +167,7 @@ class c_TScreen_MyStable extends GScreen{
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
                 int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
+                t_owned=c_THorse.selectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
         if(c_THorse.countHorsesOwned()==0){
@@ -195,7 +195,7 @@ class c_TScreen_MyStable extends GScreen{
         }else{
             if(GameGlobals.g_IsAppearanceNew()){
                 int t_o=Integer.parseInt(c_THorse.twkOwnedSel.m_value.trim());
-                t_owned=c_THorse.m_SelectByName(c_THorse.twkOName[t_o].m_value);
+                t_owned=c_THorse.selectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
         if(c_THorse.countHorsesOwned()==0 || !((t_owned)!=null)){

@@ -39,9 +39,9 @@ class c_TScreen_WebPage extends GScreen
 			
 			
 			if(styleNews == false)
-				screen = c_TScreen.createScreen(bb_GSUIUtility.g_GetNewsName(), "Images/Backgrounds/" + img + ".png", 0, false);
+				screen = c_TScreen.m_CreateScreen(bb_GSUIUtility.g_GetNewsName(), "Images/Backgrounds/" + img + ".png", 0, false);
 			else if(styleNews == true)
-				screen = c_TScreen.createScreen(bb_GSUIUtility.g_GetStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
+				screen = c_TScreen.m_CreateScreen(bb_GSUIUtility.g_GetStyleNewsName(), "Images/Backgrounds/Style.png", 0, false);
 
 			panNav = c_TPanel.m_CreatePanel("webpage.pan_Nav", "", 0, 800, 640, 160,
 									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
@@ -117,14 +117,14 @@ class c_TScreen_WebPage extends GScreen
 		// headlineresult wins over headline. The chosen pair is cleared so it is shown only once.
 		// If both are empty, the label and posts keep the values from the previous call.
 		if (GameGlobals.g_player.m_headlineresult.compareTo("") != 0) {
-			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.m_headlineresult), "", -1, -1, 1f);
+			lblHeadline.p_SetText2(bb_various.g_MyToUpper(GameGlobals.g_player.m_headlineresult), "", -1, -1, 1f);
 			cachedText = GameGlobals.g_player.m_headlineresult;
 			facebookPost = GameGlobals.g_player.m_headlineresult;
 			GameGlobals.g_player.m_headlineresult = "";
 			twitterPost = GameGlobals.g_player.m_headlineresultTwitter;
 			GameGlobals.g_player.m_headlineresultTwitter = "";
 		} else if (GameGlobals.g_player.m_headline.compareTo("") != 0) {
-			lblHeadline.setText2(bb_various.myToUpper(GameGlobals.g_player.m_headline), "", -1,-1, 1f);
+			lblHeadline.p_SetText2(bb_various.g_MyToUpper(GameGlobals.g_player.m_headline), "", -1,-1, 1f);
 			cachedText = GameGlobals.g_player.m_headline;
 			facebookPost = GameGlobals.g_player.m_headline;
 			GameGlobals.g_player.m_headline = "";
@@ -133,9 +133,9 @@ class c_TScreen_WebPage extends GScreen
 		}
 
 		if(styleNews == false)
-			c_TScreen.setActive(bb_GSUIUtility.g_GetNewsName(), "GameScreen", "", screenInBg, false, 0);
+			c_TScreen.m_SetActive(bb_GSUIUtility.g_GetNewsName(), "GameScreen", "", screenInBg, false, 0);
 		else if(styleNews == true)
-			c_TScreen.setActive(bb_GSUIUtility.g_GetStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
+			c_TScreen.m_SetActive(bb_GSUIUtility.g_GetStyleNewsName(), "GameScreen", "", screenInBg, false, 0);
 		
 		// Visibility is decided only here: a button shows only when its post text is non-empty.
 		btnTwitter.p_Hide();

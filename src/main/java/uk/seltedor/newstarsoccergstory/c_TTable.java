@@ -39,18 +39,18 @@ class c_TTable extends c_TGadget
 	public static c_TTable m_CreateTable(String name, int x, int y, int h, int itemHeight, int alive, String highlightColour, float alpha, int showHeadings, c_TCombo cbo, int fontSize, int dontHighlightColumn1)
 	{
 		c_TTable t = (new c_TTable()).initTable();
-		t.name = name;
-		t.x = x; t.desX = x;
-		t.y = y; t.desY = y;
-		t.w = 0; t.h = h;
+		t.m_name = name;
+		t.m_x = x; t.m_desx = x;
+		t.m_y = y; t.m_desy = y;
+		t.m_w = 0; t.m_h = h;
 		t.itemHeight = itemHeight;
 		// An itemHeight of 0 means twice the font height.
 		if (itemHeight==0) t.itemHeight = c_TScreen.fonts[fontSize].getFontHeight2()*2;
-		t.alive = alive;
+		t.m_alive = alive;
 		t.highlightColour = highlightColour;
-		t.alpha = alpha;
+		t.m_alph = alpha;
 		t.showHeadings = showHeadings;
-		t.fontSize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts)-1);
+		t.m_fntsize = bb_various.g_ValidateMinMax(fontSize, 0, bb_std_lang.length(c_TScreen.fonts)-1);
 		t.dontHighlightColumn1 = dontHighlightColumn1;
 		
 		t.parentCombo = cbo;
@@ -63,7 +63,7 @@ class c_TTable extends c_TGadget
 	
 	public final c_TTable initTable()
 	{
-		super.initGadget();
+		super.m_TGadget_new();
 		
 		
 		return this;
@@ -85,8 +85,8 @@ class c_TTable extends c_TGadget
 		
 		// Table width is the sum of column widths plus padding between columns. For example, 100
 		// and 50 with padding 2 give 152.
-		this.w+=w;
-		if (columns.count()>1 ) this.w+=padding;
+		this.m_w+=w;
+		if (columns.count()>1 ) this.m_w+=padding;
 		
 		String truncated = heading;
 		
@@ -94,13 +94,13 @@ class c_TTable extends c_TGadget
 		// Headings containing this marker are never shortened.
 		if (heading.indexOf("\u00c3\u0192\u00c2\u00a2\u00c3\u2039\u00c5\u201c\u00c3\u00a2\u00e2\u201a\u00ac\u00c2\u00a6")==-1) containsEllipses = false;
 		if (containsEllipses==false)
-		if (c_TScreen.fonts[fontSize].getTxtWidth(heading)>w+2)
+		if (c_TScreen.fonts[m_fntsize].getTxtWidth(heading)>w+2)
 		{
 			// shorten the heading until it fits the column
 			for (int i=heading.length()-1; i>=0; i--)
 			{
 				truncated = bb_std_lang.slice(truncated, 0, i);
-				if (c_TScreen.fonts[fontSize].getTxtWidth(truncated)<w+2) break;
+				if (c_TScreen.fonts[m_fntsize].getTxtWidth(truncated)<w+2) break;
 			}
 		}
 		
@@ -123,8 +123,8 @@ class c_TTable extends c_TGadget
 		
 		columns.addLast(c);
 		
-		this.w+=w;
-		if (columns.count()>1 ) this.w+=padding;
+		this.m_w+=w;
+		if (columns.count()>1 ) this.m_w+=padding;
 		
 		return 0;
 	}
@@ -135,7 +135,7 @@ class c_TTable extends c_TGadget
 	 */
 	public final int addItem(String[] fields, String textColour, String bgColour)
 	{
-		Row r = (new Row()).initRow();
+		Row r = (new Row()).init();
 		
 		r.fields = fields;
 		r.textColour = textColour;
@@ -148,7 +148,7 @@ class c_TTable extends c_TGadget
 	
 	public final int addItemWithIcons(String[] fields, c_ImageAsset[] icons)
 	{
-		Row r = (new Row()).initRow();
+		Row r = (new Row()).init();
 		
 		r.fields = fields;
 		
@@ -190,14 +190,14 @@ class c_TTable extends c_TGadget
 	@Override
 	public final void p_Draw()
 	{
-		if (hidden!=0) return;
+		if (m_hidden!=0) return;
 		
 		// if not in view, don't draw
-		int offX = (int)(x + xoff);
-		int offY = (int)(y + yoff);
+		int offX = (int)(m_x + m_xoff);
+		int offY = (int)(m_y + m_yoff);
 		// The 640 figure is the right edge of the virtual screen. A table wholly off either side
 		// is not drawn.
-		if ((offX + w)<0 || offX>640) return;
+		if ((offX + m_w)<0 || offX>640) return;
 		
 		if (parentCombo!=null)
 		{
@@ -205,7 +205,7 @@ class c_TTable extends c_TGadget
 			bb_graphics.g_DrawImage2(c_TScreen.defaultBg, 0, 0, 0, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
 		}
 
-		bb_graphics.g_SetAlpha(alpha, 0);
+		bb_graphics.g_SetAlpha(m_alph, 0);
 
 		int drX = (int)offX;
 		int drY = (int)offY;
@@ -263,15 +263,15 @@ class c_TTable extends c_TGadget
 					{
 					case 1:
 						tx = drX + 4;
-						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 1,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 1,2, cl.textColour, 1, m_fntsize);
 						break;
 					case 2:
 						tx = drX + cl.width/2;
-						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 2,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 2,2, cl.textColour, 1, m_fntsize);
 						break;
 					case 4:
 						tx = drX + cl.width-4;
-						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 4,2, cl.textColour, 1, fontSize);
+						c_TScreen.m_DrawMyText(cl.heading, tx, ty, 4,2, cl.textColour, 1, m_fntsize);
 						break;
 					}
 				}
@@ -286,7 +286,7 @@ class c_TTable extends c_TGadget
 		
 		
 		// Clips rows to the area below the headings.
-		c_VirtualDisplay.m_Display.setVScissor(offX, drY, w, h-(itemHeight*showHeadings)-padding);
+		c_VirtualDisplay.m_Display.setVScissor(offX, drY, m_w, m_h-(itemHeight*showHeadings)-padding);
 		drX = (int)offX;
 		
 		// Rows start at the scroll offset plus the live drag, so a drag shows before it is
@@ -309,12 +309,12 @@ class c_TTable extends c_TGadget
 		
 		// When the rows are taller than the table, keeps the last row from rising above the bottom
 		// edge, and stores the clamped position back as the offset.
-		if (itemsHeight>=h)
+		if (itemsHeight>=m_h)
 		{
-			float maxBottom = offY + h;
+			float maxBottom = offY + m_h;
 			if (drY + itemsHeight < maxBottom)
 			{
-				drY = (int)(offY + h - itemsHeight);
+				drY = (int)(offY + m_h - itemsHeight);
 				myOffY = offY - drY + (itemHeight*showHeadings);
 				myDesOffY = myOffY;
 				dragY = 0;
@@ -357,7 +357,7 @@ class c_TTable extends c_TGadget
 				if (cl.width<1) continue;
 				if (drX>640) break;
 				
-				bb_graphics.g_SetAlpha(alpha, 0);
+				bb_graphics.g_SetAlpha(m_alph, 0);
 				String bgCol = rw.bgColour;
 				if (bgCol.length()==0) bgCol = cl.bgColour;
 				if (flashRow==num)
@@ -457,15 +457,15 @@ class c_TTable extends c_TGadget
 						
 						// Group width is icon + text + 8 gap. With icon 20, text 40 and scale 1 it
 						// is 68, so the icon centre sits 24 left of the cell centre.
-						int iconWidth = (int)((rw.icons[iconNum].width()*GameGlobals.g_drawscl) + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum]) + 8);
+						int iconWidth = (int)((rw.icons[iconNum].width()*GameGlobals.g_drawscl) + c_TScreen.fonts[m_fntsize].getTxtWidth(rw.fields[iconNum]) + 8);
 						tx = (int)(drX + cl.width/2 - iconWidth/2 + (rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2);
 						
-						int textX = (int)(tx + (rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2 + c_TScreen.fonts[fontSize].getTxtWidth(rw.fields[iconNum])/2 + 8);
+						int textX = (int)(tx + (rw.icons[iconNum].width()*GameGlobals.g_drawscl)/2 + c_TScreen.fonts[m_fntsize].getTxtWidth(rw.fields[iconNum])/2 + 8);
 						if (rw.icons[iconNum]!=null && rw.icons[iconNum].p_GetAsset()!=null)
 						{
 							bb_graphics.g_DrawImage2(rw.icons[iconNum].p_GetAsset(), tx, ty,0,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);						
 						}
-						c_TScreen.m_DrawMyText(rw.fields[iconNum], textX, ty, 2,2, txtCol, cl.alpha, fontSize);
+						c_TScreen.m_DrawMyText(rw.fields[iconNum], textX, ty, 2,2, txtCol, cl.alpha, m_fntsize);
 					}
 					
 				}else if (iconNum < bb_std_lang.length(rw.fields) && rw.fields[iconNum].length()!=0)
@@ -473,8 +473,8 @@ class c_TTable extends c_TGadget
 					float tx; int ty;
 					ty = (int)(drY + itemHeight/2);
 					
-					StringList sl = getTextLines(rw.fields[iconNum], (int)(cl.width + 12));
-					float lineHeight = c_TScreen.fonts[fontSize].getFontHeight2()*0.9f;
+					c_List sl = p_GetTextLines(rw.fields[iconNum], (int)(cl.width + 12));
+					float lineHeight = c_TScreen.fonts[m_fntsize].getFontHeight2()*0.9f;
 					// Text wraps onto several lines only when two lines fit in the row height.
 					// Otherwise it is drawn on one line.
 					if (sl!=null && sl.count()>1 && lineHeight*2<itemHeight)
@@ -482,22 +482,22 @@ class c_TTable extends c_TGadget
 						// Centres the block of lines on the row. With 3 lines of height 18, the
 						// first line sits 18 above the centre.
 						int lineY = (int)(ty - ((sl.count()-1)*lineHeight)/2);
-						for (StringEnumerator e = sl.objectEnumerator(); e.hasNext();)
+						for (c_Enumerator18 e = sl.p_ObjectEnumerator(); e.hasNext();)
 						{
 							String s = e.nextObject();
 							tx = drX + 4;
 							switch (cl.alignX)
 							{
 							case 0:
-								c_TScreen.m_DrawMyText(s, tx, lineY, 1,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 1,2, txtCol, cl.alpha, m_fntsize);
 								break;
 							case 1:
 								tx = drX + cl.width/2;
-								c_TScreen.m_DrawMyText(s, tx, lineY, 2,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 2,2, txtCol, cl.alpha, m_fntsize);
 								break;
 							case 2:
 								tx = drX + cl.width-4;
-								c_TScreen.m_DrawMyText(s, tx, lineY, 4,2, txtCol, cl.alpha, fontSize);
+								c_TScreen.m_DrawMyText(s, tx, lineY, 4,2, txtCol, cl.alpha, m_fntsize);
 								break;
 							}
 							lineY += lineHeight;
@@ -507,15 +507,15 @@ class c_TTable extends c_TGadget
 						switch (cl.alignX)
 						{
 						case 0:
-							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 1,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 1,2, txtCol, cl.alpha, m_fntsize);
 							break;
 						case 1:
 							tx = drX + cl.width/2;
-							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 2,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 2,2, txtCol, cl.alpha, m_fntsize);
 							break;
 						case 2:
 							tx = drX + cl.width-4;
-							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 4,2, txtCol, cl.alpha, fontSize);
+							c_TScreen.m_DrawMyText(rw.fields[iconNum], tx, ty, 4,2, txtCol, cl.alpha, m_fntsize);
 							break;						
 						}
 					}
@@ -533,10 +533,10 @@ class c_TTable extends c_TGadget
 			drY += (itemHeight + padding);
 			num += 1;
 			// Stops drawing once past the bottom of the table.
-			if (drY>offY+h+(itemHeight*showHeadings)) break;
+			if (drY>offY+m_h+(itemHeight*showHeadings)) break;
 		}
 
-		if (c_TScreen.mouseDown!=0 && mouseOver()!=0)
+		if (c_TScreen.mouseDown!=0 && p_MouseOver()!=0)
 		{
 			// The scroll bar fades in over 4 frames while the table is pressed and fades out over
 			// 10 frames.
@@ -546,7 +546,7 @@ class c_TTable extends c_TGadget
 		}
 		
 		itemsHeight = heightOfAllItems();
-		float vH = h - (float)itemHeight*showHeadings;
+		float vH = m_h - (float)itemHeight*showHeadings;
 		if (itemsHeight>vH)
 		{
 			// Thumb size and position scale by the visible fraction. With vH 200 and 800 of rows,
@@ -557,9 +557,9 @@ class c_TTable extends c_TGadget
 			bb_graphics.g_SetColor(0,0,0,0);
 			bb_graphics.g_SetAlpha(0.5f, 0);
 			
-			float scX = offX + w/2;
-			if (scrollTop>0) bb_graphics.g_DrawImage2(imgArrow.getAsset(), scX, offY+h-16, 180, GameGlobals.g_drawscl*0.5f, GameGlobals.g_drawscl*0.5f, 0);
-			if (scrollTop<vH-scrollHeight-itemHeight*0.5f*(vH/itemsHeight)) bb_graphics.g_DrawImage2(imgArrow.getAsset(), scX, offY+16+(itemHeight*showHeadings), 0, GameGlobals.g_drawscl*0.5f, GameGlobals.g_drawscl*0.5f, 0);
+			float scX = offX + m_w/2;
+			if (scrollTop>0) bb_graphics.g_DrawImage2(m_imgArrow.p_GetAsset(), scX, offY+m_h-16, 180, GameGlobals.g_drawscl*0.5f, GameGlobals.g_drawscl*0.5f, 0);
+			if (scrollTop<vH-scrollHeight-itemHeight*0.5f*(vH/itemsHeight)) bb_graphics.g_DrawImage2(m_imgArrow.p_GetAsset(), scX, offY+16+(itemHeight*showHeadings), 0, GameGlobals.g_drawscl*0.5f, GameGlobals.g_drawscl*0.5f, 0);
 			
 			if (scrollAlpha>0)
 			{
@@ -817,7 +817,7 @@ class c_TTable extends c_TGadget
 			{
 				// icon must not be null, since the label is sized from it scaled by drawScale. The
 				// name carries the row number.
-				rw.extraLabel = c_TButton.createButton(this.name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.p_GetAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.p_GetAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
+				rw.extraLabel = c_TButton.m_CreateButton(this.m_name + ".help.row" + String.valueOf(num) , text, ofColumn, 0, (int)(icon.p_GetAsset().p_Width()*GameGlobals.g_drawscl), (int)(icon.p_GetAsset().p_Height()*GameGlobals.g_drawscl), 0, 0, group, "FFFFFF", null, "", 1, 1, "", icon, false);
 				break;
 			}
 			num += 1;
@@ -830,7 +830,7 @@ class c_TTable extends c_TGadget
 	{
 		if (item<1) item = 1;
 		// When all rows fit, the offset is left alone.
-		if (heightOfAllItems() < h) return 0;// don't do anything, can't scroll
+		if (heightOfAllItems() < m_h) return 0;// don't do anything, can't scroll
 		
 		if (snap)
 		{
@@ -854,13 +854,13 @@ class c_TTable extends c_TGadget
 		if (myOffY != myDesOffY) myOffY += (myDesOffY - myOffY)*0.02f;
 		
 		// move table
-		if (desX != x) x += (desX - x)*0.1f;
-		if (desY != y) y += (desY - y)*0.1f;
+		if (m_desx != m_x) m_x += (m_desx - m_x)*0.1f;
+		if (m_desy != m_y) m_y += (m_desy - m_y)*0.1f;
 				
-		if (hidden==0 && alive!=0)
+		if (m_hidden==0 && m_alive!=0)
 		{
 			// mouse down on table
-			if (activated==0 && c_TScreen.mouseDown>0 && bb_virtualdisplay.g_VTouchX(0, false)>x && bb_virtualdisplay.g_VTouchX(0, false)<x+w && bb_virtualdisplay.g_VTouchY(0, false)>y && bb_virtualdisplay.g_VTouchY(0, false)<y+h)
+			if (activated==0 && c_TScreen.mouseDown>0 && bb_virtualdisplay.g_VTouchX(0, false)>m_x && bb_virtualdisplay.g_VTouchX(0, false)<m_x+m_w && bb_virtualdisplay.g_VTouchY(0, false)>m_y && bb_virtualdisplay.g_VTouchY(0, false)<m_y+m_h)
 			{
 				activated = bb_app.g_Millisecs();
 				
@@ -879,7 +879,7 @@ class c_TTable extends c_TGadget
 		if (c_TScreen.mouseDown>0)
 		{
 			// A table whose rows all fit does not drag.
-			if (heightOfAllItems() < h) return 0;// can't scroll
+			if (heightOfAllItems() < m_h) return 0;// can't scroll
 			
 			// The drag moves rows twice as far as the finger. For example, 30 units of finger
 			// travel scrolls 60.
@@ -889,12 +889,12 @@ class c_TTable extends c_TGadget
 			int itemNum = 1;
 			// A release within 250 ms of the touch counts as a tap and selects the row under it. A
 			// longer hold is a drag and commits dragY into the scroll offset.
-			if (alive!=0 && bb_app.g_Millisecs() < activated + 250)
+			if (m_alive!=0 && bb_app.g_Millisecs() < activated + 250)
 			{
 				for (RowEnumerator r = items.objectEnumerator(); r.hasNext();)
 				{
 					Row i = r.nextObject();
-					if (bb_virtualdisplay.g_VTouchX(0, false) > i.currentX && bb_virtualdisplay.g_VTouchX(0, false) < i.currentX + w && bb_virtualdisplay.g_VTouchY(0, false) > i.currentY && bb_virtualdisplay.g_VTouchY(0, false) < i.currentY + (itemHeight+padding))
+					if (bb_virtualdisplay.g_VTouchX(0, false) > i.currentX && bb_virtualdisplay.g_VTouchX(0, false) < i.currentX + m_w && bb_virtualdisplay.g_VTouchY(0, false) > i.currentY && bb_virtualdisplay.g_VTouchY(0, false) < i.currentY + (itemHeight+padding))
 					{
 						// clicked on this item
 						bb_various.g_PlayMySound(c_TScreen.clickSound, 1, 0, 1, 1, true);

@@ -312,7 +312,7 @@ class c_TagCollection {
 		// stops at the first other-country entry after a match, or once both ids are found. If
 		// none is found, the ids stay 0.
 		for (int i = 0; i <= c_TCompetition.competitions.p_Size() - 1; i = i + 1) {
-			if (c_TCompetition.competitions.p_Get2(i).m_based == curCountry) {
+			if (c_TCompetition.competitions.p_Get2(i).based == curCountry) {
 				tops = true;
 				comp = c_TCompetition.competitions.p_Get2(i);
 				// Only comptype 0 or 4 count. compstatus 1 sets the top id and "topleague", and 2

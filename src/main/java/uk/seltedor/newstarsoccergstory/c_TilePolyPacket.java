@@ -29,17 +29,17 @@ class c_TilePolyPacket extends PolyPacket{
         this.m_scz=.0f;
     }
     public final c_TilePolyPacket m_TilePolyPacket_new(){
-        super.m_PolyPacket_new();
+        super.init();
         return this;
     }
     @Override
     public final int p_Draw(){
         this.p_ScissorAndSheet(true);
-        bb_graphics.g_SetColor(this.m_col.m_r,this.m_col.m_g,this.m_col.m_b,0);
-        bb_graphics.g_SetAlpha(this.m_col.m_a,0);
-        bb_graphics.g_SetBlend2(this.m_srcblend,this.m_destblend);
+        bb_graphics.g_SetColor(this.col.m_r,this.col.m_g,this.col.m_b,0);
+        bb_graphics.g_SetAlpha(this.col.m_a,0);
+        bb_graphics.g_SetBlend2(this.srcblend,this.destblend);
         // The grid is only drawn when the packet has no triangle list.
-        if(bb_std_lang.length(this.m_tris)==0){
+        if(bb_std_lang.length(this.tris)==0){
             float t_rowX=0.0f;
             float t_rowY=0.0f;
             float t_rowZ=0.0f;
@@ -55,22 +55,22 @@ class c_TilePolyPacket extends PolyPacket{
                 for(int t_j=0;t_j<this.m_columns;t_j=t_j+1){
                     int t_i2=0;
                     // Vertices are stored in strides of 5: x, y, z, u, v.
-                    while(t_i2<bb_std_lang.length(this.m_verts)){
-                        float t_vx=t_cellX+this.m_verts[t_i2];
-                        float t_vy=t_cellY+this.m_verts[t_i2+1];
-                        float t_vz=t_cellZ+this.m_verts[t_i2+2];
+                    while(t_i2<bb_std_lang.length(this.verts)){
+                        float t_vx=t_cellX+this.verts[t_i2];
+                        float t_vy=t_cellY+this.verts[t_i2+1];
+                        float t_vz=t_cellZ+this.verts[t_i2+2];
                         // Screen x is ix*x - iy*y + m_x, and screen y is -jx*x + jy*y + m_y.
                         // Example: ix=jy=1 with the rest 0, vertex (2,3), origin (10,20) gives
                         // (12,23).
-                        c_TilePolyPacket.m_dereferencedVerts[t_i2]=this.m_ix*t_vx+this.m_iy*-t_vy+this.m_x;
-                        c_TilePolyPacket.m_dereferencedVerts[t_i2+1]=this.m_jx*-t_vx+this.m_jy*t_vy+this.m_y;
+                        c_TilePolyPacket.m_dereferencedVerts[t_i2]=this.ix*t_vx+this.iy*-t_vy+this.x;
+                        c_TilePolyPacket.m_dereferencedVerts[t_i2+1]=this.jx*-t_vx+this.jy*t_vy+this.y;
                         c_TilePolyPacket.m_dereferencedVerts[t_i2+2]=t_vz;
-                        c_TilePolyPacket.m_dereferencedVerts[t_i2+3]=this.m_verts[t_i2+3];
-                        c_TilePolyPacket.m_dereferencedVerts[t_i2+4]=this.m_verts[t_i2+4];
+                        c_TilePolyPacket.m_dereferencedVerts[t_i2+3]=this.verts[t_i2+3];
+                        c_TilePolyPacket.m_dereferencedVerts[t_i2+4]=this.verts[t_i2+4];
                         t_i2+=5;
                     }
                     // t_i2/5 is the vertex count. Example: 15 floats give 3 vertices.
-                    bb_graphics.g_Draw3DUVPoly(c_TilePolyPacket.m_dereferencedVerts,this.m_source.m_image,t_i2/5);
+                    bb_graphics.g_Draw3DUVPoly(c_TilePolyPacket.m_dereferencedVerts,this.source.m_image,t_i2/5);
                     // Each column steps by (scx,scy,scz) from the row's origin.
                     t_cellX+=this.m_scx;
                     t_cellY+=this.m_scy;

@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_TilePoly_Factory extends PolyFactory implements c_BufferParsable{
     public final c_TilePoly_Factory m_TilePoly_Factory_new(){
-        super.m_Poly_Factory_new();
+        super.init();
         return this;
     }
     @Override

@@ -1,0 +1,16 @@
+package uk.seltedor.newstarsoccergstory;
+
+/**
+ * The keys of a ProductStringMap, in key order.
+ */
+class ProductMapKeys {
+	ProductStringMap map;
+
+	public final ProductMapKeys init(ProductStringMap map) {
+		this.map = map;
+		return this;
+	}
+	public final ProductMapKeyEnumerator objectEnumerator() {
+		return new ProductMapKeyEnumerator().init(map);
+	}
+}
