@@ -113,7 +113,7 @@ abstract class AnimController
 		{
 			return false;
 		}
-		if (c_GShell.m_shellMap.p_Get(c_TMatch.m_screenShell).length2() == 0)
+		if (c_GShell.m_shellMap.p_Get(c_TMatch.m_screenShell).p_Length2() == 0)
 		{
 			return false;
 		}

@@ -154,9 +154,9 @@ class BallType
 		b.descName = desc;
 		b.iapName = iapname;
 		// The shop image is found by folder and name, for example "Images/Balls/Free/Red_128.png".
-		b.shopImage = bb_various.g_LoadMyImageAsset("Images/Balls/" + iapname + "/" + name + "_128.png", 1, 1, false, 0, 0);
-		if (b.shopImage != null)
-			b.shopImage.setHandleUsingAsset(2, 2);
+		b.m_imgShop = bb_various.g_LoadMyImageAsset("Images/Balls/" + iapname + "/" + name + "_128.png", 1, 1, false, 0, 0);
+		if (b.m_imgShop != null)
+			b.m_imgShop.setHandleUsingAsset(2, 2);
 		
 		b.speedAttr = (int)speedATTR;
 		b.bounceAttr = (int)bounceATTR;
@@ -176,7 +176,7 @@ class BallType
 		{
 			BallType b = BallType.getBallByBallType(ballType);
 			if (b != null)
-				return b.shopImage;
+				return b.m_imgShop;
 		
 		}
 		return null;

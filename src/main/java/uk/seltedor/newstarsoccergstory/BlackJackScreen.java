@@ -35,7 +35,7 @@ class BlackJackScreen
   {
     // A zero result from placeBet means the bet was refused, and the screen is left exactly as it
     // was. Note that tie() credits the bet back and win() credits twice the bet.
-    boolean allowPlay = GameGlobals.g_player.placeBet(c_TScreen_Casino.m_bet, "Blackjack", 3) != 0;
+    boolean allowPlay = GameGlobals.g_player.p_Bet(c_TScreen_Casino.m_bet, "Blackjack", 3) != 0;
     
     if(allowPlay)
     {
@@ -51,9 +51,9 @@ class BlackJackScreen
         c_TBlackJack.m_Play();
         
 		//Flurry generic for time and minigame
-	    c_SocialHub.m_Instance2().m_Flurry.minigamePlayed("Blackjack");
+	    c_SocialHub.m_Instance2().m_Flurry.p_MinigamePlayed("Blackjack");
 	  	//Flurry specific to blackjack
-        c_SocialHub.m_Instance2().m_Flurry.casinoGameStarted("Blackjack");
+        c_SocialHub.m_Instance2().m_Flurry.p_CasinoGameStarted("Blackjack");
     	
     	if (GameGlobals.g_IsAppearanceNew())
     	{
@@ -171,20 +171,20 @@ class BlackJackScreen
   /** Win. */
   public static int win()
   {
-	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(2));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.p_GetSocialEventMap_Casino(2));
 
 	// The prize is twice the stake, so a bet of 50 credits 100. The same amount is reported below.
 	int prize = c_TScreen_Casino.m_bet * 2;
     bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1, 1, true);
     bb_various.g_PlayMySound(GameGlobals.g_sndCashIn,  2, 0, 1, 1, true);
 
-    c_SocialHub.m_Instance2().m_Flurry.receivedBux(c_TScreen_Casino.m_bet * 2, "Blackjack", true);
-    GameGlobals.g_player.updateBank(prize, true);
+    c_SocialHub.m_Instance2().m_Flurry.p_ReceivedBux(c_TScreen_Casino.m_bet * 2, "Blackjack", true);
+    GameGlobals.g_player.p_UpdateBank(prize, true);
     // Only a win saves immediately; tie() and lose() do not call quickSave.
-    GameGlobals.g_player.quickSave();
+    GameGlobals.g_player.p_QuickSave();
     c_TScreen_Casino.m_EnableStake();
 	
-	GameGlobals.g_player.checkAchievement(33);
+	GameGlobals.g_player.p_CheckAchievement(33);
 	
     if (GameGlobals.g_IsAppearanceNew())
   		c_AScreen_BlackJack.m_ShowPrizeAnim(prize);
@@ -199,10 +199,10 @@ class BlackJackScreen
   /** Tie. */
   public static int tie()
   {
-	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(1));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.p_GetSocialEventMap_Casino(1));
 
-	c_SocialHub.m_Instance2().m_Flurry.receivedBux(c_TScreen_Casino.m_bet, "Blackjack", true);
-    GameGlobals.g_player.updateBank(c_TScreen_Casino.m_bet, true);
+	c_SocialHub.m_Instance2().m_Flurry.p_ReceivedBux(c_TScreen_Casino.m_bet, "Blackjack", true);
+    GameGlobals.g_player.p_UpdateBank(c_TScreen_Casino.m_bet, true);
     c_TScreen_Casino.m_EnableStake();
     
     c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 0); //Flag for tie.
@@ -214,7 +214,7 @@ class BlackJackScreen
   /** Lose. */
   public static int lose()
   {
-	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMapCasino(0));
+	c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_BlackJack", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.p_GetSocialEventMap_Casino(0));
 
 	bb_various.g_PlayMySound(GameGlobals.g_sndError, 2, 0, 1, 1, true);
     c_TScreen_Casino.m_EnableStake();

@@ -6,7 +6,4 @@ abstract class ClubCollection {
 	}
 	public abstract int size();
 	public abstract ClubEnumerator enumerator();
-	public final ClubIterator iterator() {
-		return enumerator();
-	}
 }

@@ -1,6 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
-abstract class ClubEnumerator implements ClubIterator {
+abstract class ClubEnumerator {
 	public final ClubEnumerator init() {
 		return this;
 	}

@@ -127,7 +127,7 @@ class GScreen extends c_Instantiatable
 		
 		if(p == null)
 		{
-			p = GScreenFactory.allocate();
+			p = Instance.allocate();
 		}
 		
 		p.name = name;
@@ -311,13 +311,13 @@ class GScreen extends c_Instantiatable
 		if (this.content != null)
 		{
 			
-			GelList list = this.refmap.p_Get(reference);
+			c_List4 list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
 				if (list.isEmpty() == false)
 				{
-					return bb_std_lang.as( c_GelAnimation.class, list.first());
+					return bb_std_lang.as( c_GelAnimation.class, list.p__First());
 				}
 			}
 		}
@@ -336,13 +336,13 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.p_Get(reference);
+			c_List4 list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
 				if (list.isEmpty() == false)
 				{
-					return list.first();
+					return list.p__First();
 				}
 			}
 		}
@@ -355,7 +355,7 @@ class GScreen extends c_Instantiatable
 		return inner;
 	}
 	
-	public final int getGraphicalElements(GelList p, String reference)
+	public final int getGraphicalElements(c_List4 p, String reference)
 	{
 		// The parent's matches are appended before this screen's own.
 		if (this.resourceParent != null)
@@ -365,13 +365,13 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.p_Get(reference);
+			c_List4 list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
-				for( GelNode node = list.firstNode(); node != null; node = node.nextNode())
+				for( c_Node30 node = list.firstNode(); node != null; node = node.p_NextNode())
 				{
-					p.addLast(node.value());
+					p.addLast(node.p_Value());
 				}
 			}
 		}
@@ -388,13 +388,13 @@ class GScreen extends c_Instantiatable
 		
 		if (this.content != null)
 		{
-			GelList list = this.refmap.p_Get(reference);
+			c_List4 list = this.refmap.p_Get(reference);
 			
 			if(list != null)
 			{
 				if (list.isEmpty() == false)
 				{
-					inner = list.last();
+					inner = list.p__LastNode().p_Value();
 				}
 			}
 		}
@@ -633,7 +633,7 @@ class GScreen extends c_Instantiatable
 		// the previous frame.
 		c_Gel.m_transtack = GScreen.transtackRoot;
 		
-		GColourStack.stackTop = 0;
+		c_GColourStack.m_stacktop = 0;
 		
 		c_RenderPacket.m_currentCamera = null;
 		c_RenderPacket.m_currentModelTrans = null;

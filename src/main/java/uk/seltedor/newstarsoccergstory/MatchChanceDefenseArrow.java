@@ -31,7 +31,7 @@ class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
         if (minigame != null && minigame.m_defender != null)
         {
             // Defender off screen: point the arrow towards him from the screen edge
-            if (minigame.m_defender.m_x < c_VirtualDisplay.m_Display.ssLeftEdge || minigame.m_defender.m_x > c_VirtualDisplay.m_Display.ssLeftEdge + c_VirtualDisplay.m_Display.ssWidth || minigame.m_defender.m_y > c_VirtualDisplay.m_Display.ssTopEdge + c_VirtualDisplay.m_Display.ssHeight || minigame.m_defender.m_y < c_VirtualDisplay.m_Display.ssTopEdge)
+            if (minigame.m_defender.m_x < c_VirtualDisplay.m_Display.m_device_ss_LeftEdge || minigame.m_defender.m_x > c_VirtualDisplay.m_Display.m_device_ss_LeftEdge + c_VirtualDisplay.m_Display.m_device_ss_Width || minigame.m_defender.m_y > c_VirtualDisplay.m_Display.m_device_ss_TopEdge + c_VirtualDisplay.m_Display.m_device_ss_Height || minigame.m_defender.m_y < c_VirtualDisplay.m_Display.m_device_ss_TopEdge)
             {
                 // show and hide are called only when the state changes.
                 if (this.arrow.m_hidden != 0)
@@ -40,9 +40,9 @@ class MatchChanceDefenseArrow implements c_IGSMatchChanceAddon
                 }
                 // The angle is measured from the screen centre. The arrow sits on an ellipse 20
                 // units inside the edges; with ssWidth 640 the radius is 300, so tx spans 20..620.
-                float angle = bb_various.g_GetAngle(minigame.m_defender.m_x - c_VirtualDisplay.m_Display.ssWidth / 2.0f, minigame.m_defender.m_y - c_VirtualDisplay.m_Display.ssHeight / 2.0f);
-                float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (c_VirtualDisplay.m_Display.ssWidth / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssWidth / 2.0f;
-                float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (c_VirtualDisplay.m_Display.ssHeight / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.ssHeight / 2.0f;
+                float angle = bb_various.g_GetAngle(minigame.m_defender.m_x - c_VirtualDisplay.m_Display.m_device_ss_Width / 2.0f, minigame.m_defender.m_y - c_VirtualDisplay.m_Display.m_device_ss_Height / 2.0f);
+                float tx = (float) Math.cos(bb_std_lang.D2R * angle) * (c_VirtualDisplay.m_Display.m_device_ss_Width / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.m_device_ss_Width / 2.0f;
+                float ty = (float) Math.sin(-angle * bb_std_lang.D2R) * (c_VirtualDisplay.m_Display.m_device_ss_Height / 2.0f - 20.0f) + c_VirtualDisplay.m_Display.m_device_ss_Height / 2.0f;
                 this.arrow.p_SetPosition2(tx, ty, true);
                 // getAngle gives the direction from the defender to the arrow, and +180 turns it
                 // to point at the defender.

@@ -306,7 +306,7 @@ class ParseBuffer {
 				at += 1;
 			}
 			// A line with no matching keyword is skipped whole.
-			c_Node13 n = words.getNodeMatchingAt(source, at);
+			c_Node13 n = words.p_GetNodeMatchingAt(source, at);
 			if (n != null) {
 				at += n.p_Key().length();
 				// Steps back so the handler still sees the opening parenthesis.
@@ -320,9 +320,9 @@ class ParseBuffer {
 					n.p_Value().p_Parse(n.p_Key());
 				} catch (ThrowableObject e) {
 					c_Language.m_ParseError("UIScript line caused exception (" + sourceFile.m_file + " line " + String.valueOf(lineCount) + ")");
-					SpineException ext = bb_std_lang.as(SpineException.class, e);
+					c_SpineException ext = bb_std_lang.as(c_SpineException.class, e);
 					if (ext != null) {
-						c_Language.parseError(ext.message);
+						c_Language.m_ParseError(ext.m_message);
 					}
 					// Parsing resumes with the next statement after the error is reported.
 					bb_std_lang.debugStop();

@@ -11,6 +11,8 @@ class ProductMapKeys {
 		return this;
 	}
 	public final ProductMapKeyEnumerator objectEnumerator() {
-		return new ProductMapKeyEnumerator().init(map);
+		ProductMapKeyEnumerator enumerator = new ProductMapKeyEnumerator();
+		enumerator.p__Init(map);
+		return enumerator;
 	}
 }

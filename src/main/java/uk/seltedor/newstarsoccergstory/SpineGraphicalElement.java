@@ -539,7 +539,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 			SpineEventListNode evt = events.firstNode();
 			while(evt!=null){
 				c_SpineEvent spineEvent = evt.p_Value();
-				int eventId = c_Doodad.m_eventMap.get(spineEvent.m_Data.m_Name);
+				int eventId = c_Doodad.m_eventMap.p_Get(spineEvent.m_Data.m_Name);
 				p_BroadcastEvent(eventId,spineEvent.m_IntValue);
 				evt=evt.p_NextNode();
 			}
@@ -776,7 +776,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 						stopAnimation();
 						finished=true;
 					}else{
-						setAnimationTime(0.0f);
+						setAnimationTimeFloat(0.0f);
 					}
 				} else if(!looping){
 					stopAnimation();
@@ -789,7 +789,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	@Override public final int p_Render(){
 		// Tints the skeleton with the top of the colour stack, then advances by the frame time in
 		// seconds, for example 16 ms giving 0.016.
-		c_GColour col=m_colstack.top();
+		c_GColour col=m_colstack.p_Top();
 		skeleton.m_R=col.m_r;
 		skeleton.m_G=col.m_g;
 		skeleton.m_B=col.m_b;

@@ -18,7 +18,7 @@ class StaticModelFactory implements c_BufferParsable {
         } else {
 
             String fileName = p.p_PopString("");
-            c_PeePok reader = new c_PeePok().init(GScreen.screensPath.p_FindFile(fileName + ".3DM"));
+            c_PeePok reader = new c_PeePok().m_PeePok_new(GScreen.screensPath.p_FindFile(fileName + ".3DM"));
 
             c_StaticModel model = new c_StaticModel().initStaticModel();
 

@@ -118,8 +118,8 @@ class SubSurfaceArray extends Object{
         c_Camera c=new c_Camera().m_Camera_new();
         // The projection maps the whole sheet into virtual units. For example, a 1024 px sheet
         // with 256 px cells and a virtual width of 480 gives an ortho width of 1920.
-        c.m_projection.set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.m_image.m_width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.m_image.m_height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
-        c.m_projview.set25(c.m_projection);
+        c.m_projection.p_Set25(bb_mat4.g_OrthoMatrix(0.0f,this.cellVirtualWidth*(float)sheet.m_image.m_width/(float)this.cellWidth,this.cellVirtualHeight*(float)sheet.m_image.m_height/(float)this.cellHeight,0.0f,-1.0f,1.0f));
+        c.m_projview.p_Set25(c.m_projection);
         for(int px=0;px<cols;px=px+1){
             for(int py=0;py<rows;py=py+1){
                 // cell 0 is never put in the free ring; it serves as the fallback cell
@@ -142,7 +142,7 @@ class SubSurfaceArray extends Object{
                 this.images[i]=img;
                 this.clipRects[i]=sc;
                 this.cameras[i]=c;
-                c_AtlasManager.m_database.add(name,img);
+                c_AtlasManager.m_database.p_Add(name,img);
                 i+=1;
             }
         }

@@ -28,19 +28,19 @@ class TScreen_BookEngine {
     public static void activeFromPageTurn(boolean pageTurned) {
         if (screenState != 7) {
             screenState = nextScreenState;
-            c_GShell.m_shellMap.get("ForwardPreloadPage").clear();
+            c_GShell.m_shellMap.p_Get("ForwardPreloadPage").p_Clear();
             GameGlobals.g_twk_CanProgress.m_value = 1.0F;
             if (screenState != 11) {
                 if (screenState == 1) {
                     exitPressed = false;
                     // The character table is loaded only if it is missing. It is released again
                     // after the player has been created or loaded.
-                    if (TLocale.upperLowerChars == null) {
-                        TLocale.loadUpperLowerChars();
+                    if (c_TLocale.m_upperLowerChars == null) {
+                        c_TLocale.m_LoadUpperLowerChars();
                     }
                 } else if (screenState == 2) {
-                    TScreen_SaveSlot.preload(1, true, "ForwardPreloadPage");
-                    TScreen_SaveSlot.preload(-1, true, "BackwardPreloadPage");
+                    c_TScreen_SaveSlot.m_Preload(1, true, "ForwardPreloadPage");
+                    c_TScreen_SaveSlot.m_Preload(-1, true, "BackwardPreloadPage");
                 }
             }
             if (pageTurned) {
@@ -76,53 +76,53 @@ class TScreen_BookEngine {
                         // passes 1 through integer division.
                         String skin = "PlayerSkin" + String.valueOf(gender);
                         String hair = "PlayerHair" + String.valueOf(gender);
-                        TPlayer.create(leagueId, firstName, lastName, skin, gender / 3, false, c_TScreen_ChooseClub.m_teamId, leagueId, true);
-                        GameGlobals.g_player.haircol = hair;
+                        c_TPlayer.m_Create(leagueId, firstName, lastName, skin, gender / 3, false, c_TScreen_ChooseClub.m_teamId, leagueId, true);
+                        GameGlobals.g_player.m_haircol = hair;
                         if (GameGlobals.g_fuse_FirstSession) {
                             c_SocialHub.m_Instance2().p_RegisterEvent5("First_Session_Complete", "Step", "Nation_Chosen", "IAP_Made", 0);
                         }
                         // After creation, the first entry of each of these skills is raised from 0
                         // to at least 1.
-                        if (GameGlobals.g_player.technique[0] == 0) {
-                            GameGlobals.g_player.technique[0] = 1;
+                        if (GameGlobals.g_player.m_technique[0] == 0) {
+                            GameGlobals.g_player.m_technique[0] = 1;
                         }
-                        if (GameGlobals.g_player.pace[0] == 0) {
-                            GameGlobals.g_player.pace[0] = 1;
+                        if (GameGlobals.g_player.m_pace[0] == 0) {
+                            GameGlobals.g_player.m_pace[0] = 1;
                         }
-                        if (GameGlobals.g_player.vision[0] == 0) {
-                            GameGlobals.g_player.vision[0] = 1;
+                        if (GameGlobals.g_player.m_vision[0] == 0) {
+                            GameGlobals.g_player.m_vision[0] = 1;
                         }
-                        if (GameGlobals.g_player.setpieces[0] == 0) {
-                            GameGlobals.g_player.setpieces[0] = 1;
+                        if (GameGlobals.g_player.m_setpieces[0] == 0) {
+                            GameGlobals.g_player.m_setpieces[0] = 1;
                         }
-                        if (GameGlobals.g_player.power[0] == 0) {
-                            GameGlobals.g_player.power[0] = 1;
+                        if (GameGlobals.g_player.m_power[0] == 0) {
+                            GameGlobals.g_player.m_power[0] = 1;
                         }
                         c_StoriesTutorial.m_ResetCareerSteps();
-                        c_TweakCache.m_floatCache.removeItem("Tutorial", "MainTutorialStep");
+                        c_TweakCache.m_floatCache.p_RemoveItem("Tutorial", "MainTutorialStep");
                         // Queues the page number one past the current one.
-                        c_TweakCache.m_floatCache.setNextVal("Book", "PageNum", GameGlobals.g_twk_PageNum.m_value + 1.0F);
-                        GameGlobals.g_player.saveCareer();
-                        c_SocialHub.m_Instance2().m_Flurry.submitStoryEvent("Profile Created", new String[]{"Team ID", String.valueOf(GameGlobals.g_player.myclub.id), "Nation ID", String.valueOf(GameGlobals.g_player.mynation.id)});
+                        c_TweakCache.m_floatCache.p_SetNextVal("Book", "PageNum", GameGlobals.g_twk_PageNum.m_value + 1.0F);
+                        GameGlobals.g_player.p_SaveCareer();
+                        c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Profile Created", new String[]{"Team ID", String.valueOf(GameGlobals.g_player.m_myclub.m_id), "Nation ID", String.valueOf(GameGlobals.g_player.m_mynation.m_id)});
                     } else if (loadingPlayer == 2) {
-                        TPlayer.loadCareer();
-                        TPlayer.calcGlobalSkillsString();
-                        TPlayer.saveGlobalData();
+                        c_TPlayer.m_LoadCareer();
+                        c_TPlayer.m_CalcGlobalSkillsString();
+                        c_TPlayer.m_SaveGlobalData();
                         c_GShell.m_SetActive("GameScreen", "loadingscreen", false, true);
-                        c_SocialHub.m_Instance2().m_Flurry.sessionStarted();
+                        c_SocialHub.m_Instance2().m_Flurry.p_SessionStarted();
                     }
                     // Every path through state 6 sets loadingPlayer to 3. update() then sees 3
                     // while still in state 6, swaps in a WaitForTexturePage and sets it back to 0.
                     // A value of 1 creates a new career, 2 loads a saved one, and any other value
                     // skips both.
                     loadingPlayer = 3;
-                    TLocale.clearUpperLowerChars();
+                    c_TLocale.m_ClearUpperLowerChars();
                 }
             } else {
                 if (screenState == 3) {
                     c_TScreen_ChooseClub.m_screenShell = "GameScreen";
                 } else if (screenState == 9) {
-                    c_GShell.m_shellMap.get("Overlay").clear();
+                    c_GShell.m_shellMap.p_Get("Overlay").p_Clear();
                     c_TQuickMessage.m_ClearAll(true);
                 }
             }
@@ -140,15 +140,15 @@ class TScreen_BookEngine {
             if (screenState == 11) {
                 result = direction >= 0;
             } else if (screenState == 1) {
-                result = TScreen_MainMenu.canProgress(direction);
+                result = c_TScreen_MainMenu.m_CanProgress(direction);
             } else if (screenState == 2) {
-                result = TScreen_SaveSlot.canProgess(direction);
+                result = c_TScreen_SaveSlot.m_CanProgess(direction);
             } else if (screenState == 3) {
                 result = c_TScreen_ChooseClub.m_CanProgress2(direction);
             } else if (screenState == 4) {
                 result = c_TScreen_Options.m_CanProgress(direction);
             } else if (screenState == 9) {
-                result = TScreen_SkillChoice.canProgress(direction);
+                result = c_TScreen_SkillChoice.m_CanProgress(direction);
             } else {
                 result = screenState != 10;
             }
@@ -212,7 +212,7 @@ class TScreen_BookEngine {
             hideDebugOutcomes();
             GameGlobals.g_twk_PageTurnColourLerp.m_value = 0.0F;
             GameGlobals.g_twk_RenderPitch.m_value = 1.0F;
-            currentPage = new WaitForTexturePage().waitForTexturePageNew(true, false, true, null);
+            currentPage = new WaitForTexturePage().init(true, false, true, null);
             // The flag is cleared only when a match instance exists. Without one it stays set, and
             // update() calls this again on every frame.
             debugOutcomeChosen = false;
@@ -227,13 +227,13 @@ class TScreen_BookEngine {
     public static void dilemmaOptionChosen(int option) {
         c_DilemmaInstance instance;
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (c_DilemmaInstance) bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.p_OptionChosen(option)) {
-            GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
-            GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-            c_StoryPath storyPath = GameGlobals.g_player.storyPath;
+            GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
+            GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+            c_StoryPath storyPath = GameGlobals.g_player.m_storyPath;
             storyPath.m_forwardPLPage = null;
-            storyPath = GameGlobals.g_player.storyPath;
+            storyPath = GameGlobals.g_player.m_storyPath;
             storyPath.m_backwardPLPage = null;
-            GameGlobals.g_player.quickSaveStory();
+            GameGlobals.g_player.p_QuickSaveStory();
             c_BasePage basePage = currentPage;
             currentPage = basePage.p_Pump3();
         }
@@ -249,12 +249,12 @@ class TScreen_BookEngine {
             c_DragTurningPage3D.m_lerpColour = false;
         }
         screenState = 11;
-        c_GShell.m_shellMap.get("BackwardPreloadPage").clear();
-        TScreen_Title.preload(-1, true, "BackwardPreloadPage");
-        c_TweakCache.m_floatCache.setNextVal("Book", "PageNum", 2.0f);
+        c_GShell.m_shellMap.p_Get("BackwardPreloadPage").p_Clear();
+        c_TScreen_Title.m_Preload(-1, true, "BackwardPreloadPage");
+        c_TweakCache.m_floatCache.p_SetNextVal("Book", "PageNum", 2.0f);
         c_TMatch.m_UpdateCrowdAmbience(true);
         exitPressed = true;
-        currentPage = new WaitForTexturePage().waitForTexturePageNew(false, false, true, null);
+        currentPage = new WaitForTexturePage().init(false, false, true, null);
     }
 
     /**
@@ -266,10 +266,10 @@ class TScreen_BookEngine {
         c_BasePage page;
         if (screenState == 7) {
             if (preload) {
-                page = GameGlobals.g_player.storyPath.getNextPage(direction);
+                page = GameGlobals.g_player.m_storyPath.p_GetNextPage(direction);
             } else {
                 doneOldPage = true;
-                page = GameGlobals.g_player.storyPath.getOldTurnPage(direction);
+                page = GameGlobals.g_player.m_storyPath.p_GetOldTurnPage(direction);
             }
             return page;
         }
@@ -295,7 +295,7 @@ class TScreen_BookEngine {
                 drawFirst = true;
             }
         } else if (screenState == 1) {
-            TScreen_MainMenu.preload(direction, preload, shellName);
+            c_TScreen_MainMenu.m_Preload(direction, preload, shellName);
         } else if (screenState == 2) {
             // Only preloads set the next state. A forward turn goes to 6 when an existing career
             // is being loaded (loadingPlayer 2) and to 3 otherwise. A backward turn goes to 1.
@@ -321,24 +321,24 @@ class TScreen_BookEngine {
             c_TScreen_Options.m_Preload(direction, preload, shellName);
         } else if (screenState == 6) {
             if (preload) {
-                c_GShell.m_shellMap.get(shellName).clear();
+                c_GShell.m_shellMap.p_Get(shellName).p_Clear();
             }
-            GameGlobals.g_player.storyPath.tryPreloadPages(null, true, false, 0);
-            page = GameGlobals.g_player.storyPath.getNextPage(1);
-            TPlayer.opLastSaveSlot = c_GameEngine.m_saveslot;
-            TPlayer.calcGlobalSkillsString();
-            TPlayer.saveGlobalData();
+            GameGlobals.g_player.m_storyPath.p_TryPreloadPages(null, true, false, 0);
+            page = GameGlobals.g_player.m_storyPath.p_GetNextPage(1);
+            c_TPlayer.m_opLastSaveSlot = c_GameEngine.m_saveslot;
+            c_TPlayer.m_CalcGlobalSkillsString();
+            c_TPlayer.m_SaveGlobalData();
             // State 6 never returns a MenuPage. It preloads the story, takes the first story page
             // (always forward, direction ignored) and moves both states straight to 7.
             screenState = 7;
             nextScreenState = 7;
             return page;
         } else if (screenState == 8) {
-            TScreen_Skills.preload(direction, preload, shellName);
+            c_TScreen_Skills.m_Preload(direction, preload, shellName);
         } else if (screenState == 9) {
-            TScreen_SkillChoice.preload(direction, preload, shellName);
+            c_TScreen_SkillChoice.m_Preload(direction, preload, shellName);
         } else if (screenState == 10) {
-            TScreen_Skills.preloadMatch(direction, shellName);
+            c_TScreen_Skills.m_PreloadMatch(direction, shellName);
         }
         if (preload && direction < 0) {
             InfoPanelAnim.setToEnd(shellName, "InfoPanel");
@@ -375,23 +375,23 @@ class TScreen_BookEngine {
         if (debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
             if (inpSetEventId.m_txt.compareTo("") != 0) {
                 inpSetEventId.p_HideKeyboard();
-                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
+                GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
                 String[] args = c_StoryManager.m_Get().p_GetArgs(inpSetEventId.m_txt);
                 if (bb_std_lang.length(args) > 0) {
                     // A chapter start rebuilds the whole chapter path and resets the current point
                     // to -1. Any other id is added as a single step, after which the forward
                     // preload point is stepped back by one.
                     if (args[1].compareTo("Chapter Start") == 0) {
-                        GameGlobals.g_player.storyPath.createInitialPathForChapter(args[0]);
-                        c_StoryPath storyPath = GameGlobals.g_player.storyPath;
-                        storyPath.m_currentChapterNo = GameGlobals.g_player.storyPath.forwardPLChapterNo;
-                        GameGlobals.g_player.storyPath.currentPathPoint = -1;
+                        GameGlobals.g_player.m_storyPath.p_CreateInitialPathForChapter(args[0]);
+                        c_StoryPath storyPath = GameGlobals.g_player.m_storyPath;
+                        storyPath.m_currentChapterNo = GameGlobals.g_player.m_storyPath.m_forwardPLChapterNo;
+                        GameGlobals.g_player.m_storyPath.m_currentPathPoint = -1;
                     } else {
-                        GameGlobals.g_player.storyPath.addStep2(args);
-                        c_StoryPath storyPath = GameGlobals.g_player.storyPath;
+                        GameGlobals.g_player.m_storyPath.p_AddStep2(args);
+                        c_StoryPath storyPath = GameGlobals.g_player.m_storyPath;
                         storyPath.m_forwardPLPathPoint--;
                     }
-                    GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                    GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 }
             }
             c_TweakValueFloat.m_Set("Debug", "ShowSetEventIdPopup", 0.0F);
@@ -408,10 +408,10 @@ class TScreen_BookEngine {
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
             instance = (c_InterviewInstance) bb_std_lang.as(c_InterviewInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(3));
             if (instance != null && instance.p_OptionChosen(option)) {
-                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
-                GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-                GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
-                GameGlobals.g_player.quickSaveStory();
+                GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
+                GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+                GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.p_QuickSaveStory();
                 c_BasePage basePage = currentPage;
                 currentPage = basePage.p_Pump3();
                 currentPage.p_ForcePageChange(1);
@@ -447,17 +447,17 @@ class TScreen_BookEngine {
                 c_StoryPath.m_addPostChanceText = true;
             }
             if (GameGlobals.g_CanResetEvent()) {
-                storyPath = GameGlobals.g_player.storyPath;
+                storyPath = GameGlobals.g_player.m_storyPath;
                 storyPath.p_ClearPathFromCurrentPoint();
             }
             // The page is saved after the path may have been cleared, so the save matches the path
             // that will be preloaded.
-            GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-            GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
-            GameGlobals.g_player.quickSaveStory();
+            GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+            GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+            GameGlobals.g_player.p_QuickSaveStory();
             return;
         }
-        GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+        GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
     }
 
     /**
@@ -492,7 +492,7 @@ class TScreen_BookEngine {
 
     public static void postSetup() {
         // The input box must exist before any debug popup can show it.
-        c_SetEventId.m_sing.tickle();
+        c_SetEventId.m_sing.p_Tickle();
         c_GShell.m_SetActive("Debug", "debugscreen", false, true);
         inpSetEventId = TInputBox.createInputBox("bookengine.inp_SetEventId", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 12, 1.0F, 0, "");
         screen.p_AddGadget(inpSetEventId);
@@ -510,7 +510,7 @@ class TScreen_BookEngine {
             c_GShell.m_SetActive("ForwardPreloadPage", "loadingscreen", false, true);
             nextScreenState = 6;
         } else {
-            TScreen_Title.preload(1, true, "ForwardPreloadPage");
+            c_TScreen_Title.m_Preload(1, true, "ForwardPreloadPage");
         }
         updateAmb = true;
     }
@@ -530,7 +530,7 @@ class TScreen_BookEngine {
         } else if (screenState == 6) {
             GameGlobals.g_twk_CanProgress.m_value = 0.0F;
         } else if (screenState == 8) {
-            c_GShell.m_shellMap.get("Overlay").clear();
+            c_GShell.m_shellMap.p_Get("Overlay").p_Clear();
             c_TQuickMessage.m_ClearAll(true);
         }
     }
@@ -569,14 +569,14 @@ class TScreen_BookEngine {
             c_TweakValueFloat.m_Set("Debug", "ShowDebugData", 1.0F);
             debugActive = true;
             c_AScreen_Debug.m_ClearDebugDataList();
-            if (c_StoryManager.debugTallies.contains2(GameGlobals.g_player.storyPath.currentChapterNo)) {
-                c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.storyPath.currentChapterNo);
-                c_StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.storyPath.currentChapterNo);
-                c_KeyEnumerator9 objectEnumerator = tallyMap.keys().objectEnumerator();
+            if (c_StoryManager.debugTallies.contains2(GameGlobals.g_player.m_storyPath.m_currentChapterNo)) {
+                c_AScreen_Debug.m_AddChapterHeading(GameGlobals.g_player.m_storyPath.m_currentChapterNo);
+                c_StringMap45 tallyMap = c_StoryManager.debugTallies.get2(GameGlobals.g_player.m_storyPath.m_currentChapterNo);
+                c_KeyEnumerator9 objectEnumerator = tallyMap.p_Keys().p_ObjectEnumerator();
                 while (objectEnumerator.p_HasNext()) {
                     String nextObject = objectEnumerator.p_NextObject();
-                    for (int i = 0; i <= tallyMap.get(nextObject).length2() - 1; i++) {
-                        c_AScreen_Debug.m_AddTallyEntry(nextObject, tallyMap.get(nextObject).get2(i));
+                    for (int i = 0; i <= tallyMap.p_Get(nextObject).p_Length2() - 1; i++) {
+                        c_AScreen_Debug.m_AddTallyEntry(nextObject, tallyMap.p_Get(nextObject).p_Get2(i));
                     }
                 }
             }
@@ -584,17 +584,17 @@ class TScreen_BookEngine {
     }
 
     public static void showDebugDataOld() {
-        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
+        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.m_storySaveData != null) {
             c_TweakValueFloat.m_Set("Debug", "ShowData", 1.0F);
             debugActive = true;
             c_AScreen_Debug.m_DataCombo.p_Clear();
-            c_KeyEnumerator6 objectEnumerator = GameGlobals.g_player.storySaveData.keys().objectEnumerator();
+            c_KeyEnumerator6 objectEnumerator = GameGlobals.g_player.m_storySaveData.p_Keys().p_ObjectEnumerator();
             while (objectEnumerator.p_HasNext()) {
                 int key = objectEnumerator.p_NextObject();
-                c_KeyEnumerator12 nameEnumerator = GameGlobals.g_player.storySaveData.get2(key).keys().objectEnumerator();
+                c_KeyEnumerator12 nameEnumerator = GameGlobals.g_player.m_storySaveData.p_Get2(key).p_Keys().p_ObjectEnumerator();
                 while (nameEnumerator.p_HasNext()) {
                     String name = nameEnumerator.p_NextObject();
-                    c_AScreen_Debug.m_DataCombo.add6("Name: " + name + ". Value: " + GameGlobals.g_player.storySaveData.get2(key).get(name), 0);
+                    c_AScreen_Debug.m_DataCombo.p_Add6("Name: " + name + ". Value: " + GameGlobals.g_player.m_storySaveData.p_Get2(key).p_Get(name), 0);
                 }
             }
         }
@@ -619,21 +619,21 @@ class TScreen_BookEngine {
      * Each tally line adds up the counts under every integer key for one name and value pair.
      */
     public static void showDebugTallyOld() {
-        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.storySaveData != null) {
+        if (!debugActive && GameGlobals.g_player != null && GameGlobals.g_player.m_storySaveData != null) {
             c_TweakValueFloat.m_Set("Debug", "ShowTallyCount", 1.0F);
             debugActive = true;
             c_AScreen_Debug.m_TallyCombo.p_Clear();
-            c_KeyEnumerator10 nameEnumerator = GameGlobals.g_player.storyTally.keys().objectEnumerator();
+            c_KeyEnumerator10 nameEnumerator = GameGlobals.g_player.m_storyTally.p_Keys().p_ObjectEnumerator();
             while (nameEnumerator.p_HasNext()) {
                 String name = nameEnumerator.p_NextObject();
-                c_KeyEnumerator11 valueEnumerator = GameGlobals.g_player.storyTally.get(name).keys().objectEnumerator();
+                c_KeyEnumerator11 valueEnumerator = GameGlobals.g_player.m_storyTally.p_Get(name).p_Keys().p_ObjectEnumerator();
                 while (valueEnumerator.p_HasNext()) {
                     String value = valueEnumerator.p_NextObject();
                     int count = 0;
-                    c_KeyEnumerator7 keyEnumerator = GameGlobals.g_player.storyTally.get(name).get(value).keys().objectEnumerator();
+                    c_KeyEnumerator7 keyEnumerator = GameGlobals.g_player.m_storyTally.p_Get(name).p_Get(value).p_Keys().p_ObjectEnumerator();
                     while (keyEnumerator.p_HasNext()) {
                         int key = keyEnumerator.p_NextObject();
-                        count += GameGlobals.g_player.storyTally.get(name).get(value).get2(key);
+                        count += GameGlobals.g_player.m_storyTally.p_Get(name).p_Get(value).p_Get2(key);
                     }
                     c_AScreen_Debug.m_TallyCombo.p_Add6("Name: " + name + ". Value: " + value + ". Count: " + String.valueOf(count), 0);
                 }
@@ -659,10 +659,10 @@ class TScreen_BookEngine {
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
             c_SelectTrainingInstance selectTrainingInstance = (c_SelectTrainingInstance) bb_std_lang.as(c_SelectTrainingInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(4));
             if (selectTrainingInstance != null && selectTrainingInstance.p_TrainingSelected(training)) {
-                GameGlobals.g_player.storyPath.clearPathFromCurrentPoint();
-                GameGlobals.g_player.storyPath.pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-                GameGlobals.g_player.storyPath.tryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
-                GameGlobals.g_player.quickSaveStory();
+                GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
+                GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+                GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.p_QuickSaveStory();
                 c_BasePage basePage = currentPage;
                 currentPage = basePage.p_Pump3();
                 currentPage.p_ForcePageChange(1);
@@ -700,7 +700,7 @@ class TScreen_BookEngine {
             } else if (screenState == 6) {
                 if (loadingPlayer == 3) {
                     loadingPlayer = 0;
-                    currentPage = new WaitForTexturePage().waitForTexturePageNew(true, false, true, null);
+                    currentPage = new WaitForTexturePage().init(true, false, true, null);
                 }
             }
         }

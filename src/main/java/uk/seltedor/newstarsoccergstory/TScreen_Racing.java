@@ -42,9 +42,9 @@ class TScreen_Racing extends GScreen
 		if(selhorse == 0)
 		{
 			c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-			TScreen_Message.setUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_SELECTHORSE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
+			c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_SELECTHORSE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
 		}
-		else if(GameGlobals.g_player.bet(c_TScreen_Casino.m_bet, "Racing", 3) != 0)
+		else if(GameGlobals.g_player.p_Bet(c_TScreen_Casino.m_bet, "Racing", 3) != 0)
 		{	
 			c_THorse		tmphorse;
 			int			i;
@@ -52,7 +52,7 @@ class TScreen_Racing extends GScreen
 			
 			// Sorts by key 1, the same order setUpRunnersTable uses, so the selected table row and
 			// the runner position match.
-			c_THorse.sortby = 1;
+			c_THorse.sortBy = 1;
 			c_THorse.runners.sort3(false, null);
 			
 			// Put the stake on the runner at the selected position
@@ -69,10 +69,10 @@ class TScreen_Racing extends GScreen
 				++i;
 			}
 
-			c_SocialHub.m_Instance2().m_Flurry.minigamePlayed("Horses (Casino)");
-			c_SocialHub.m_Instance2().m_Flurry.casinoGameStarted("Horses");
+			c_SocialHub.m_Instance2().m_Flurry.p_MinigamePlayed("Horses (Casino)");
+			c_SocialHub.m_Instance2().m_Flurry.p_CasinoGameStarted("Horses");
 
-			TRacing.setUp();
+			c_TRacing.m_SetUp();
 		}
 		return 0;
 	}
@@ -81,14 +81,14 @@ class TScreen_Racing extends GScreen
 	 */
 	static public int buttonStable()
 	{
-		if(GameGlobals.g_player.properties[4] == 0)
+		if(GameGlobals.g_player.m_properties[4] == 0)
 		{
 			c_SetMessageScreen.m_SetScreen("message", 0, false, "", 0);
-			TScreen_Message.setUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NOSTABLEMOBILE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
+			c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NOSTABLEMOBILE"), false, true, "TScreen_Racing.Return", 0, "", "", 1, false, "", "", false);
 		}
 		else
 		{
-			TScreen_MyStable.setUpScreen();
+			c_TScreen_MyStable.m_SetUpScreen();
 		}
 		
 		return 0;
@@ -178,9 +178,9 @@ class TScreen_Racing extends GScreen
 		seltablerow = tblHorses.selectedItem;
 		
 		tblHorses.p_ClearItems();
-		tblHorses.alive = 1;
+		tblHorses.m_alive = 1;
 		
-		c_THorse.sortby = 1;
+		c_THorse.sortBy = 1;
 		c_THorse.runners.sort3(false, null);
 		
 
@@ -288,7 +288,7 @@ class TScreen_Racing extends GScreen
 		// Alpha is reset first because the button persists across visits and may still be dimmed
 		// from an earlier one.
 		btnStable.p_SetAlph(1, 1, 1);
-		if(GameGlobals.g_player.properties[4] == 0)
+		if(GameGlobals.g_player.m_properties[4] == 0)
 			btnStable.p_SetAlph(0.5f, 1, 1);
 		
 		if(c_THorse.runners.size() == 0)
@@ -296,13 +296,12 @@ class TScreen_Racing extends GScreen
 		
 		c_TScreen_Casino.m_twk_Stake = c_TweakValueFloat.m_Get("Casino", "Stake");
 		c_TScreen_Casino.m_UpdateTitlePanel();
-		GSCasino.onEnterRacing();
+		bb_GSCasino.g_GSOnEnterRacing();
 		
 		setUpRace();
 		
 		return 0;
 	}
-	@Override
 	public final TScreen_Racing init() 
 	{	
 		super.m_GScreen_new();

@@ -81,12 +81,12 @@ class TScreen_RacingResult extends GScreen
         IDepEnumerator11 e;
 
 		tblHorses.p_ClearItems();
-		tblHorses.alive = 0;
+		tblHorses.m_alive = 0;
 		horseOwned = null;
 		
 		// Sort key 29 orders runners by finishing position, so i is the place that runner finished
 		// in.
-		c_THorse.sortby = 29;
+		c_THorse.sortBy = 29;
 		c_THorse.runners.sort3(false, null);
 		
 		// Finishing position of the horse bet on; only a win pays out
@@ -139,47 +139,47 @@ class TScreen_RacingResult extends GScreen
 			eventParams[4] = "Total Horses Owned";
 			eventParams[5] = String.valueOf(c_THorse.countHorsesOwned());
 			
-			c_SocialHub.m_Instance2().m_Flurry.submitEvents("Own Horse Race Complete",eventParams,false,0,false);
+			c_SocialHub.m_Instance2().m_Flurry.p_SubmitEvents("Own Horse Race Complete",eventParams,false,0,false);
 
 			if(prize > 0)
 			{
-				c_SocialHub.m_Instance2().m_Flurry.receivedBux(prize,"MyHorse",true);
+				c_SocialHub.m_Instance2().m_Flurry.p_ReceivedBux(prize,"MyHorse",true);
 				
 				c_TweakValueFloat.m_Set("SplashMessage", "SplashOutcome", 1);
 				if(prize == 100)
 				{
-					GameGlobals.g_player.checkAchievement(65);
+					GameGlobals.g_player.p_CheckAchievement(65);
 				}
 			}
 			else
 				c_TweakValueFloat.m_Set("SplashMessage", "SplashOutcome", -1);
 			
 
-			TQuickMessage.create("splashmessage", bb_locale.g_GetLocaleText("position_Finished")+" "+bb_locale.g_GetLocaleText("position_"+String.valueOf(horseOwned.raceposition)),  c_TScreen_Casino.m_msgspeed);
+			c_TQuickMessage.m_Create("splashmessage", bb_locale.g_GetLocaleText("position_Finished")+" "+bb_locale.g_GetLocaleText("position_"+String.valueOf(horseOwned.raceposition)),  c_TScreen_Casino.m_msgspeed);
 		}
 		
 		if(prize > 0)
 		{
 			if(horseOwned == null)
-				c_SocialHub.m_Instance2().m_Flurry.receivedBux(prize,"Horses",true);
+				c_SocialHub.m_Instance2().m_Flurry.p_ReceivedBux(prize,"Horses",true);
 			
 			// The bank is updated before quickSave so the saved state includes the winnings.
-			GameGlobals.g_player.updateBank(prize, true);
+			GameGlobals.g_player.p_UpdateBank(prize, true);
 			twkWinnings.m_value = prize;
 			twkWinningsStr.m_value = ""+String.valueOf(prize);
 
-			GameGlobals.g_player.quickSave();
+			GameGlobals.g_player.p_QuickSave();
 
 			bb_various.g_PlayMySound(GameGlobals.g_sndCashIn, 2, 0, 1.0f, 1.0f, true);
 			bb_various.g_PlayMySound(GameGlobals.g_sndSuccess, 3, 0, 1.0f, 1.0f, true);
 			c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", 1);
-			TQuickMessage.create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouWon"))+" "+bb_various.g_GetStringCash(prize),  c_TScreen_Casino.m_msgspeed);
+			c_TQuickMessage.m_Create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouWon"))+" "+bb_various.g_GetStringCash(prize),  c_TScreen_Casino.m_msgspeed);
 		
 			if(horseOwned == null)
 			{
-				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMap_Casino(2));
+				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.p_GetSocialEventMap_Casino(2));
 				
-				GameGlobals.g_player.checkAchievement(63);
+				GameGlobals.g_player.p_CheckAchievement(63);
 			}		
 			
 			if(GameGlobals.g_IsAppearanceNew())
@@ -198,10 +198,10 @@ class TScreen_RacingResult extends GScreen
 			// message is skipped.
 			if(horseOwned == null)
 			{
-				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.getSocialEventMap_Casino(0));
+				c_SocialHub.m_Instance2().p_RegisterEvent6("Casino_HorseRacing", "Bet_Amount", String.valueOf(c_TScreen_Casino.m_bet), GameGlobals.g_player.p_GetSocialEventMap_Casino(0));
 				
 				c_TweakValueFloat.m_Set("Casino", "CasinoOutcome", -1);
-				TQuickMessage.create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouLost"))+" "+bb_various.g_GetStringCash(c_TScreen_Casino.m_bet), c_TScreen_Casino.m_msgspeed);
+				c_TQuickMessage.m_Create("splashmessagebux", bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("bet_YouLost"))+" "+bb_various.g_GetStringCash(c_TScreen_Casino.m_bet), c_TScreen_Casino.m_msgspeed);
 			}
 		}
 		
@@ -214,7 +214,7 @@ class TScreen_RacingResult extends GScreen
 		// finalRacePos stays 0 when no runner carries a stake.
 		tblHorses.p_SelectItemByRow(finalRacePos);
 		
-		c_SocialHub.m_Instance2().m_Flurry.casinoGameFinished("Horses", prize);
+		c_SocialHub.m_Instance2().m_Flurry.p_CasinoGameFinished("Horses", prize);
 		
 		return 0;
 	}
@@ -227,7 +227,7 @@ class TScreen_RacingResult extends GScreen
 		
 		// Sorts by key 1 so HorseN Place lines up with HorseN on the betting screen. This must
 		// happen before setUpResultTable, which re-sorts by key 29.
-		c_THorse.sortby = 1;
+		c_THorse.sortBy = 1;
 		c_THorse.runners.sort3(false, null);
 		
 		int horseNum = 1;
@@ -248,7 +248,6 @@ class TScreen_RacingResult extends GScreen
 		
 		return 0;
 	} 
-	@Override
 	public final TScreen_RacingResult init()
 	{		
 		super.m_GScreen_new();

@@ -96,7 +96,7 @@ class VarDeclExpression extends c_EX_NonInstantiated {
 
         // For an unknown name, the allocated reference goes back to its pool and null is returned.
         if (result.ref == null) {
-            result.shelve();
+            result.p_Shelve();
             result = null;
         }
 

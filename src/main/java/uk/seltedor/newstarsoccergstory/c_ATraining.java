@@ -11,25 +11,25 @@ class c_ATraining
 	{
 		// Called once before the loop, so it runs ahead of every ACone.init in this build.
 		ACone.randomize();
-		if (c_TTrainingObject.glist != null)
+		if (c_TTrainingObject.m_glist != null)
 		{
-			c_Enumerator17 objectEnum = c_TTrainingObject.glist.objectEnumerator();
+			c_Enumerator17 objectEnum = c_TTrainingObject.m_glist.objectEnumerator();
 			while (objectEnum.hasNext())
 			{
 				c_TTrainingObject ttoi = objectEnum.nextObject();
-				if (ttoi.type == bb_class_training.g_CTRAININGITEM_CONE)
+				if (ttoi.m_type == bb_class_training.g_CTRAININGITEM_CONE)
 				{
 					trainingItems.add43(new ACone().init(ttoi, gs));
 				}
-				if (ttoi.type == bb_class_training.g_CTRAININGITEM_DUMMY)
+				if (ttoi.m_type == bb_class_training.g_CTRAININGITEM_DUMMY)
 				{
 					trainingItems.add43(new ADummy().init(ttoi, gs));
 				}
-				if (ttoi.type == bb_class_training.g_CTRAININGITEM_POLE)
+				if (ttoi.m_type == bb_class_training.g_CTRAININGITEM_POLE)
 				{
 					trainingItems.add43(new c_APole().m_APole_new(ttoi, gs));
 				}
-				if (ttoi.type == bb_class_training.g_CTRAININGITEM_LINE)
+				if (ttoi.m_type == bb_class_training.g_CTRAININGITEM_LINE)
 				{
 					trainingItems.add43(new ALine().init(ttoi, gs));
 				}
@@ -63,16 +63,16 @@ class c_ATraining
 		if (c_TMatch.m_menuTraining)
 		{
 			MatchStadium.get().setDaytime(1);
-			if (GameGlobals.g_player.myclub != null)
+			if (GameGlobals.g_player.m_myclub != null)
 			{
-				MatchStadium.get().setColors(GameGlobals.g_player.myclub.getStadiumColour(1), GameGlobals.g_player.myclub.getStadiumColour(2), GameGlobals.g_player.myclub.getStadiumColour(3));
+				MatchStadium.get().setColors(GameGlobals.g_player.m_myclub.p_GetStadiumColour(1), GameGlobals.g_player.m_myclub.p_GetStadiumColour(2), GameGlobals.g_player.m_myclub.p_GetStadiumColour(3));
 			}
 		}
 		else
 		{
 			MatchStadium.get().setDaytime(c_TMatch.m_daytime);
 		}
-		c_MatchChance.reset();
+		c_MatchChance.m_Reset();
 		c_TweakValueFloat.m_Set("Match", "ChanceSuccess", 0.0f);
 		c_TweakValueFloat.m_Set("Training", "TrainingType", c_TMatch.m_training);
 		if (c_TMatch.m_menuTraining)

@@ -18,10 +18,10 @@ class c_ImageHandlerDB
 			// With flushAssets set, the image loads only for look 0/version 0, look 1/version 1,
 			// version 2, or negative look with version 1; otherwise the record keeps a null image.
 			if( GameGlobals.flushAssets ){
-				if( ( c_TPlayer.appearanceLook!=0 ) || ( definition.versionType!=0 ) ){
-					if( ( c_TPlayer.appearanceLook!=1 ) || ( definition.versionType!=1 ) ){
+				if( ( c_TPlayer.m_appearanceLook!=0 ) || ( definition.versionType!=0 ) ){
+					if( ( c_TPlayer.m_appearanceLook!=1 ) || ( definition.versionType!=1 ) ){
 						if( definition.versionType!=2 ){
-							if( c_TPlayer.appearanceLook >= 0 || definition.versionType!=1 ){
+							if( c_TPlayer.m_appearanceLook >= 0 || definition.versionType!=1 ){
 								asset=null;
 							}else{
 								asset=loadImage( definition );
@@ -104,8 +104,8 @@ class c_ImageHandlerDB
 				if( GameGlobals.flushAssets ){
 					// Reloads only for look 0/version 0, look 1/version 1 or version 2; a negative
 					// look does not reload here.
-					if( ( c_TPlayer.appearanceLook!=0 ) || ( versionType!=0 ) ){
-						if( ( c_TPlayer.appearanceLook!=1 ) || ( versionType!=1 ) ){
+					if( ( c_TPlayer.m_appearanceLook!=0 ) || ( versionType!=0 ) ){
+						if( ( c_TPlayer.m_appearanceLook!=1 ) || ( versionType!=1 ) ){
 							if( versionType!=2 ){
 							}else{
 								asset.setAsset( loadImage( definition ) );

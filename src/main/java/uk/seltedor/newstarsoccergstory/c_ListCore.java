@@ -71,9 +71,6 @@ abstract class c_ListCore<E, N> {
 		}
 		return false;
 	}
-	public final N addFirst(E data) {
-		return p__AddFirst(data);
-	}
 	public final N addLast(E data) {
 		return p__AddLast(data);
 	}

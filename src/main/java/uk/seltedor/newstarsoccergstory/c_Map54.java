@@ -8,8 +8,20 @@ abstract class c_Map54 extends c_MapCore<String,c_Stack10,StackNode> {
 	public final int p__Compare(String lhs, String rhs) {
 		return p_Compare(lhs, rhs);
 	}
+	public final boolean p_Contains(String key) {
+		return p__Contains(key);
+	}
+	public final boolean p_Add(String key, c_Stack10 value) {
+		return p__Put(key, value, false);
+	}
+	public final c_Stack10 p_Get(String key) {
+		return p__Get(key);
+	}
 	public final StackNode p_FirstNode() {
 		return p__FirstNode();
+	}
+	public final c_MapKeys9 p_Keys() {
+		return new c_MapKeys9().m_MapKeys_new(this);
 	}
 	public final StackNode p__NewNode(String key, c_Stack10 value, int color, StackNode parent) {
 		return new StackNode().m_Node_new(key, value, color, parent);

@@ -8,24 +8,24 @@ class c_ProductRegistry {
     static ProductStringMap m_catalogue;
     
     public static int addProduct( c_Product product ) {
-        m_catalogue.set( product.uid, product );
+        m_catalogue.set( product.m_uid, product );
         
         c_TweakCategory products = c_Tweaks.m_GetCategory( "Products" );
     
         // Each product gets twelve tweaks keyed by uid plus a suffix. For example, uid Boot_3
         // gives Boot_3_Price and Boot_3_Owned.
-        products.tweaks.set( product.uid + "_" + "Price", new c_ProductPrice().init( product ) );
-        products.tweaks.set( product.uid + "_" + "PriceString", new c_ProductPriceString().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Owned", new c_ProductOwned().init( product ) );
-        products.tweaks.set( product.uid + "_" + "DisplayString", new c_ProductDisplayString().init( product ) );
-        products.tweaks.set( product.uid + "_" + "DescriptionString", new c_Productdescription().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Durable", new c_ProductDurable().init( product ) );
-        products.tweaks.set( product.uid + "_" + "MatchesRemaining", new c_ProductMatchesRemaining().init( product ) );
-        products.tweaks.set( product.uid + "_" + "MatchesDuration", new c_ProductMatchesDuration().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Amount", new c_ProductAmount().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Available", new c_ProductAvailable().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Consumable", new c_ProductConsumable().init( product ) );
-        products.tweaks.set( product.uid + "_" + "Repairable", new ProductRepairable().init( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Price", new c_ProductPrice().m_ProductPrice_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "PriceString", new c_ProductPriceString().m_ProductPriceString_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Owned", new c_ProductOwned().m_ProductOwned_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "DisplayString", new c_ProductDisplayString().m_ProductDisplayString_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "DescriptionString", new c_Productdescription().m_Productdescription_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Durable", new c_ProductDurable().m_ProductDurable_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "MatchesRemaining", new c_ProductMatchesRemaining().m_ProductMatchesRemaining_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "MatchesDuration", new c_ProductMatchesDuration().m_ProductMatchesDuration_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Amount", new c_ProductAmount().m_ProductAmount_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Available", new c_ProductAvailable().m_ProductAvailable_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Consumable", new c_ProductConsumable().m_ProductConsumable_new( product ) );
+        products.m_tweaks.p_Set19( product.m_uid + "_" + "Repairable", new ProductRepairable().init( product ) );
         
         // Always returns 0.
         return 0;
@@ -49,7 +49,7 @@ class c_ProductRegistry {
             
             product = m_catalogue.get( key );
             
-            if ( product != null && product.sku.compareTo( sku ) == 0 ) {
+            if ( product != null && product.m_sku.compareTo( sku ) == 0 ) {
                 return product;
             }
         }

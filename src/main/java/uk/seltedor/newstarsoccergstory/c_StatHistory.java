@@ -22,18 +22,18 @@ class c_StatHistory{
         while (objectEnumerator.hasNext()){
             c_StatHistory statHistory = objectEnumerator.nextObject();
             // A row for this year and club already present means nothing is added.
-            if ((statHistory.year==seasonYear)&&(statHistory.clubName.compareTo(player.myClub.name)==0))
+            if ((statHistory.year==seasonYear)&&(statHistory.clubName.compareTo(player.m_myclub.m_name)==0))
                 return 0;
         }
         c_StatHistory sh = new c_StatHistory().init();
         sh.year=seasonYear;
-        sh.clubName=player.myClub.tla;
+        sh.clubName=player.m_myclub.m_tla;
         // Each season's count is the career total minus everything already recorded. With
         // careerApps 50 and rows summing to 30, the new row gets 20.
-        sh.apps=player.careerApps-getTotalApps();
-        sh.goals=player.careerGoals-getTotalGoals();
-        sh.assists=player.careerAssists-getTotalAssists();
-        sh.starMan=player.careerStarMan-getTotalStarMan();
+        sh.apps=player.m_careerApps-getTotalApps();
+        sh.goals=player.m_careerGoals-getTotalGoals();
+        sh.assists=player.m_careerAssists-getTotalAssists();
+        sh.starMan=player.m_careerStarMan-getTotalStarMan();
         // Rows are appended in call order, so the totals below must be taken before this append.
         list.addLast(sh);
         return 0;
@@ -185,10 +185,10 @@ class c_StatHistory{
         c_StatHistory sh = new c_StatHistory().init();
         sh.year=0;
         sh.clubName="-";
-        sh.apps=player.careerApps-player.seasonApps;
-        sh.goals=player.careerGoals-player.seasonGoals;
-        sh.assists=player.careerAssists-player.seasonAssists;
-        sh.starMan=player.careerStarMan-player.seasonStarMan;
+        sh.apps=player.m_careerApps-player.m_seasonApps;
+        sh.goals=player.m_careerGoals-player.m_seasonGoals;
+        sh.assists=player.m_careerAssists-player.m_seasonAssists;
+        sh.starMan=player.m_careerStarMan-player.m_seasonStarMan;
         list.addLast(sh);
         return 0;
     }

@@ -4,7 +4,7 @@ class c_StoryManager
 {
 boolean isSetup=false;
 ParserMap parsers=null;
-c_StringMap6 storyArgs=null;
+StoryArgsMap storyArgs=null;
 StringMap twitterImages=null;
 static c_StoryManager instance;
 static String m_initialID;
@@ -53,21 +53,21 @@ public static String m_ReplaceSymbols(String toReplace){
 public static String m_ReplaceTokens(String toReplace){
 	// Tag and locale substitution only runs when the text contains a $ token.
 	if(toReplace.indexOf("$")!=-1){
-		toReplace=GameGlobals.g_player.tagsCollection.replaceStringTags(toReplace);
-		toReplace=TLocale.replaceTokens2(toReplace);
+		toReplace=GameGlobals.g_player.m_tagsCollection.p_ReplaceStringTags(toReplace);
+		toReplace=c_TLocale.m_ReplaceTokens2(toReplace);
 	}
 	return toReplace;
 }
 public static void setupDebug(){
 	// Both tweaks must be non-zero, and each step only runs when its tweak is exactly 1.
-	if(GameGlobals.g_twk_ChancesOnly.value!=0 && c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").value!=0){
-		TPlayer.create(1,"","","",1,false,1,1,false);
+	if(GameGlobals.g_twk_ChancesOnly.m_value!=0 && c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").m_value!=0){
+		c_TPlayer.m_Create(1,"","","",1,false,1,1,false);
 		c_TMatch.m_menuTraining=false;
 		c_TMatch.m_SetUp(1);
-		if(GameGlobals.g_twk_ChancesOnly.value==1){
+		if(GameGlobals.g_twk_ChancesOnly.m_value==1){
 			setupPreChanceIds();
 		}
-		if(c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").value==1){
+		if(c_TweakValueFloat.m_Get("Debug","ShowDebugDataButton").m_value==1){
 			setupDebugScreenData();
 		}
 	}
@@ -78,7 +78,7 @@ public static void setupDebugScreenData(){
 	while(e.hasNext()){
 		String id=e.nextObject();
 		String[] args=m_Get().storyArgs.get(id);
-		c_BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+		c_BaseInstance inst=m_Get().parsers.get(args[1]).p_CreateInst(args);
 		String tallyName="";
 		String tallyValue="";
 		// For tally blocks, field 4 holds the tally name, which may start with $, and field 6
@@ -98,13 +98,13 @@ public static void setupDebugScreenData(){
 		if(tallyName.compareTo("")!=0 && tallyValue.compareTo("")!=0 ){
 			int chapterNo=getChapterNoFromId(args[0]);
 			if(!debugTallies.containsKey(chapterNo)){
-				debugTallies.add(chapterNo, new c_StringMap45().init());
+				debugTallies.add(chapterNo, new c_StringMap45().m_StringMap_new());
 			}
-			if(!debugTallies.get(chapterNo).contains(tallyName)){
-				debugTallies.get(chapterNo).add(tallyName, new c_StringStack().init());
+			if(!debugTallies.get(chapterNo).p_Contains(tallyName)){
+				debugTallies.get(chapterNo).p_Add(tallyName, new c_StringStack().m_StringStack_new2());
 			}
-			if(!debugTallies.get(chapterNo).get(tallyName).contains(tallyValue)){
-				debugTallies.get(chapterNo).get(tallyName).push(tallyValue);
+			if(!debugTallies.get(chapterNo).p_Get(tallyName).p_Contains(tallyValue)){
+				debugTallies.get(chapterNo).p_Get(tallyName).p_Push28(tallyValue);
 			}
 		}
 	}
@@ -117,7 +117,7 @@ public static void setupPreChanceIds(){
 		String id=e.nextObject();
 		if(!id.startsWith("SKIP")){
 			String[] args=m_Get().storyArgs.get(id);
-			c_BaseInstance inst=m_Get().parsers.get(args[1]).createInst(args);
+			c_BaseInstance inst=m_Get().parsers.get(args[1]).p_CreateInst(args);
 			
 			inst.p_Parse2(args); //we need to do this early to get the outcome ids.
 			// Type 12/13 blocks are recorded under their chapter only if their outcome chain ends
@@ -125,7 +125,7 @@ public static void setupPreChanceIds(){
 			if(inst.m_type==12 || inst.m_type==13){
 				boolean outcome=true;
 				String[] outcomeArgs=m_Get().storyArgs.get(inst.m_outcomeId);
-				c_BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).createInst(outcomeArgs);
+				c_BaseInstance nextInst=m_Get().parsers.get(outcomeArgs[1]).p_CreateInst(outcomeArgs);
 				nextInst.p_Parse2(outcomeArgs);
 				// Follow instant outcomes until a type 1 instance is reached or the chain ends
 				while(outcome){
@@ -133,15 +133,15 @@ public static void setupPreChanceIds(){
 					if(nextInst.m_type==1){
 						int chapterNo=getChapterNoFromId(id);
 						if(!m_chanceOnlyStack.containsKey(chapterNo)){
-							m_chanceOnlyStack.add(chapterNo, new c_StringStack().init());
+							m_chanceOnlyStack.add(chapterNo, new c_StringStack().m_StringStack_new2());
 						}
-						m_chanceOnlyStack.get(chapterNo).push(id);
+						m_chanceOnlyStack.get(chapterNo).p_Push28(id);
 					}else{
 						if(nextInst.m_instant && nextInst.m_type!=13 && nextInst.m_type!=12){
 							if(nextInst.m_outcomeId.compareTo("")!=0){
 								outcome=true;
 								String[] nextArgs=m_Get().storyArgs.get(nextInst.m_outcomeId);
-								nextInst=m_Get().parsers.get(nextArgs[1]).createInst(nextArgs);
+								nextInst=m_Get().parsers.get(nextArgs[1]).p_CreateInst(nextArgs);
 								nextInst.p_Parse2(nextArgs);
 							}
 						}
@@ -251,7 +251,7 @@ public final void p_ParseTabStory(String file){
 			}
 		}else if(chr=='\n'){
 		}else if((matchingNode=symbolMap.getNodeMatchingAt(storyData,mLoc))!=null){
-			String matchingSymbol=matchingNode.value();
+			String matchingSymbol=matchingNode.p_Value();
 			int len=matchingSymbol.length();
 			for(int z=0;z<len;++z){
 				// Spaces inside the symbol value are copied but never move lastLoc, so trailing
@@ -292,27 +292,27 @@ public final void setup(){
 	// Creates a new storyArgs, so this must run before any blocks are stored. parseTabStory
 	// therefore calls it only once, guarded by isSetup.
 	parsers=new ParserMap().init();
-	storyArgs=new c_StringMap6().init();
+	storyArgs=new StoryArgsMap().init();
 	//Register a parser for each story block type name.
 	
 	parsers.add("Chapter Start",new c_ChapterStartParser().m_ChapterStartParser_new());
 	parsers.add("Chapter End",new ChapterEndParser().m_BaseParser_new());
-	parsers.add("Text Block",new c_TextParser().init());
+	parsers.add("Text Block",new c_TextParser().m_TextParser_new());
 	parsers.add("Fading Text",new c_FadingTextParser().m_FadingTextParser_new());
-	parsers.add("Random Text", new c_RandomTextParser().init());
-	parsers.add("Random Outcome",new c_RandomOutcomeParser().init());
+	parsers.add("Random Text", new c_RandomTextParser().m_RandomTextParser_new());
+	parsers.add("Random Outcome",new c_RandomOutcomeParser().m_RandomOutcomeParser_new());
 	parsers.add("Image",new ImageParser().m_BaseParser_new());
 	parsers.add("Full Page Image",new c_FullPageImageParser().m_FullPageImageParser_new());
 	parsers.add("Dilemma",new c_DilemmaParser().init());
-	parsers.add("Splash",new c_SplashParser().init());
-	parsers.add("Save Data",new c_SaveDataParser().init());
+	parsers.add("Splash",new c_SplashParser().m_SplashParser_new());
+	parsers.add("Save Data",new c_SaveDataParser().m_SaveDataParser_new());
 	parsers.add("Load Data",new LoadDataParser().m_BaseParser_new());
-	parsers.add("Save Tally",new c_SaveTallyParser().init());
+	parsers.add("Save Tally",new c_SaveTallyParser().m_SaveTallyParser_new());
 	parsers.add("Load Tally",new LoadTallyParser().m_BaseParser_new());
 	// A single parser class serves both tally operations; the init argument sets the sign (+1 add,
 	// -1 subtract).
-	parsers.add("Tally add",new c_ModifyTallyByTallyParser().init(1));
-	parsers.add("Tally subtract",new c_ModifyTallyByTallyParser().init(-1));
+	parsers.add("Tally add",new c_ModifyTallyByTallyParser().m_ModifyTallyByTallyParser_new(1));
+	parsers.add("Tally subtract",new c_ModifyTallyByTallyParser().m_ModifyTallyByTallyParser_new(-1));
 	parsers.add("C Dribble",new MatchParser().m_BaseParser_new());
 	parsers.add("C Defense",new MatchParser().m_BaseParser_new());
 	parsers.add("KC Midfield",new MatchParser().m_BaseParser_new());
@@ -336,27 +336,27 @@ public final void setup(){
 	
 	parsers.add("Bespoke Chance",new c_BespokeParser().m_BespokeParser_new());
 	parsers.add("Change Kit", new ChangeKitParser().m_BaseParser_new());
-	parsers.add("Select Training", new c_SelectTrainingParser().init());
-	parsers.add("SFX", new c_SFXParser().init());
+	parsers.add("Select Training", new c_SelectTrainingParser().m_SelectTrainingParser_new());
+	parsers.add("SFX", new c_SFXParser().m_SFXParser_new());
 	parsers.add("Last Chance Length", new LastChanceLengthParser().init());
 	parsers.add("Last Chance Type", new LastChanceTypeParser().init());
 	parsers.add("Last Touch", new LastChanceTouchParser().init());
 	parsers.add("Interview", new c_InterviewParser().m_InterviewParser_new());
-	parsers.add("Text Placeholder", new c_TextPlaceholderParser().init());
-	parsers.add("Text Passthrough", new c_TextPassthroughParser().init());
+	parsers.add("Text Placeholder", new c_TextPlaceholderParser().m_TextPlaceholderParser_new());
+	parsers.add("Text Passthrough", new c_TextPassthroughParser().m_TextPassthroughParser_new());
 	parsers.add("Error Text", new c_ErrorTextParser().m_ErrorTextParser_new());
 	parsers.add("Paragraph Break", new ParagraphBreakParser().m_BaseParser_new());
 	
-	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().init());
-	parsers.add("RealiaWebText", new c_RealiaWebBodyParser().init());
-	parsers.add("RealiaSMSName", new c_RealiaSMSHeaderParser().init());
-	parsers.add("RealiaSMSBody", new c_RealiaSMSBodyParser().init());
-	parsers.add("RealiaTweetName", new c_RealiaTweetHeaderParser().init());
-	parsers.add("RealiaTweetBody", new c_RealiaTweetBodyParser().init());
+	parsers.add("RealiaWebURL", new c_RealiaWebHeaderParser().m_RealiaWebHeaderParser_new());
+	parsers.add("RealiaWebText", new c_RealiaWebBodyParser().m_RealiaWebBodyParser_new());
+	parsers.add("RealiaSMSName", new c_RealiaSMSHeaderParser().m_RealiaSMSHeaderParser_new());
+	parsers.add("RealiaSMSBody", new c_RealiaSMSBodyParser().m_RealiaSMSBodyParser_new());
+	parsers.add("RealiaTweetName", new c_RealiaTweetHeaderParser().m_RealiaTweetHeaderParser_new());
+	parsers.add("RealiaTweetBody", new c_RealiaTweetBodyParser().m_RealiaTweetBodyParser_new());
 	
 	// The 2.0 names reuse the existing parsers.
 	parsers.add("Dilemma2.0",new c_DilemmaParser().init());
-	parsers.add("Training2.0", new c_SelectTrainingParser().init());
+	parsers.add("Training2.0", new c_SelectTrainingParser().m_SelectTrainingParser_new());
 	
 	c_RandTextPool.m_Load("randtextpool.txt");
 		

@@ -102,42 +102,42 @@ class c_TCompetition implements DepComparable {
      * A row needs all 17, and ids below 1 are skipped.
      */
     public static int createCompetition(String[] cdata) {
-        int id = NumberParser.tryStrToInt(cdata[0]);
+        int id = bb_numberparser.g_TryStrToInt(cdata[0]);
         if (id >= 1) {
             c_TCompetition c = new c_TCompetition().init();
             c.competitionId = id;
             c.name = cdata[1];
             int i = 2;
             c.m_tla = c.name;
-            c.locale = NumberParser.tryStrToInt(cdata[i]);
+            c.locale = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.level = NumberParser.tryStrToInt(cdata[i]);
+            c.level = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.based = NumberParser.tryStrToInt(cdata[i]);
+            c.based = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.compType = NumberParser.tryStrToInt(cdata[i]);
+            c.compType = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.startYear = NumberParser.tryStrToInt(cdata[i]);
+            c.startYear = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.startWeek = NumberParser.tryStrToInt(cdata[i]);
+            c.startWeek = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.m_duration = NumberParser.tryStrToInt(cdata[i]);
+            c.m_duration = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.recurring = NumberParser.tryStrToInt(cdata[i]);
+            c.recurring = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.primaryMatchday = NumberParser.tryStrToInt(cdata[i]);
+            c.primaryMatchday = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.secondaryMatchday = NumberParser.tryStrToInt(cdata[i]);
+            c.secondaryMatchday = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.groups = NumberParser.tryStrToInt(cdata[i]);
+            c.groups = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.rounds = NumberParser.tryStrToInt(cdata[i]);
+            c.rounds = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.legs = NumberParser.tryStrToInt(cdata[i]);
+            c.legs = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.townRegion = NumberParser.tryStrToInt(cdata[i]);
+            c.townRegion = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
-            c.compStatus = NumberParser.tryStrToInt(cdata[i]);
+            c.compStatus = bb_numberparser.g_TryStrToInt(cdata[i]);
             i++;
             // Must run after level, locale, compType and groups are set.
             c.setPriority();
@@ -183,11 +183,11 @@ class c_TCompetition implements DepComparable {
                     // The scan stops at the first fixture dated after today, so the list has to be
                     // in sortFixtureList order. x ends as 1 only when every fixture is dated on or
                     // before today, which is what marks the round as finished.
-                    if (f2.m_sdate > GameGlobals.g_player.date.sdate) {
+                    if (f2.m_sdate > GameGlobals.g_player.m_date.m_sdate) {
                         x = 0;
                         break;
                     }
-                    if (f2.m_sdate <= GameGlobals.g_player.date.sdate) {
+                    if (f2.m_sdate <= GameGlobals.g_player.m_date.m_sdate) {
                         // A result of -1 is turned into 1 without calling playFixture, but it
                         // still counts as played for this pass.
                         if (f2.m_result == -1) {
@@ -223,7 +223,7 @@ class c_TCompetition implements DepComparable {
                 if (played) {
                     if (c.level == 1) {
                         rn = true;
-                    } else if (c.locale == 1 || c.based == GameGlobals.g_player.myClub.nationId) {
+                    } else if (c.locale == 1 || c.based == GameGlobals.g_player.m_myclub.m_nationid) {
                         rn = true;
                     }
 
@@ -252,20 +252,20 @@ class c_TCompetition implements DepComparable {
     public static int m_SetUpCompetitionsAll() {
         CompetitionIterator enumerator1;
         ClubIterator enumerator;
-        ClubList lo;
+        c_ArrayList9 lo;
         bb_various.g_Applog("SetUpCompetitionsAll");
         FixtureRecords.setUp();
-        for (enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
+        for (enumerator = c_TClub.m_glist.iterator(); enumerator.hasNext();) {
             c_TClub C = enumerator.next();
             // Foreign clubs lose their continental assignment before setup, so populateTeamPool
             // can hand out places to them again. Clubs of the player's nation keep theirs, because
             // populateTeamPool reads them in the loop below.
-            if (C.m_nationid != GameGlobals.g_player.myClub.nationId) {
+            if (C.m_nationid != GameGlobals.g_player.m_myclub.m_nationid) {
                 C.continentalCompId = 0;
             }
         }
-        c_TClub.averageOutStrengthAll(GameGlobals.g_player.myClub.nationId);
-        int gameYear = GameGlobals.g_player.date.getYear();
+        c_TClub.m_AverageOutStrengthAll(GameGlobals.g_player.m_myclub.m_nationid);
+        int gameYear = GameGlobals.g_player.m_date.p_GetYear();
         bb_various.g_Applog("gameyear: " + String.valueOf(gameYear));
         // Key 22 sorts by ascending priority: internationals 1, continental club competitions 2,
         // domestic cups 3, leagues 4, other domestic types 5. checkFixtureClash reads the fixtures
@@ -279,7 +279,7 @@ class c_TCompetition implements DepComparable {
                 // Continental club competitions run only on the player's continent. All others are
                 // emptied, down to their team pools.
                 if (c.locale == 1) {
-                    if (c.based == c_TNation.selectById(GameGlobals.g_player.myClub.nationId).continent) {
+                    if (c.based == c_TNation.m_SelectById(GameGlobals.g_player.m_myclub.m_nationid).m_continent) {
                         c.startYear = gameYear;
                         c.setUpCompetition();
                     } else {
@@ -302,7 +302,7 @@ class c_TCompetition implements DepComparable {
                 } else if (c.locale == 0) {
                     // Domestic club competitions run only for the player's nation, and the rest
                     // are emptied.
-                    if (c.based == GameGlobals.g_player.myClub.nationId) {
+                    if (c.based == GameGlobals.g_player.m_myclub.m_nationid) {
                         c.startYear = gameYear;
                         c.setUpCompetition();
                     } else {
@@ -336,18 +336,18 @@ class c_TCompetition implements DepComparable {
         }
         // This must stay after the setup loop. The continental assignments it resets to 0 were
         // read by populateTeamPool there.
-        lo = new ClubList().init();
-        for (enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
+        lo = new c_ArrayList9().m_ArrayList_new();
+        for (enumerator = c_TClub.m_glist.iterator(); enumerator.hasNext();) {
             c_TClub C = enumerator.next();
-            if (C.m_nationid == GameGlobals.g_player.myClub.nationId) {
+            if (C.m_nationid == GameGlobals.g_player.m_myclub.m_nationid) {
                 C.continentalCompId = 0;
                 lo.add(C);
             }
         }
         // From here on, Club.clubs holds only clubs of the player's nation. Foreign clubs picked
         // for continental pools stay only in those pools.
-        c_TClub.t_clubs.clear();
-        c_TClub.t_clubs = lo;
+        c_TClub.m_glist.clear();
+        c_TClub.m_glist = lo;
         c_TClub.m_SortListBy(1, false);
         FixtureRecords.clearAll();
         return 0;
@@ -946,19 +946,19 @@ class c_TCompetition implements DepComparable {
             // continent, as nations. Club winners are reported as clubs.
             if (level == 1) {
                 if (locale != 2) {
-                    if (based != GameGlobals.g_player.myNation.continent) {
+                    if (based != GameGlobals.g_player.m_mynation.m_continent) {
                         return 0;
                     }
                 }
 
-                bt = c_TNation.selectById(lastFixture.p_GetWinningTeamId());
+                bt = c_TNation.m_SelectById(lastFixture.p_GetWinningTeamId());
             } else if (level == 0) {
                 bt = c_TClub.m_SelectById(lastFixture.p_GetWinningTeamId());
             }
 
             if (bt != null) {
-                GameGlobals.g_player.headlineResult = bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CRESULTNEWS_COMPETITIONWINNERS"), "$winningteam", bt.m_tla), "$competition", m_tla);
-                GameGlobals.g_player.headlineResultTwitter = bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CRESULTNEWS_COMPETITIONWINNERS")), "$winningteam", bt.m_tla), "$competition", m_tla);
+                GameGlobals.g_player.m_headlineresult = bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("CRESULTNEWS_COMPETITIONWINNERS"), "$winningteam", bt.m_tla), "$competition", m_tla);
+                GameGlobals.g_player.m_headlineresultTwitter = bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CRESULTNEWS_COMPETITIONWINNERS")), "$winningteam", bt.m_tla), "$competition", m_tla);
             }
         }
         return 0;
@@ -1121,7 +1121,7 @@ class c_TCompetition implements DepComparable {
                 c_TNation.m_SortListBy(5, false);
                 // Falls back to 1 when no nation on the continent has strength above 80.
                 based = 1;
-                for (NationIterator enumerator1 = c_TNation.nations.iterator(); enumerator1.hasNext();) {
+                for (NationIterator enumerator1 = c_TNation.m_glist.iterator(); enumerator1.hasNext();) {
                     c_TNation a = enumerator1.next();
                     if (a.m_continent == this.based) {
                         if (a.m_strength > 80) {
@@ -1178,7 +1178,7 @@ class c_TCompetition implements DepComparable {
                     bb_various.g_Applog("id=0");
                     c_TNation.m_SortListBy(11, false);
                     int cn = 0;
-                    for (NationIterator enumerator1 = c_TNation.nations.iterator(); enumerator1.hasNext();) {
+                    for (NationIterator enumerator1 = c_TNation.m_glist.iterator(); enumerator1.hasNext();) {
                         c_TNation a = enumerator1.next();
                         if (a.m_continent == this.based) {
                             if (cn == year % 9) {
@@ -1212,7 +1212,7 @@ class c_TCompetition implements DepComparable {
                     based = 0;
                     c_TNation.m_SortListBy(11, false);
                     int cn = 0;
-                    for (NationIterator enumerator1 = c_TNation.nations.iterator(); enumerator1.hasNext();) {
+                    for (NationIterator enumerator1 = c_TNation.m_glist.iterator(); enumerator1.hasNext();) {
                         c_TNation a = enumerator1.next();
                         if (cn == year % 9) {
                             based = a.m_id;
@@ -1243,7 +1243,7 @@ class c_TCompetition implements DepComparable {
         if (level == 1) {
             if (locale == 2) {
                 rn = 4;
-            } else if (based == GameGlobals.g_player.myNation.continent) {
+            } else if (based == GameGlobals.g_player.m_mynation.m_continent) {
                 rn = 4;
             }
 
@@ -1318,7 +1318,7 @@ class c_TCompetition implements DepComparable {
         if (screen == null) {
             c_GShell.m_GetCurrent2();
         }
-        if (GameGlobals.g_player.onTeam2(l.p_GetHomeTeamId()) || GameGlobals.g_player.onTeam2(l.p_GetAwayTeamId())) {
+        if (GameGlobals.g_player.p_OnTeam2(l.p_GetHomeTeamId()) || GameGlobals.g_player.p_OnTeam2(l.p_GetAwayTeamId())) {
             if (l.m_result == 0) {
                 bb_std_lang.print("PlayerCupFixture");
                 sg = c_GGadget.m_CreateDisposable3("PlayerCupFixture", 0, 0).p_CloneDurable();
@@ -1499,11 +1499,11 @@ class c_TCompetition implements DepComparable {
             for (TableDataIterator enumerator = tpool.m_pool.iterator(); enumerator.hasNext();) {
                 TableData l = enumerator.next();
                 if (level == 0) {
-                    if (l.teamId == GameGlobals.g_player.clubId) {
+                    if (l.teamId == GameGlobals.g_player.m_clubid) {
                         return rn;
                     }
                 } else if (level == 1) {
-                    if (l.teamId == GameGlobals.g_player.nationId) {
+                    if (l.teamId == GameGlobals.g_player.m_nationid) {
                         return rn;
                     }
                 }
@@ -1906,7 +1906,7 @@ class c_TCompetition implements DepComparable {
 
                 } else if (locale == 1) {
                     int it = 0;
-                    ClubList lo = new ClubList().init();
+                    c_ArrayList9 lo = new c_ArrayList9().m_ArrayList_new();
                     // count the places filled by a single qualifying club
                     for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                         PromotionPlace p = enumerator.next();
@@ -1933,9 +1933,9 @@ class c_TCompetition implements DepComparable {
 
                     // Clubs of the player's nation already assigned to this competition are taken
                     // first, up to the number of single-club places.
-                    for (ClubIterator enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
+                    for (ClubIterator enumerator = c_TClub.m_glist.iterator(); enumerator.hasNext();) {
                         c_TClub l = enumerator.next();
-                        if (l.m_nationid == GameGlobals.g_player.myClub.nationId) {
+                        if (l.m_nationid == GameGlobals.g_player.m_myclub.m_nationid) {
                             if (l.continentalCompId == competitionId) {
                                 if (lo.size() < it) {
                                     lo.add(l);
@@ -1973,9 +1973,9 @@ class c_TCompetition implements DepComparable {
                                 c_TCompetition c = m_SelectById(p.parentId);
                                 // Feeders based in the player's nation are skipped, since their
                                 // clubs come from the assignments read above.
-                                if (c.based == GameGlobals.g_player.myClub.nationId) {
+                                if (c.based == GameGlobals.g_player.m_myclub.m_nationid) {
                                 } else {
-                                    for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
+                                    for (ClubIterator enumerator1 = c_TClub.m_glist.iterator(); enumerator1.hasNext();) {
                                         c_TClub l = enumerator1.next();
                                         if (l.m_nationid == c.based) {
                                             if (l.continentalCompId == 0) {
@@ -2046,9 +2046,9 @@ class c_TCompetition implements DepComparable {
                 }
 
                 bb_various.g_Applog(m_tla + " noof teams required:" + String.valueOf(it));
-                for (ClubIterator enumerator = c_TClub.t_clubs.iterator(); enumerator.hasNext();) {
+                for (ClubIterator enumerator = c_TClub.m_glist.iterator(); enumerator.hasNext();) {
                     c_TClub l = enumerator.next();
-                    if (l.m_nationid == GameGlobals.g_player.myClub.nationId) {
+                    if (l.m_nationid == GameGlobals.g_player.m_myclub.m_nationid) {
                         if (l.continentalCompId == competitionId) {
                             if (teamPools[0].m_pool.size() < it) {
                                 teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
@@ -2083,9 +2083,9 @@ class c_TCompetition implements DepComparable {
                             c_TCompetition c = m_SelectById(p.parentId);
                             if (c != null) {
                                 if (c.locale == 0) {
-                                    if (c.based == GameGlobals.g_player.myClub.nationId) {
+                                    if (c.based == GameGlobals.g_player.m_myclub.m_nationid) {
                                     } else {
-                                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
+                                        for (ClubIterator enumerator1 = c_TClub.m_glist.iterator(); enumerator1.hasNext();) {
                                             c_TClub l = enumerator1.next();
                                             if (l.m_nationid == c.based) {
                                                 if (l.continentalCompId == 0) {
@@ -2114,7 +2114,7 @@ class c_TCompetition implements DepComparable {
                 for (PromotionPlaceIterator enumerator = placesThatPromoteToMe.iterator(); enumerator.hasNext();) {
                     PromotionPlace p = enumerator.next();
                     if (p.place == 100) {
-                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.m_glist.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
                             if (l.m_leagueid == p.parentId) {
                                 teamPools[0].addItem(l.m_id, l.m_tla, l.m_strength);
@@ -2122,7 +2122,7 @@ class c_TCompetition implements DepComparable {
                         }
 
                     } else if (p.place == 101) {
-                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.m_glist.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
                             if (l.m_leagueid == p.parentId) {
                                 if (l.continentalCompId == 0) {
@@ -2137,7 +2137,7 @@ class c_TCompetition implements DepComparable {
                     } else if (p.place == 105) {
                     } else if (p.place == 106) {
                     } else if (p.place == 107) {
-                        for (ClubIterator enumerator1 = c_TClub.t_clubs.iterator(); enumerator1.hasNext();) {
+                        for (ClubIterator enumerator1 = c_TClub.m_glist.iterator(); enumerator1.hasNext();) {
                             c_TClub l = enumerator1.next();
                             if (l.m_leagueid == p.parentId) {
                                 if (l.continentalCompId > 0) {

@@ -329,22 +329,22 @@ class c_THorse implements DepComparable
 		// Fifty slots per list. The tweak arrays must already hold at least 50 entries.
 		for(int i=0; i<=49; ++i)
 		{
-			twkFsName[i] = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.get(String.valueOf(i) + "_Name"));
-			twkFsColour[i] = bb_std_lang.as(c_TweakValueColour.class, cat1.m_tweaks.get(String.valueOf(i) + "_Colour"));
-			twkFsStrength[i] = bb_std_lang.as(c_TweakValueFloat.class, cat1.m_tweaks.get(String.valueOf(i) + "_Strength"));
-			twkFsPrice[i] = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.get(String.valueOf(i) + "_Price"));
+			twkFsName[i] = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.p_Get(String.valueOf(i) + "_Name"));
+			twkFsColour[i] = bb_std_lang.as(c_TweakValueColour.class, cat1.m_tweaks.p_Get(String.valueOf(i) + "_Colour"));
+			twkFsStrength[i] = bb_std_lang.as(c_TweakValueFloat.class, cat1.m_tweaks.p_Get(String.valueOf(i) + "_Strength"));
+			twkFsPrice[i] = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.p_Get(String.valueOf(i) + "_Price"));
 			
-			twkOName[i] = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.get(String.valueOf(i) + "_Name"));
-			twkOColour[i] = bb_std_lang.as(c_TweakValueColour.class, cat2.m_tweaks.get(String.valueOf(i) + "_Colour"));
-			twkOStrength[i] = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.get(String.valueOf(i) + "_Strength"));
-			twkOPrice[i] = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.get(String.valueOf(i) + "_Price"));
-			twkOEnergy[i] = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.get(String.valueOf(i) + "_Energy"));
+			twkOName[i] = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.p_Get(String.valueOf(i) + "_Name"));
+			twkOColour[i] = bb_std_lang.as(c_TweakValueColour.class, cat2.m_tweaks.p_Get(String.valueOf(i) + "_Colour"));
+			twkOStrength[i] = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.p_Get(String.valueOf(i) + "_Strength"));
+			twkOPrice[i] = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.p_Get(String.valueOf(i) + "_Price"));
+			twkOEnergy[i] = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.p_Get(String.valueOf(i) + "_Energy"));
 		}
 		
-		twkForSaleCount = bb_std_lang.as(c_TweakValueFloat.class, cat1.m_tweaks.get("Count"));
-		twkOwnedCount = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.get("Count"));
-		twkForSaleSel = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.get("SelectedItem"));
-		twkOwnedSel = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.get("SelectedItem"));
+		twkForSaleCount = bb_std_lang.as(c_TweakValueFloat.class, cat1.m_tweaks.p_Get("Count"));
+		twkOwnedCount = bb_std_lang.as(c_TweakValueFloat.class, cat2.m_tweaks.p_Get("Count"));
+		twkForSaleSel = bb_std_lang.as(c_TweakValueString.class, cat1.m_tweaks.p_Get("SelectedItem"));
+		twkOwnedSel = bb_std_lang.as(c_TweakValueString.class, cat2.m_tweaks.p_Get("SelectedItem"));
 		
 		resetHorsesForSale();
 		return 0;
@@ -377,7 +377,7 @@ class c_THorse implements DepComparable
 				h.energy = Float.parseFloat(hrs[1].trim().trim());
 				if( bb_std_lang.length(hrs) > 2 )
 				{
-					h.strength = NumberParser.tryStrToInt(hrs[2].trim());
+					h.strength = bb_numberparser.g_TryStrToInt(hrs[2].trim());
 				}
 				
 				if( bb_std_lang.length(hrs) > 3 )
@@ -398,20 +398,20 @@ class c_THorse implements DepComparable
 		bb_graphics.g_SetAlpha(0.15f, 0);
 		bb_graphics.g_SetColor(0, 64, 0, 0);
 		
-		bb_graphics.g_DrawImage2(TRacing.imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 48)));
+		bb_graphics.g_DrawImage2(c_TRacing.m_imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 48)));
 		bb_graphics.g_SetColor(255, 255, 255, 0);
 		bb_graphics.g_SetAlpha(1.0f, 0);
 		
 		if( (betamount != 0) || (owned != 0) )
 		{
 			bb_various.g_SetHexColour(getJockeyColour());
-			bb_graphics.g_DrawImage2(TRacing.imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 56)));
+			bb_graphics.g_DrawImage2(c_TRacing.m_imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 56)));
 			bb_graphics.g_SetColor(255, 255, 255, 0);
 		}
 		
-		bb_graphics.g_DrawImage2(TRacing.imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 8 + colour * 8)));
+		bb_graphics.g_DrawImage2(c_TRacing.m_imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 8 + colour * 8)));
 		bb_various.g_SetHexColour(getJockeyColour());
-		bb_graphics.g_DrawImage2(TRacing.imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 40)));
+		bb_graphics.g_DrawImage2(c_TRacing.m_imgRacing, x, y, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, (int)(frame + (float)(1 * 40)));
 		
 		c_TScreen.m_DrawMyText(name, 188.0f, textpos, 1, 8, getJockeyColour(), 1.0f, 0);
 		
@@ -449,7 +449,7 @@ class c_THorse implements DepComparable
 		// Seeded from the player's year, name length and nation, so the same player sees the same
 		// horses for sale when this is rerun in that year. Reseeding from the clock afterwards
 		// keeps later rolls from repeating.
-		bb_random.g_Seed = GameGlobals.g_player.date.getYear()+ GameGlobals.g_player.fullname.length() + GameGlobals.g_player.clubnationid;
+		bb_random.g_Seed = GameGlobals.g_player.m_date.p_GetYear()+ GameGlobals.g_player.m_fullname.length() + GameGlobals.g_player.m_clubnationid;
 		
 		ForEachIterator enumerator = glist.objectEnumerator();
 		while( enumerator.hasNext() )
@@ -787,7 +787,7 @@ class c_THorse implements DepComparable
 		if( (raceposition == 0) && (currentPosition != previousPosition) )
 		{
 			// badge must be set whenever this runs with differing positions.
-			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.m_graphicalElements.get(0).m_doodad.find(bb_gel.g_HashRef("Converge")));
+			c_ConvergePos cp = bb_std_lang.as(c_ConvergePos.class, badge.m_graphicalElements.p_Get2(0).m_doodad.p_Find3(bb_gel.g_HashRef("Converge")));
 			
 			if( cp != null )
 			{

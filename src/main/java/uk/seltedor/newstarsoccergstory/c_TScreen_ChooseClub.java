@@ -182,7 +182,7 @@ class c_TScreen_ChooseClub {
         m_screen.p_AddGadget(m_inp_NameF);
         m_inp_NameL = c_SecondNameInputBox.m_CreateInputBox("chooseclub.inp_NameL", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", (int) c_TweakValueFloat.m_Get("Menu", "NameLimit").m_value, 1.0f, 0, "");
         m_screen.p_AddGadget(m_inp_NameL);
-        m_inp_TeamName = TInputBox.m_CreateInputBox("chooseclub.inp_TeamName", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 0, 1.0f, 0, "");
+        m_inp_TeamName = TInputBox.createInputBox("chooseclub.inp_TeamName", 16, 176, 608, 62, 1, 1, "FFFFFF", "000000", 0, 1.0f, 0, "");
         m_screen.p_AddGadget(m_inp_TeamName);
         return 0;
     }

@@ -1,0 +1,4 @@
+package uk.seltedor.newstarsoccergstory;
+
+class KeyEnumerator extends c_MapCoreKeyEnumerator<String, String[], c_MapCoreNode<String, String[]>> {
+}
