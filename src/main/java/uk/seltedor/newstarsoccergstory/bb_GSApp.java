@@ -77,6 +77,8 @@ class bb_GSApp {
 		c_GUIInterface.m_Get().addShell("PurchaseOverlay", false, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("Console", true, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("FrameRate", true, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("Debug", true, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("ForwardPreloadPage", false, "", 0, 0);
 	}
 
 	public static void g_GSSetupHatch() {

@@ -2,6 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class bb_gui_frameworks{
 	public static int g_Init_Gui_Frameworks(boolean t_ignore){
+		CatalogueManager.get().setup();
 		bb_atlas_framework.g_Init_Atlas_Framework(t_ignore);
 		bb_scene_framework.g_Init_Scene_Framework(t_ignore);
 		bb_screen_framework.g_Init_Screen_Framework(t_ignore);

@@ -3,7 +3,11 @@ package uk.seltedor.newstarsoccergstory;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class GameGlobalsTest{
 	@Test public void remoteSettingsKeepTheirValuesWithoutRemoteConfig(){
 		// A career load restores this setting from the save and then calls SetUpFuseBoxxParams.
@@ -20,6 +24,8 @@ public class GameGlobalsTest{
 	}
 
 	@Test public void bbInitCreatesThePathStackRegistryBeforeTheStacks(){
+		// As in MonkeyGame.onCreate, the game exists before bbInit.
+		new BBAndroidGame(Robolectric.buildActivity(AndroidGame.class).get(),null);
 		GameGlobals.bbInit();
 		assertEquals(4,c_PathStack.m_stacks.p_Length2());
 	}

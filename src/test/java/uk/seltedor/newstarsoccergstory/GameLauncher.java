@@ -2,6 +2,9 @@ package uk.seltedor.newstarsoccergstory;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
@@ -33,6 +39,12 @@ public class GameLauncher{
 	int logged;
 	AndroidGame activity;
 
+	static void offline(int type,String name){
+		NetworkInfo info=ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,type,0,true,NetworkInfo.State.DISCONNECTED);
+		ReflectionHelpers.setField(info,"mTypeName",name);
+		shadowOf((ConnectivityManager)RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(type,info);
+	}
+
 	@Test
 	public void run() throws Exception{
 		String input=System.getProperty("input");
@@ -40,6 +52,9 @@ public class GameLauncher{
 		BBGame.clock=()->now;
 		@SuppressWarnings("unchecked")
 		Class<? extends AndroidGame> main=(Class<? extends AndroidGame>)Class.forName("uk.seltedor.newstarsoccergstory.MonkeyGame");
+		// This machine has no network: the device's mobile and wifi networks are down.
+		offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
+		offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		activity=Robolectric.buildActivity(main).setup().get();
 		printLog();
 		if(activity.isFinishing()) return;
