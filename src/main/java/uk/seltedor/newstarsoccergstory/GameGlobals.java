@@ -617,6 +617,7 @@ class GameGlobals{
 		c_MatchChance.m_Penalty=new MatchPenaltyChance().initMatchPenaltyChance();
 		c_MatchChance.m_Wing=new MatchWingChance().initMatchWingChance();
 		c_TPlayer.m_menuSkillsString="";
+		c_TPlayer.m_opLastSaveSlot=-1;
 		c_TPlayer.m_menuPace=new int[100];
 		c_TPlayer.m_menuPower=new int[100];
 		c_TPlayer.m_menuSetpieces=new int[100];

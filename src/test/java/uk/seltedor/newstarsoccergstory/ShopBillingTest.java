@@ -35,6 +35,9 @@ public class ShopBillingTest {
         AndroidGame activity = Robolectric.buildActivity(AndroidGame.class).get();
         new BBAndroidGame(activity, null);
         GameGlobals.bbInit();
+        // As GameEngine.p_OnCreate: the tweaks (with the Products category) load before products register.
+        c_Tweaks.m_tweakService = new c_DefaultTweakService().m_DefaultTweakService_new();
+        c_Tweaks.m_InitAndLoad();
         GameGlobals.g_gIAP_PitchPack = 0;
         c_GameEngine.m_loadstring = new String[] {""};
         c_StoriesTutorial.m_Setup();
