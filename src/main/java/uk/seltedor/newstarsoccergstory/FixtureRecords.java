@@ -1,8 +1,9 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Pairing data read two ids at a time, ended by -1. Type 0 is one round robin for a group
- * (circle method; an odd group gets a bye, id 0); any other type is the draw 1 v 2, 3 v 4 and so
+ * Pairing data read two ids at a time, ended by -1. Type 0 is a round robin for a group (circle
+ * method; an odd group gets a bye, id 0) followed by its return round with home and away
+ * swapped; any other type is the draw 1 v 2, 3 v 4 and so
  * on. Restoring the same data again reads the same pairings, so both legs of a tie match.
  */
 class FixtureRecords
@@ -33,7 +34,7 @@ class FixtureRecords
             {
                 circle[i] = i + 1;
             }
-            data = new int[slots * (slots - 1) + 1];
+            data = new int[slots * (slots - 1) * 2 + 1];
             for (int round = 0; round < slots - 1; round++)
             {
                 for (int i = 0; i < slots / 2; i++)
@@ -55,6 +56,11 @@ class FixtureRecords
                     circle[i] = circle[i - 1];
                 }
                 circle[1] = last;
+            }
+            for (int i = 0, half = count; i < half; i += 2)
+            {
+                data[count++] = data[i + 1];
+                data[count++] = data[i];
             }
         }
         else

@@ -480,6 +480,9 @@ class GameGlobals{
 		}
 	}
 	public static int bbInit(){
+		bb_app.g__app=null;
+		bb_app.g__delegate=null;
+		c_GameEngine.m_gamestate=0;
 		bb_app.g__game=BBGame.Game();
 		bb_graphics.g_context=new c_GraphicsContext().m_GraphicsContext_new();
 		bb_asyncevent.g__sources=new c_Stack15().m_Stack_new();

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class RouletteBall {
     static int bDropped;
     static c_ImageAsset ballImage;
-    static float gravity;
+    static float gravity=0.05f;
     float dist;
     float fx;
     float fy;

@@ -38,7 +38,7 @@ class TScreen_RacingResult extends GScreen
 		{
 			int	i;
  
-			screen = c_TScreen.m_CreateScreen("racingresult", "", 0, false);
+			screen = c_TScreen.m_CreateScreen("racingresults", "", 0, false);
 
 			for (i=1;i<=5;++i)
 			{

@@ -16,6 +16,40 @@ class bb_GSApp {
 	}
 
 	public static void g_GSRegisterScreenClasses() {
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Achievements()).m_AScreen_Achievements_new(), "achievements", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_BlackJack()).m_AScreen_BlackJack_new(), "blackjack", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseBoost()).m_AScreen_ChooseBoost_new(), "chooseboost", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseClub()).m_AScreen_ChooseClub_new(), "chooseclub", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Contract()).m_AScreen_Contract_new(), "contract", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_DesiredTransfer()).m_AScreen_DesiredTransfer_new(), "desiredtransfer", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_APage_Dilemma()).m_APage_Dilemma_new(), "dilemma", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_APage_Dilemma()).m_APage_Dilemma_new(), "DilemmaAgent", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_GameMenu()).m_AScreen_GameMenu_new(), "gamemenu", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Negotiate()).m_AScreen_Negotiate_new(), "negotiate", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Pairs()).m_AScreen_Pairs_new(), "pairs", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_PlayerOfTheYear()).m_AScreen_PlayerOfTheYear_new(), "playeroftheyear", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Relationships()).m_AScreen_Relationships_new(), "relationships", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_SkillChoice()).m_AScreen_SkillChoice_new(), "skillchoice", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Skills()).m_AScreen_Skills_new(), "skills", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Slots()).m_AScreen_Slots_new(), "slots", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_APage_SelectTraining()).m_APage_SelectTraining_new(), "selecttraining", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_APage_Interview()).m_APage_Interview_new(), "interview", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_MinigameHud()).m_MinigameHud_new(), "minigamehud", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TRacing()).m_TRacing_new(), "horserace", "");
+		c_GUIInterface.m_Get().registerScreenClass((new TScreen_Racing()).init(), "racing", "");
+		c_GUIInterface.m_Get().registerScreenClass((new TScreen_RacingResult()).init(), "racingresults", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_WebPage()).init(), "webpagenews", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_WebPage()).init(), "webpagestyle", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AClassicMatchTapBall()).init(), "CLmatchmainTemplate", "");
+		c_GUIInterface.m_Get().registerScreenClass((new ATutorial()).init(), "tutorial", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_BootShop()).m_TScreen_BootShop_new(), "bootshop", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_ClubFixtures()).m_TScreen_ClubFixtures_new(), "clubfixtures", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_HorsesForSale()).m_TScreen_HorsesForSale_new(), "horsesforsale", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_League()).m_TScreen_League_new(), "league", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_LeagueFixtures()).m_TScreen_LeagueFixtures_new(), "leaguefixtures", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_MyStable()).m_TScreen_MyStable_new(), "mystable", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_Roulette()).m_TScreen_Roulette_new(), "roulette", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_TScreen_SaveSlot()).m_TScreen_SaveSlot_new(), "saveslot", "");
 	}
 
 	/**

@@ -13,6 +13,7 @@ class bb_guiinterfaces{
 		t_gui.setSaveCallback(new c_SaveCallback().m_SaveCallback_new());
 		t_gui.setLoadCallback(new LoadCallback().init());
 		bb_GSApp.g_GSSetUpGUI();
+		bb_GSApp.g_GSRegisterScreenClasses();
 		return 0;
 	}
 }

@@ -7,7 +7,7 @@ ParserMap parsers=null;
 StoryArgsMap storyArgs=null;
 StringMap twitterImages=null;
 static c_StoryManager instance;
-static String m_initialID;
+static String m_initialID="PROL1";
 static String[] symbols;
 
 static IntStackMap m_chanceOnlyStack;

@@ -61,8 +61,8 @@ class c_TFixture implements c_IDepComparable{
 		}
 		return t_f;
 	}
-	static int m_Weight[];
-	static int m_TotalWeight;
+	static int m_Weight[]={27,35,23,10,3,1,1,0,0,0,0};
+	static int m_TotalWeight=100;
 	/**
 	 * Weighted pick of a goal count from 0 to 10; m_Weight needs at least 11 entries. For example,
 	 * with weights 5, 10 and a draw of 7: 7 is not under 5, leaving 2, which is under 10, so 1

@@ -9,8 +9,8 @@ class c_TPair_Icon implements c_IDepComparable{
 	int m_id=0;
 	static int m_sortby=0;
 	static c_ArrayList21 m_glist;
-	static c_ImageAsset[] m_imgBack;
-	static c_ImageAsset[] m_imgFront;
+	static c_ImageAsset[] m_imgBack=new c_ImageAsset[4];
+	static c_ImageAsset[] m_imgFront=new c_ImageAsset[4];
 	/**
 	 * Builds 16 icons. Backgrounds load only while slot 0 is empty, so m_imgBack must already be
 	 * an array of at least 4.

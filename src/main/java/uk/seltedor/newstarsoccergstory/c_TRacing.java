@@ -15,7 +15,7 @@ class c_TRacing extends GScreen{
 	static c_Image m_imgRacing;
 	static c_GGadget m_raceClip;
 	static float m_scroll;
-	static float m_scrollrate;
+	static float m_scrollrate=4.0f;
 	static c_Sound m_sndGallop;
 	static int m_toFinishLine;
 	/**

@@ -5,10 +5,10 @@ package uk.seltedor.newstarsoccergstory;
  * settled.
  */
 class c_TRoulette{
-	static float m_CNOOF_POCKETS;
-	static float m_CPOCKET_ANGLE;
+	static float m_CNOOF_POCKETS=38.0f;
+	static float m_CPOCKET_ANGLE=360.0f/38.0f;
 	static int m_ballnum;
-	static int m_result;
+	static int m_result=1;
 	static RouletteBall m_roulball;
 	static RouletteWheel m_wheel;
 	public c_TRoulette(){

@@ -8,7 +8,7 @@ class c_TScreen_Pairs {
     static c_TScreen m_screen;
     static c_Sound m_sndCardFlip;
     static c_Sound m_sndSwoosh;
-    static c_TButton[] m_btn_Card;
+    static c_TButton[] m_btn_Card=new c_TButton[16];
     static c_TButton m_btn_Help;
     static c_TPanel m_pan_Nav;
     static c_TPanel m_pan_Title;
