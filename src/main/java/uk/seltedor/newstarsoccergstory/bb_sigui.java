@@ -272,6 +272,8 @@ class bb_sigui{
 			c_TScreen_Skills.m_ButtonVision("");
 		}else if(t_gadget.compareTo("blackjack.btn_Hold")==0){
 			c_TBlackJack.m_Hold();
+		}else if(t_gadget.compareTo("blackjack.btn_Hit")==0){
+			c_TBlackJack.m_Play();
 		}else if(t_gadget.compareTo("blackjack.btn_Play")==0){
 			BlackJackScreen.buttonPlay();
 		}else if(t_gadget.compareTo("blackjack.btn_Quit")==0){

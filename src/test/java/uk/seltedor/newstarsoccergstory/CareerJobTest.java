@@ -34,9 +34,13 @@ public class CareerJobTest{
 
 	/** As TScreen_BookEngine state 6 does with the choose-club screen's league, names and team. */
 	c_TPlayer startCareer(){
+		return startCareer("Ann",2);
+	}
+
+	c_TPlayer startCareer(String firstName,int clubId){
 		GameGlobals.g_fuseparam_bux_at_start=0;
 		c_TClub.m_LoadData(1);
-		c_TPlayer.m_Create(1,"Ann","Lee","PlayerSkin0",0,false,2,1,true);
+		c_TPlayer.m_Create(1,firstName,"Lee","PlayerSkin0",0,false,clubId,1,true);
 		return GameGlobals.g_player;
 	}
 
@@ -53,14 +57,22 @@ public class CareerJobTest{
 	}
 
 	@Test
-	public void aSavedCareerLoadsBackFromTheSavedState(){
+	public void savedCareersLoadBackFromTheSavedStateEachFromItsSlot(){
+		c_GameEngine.m_saveslot=0;
 		c_TPlayer p=startCareer();
 		p.m_careerGoals=7;
 		p.m_bank=12;
 		p.m_relationfans=33.5F;
 		p.p_SaveCareer();
-		// As a restart does: the state is read back and split into the load strings.
-		c_GameEngine.m_loadstring=bb_std_lang.split(bb_app.g_LoadState(),";");
+		c_GameEngine.m_saveslot=1;
+		startCareer("Bo",3).p_SaveCareer();
+		// The game starts again from the saved state alone and continues each slot.
+		c_GameEngine.m_loadstring=new String[]{""};
+		bootToTheScreens();
+		c_TPlayer.m_LoadCareer();
+		assertEquals("Bo Lee",GameGlobals.g_player.m_fullname);
+		assertEquals(3,GameGlobals.g_player.m_myclub.m_id);
+		c_GameEngine.m_saveslot=0;
 		c_TPlayer.m_LoadCareer();
 		c_TPlayer q=GameGlobals.g_player;
 		assertNotSame(p,q);

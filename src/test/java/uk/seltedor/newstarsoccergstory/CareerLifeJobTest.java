@@ -34,11 +34,25 @@ public class CareerLifeJobTest{
 		player.m_bank=1000;
 	}
 
+	/** A tap on a classic screen's gadget, dispatched as the GUI does. */
+	static void tap(String gadget){
+		bb_sigui.g_HitGadget(gadget,"");
+	}
+
 	void frames(int n){
 		for(int i=0;i<n;++i){
 			now+=GameLauncher.PERIOD;
 			game._view.onDrawFrame(null);
 		}
+	}
+
+	/** Runs the pairs screen's update past the 2 s preview and the 1 s with the cards face down. */
+	void pastThePreview(){
+		now+=2100000000L;
+		c_TScreen_Pairs.m_Update();
+		now+=1100000000L;
+		c_TScreen_Pairs.m_Update();
+		assertEquals(0,c_TScreen_Pairs.m_clicked);
 	}
 
 	/** The two icons showing the same picture, as the player would find them. */
@@ -62,22 +76,17 @@ public class CareerLifeJobTest{
 		player.m_spenttime=0;
 		// Remote settings give the daily allowance; without them it stays 0 and no action is allowed.
 		GameGlobals.g_fuseparam_maxrelationshipsperday=3;
-		float boss=player.m_relationboss;
-		c_TScreen_Relationships.m_ButtonBoss();
+		player.m_relationboss=50.0f;
+		tap("relationships.btn_Boss");
 		assertEquals(65.0f,player.m_energy,0.001f);
 		assertEquals(1,player.m_spenttime);
-		// The screen update: preview 2 s, cards down 1 s, then play.
-		for(int i=0;i<2;++i){
-			now+=1100000000L*(2-i);
-			c_TScreen_Pairs.m_Update();
-		}
-		assertEquals(0,c_TScreen_Pairs.m_clicked);
+		pastThePreview();
 		int[] pair=aPair();
-		c_TScreen_Pairs.m_ClickCard(pair[0]);
-		c_TScreen_Pairs.m_ClickCard(pair[1]);
+		tap("pairs.btn_"+pair[0]);
+		tap("pairs.btn_"+pair[1]);
 		now+=1300000000L;
 		c_TScreen_Pairs.m_Update();
-		assertEquals(Math.min(100.0f,boss+5.0f),player.m_relationboss,0.001f);
+		assertEquals(55.0f,player.m_relationboss,0.001f);
 	}
 
 	@Test
@@ -86,7 +95,7 @@ public class CareerLifeJobTest{
 		c_TClub club=c_TClub.m_SelectById(3);
 		c_TContractOffer offer=c_TContractOffer.m_GetOffer(club,false);
 		c_TScreen_Contract.m_SetUpScreen(offer,true);
-		c_TScreen_Contract.m_ButtonAccept(false);
+		tap("contract.btn_Accept");
 		assertEquals(3,player.m_clubid);
 		assertEquals(club,player.m_myclub);
 		assertEquals(offer.m_wage,player.m_wage);
@@ -94,23 +103,106 @@ public class CareerLifeJobTest{
 	}
 
 	@Test
-	public void drinkingClassicNrgUsesACanAndRefillsEnergy(){
+	public void drinkingClassicNrgNeedsACanUsesItAndRefillsEnergy(){
 		player.m_energy=20.0f;
+		player.m_nrg[0]=0;
+		player.p_DrinkNRG(0);
+		assertEquals(20.0f,player.m_energy,0.001f);
 		player.m_nrg[0]=1;
 		player.p_DrinkNRG(0);
 		assertEquals(0,player.m_nrg[0]);
 		assertEquals(100.0f,player.m_energy,0.001f);
-		player.p_DrinkNRG(0);
-		assertEquals(0,player.m_nrg[0]);
+	}
+
+	@Test
+	public void charmNrgBoostsOnlyTheFirstChosenRelationshipAndRefillsEnergy(){
+		player.m_energy=20.0f;
+		player.m_nrg[2]=1;
+		player.m_relationfans=50.0f;
+		player.m_relationboss=50.0f;
+		player.p_DrinkNRG(2);
+		assertEquals(0,player.m_nrg[2]);
+		tap("chooseboost.btn_3");
+		tap("chooseboost.btn_1");
+		tap("chooseboost.btn_Ok");
+		assertEquals(53.0f,player.m_relationfans,0.001f);
+		assertEquals(50.0f,player.m_relationboss,0.001f);
+		assertEquals(100.0f,player.m_energy,0.001f);
 	}
 
 	@Test
 	public void hiringAnAgentChargesThePriceOnceAndSetsTheAgent(){
 		int price=player.p_GetPriceAgent(1);
-		player.p_HireAgent1(false);
+		// The agent details screen as the game menu's Agent button opens it; the store offers nothing.
+		c_TScreen_AgentDetails.m_SetUpScreen(1,1);
+		tap("details.btn_Hire");
 		assertEquals(1000-price,player.m_bank);
 		assertNotEquals(0,player.p_GotAgent());
-		player.p_HireAgent1(false);
+		tap("details.btn_Hire");
 		assertEquals(1000-price,player.m_bank);
+	}
+
+	@Test
+	public void twoMismatchedPairsFailAndLeaveTheRelationship(){
+		player.m_energy=100.0f;
+		GameGlobals.g_fuseparam_maxrelationshipsperday=3;
+		float team=player.m_relationteam;
+		tap("relationships.btn_Team");
+		pastThePreview();
+		c_TPair_Icon first=c_TPair_Icon.m_glist.p_ObjectEnumerator().p_NextObject();
+		c_TPair_Icon other=null;
+		c_IDepEnumerator20 e=c_TPair_Icon.m_glist.p_ObjectEnumerator();
+		while(e.p_HasNext()){
+			c_TPair_Icon icon=e.p_NextObject();
+			if(icon.m_imgId!=first.m_imgId){
+				other=icon;
+			}
+		}
+		for(int turn=1;turn<=2;++turn){
+			tap("pairs.btn_"+first.m_id);
+			tap("pairs.btn_"+other.m_id);
+			now+=1300000000L;
+			c_TScreen_Pairs.m_Update();
+			assertEquals(turn,c_TScreen_Pairs.m_turn);
+		}
+		assertEquals(team,player.m_relationteam,0.001f);
+		assertEquals(65.0f,player.m_energy,0.001f);
+	}
+
+	@Test
+	public void winningTheShirtNumberGameRaisesTheOwnClubsOffer(){
+		player.m_relationboss=60.0f;
+		c_TContractOffer offer=c_TContractOffer.m_GetOffer(player.m_myclub,false);
+		int wage=offer.m_wage;
+		int goal=offer.m_goalbonus;
+		c_TScreen_Contract.m_SetUpScreen(offer,true);
+		tap("contract.btn_Negotiate");
+		// The player guesses each next card right.
+		for(int turn=1;turn<=4;++turn){
+			if(c_TScreen_Negotiate.m_shirtnum[turn+1]>c_TScreen_Negotiate.m_shirtnum[turn]){
+				tap("negotiate.btn_Higher");
+			}else{
+				tap("negotiate.btn_Lower");
+			}
+			now+=700000000L;
+			c_TScreen_Negotiate.m_Update();
+		}
+		assertEquals(99,c_TScreen_Negotiate.m_turn);
+		tap("negotiate.btn_Accept");
+		tap("contract.btn_Accept");
+		assertEquals(wage+2,player.m_wage);
+		assertEquals(goal+1,player.m_goalbonus);
+		assertEquals(2,player.m_clubid);
+	}
+
+	@Test
+	public void anAgentEarnsTheSigningOnFeeOnATransfer(){
+		player.p_HireAgent1(false);
+		int bank=player.m_bank;
+		player.m_goalbonus=1;
+		c_TContractOffer offer=c_TContractOffer.m_GetOffer(c_TClub.m_SelectById(3),false);
+		c_TScreen_Contract.m_SetUpScreen(offer,true);
+		tap("contract.btn_Accept");
+		assertEquals(bank+c_TPlayer.m_GetAgentSigningOnFee(1)*offer.m_wage,player.m_bank);
 	}
 }

@@ -35,6 +35,11 @@ public class CasinoJobTest{
 		c_TScreen_Casino.m_SetUpScreen(true);
 	}
 
+	/** A tap on a classic screen's gadget, dispatched as the GUI does. */
+	static void tap(String gadget){
+		bb_sigui.g_HitGadget(gadget,"");
+	}
+
 	void frames(int n){
 		for(int i=0;i<n;++i){
 			now+=GameLauncher.PERIOD;
@@ -52,16 +57,20 @@ public class CasinoJobTest{
 			c_TBlackJack.m_Update();
 			if(c_TBlackJack.m_turn==1 && BlackJackScreen.btnHold.m_hidden==0){
 				if(hitToBust){
-					c_TBlackJack.m_Play();
+					tap("blackjack.btn_Hit");
 				}else{
-					c_TBlackJack.m_Hold();
+					tap("blackjack.btn_Hold");
 				}
 			}
 		}
 		assertEquals(3,c_TBlackJack.m_turn);
 	}
 
-	/** Enters the table, leaves it and enters again, so that each test deals from a new deck. */
+	/**
+	 * Enters the table, leaves it and enters again, so that each test deals from a new deck. The
+	 * screens seed the game's random generator from the clock; the tests then set g_Seed to a fixed
+	 * reading so that the deal or spin repeats.
+	 */
 	static void newTable(){
 		BlackJackScreen.setUpScreen();
 		c_TBlackJack.m_Clear();
@@ -73,7 +82,7 @@ public class CasinoJobTest{
 		newTable();
 		bb_random.g_Seed=400;
 		int bet=c_TScreen_Casino.m_bet;
-		BlackJackScreen.buttonPlay();
+		tap("blackjack.btn_Play");
 		assertEquals(1000-bet,player.m_bank);
 		assertEquals(2,c_TBlackJack.m_playershand.p_Count());
 		assertEquals(2,c_TBlackJack.m_dealershand.p_Count());
@@ -89,7 +98,7 @@ public class CasinoJobTest{
 		newTable();
 		bb_random.g_Seed=400;
 		int bet=c_TScreen_Casino.m_bet;
-		BlackJackScreen.buttonPlay();
+		tap("blackjack.btn_Play");
 		playRound(true);
 		assertEquals(22,c_TBlackJack.m_scr1);
 		assertEquals(2,c_TBlackJack.m_result);
@@ -101,7 +110,7 @@ public class CasinoJobTest{
 		newTable();
 		bb_random.g_Seed=300;
 		int bet=c_TScreen_Casino.m_bet;
-		BlackJackScreen.buttonPlay();
+		tap("blackjack.btn_Play");
 		playRound(false);
 		assertEquals(19,c_TBlackJack.m_scr1);
 		assertEquals(19,c_TBlackJack.m_dscr1);
@@ -114,7 +123,7 @@ public class CasinoJobTest{
 		c_TScreen_Roulette.m_SetUpScreen();
 		bb_random.g_Seed=2000;
 		int bet=c_TScreen_Casino.m_bet;
-		c_TScreen_Roulette.m_ButtonBet(2);
+		tap("roulette.btn_Red");
 		assertEquals(1000-bet,player.m_bank);
 		for(int i=0;i<100000 && c_TRoulette.m_result==0;++i){
 			c_TRoulette.m_Update();
@@ -129,7 +138,7 @@ public class CasinoJobTest{
 		c_TScreen_HorsesForSale.m_SetUpScreen();
 		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
 		int price=horse.getPrice2();
-		c_TScreen_HorsesForSale.m_ButtonBuy();
+		tap("horsesforsale.btn_Buy");
 		assertEquals(1,horse.owned);
 		assertEquals(0,horse.forsale);
 		assertEquals(1000-price,player.m_bank);
@@ -137,11 +146,39 @@ public class CasinoJobTest{
 	}
 
 	@Test
+	public void sellingAnOwnedHorseFromTheStableReturnsHalfItsPrice(){
+		c_TScreen_HorsesForSale.m_SetUpScreen();
+		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
+		int price=horse.getPrice2();
+		tap("horsesforsale.btn_Buy");
+		c_TScreen_MyStable.m_tbl_Horses.p_SelectItemByRow(1);
+		tap("mystable.btn_SellHorse");
+		tap("message.btn_Ok");
+		assertEquals(0,horse.owned);
+		assertEquals(1000-price+price/2,player.m_bank);
+	}
+
+	@Test
+	public void trainingAnOwnedHorseChargesItsCostAndAddsAStar(){
+		c_TScreen_HorsesForSale.m_SetUpScreen();
+		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
+		tap("horsesforsale.btn_Buy");
+		player.m_bank=5000;
+		int strength=horse.strength;
+		int cost=horse.getCostToTrain();
+		c_TScreen_MyStable.m_tbl_Horses.p_SelectItemByRow(1);
+		tap("mystable.btn_Train");
+		tap("message.btn_Ok");
+		assertEquals(strength+1,horse.strength);
+		assertEquals(5000-cost,player.m_bank);
+	}
+
+	@Test
 	public void raceBetOnTheWinnerPaysStakeTimesOdds(){
 		TScreen_Racing.setUpScreen();
 		TScreen_Racing.tblHorses.p_SelectItemByRow(2);
 		int bet=c_TScreen_Casino.m_bet;
-		TScreen_Racing.buttonRace();
+		tap("racing.btn_Race");
 		assertEquals(1000-bet,player.m_bank);
 		assertEquals(4,c_GameEngine.m_gamestate);
 		// The engine's update in game state 4; its render would need the race art, which is missing.
