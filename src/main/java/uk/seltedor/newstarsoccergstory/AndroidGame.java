@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.BaseInputConnection;
@@ -114,11 +113,6 @@ public class AndroidGame extends Activity{
 
 		public GameView(Context context){
 			super(context);
-			setFocusable(true);
-			setFocusableInTouchMode(true);
-		}
-		public GameView(Context context,AttributeSet attrs){
-			super(context,attrs);
 			setFocusable(true);
 			setFocusableInTouchMode(true);
 		}

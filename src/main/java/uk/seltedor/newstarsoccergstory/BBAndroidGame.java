@@ -90,21 +90,13 @@ class BBAndroidGame extends BBGame{
 	 * The image decoded as a mutable ARGB_8888 bitmap; null when it can't be read.
 	 */
 	Bitmap LoadBitmap(String path){
-		try{
-			InputStream in=OpenInputStream(path);
-			if(in==null) return null;
-			try{
-				BitmapFactory.Options opts=new BitmapFactory.Options();
-				opts.inPreferredConfig=Bitmap.Config.ARGB_8888;
-				opts.inScaled=false;
-				opts.inMutable=true;
-				return BitmapFactory.decodeStream(in,null,opts);
-			}finally{
-				in.close();
-			}
-		}catch(IOException ex){
-			return null;
-		}
+		byte[] data=LoadData(path);
+		if(data==null) return null;
+		BitmapFactory.Options opts=new BitmapFactory.Options();
+		opts.inPreferredConfig=Bitmap.Config.ARGB_8888;
+		opts.inScaled=false;
+		opts.inMutable=true;
+		return BitmapFactory.decodeByteArray(data,0,data.length,opts);
 	}
 	@Override
 	void OpenUrl(String url){

@@ -455,18 +455,12 @@ class GameGlobals{
 		return t_value;
 	}
 	private static int g_FuseInt(String t_key,int t_current){
-		String t_value=c_SocialHub.m_Instance2().p_GetGameConfigurationValue(t_key);
-		if(t_value.length()==0){
-			return t_current;
-		}
-		return bb_numberparser.g_TryStrToInt(t_value.trim());
+		String t_value=g_FuseString(t_key,"");
+		return t_value.length()==0 ? t_current : bb_numberparser.g_TryStrToInt(t_value.trim());
 	}
 	private static float g_FuseFloat(String t_key,float t_current){
-		String t_value=c_SocialHub.m_Instance2().p_GetGameConfigurationValue(t_key);
-		if(t_value.length()==0){
-			return t_current;
-		}
-		return bb_numberparser.g_TryStrToFloat(t_value.trim());
+		String t_value=g_FuseString(t_key,"");
+		return t_value.length()==0 ? t_current : bb_numberparser.g_TryStrToFloat(t_value.trim());
 	}
 	// The value is a comma-separated list; entries past the end of the array are ignored.
 	private static void g_FuseIntArray(String t_key,int[] t_array){

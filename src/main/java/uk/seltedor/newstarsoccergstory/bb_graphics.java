@@ -14,7 +14,6 @@ class bb_graphics{
 	static float g_mojo_XClipMax;
 	public static int g_SetGraphicsDevice(gxtkGraphics dev){
 		g_device=dev;
-		if(g_context==null) g_context=new c_GraphicsContext().m_GraphicsContext_new();
 		return 0;
 	}
 	public static gxtkGraphics g_GetGraphicsDevice(){

@@ -84,35 +84,24 @@ class bb_std_lang{
 	 */
 	public static String slice(String str,int from,int term){
 		int len=str.length();
-		if(from<0){
-			from+=len;
-			if(from<0) from=0;
-		}else if(from>len){
-			from=len;
-		}
-		if(term<0){
-			term+=len;
-			if(term<0) term=0;
-		}else if(term>len){
-			term=len;
-		}
+		from=sliceIndex(from,len);
+		term=sliceIndex(term,len);
 		if(term>from) return str.substring(from,term);
 		return "";
 	}
+	static int sliceIndex(int i,int len){
+		if(i<0){
+			i+=len;
+			if(i<0) i=0;
+		}else if(i>len){
+			i=len;
+		}
+		return i;
+	}
 	static Object sliceAny(Object arr,int from,int term){
 		int len=arr!=null ? Array.getLength(arr) : 0;
-		if(from<0){
-			from+=len;
-			if(from<0) from=0;
-		}else if(from>len){
-			from=len;
-		}
-		if(term<0){
-			term+=len;
-			if(term<0) term=0;
-		}else if(term>len){
-			term=len;
-		}
+		from=sliceIndex(from,len);
+		term=sliceIndex(term,len);
 		if(term<from) term=from;
 		Object res=Array.newInstance(arr.getClass().getComponentType(),term-from);
 		if(term>from) System.arraycopy(arr,from,res,0,term-from);

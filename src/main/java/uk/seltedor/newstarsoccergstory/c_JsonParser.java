@@ -165,40 +165,34 @@ class c_JsonParser {
 		} while (true);
 		return t_out.toString();
 	}
+	/**
+	 * Skips the digits at the position; there must be at least one.
+	 */
+	private void p_Digits() {
+		int t_start = m__pos;
+		while (m__pos < m__text.length() && Character.isDigit(m__text.charAt(m__pos))) {
+			m__pos += 1;
+		}
+		if (m__pos == t_start) {
+			p_Bad();
+		}
+	}
 	public final String p_ParseNumber() {
 		int t_start = m__pos;
 		if (m__text.charAt(m__pos) == '-') {
 			m__pos += 1;
 		}
-		int t_digits = m__pos;
-		while (m__pos < m__text.length() && Character.isDigit(m__text.charAt(m__pos))) {
-			m__pos += 1;
-		}
-		if (m__pos == t_digits) {
-			p_Bad();
-		}
+		p_Digits();
 		if (m__pos < m__text.length() && m__text.charAt(m__pos) == '.') {
 			m__pos += 1;
-			t_digits = m__pos;
-			while (m__pos < m__text.length() && Character.isDigit(m__text.charAt(m__pos))) {
-				m__pos += 1;
-			}
-			if (m__pos == t_digits) {
-				p_Bad();
-			}
+			p_Digits();
 		}
 		if (m__pos < m__text.length() && (m__text.charAt(m__pos) == 'e' || m__text.charAt(m__pos) == 'E')) {
 			m__pos += 1;
 			if (m__pos < m__text.length() && (m__text.charAt(m__pos) == '+' || m__text.charAt(m__pos) == '-')) {
 				m__pos += 1;
 			}
-			t_digits = m__pos;
-			while (m__pos < m__text.length() && Character.isDigit(m__text.charAt(m__pos))) {
-				m__pos += 1;
-			}
-			if (m__pos == t_digits) {
-				p_Bad();
-			}
+			p_Digits();
 		}
 		return m__text.substring(t_start, m__pos);
 	}
