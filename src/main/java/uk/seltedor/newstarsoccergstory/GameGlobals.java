@@ -623,6 +623,15 @@ class GameGlobals{
 		c_TPlayer.m_menuDefense=new int[100];
 		c_TMatch.m_penshootoutrecord=new int[100];
 		c_TMatch.m_playerchance=new int[120];
+		c_TScreen_Match.m_imgWorld=new c_Image[32];
+		MatchStadium.dayShadow="#000000";
+		MatchStadium.dayShadowCount=4;
+		MatchStadium.dayShadowStep=4;
+		MatchStadium.dayShadowFade=0.5f;
+		MatchStadium.nightShadow="#000000";
+		MatchStadium.nightShadowCount=4;
+		MatchStadium.nightShadowStep=1;
+		MatchStadium.nightShadowFade=0.25f;
 		c_TBall.m_blurvec=new c_TMyVector[16];
 		c_TScreen_Interview.m_sequence=new int[15];
 		c_TScreen_Keyboard.m_btn_Char=new c_TButton[32];
