@@ -478,6 +478,34 @@ class GameGlobals{
 		bb_app.g__delegate=null;
 		c_GameEngine.m_gamestate=0;
 		bb_app.g__game=BBGame.Game();
+		// Remote settings' start values, kept while the remote configuration has no entry: a day allows
+		// a few relationship actions, energy drains in matches and comes back over days, prices and
+		// wages rise up to star level 20, trained skills last some weeks, practice prizes need scores
+		// that rise by tier, and ratings move with each action.
+		g_fuseparam_maxrelationshipsperday=3;
+		g_fuseparam_energyrecharge_perday=50.0f;
+		g_fuseparam_energy_recovery_perday=10.0f;
+		g_fuseparam_energy_depletion_match=0.3f;
+		g_fuseparam_cap_nrgprice_atlevel=20;
+		g_fuseparam_cap_wage_atlevel=20;
+		g_fuseparam_weeks_until_skills_drop=6;
+		g_fuseparam_min_weeks_until_skills_drop=2;
+		g_fuseparam_relationship_boss=50.0f;
+		g_fuseparam_relationship_team=50.0f;
+		g_fuseparam_relationship_fans=50.0f;
+		g_fuseparam_practice_threshold_1=5;
+		g_fuseparam_practice_threshold_2=10;
+		g_fuseparam_practice_threshold_3=15;
+		g_fuseparam_practice_threshold_4=20;
+		g_fuseparam_practice_threshold_5=25;
+		g_fuseparam_player_ratings="ON";
+		g_fuseparam_debug_profilename="ON";
+		g_fuseparam_rating_shortpassing_success=g_fuseparam_rating_longpassing_success=g_fuseparam_rating_finishing_success=0.5f;
+		g_fuseparam_rating_longshots_success=g_fuseparam_rating_heading_success=g_fuseparam_rating_crossing_success=0.5f;
+		g_fuseparam_rating_setpieces_success=g_fuseparam_rating_dribbling_success=g_fuseparam_rating_defense_success=0.5f;
+		g_fuseparam_rating_shortpassing_fail=g_fuseparam_rating_longpassing_fail=g_fuseparam_rating_finishing_fail=-0.25f;
+		g_fuseparam_rating_longshots_fail=g_fuseparam_rating_heading_fail=g_fuseparam_rating_crossing_fail=-0.25f;
+		g_fuseparam_rating_setpieces_fail=g_fuseparam_rating_dribbling_fail=g_fuseparam_rating_defense_fail=-0.25f;
 		bb_graphics.g_context=new c_GraphicsContext().m_GraphicsContext_new();
 		bb_asyncevent.g__sources=new c_Stack15().m_Stack_new();
 		bb_reflection.g__unknownClass=new c_UnknownClass().m_UnknownClass_new();

@@ -74,8 +74,6 @@ public class CareerLifeJobTest{
 	public void matchingAPairRaisesTheBossRelationship(){
 		player.m_energy=100.0f;
 		player.m_spenttime=0;
-		// Remote settings give the daily allowance; without them it stays 0 and no action is allowed.
-		GameGlobals.g_fuseparam_maxrelationshipsperday=3;
 		player.m_relationboss=50.0f;
 		tap("relationships.btn_Boss");
 		assertEquals(65.0f,player.m_energy,0.001f);
@@ -87,6 +85,16 @@ public class CareerLifeJobTest{
 		now+=1300000000L;
 		c_TScreen_Pairs.m_Update();
 		assertEquals(55.0f,player.m_relationboss,0.001f);
+	}
+
+	@Test
+	public void aDayAllowsThreeRelationshipActionsAndRefusesTheFourth(){
+		for(String who:new String[]{"Boss","Team","Fans","Boss"}){
+			player.m_energy=100.0f;
+			tap("relationships.btn_"+who);
+		}
+		assertEquals(3,player.m_spenttime);
+		assertEquals(100.0f,player.m_energy,0.001f);
 	}
 
 	@Test
@@ -145,7 +153,6 @@ public class CareerLifeJobTest{
 	@Test
 	public void twoMismatchedPairsFailAndLeaveTheRelationship(){
 		player.m_energy=100.0f;
-		GameGlobals.g_fuseparam_maxrelationshipsperday=3;
 		float team=player.m_relationteam;
 		tap("relationships.btn_Team");
 		pastThePreview();
