@@ -164,6 +164,14 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
+		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMinimiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMaximiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
+			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
+			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
 			c_TScreen_MatchReview.m_ButtonAgent();
 		}else if(t_gadget.compareTo("matchreview.btn_Play")==0){

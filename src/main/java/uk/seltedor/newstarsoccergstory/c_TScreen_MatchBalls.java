@@ -21,8 +21,13 @@ class c_TScreen_MatchBalls {
     static public int m_ButtonBack() {
         GameGlobals.g_player.p_QuickSave();
         c_TScreen_MatchBalls.m_screen = c_TScreen_MatchBalls.m_screen.p_Unload();
+        // Back to the match when one is being set up, otherwise to the game menu that opened it.
+        if (c_TMatch.m_fixture != null) {
         c_TScreen_Match.m_UpdateMatchBall();
         c_TScreen.m_SetActive("match", "GameScreen", "", false, false, 0);
+        } else {
+            c_TScreen_GameMenu.m_SetUpScreen(0, false);
+        }
         return 0;
     }
 
@@ -71,8 +76,10 @@ class c_TScreen_MatchBalls {
         c_TScreen_MatchBalls.m_tbl_Balls.p_SetItemIcons(2, new c_ImageAsset[]{null, BallType.getBallByBallType(2).m_imgShop});
         c_TScreen_MatchBalls.m_tbl_Balls.p_SetItemIcons(3, new c_ImageAsset[]{null, BallType.getBallByBallType(3).m_imgShop});
         c_TScreen_MatchBalls.m_tbl_Balls.p_SetItemIcons(4, new c_ImageAsset[]{null, BallType.getBallByBallType(4).m_imgShop});
-        // The fixture's current ball type picks the starting row.
+        // The fixture's current ball type picks the starting row; from the game menu there is none.
+        if (c_TMatch.m_fixture != null) {
         c_TScreen_MatchBalls.m_tbl_Balls.p_SelectItemByRow(c_TMatch.m_fixture.p_GetBallType());
+        }
         return 0;
     }
 
