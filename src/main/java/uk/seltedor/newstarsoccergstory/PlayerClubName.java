@@ -8,7 +8,7 @@ class PlayerClubName extends c_GetString
     /* Constructor(s) */
     public final PlayerClubName create()
     {
-        super.p__Fact();
+        super.m_GetString_new();
         return this;
     }
 

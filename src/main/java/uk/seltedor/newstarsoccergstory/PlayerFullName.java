@@ -8,7 +8,7 @@ class PlayerFullName extends c_GetString
     /* Constructor(s) */
     public final PlayerFullName create()
     {
-        super.p__Fact();
+        super.m_GetString_new();
         return this;
     }
 

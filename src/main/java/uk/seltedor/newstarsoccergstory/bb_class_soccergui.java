@@ -9,6 +9,8 @@ class bb_class_soccergui{
 		c_ShowNameF.m_sing=new c_ShowNameF().m_ShowNameF_new();
 		c_ShowNameL.m_sing=new c_ShowNameL().m_ShowNameL_new();
 		c_SetEventId.m_sing=new c_SetEventId().m_SetEventId_new();
+		PlayerClubName.sing=new PlayerClubName().create();
+		PlayerFullName.sing=new PlayerFullName().create();
 		bb_parsable_framework.g_LangPair.m_ignore=false;
 		return 0;
 	}

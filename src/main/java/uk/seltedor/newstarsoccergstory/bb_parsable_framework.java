@@ -5,7 +5,7 @@ package uk.seltedor.newstarsoccergstory;
  * keyword in both, the long form in the first and the short form in the second.
  */
 class bb_parsable_framework{
-	static c_Language g_languageUIScript=new c_Language().m_Language_new(new String[]{".uis"});
-	static c_Language g_languageCompressedUIScript=new c_Language().m_Language_new2();
+	static c_Language g_languageUIScript=new c_Language().m_Language_new(new String[]{".uis",".uih"});
+	static c_Language g_languageCompressedUIScript=new c_Language().m_Language_new(new String[]{".uic"});
 	static LanguageConverter g_LangPair=new LanguageConverter().init(g_languageUIScript,g_languageCompressedUIScript);
 }

@@ -8,11 +8,13 @@ package uk.seltedor.newstarsoccergstory;
 class bb_touch{
 	static boolean g_gtouchdown;
 	static boolean g_gtouchreleased;
+	static boolean g_gtouchhit;
 	static boolean g_touchConsumed;
 	public static int g_GCheckTouch(){
 		boolean t_down=bb_input.g_TouchDown(0)!=0;
 		g_gtouchreleased=g_gtouchdown && !t_down;
 		g_gtouchdown=t_down;
+		g_gtouchhit=bb_input.g_TouchHit(0)!=0;
 		g_touchConsumed=false;
 		return 0;
 	}
@@ -24,7 +26,7 @@ class bb_touch{
 		return bb_input.g_TouchDown(t_index)!=0;
 	}
 	public static boolean g_GTouchHit2(int t_index,int t_layer){
-		return bb_input.g_TouchHit(t_index)!=0 && !g_touchConsumed;
+		return g_gtouchhit && !g_touchConsumed;
 	}
 	public static boolean g_GTouchReleased2(int t_index,int t_layer){
 		return g_gtouchreleased && !g_touchConsumed;

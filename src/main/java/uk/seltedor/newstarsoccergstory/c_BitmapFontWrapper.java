@@ -10,12 +10,14 @@ class c_BitmapFontWrapper
     {
         c_FontRenderer fr = c_FontManagerFR.m_GetFR();
         c_BitmapFontWrapper wrappers[] = new c_BitmapFontWrapper[fr.m_fontsCount];
+        m_FontHeights = new int[fr.m_fontsCount];
 
         // There is one wrapper per renderer font, and wrapper i draws with font index i.
         for (int i = 0; i <= fr.m_fontsCount - 1; i++)
         {
             c_BitmapFontWrapper bmpFont = new c_BitmapFontWrapper().m_BitmapFontWrapper_new(i);
             wrappers[i] = bmpFont;
+            m_FontHeights[i] = fr.m_fonts[i].m_fontMaxHeight;
         }
 
         return wrappers;
