@@ -290,6 +290,8 @@ class TScreen_BookEngine {
             if (preload) {
                 if (direction > 0) {
                     c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 20, "MainTutorialStep");
+                    c_GShell.m_SetActive(shellName, "mainmenu", false, true);
+                    nextScreenState = 1;
                 }
             } else {
                 drawFirst = true;

@@ -20,6 +20,7 @@ class bb_GSApp {
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_BlackJack()).m_AScreen_BlackJack_new(), "blackjack", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseBoost()).m_AScreen_ChooseBoost_new(), "chooseboost", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseClub()).m_AScreen_ChooseClub_new(), "chooseclub", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Debug()).m_AScreen_Debug_new(), "debugscreen", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Contract()).m_AScreen_Contract_new(), "contract", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_DesiredTransfer()).m_AScreen_DesiredTransfer_new(), "desiredtransfer", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_APage_Dilemma()).m_APage_Dilemma_new(), "dilemma", "");
@@ -113,6 +114,12 @@ class bb_GSApp {
 		c_GUIInterface.m_Get().addShell("FrameRate", true, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("Debug", true, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("ForwardPreloadPage", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("BackwardPreloadPage", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("PageRtoTexture", false, "$PageRtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("PrePageTtoTexture", false, "$PrePageTtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("PostPageRtoTexture", false, "$PostPageRtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("TurningPageSetup", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("DrawPageTexture", false, "", 0, 0);
 	}
 
 	public static void g_GSSetupHatch() {

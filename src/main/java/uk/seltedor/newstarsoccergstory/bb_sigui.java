@@ -383,6 +383,8 @@ class bb_sigui{
 	public static int g_ScreenUpdateExtra(String t_screen){
 		if(t_screen.compareTo("bootshop")==0){
 			c_TScreen_BootShop.m_Update();
+		}else if(t_screen.compareTo("bookscreen")==0){
+			TScreen_BookEngine.update();
 		}else if(t_screen.compareTo("chooseclub")==0){
 			c_TScreen_ChooseClub.m_Update();
 		}else if(t_screen.compareTo("chooseball")==0){

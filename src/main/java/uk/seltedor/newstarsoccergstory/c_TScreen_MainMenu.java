@@ -119,6 +119,9 @@ class c_TScreen_MainMenu {
     }
 
     static public void m_Preload(int pageIndex, boolean onscreen, String id) {
+        if (pageIndex > 0 && onscreen) {
+            m_PreloadForward((int) c_TweakValueFloat.m_Get("FrontEndButtons", "MenuSelectedButton").m_value);
+        }
     }
 
     /**
