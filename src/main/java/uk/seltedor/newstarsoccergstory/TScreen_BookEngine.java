@@ -303,6 +303,7 @@ class TScreen_BookEngine {
             // is being loaded (loadingPlayer 2) and to 3 otherwise. A backward turn goes to 1.
             if (preload) {
                 if (direction > 0) {
+                    c_TScreen_SaveSlot.m_PreloadForward((int) c_TweakValueFloat.m_Get("FrontEndButtons", "SaveSlotSelectedButton").m_value);
                     if (loadingPlayer == 2) {
                         nextScreenState = 6;
                     } else {

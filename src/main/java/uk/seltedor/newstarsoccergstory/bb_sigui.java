@@ -56,6 +56,16 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
+		}else if(t_gadget.compareTo("saveslot.btn_DeleteCareer")==0){
+			c_TScreen_SaveSlot.m_DeleteCareer();
+		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
+			c_TScreen_ChooseClub.m_ComboLeague();
+		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
+			c_TScreen_ChooseClub.m_ComboTeam();
+		}else if(t_gadget.compareTo("chooseclub.inp_NameF")==0){
+			c_TScreen_ChooseClub.m_NameFHit();
+		}else if(t_gadget.compareTo("chooseclub.inp_NameL")==0){
+			c_TScreen_ChooseClub.m_NameLHit();
 		}else if(t_gadget.compareTo("keyboard.btn_BackSpace")==0){
 			c_TScreen_Keyboard.m_ButtonBackSpace();
 		}else if(t_gadget.compareTo("keyboard.btn_Ok")==0){

@@ -11,6 +11,12 @@ class c_TScreen_SaveSlot extends GScreen {
     }
 
     static c_TScreen_SaveSlot m__pool;
+
+    @Override
+    public final int p_OnActive() {
+        m_SetUpScreen();
+        return 0;
+    }
     static c_TPanel m_pan_Title;
     static c_TLabel m_lbl_Slot0;
     static c_TButton m_btn_Slot0;
