@@ -382,6 +382,8 @@ class bb_sigui{
 			c_TScreen_Keyboard.m_ButtonPage(bb_numberparser.g_TryStrToInt(t_gadget.substring(17)));
 		}else if(t_gadget.startsWith("pairs.btn_")){
 			c_TScreen_Pairs.m_ClickCard(bb_numberparser.g_TryStrToInt(t_gadget.substring(10)));
+		}else if(t_gadget.startsWith("skills.btn_Preload")){
+			c_TScreen_Skills.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
 		}else if(t_gadget.startsWith("skillchoice.btn_Level")){
 			c_TScreen_SkillChoice.m_ButtonSkill(bb_numberparser.g_TryStrToInt(t_gadget.substring(21)),false);
 		}

@@ -162,6 +162,11 @@ class c_TScreen_MainMenu {
             return;
         }
         if (pageIndex == 2) {
+            // The options handlers work on the classic gadgets; the page shows the current look.
+            if (c_TScreen_Options.m_screen == null) {
+                c_TScreen_Options.m_CreateScreen();
+            }
+            c_TweakValueFloat.m_Set("Menu", "SettingsAppearance", c_TPlayer.m_appearanceLook);
             c_GShell.m_SetActive("ForwardPreloadPage", "options", false, true);
             TScreen_BookEngine.nextScreenState = 4;
         }
