@@ -364,6 +364,12 @@ class bb_sigui{
 			c_TScreen_DesiredTransfer.m_ComboLeague();
 		}else if(t_gadget.endsWith(".btn_Help")){
 			c_TScreen.activeScreen.doHelp();
+		}else if(t_gadget.startsWith("dilemma.btn_Option")){
+			TScreen_BookEngine.dilemmaOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
+		}else if(t_gadget.startsWith("interview.btn_Option")){
+			TScreen_BookEngine.interviewOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(20)));
+		}else if(t_gadget.startsWith("selecttraining.btn_")){
+			TScreen_BookEngine.trainingSelected(bb_numberparser.g_TryStrToInt(t_gadget.substring(19)));
 		}else if(t_gadget.startsWith("interview.btn_")){
 			c_TScreen_Interview.m_ButtonAddText(bb_numberparser.g_TryStrToInt(t_gadget.substring(14)));
 		}else if(t_gadget.startsWith("keyboard.btn_Char")){
