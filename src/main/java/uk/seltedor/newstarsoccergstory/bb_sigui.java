@@ -228,6 +228,10 @@ class bb_sigui{
 			c_TScreen_Relationships.m_ButtonSponsors();
 		}else if(t_gadget.compareTo("relationships.btn_Team")==0){
 			c_TScreen_Relationships.m_ButtonTeam();
+		}else if(t_gadget.compareTo("relationships.btn_Achievements")==0){
+			c_TScreen_Achievements.m_SetUpScreen();
+		}else if(t_gadget.compareTo("relationships.btn_Shop")==0){
+			c_TScreen_GameMenu.m_ButtonShop();
 		}else if(t_gadget.compareTo("roulette.btn_Quit")==0){
 			c_TScreen_Roulette.m_ButtonQuit();
 		}else if(t_gadget.compareTo("roulette.btn_Green")==0){
@@ -250,6 +254,14 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_Buy();
 		}else if(t_gadget.compareTo("shop.btn_Home")==0){
 			c_TScreen_ShopLifestyle.m_ButtonHome();
+		}else if(t_gadget.compareTo("shop.btn_Items")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(1);
+		}else if(t_gadget.compareTo("shop.btn_Vehicles")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(2);
+		}else if(t_gadget.compareTo("shop.btn_Property")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
+		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
+			c_TScreen_BootShop.m_ButtonBux();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){
@@ -409,6 +421,12 @@ class bb_sigui{
 			c_TScreen_GameMenu.m_Update();
 		}else if(t_screen.compareTo("slots")==0){
 			c_TScreen_Slots.m_Update();
+		}else if(t_screen.compareTo("blackjack")==0){
+			c_TBlackJack.m_Update();
+		}else if(t_screen.compareTo("roulette")==0){
+			c_TRoulette.m_Update();
+		}else if(t_screen.compareTo("playeroftheyear")==0){
+			PlayerOfTheYearScreen.update();
 		}else if(t_screen.compareTo("startransition")==0){
 			c_TScreen_StarTransition.m_Update();
 		}
