@@ -99,6 +99,16 @@ public class AndroidGame extends Activity{
 		case KeyEvent.KEYCODE_DPAD_RIGHT: return 39;
 		case KeyEvent.KEYCODE_DPAD_DOWN: return 40;
 		case KeyEvent.KEYCODE_FORWARD_DEL: return 46;
+		case KeyEvent.KEYCODE_SEMICOLON: return 186;
+		case KeyEvent.KEYCODE_EQUALS: return 187;
+		case KeyEvent.KEYCODE_MINUS: return 189;
+		case KeyEvent.KEYCODE_PERIOD: return 190;
+		case KeyEvent.KEYCODE_SLASH: return 191;
+		case KeyEvent.KEYCODE_GRAVE: return 192;
+		case KeyEvent.KEYCODE_LEFT_BRACKET: return 219;
+		case KeyEvent.KEYCODE_BACKSLASH: return 220;
+		case KeyEvent.KEYCODE_RIGHT_BRACKET: return 221;
+		case KeyEvent.KEYCODE_APOSTROPHE: return 222;
 		}
 		return 0;
 	}

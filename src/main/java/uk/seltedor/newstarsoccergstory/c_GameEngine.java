@@ -559,6 +559,7 @@ class c_GameEngine extends c_App{
         c_FontManagerFR.m_Get().p_Update();
         c_GUIInterface.m_Get().update();
         bb_delayutils.g_Delayed.p_Update();
+        c_DebugConsole.m_Update();
         // This key is routed to the same back handling as the platform back button.
         if(bb_input.g_KeyHit(416) != 0){
             p_OnBackPressed();

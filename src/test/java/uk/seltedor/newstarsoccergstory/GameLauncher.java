@@ -7,9 +7,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -28,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
  * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
- * enter, dpad_left, a), "text ...". It does what the device would: runs the frames as the GL
+ * enter, dpad_left, a; "key ctrl_left+c" holds ctrl_left while c is hit), "text ..." (typed key by
+ * key, as on a hardware keyboard). It does what the device would: runs the frames as the GL
  * thread does (one update period apart), delivers touches, keys and typed text, and prints the
  * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
  */
@@ -88,15 +89,10 @@ public class GameLauncher{
 				frame();
 				break;
 			case "key":
-				int code=KeyEvent.keyCodeFromString("KEYCODE_"+a[1].trim().toUpperCase());
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,code));
-				frame();
-				activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,code));
-				frame();
+				key(a[1].trim());
 				break;
 			case "text":
-				view.onCreateInputConnection(new EditorInfo()).commitText(a.length>1 ? a[1] : "",1);
-				frame();
+				type(a.length>1 ? a[1] : "");
 				break;
 			default:
 				System.out.println("unknown step: "+line);
@@ -110,6 +106,42 @@ public class GameLauncher{
 
 	static float f(String s){
 		return Float.parseFloat(s);
+	}
+
+	/**
+	 * "ctrl_left+c": the Android key names joined by "+".
+	 */
+	void key(String names){
+		String[] k=names.split("\\+");
+		int[] codes=new int[k.length];
+		for(int i=0;i<k.length;++i) codes[i]=KeyEvent.keyCodeFromString("KEYCODE_"+k[i].toUpperCase());
+		press(codes);
+	}
+
+	/**
+	 * Types the text key by key, with shift held for a shifted character.
+	 */
+	void type(String text){
+		for(KeyEvent e:KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())){
+			if(e.getAction()==KeyEvent.ACTION_DOWN) press(e.isShiftPressed() ? new int[]{KeyEvent.KEYCODE_SHIFT_LEFT,e.getKeyCode()} : new int[]{e.getKeyCode()});
+		}
+	}
+
+	/**
+	 * Presses the keys in order, a frame after each, so each is held while the next is hit; then
+	 * lets them go in reverse order. Shift, once down, is in the meta state of the keys after it.
+	 */
+	void press(int... codes){
+		int meta=0;
+		for(int code:codes){
+			if(code==KeyEvent.KEYCODE_SHIFT_LEFT) meta=KeyEvent.META_SHIFT_ON|KeyEvent.META_SHIFT_LEFT_ON;
+			activity.dispatchKeyEvent(new KeyEvent(0,0,KeyEvent.ACTION_DOWN,code,0,meta));
+			frame();
+		}
+		for(int i=codes.length-1;i>=0;--i){
+			activity.dispatchKeyEvent(new KeyEvent(0,0,KeyEvent.ACTION_UP,codes[i],0,meta));
+			frame();
+		}
 	}
 
 	void touch(int action,float x,float y){

@@ -1,0 +1,57 @@
+package uk.seltedor.newstarsoccergstory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 33: the debug console, opened with ctrl+c and fed by keys through the Activity; each entry
+ * and each reply is a Debug/Command<i> line, the newest at 0.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugConsoleJobTest{
+	final GameLauncher device=new GameLauncher();
+
+	String line(int i){
+		return c_TweakValueString.m_Get("Debug","Command"+i).m_value;
+	}
+
+	float status(int i){
+		return c_TweakValueFloat.m_Get("Debug","Command"+i+"Status").m_value;
+	}
+
+	@Test
+	public void theConsoleRefusesForcescreenWithoutACareerAndRunsToggledebug(){
+		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
+		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
+		BBGame.clock=()->device.now;
+		device.activity=Robolectric.buildActivity(MonkeyGame.class).setup().get();
+		device.activity._view.onSurfaceCreated(null,null);
+		device.activity._view.onSurfaceChanged(null,device.activity._view.getWidth(),device.activity._view.getHeight());
+		for(int frame=0;frame<120;++frame) device.frame();
+		device.key("ctrl_left+c");
+		assertTrue(c_DebugConsole.m_IsActive());
+
+		device.type("forcescreen:gamemenu");
+		device.key("enter");
+		assertEquals(" >> Failed - Must have a valid save game loaded",line(0));
+		assertEquals("forcescreen:gamemenu",line(1));
+		assertEquals(0.0f,status(1),0.0f);
+		assertNotEquals("gamemenu",c_TScreen.activeScreen.name);
+
+		device.type("toggledebug");
+		device.key("enter");
+		assertEquals(" >> Debug Enabled",line(0));
+		assertEquals("toggledebug",line(1));
+		assertEquals(1.0f,status(1),0.0f);
+		assertEquals(1.0f,c_TweakValueFloat.m_Get("Debug","DebugEnabled").m_value,0.0f);
+		assertEquals("",c_TweakValueString.m_Get("Debug","CurrentCommand").m_value);
+	}
+}
