@@ -46,4 +46,12 @@ class c_Node3
 	{
 		return m__data;
 	}
+	/**
+	 * Unlinks this node; it keeps its own links, so a walk standing on it can step on.
+	 */
+	public final void p_Remove()
+	{
+		m__succ.m__pred=m__pred;
+		m__pred.m__succ=m__succ;
+	}
 }
