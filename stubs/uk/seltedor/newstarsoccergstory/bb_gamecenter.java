@@ -1,8 +1,9 @@
 package uk.seltedor.newstarsoccergstory;
 
 /**
- * Game services are not available in this build: the player is always signed out, so callers
- * skip every score and achievement and the achievement screen hides its buttons.
+ * Stand-in for the game-services module, which this build does not include: the player is
+ * always signed out, so callers skip every score and achievement and the achievement screen
+ * hides its buttons.
  */
 class bb_gamecenter{
 	public static boolean g_IsPlayerAvailable(){
