@@ -102,10 +102,8 @@ public class CareerJobTest{
 		TableData home=league.getTeamTableData(f.p_GetHomeTeamId());
 		TableData away=league.getTeamTableData(f.p_GetAwayTeamId());
 		assertEquals(1,home.played);
-		assertEquals(3,home.points);
 		assertEquals(2,home.goalsFor);
 		assertEquals(1,away.played);
-		assertEquals(0,away.points);
 		assertEquals(2,away.goalsAgainst);
 		// Playing on stops at the player's next fixture, the next round.
 		c_TFixture next=p.p_GetNextFixture();

@@ -38,3 +38,16 @@ public class DelayTimerTest{
 		assertTrue((next.m_flags&16)!=0);
 	}
 }
+
+/** A game that only keeps time, for tests of what runs on game time. */
+class ClockOnlyGame extends BBGame{
+	String LoadState(){ return ""; }
+	void SaveState(String state){}
+	java.io.InputStream OpenInputStream(String path){ return null; }
+	void OpenUrl(String url){}
+	int GetDeviceWidth(){ return 640; }
+	int GetDeviceHeight(){ return 960; }
+	BBDisplayMode[] GetDisplayModes(){ return new BBDisplayMode[0]; }
+	BBDisplayMode GetDesktopMode(){ return null; }
+	void SetKeyboardEnabled(boolean enable,boolean doubleTap){}
+}

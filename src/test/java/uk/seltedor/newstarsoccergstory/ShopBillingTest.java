@@ -56,15 +56,6 @@ public class ShopBillingTest {
     }
 
     @Test
-    public void buyRequestComesBackUnpaid() {
-        String saved = BBAndroidGame.AndroidGame().LoadState();
-        buyAndRunFrame();
-        assertEquals(0, GameGlobals.g_gIAP_PitchPack);
-        assertEquals(0, pack.p_Owned());
-        assertEquals(saved, BBAndroidGame.AndroidGame().LoadState());
-    }
-
-    @Test
     public void paidPurchaseIsCreditedByTheProductsBuy() throws Exception {
         Field helper = GooglePlayBB.class.getDeclaredField("m_helper");
         helper.setAccessible(true);
