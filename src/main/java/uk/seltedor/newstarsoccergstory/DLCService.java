@@ -35,22 +35,22 @@ class DLCService
     
     public static int idle()
     {
-        return HatchState.Idle();
+        return HatchState.idle();
     }
     
     public static int loadFail()
     {
-        return HatchState.LoadFail();
+        return HatchState.loadFail();
     }
     
     public static int loadSuccess()
     {
-        return HatchState.LoadSuccess();
+        return HatchState.loadSuccess();
     }
     
     public static int loading()
     {
-        return HatchState.Loading();
+        return HatchState.loading();
     }
     
     public static int removeAsset(String nm)

@@ -12,19 +12,19 @@ class HatchState {
 		S_LoadFail
 	};
 
-	public static int Idle() {
+	public static int idle() {
 		return State.S_Idle.ordinal();
 	}
 
-	public static int LoadFail() {
+	public static int loadFail() {
 		return State.S_LoadFail.ordinal();
 	}
 
-	public static int LoadSuccess() {
+	public static int loadSuccess() {
 		return State.S_LoadSuccess.ordinal();
 	}
 
-	public static int Loading() {
+	public static int loading() {
 		return State.S_Loading.ordinal();
 	}
 }

@@ -72,7 +72,7 @@ class c_MGDefenseMatch extends c_MGDefense
 		}
 		// The finish line lies at y 760, just below the defender's start at y 730. objectList is
 		// created if absent.
-		c_TTrainingObject.m_glist.p_AddLast39(c_TTrainingLine.m_Create(-200, 760, 800, 760, "FF0000", false, 1.0f));
+		c_TTrainingObject.m_glist.addLast(c_TTrainingLine.m_Create(-200, 760, 800, 760, "FF0000", false, 1.0f));
 	}
 
 	public final void setUpPlayers()
