@@ -797,6 +797,13 @@ class GameGlobals{
 		c_TMatch.m_penshootoutrecord=new int[100];
 		c_TMatch.m_playerchance=new int[120];
 		c_TScreen_Match.m_imgWorld=new c_Image[32];
+		c_TMatch.m_bespokeChanceId="";
+		c_TMatch.m_chanceId="";
+		c_TMatch.m_attackerTag="";
+		c_TMatch.m_defenderTag="";
+		c_TMatch.m_interruptChance="";
+		c_TMatch.m_lastChanceTouch="";
+		c_TMatch.m_screenShell="GameScreen";
 		MatchStadium.dayShadow="#000000";
 		MatchStadium.dayShadowCount=4;
 		MatchStadium.dayShadowStep=4;

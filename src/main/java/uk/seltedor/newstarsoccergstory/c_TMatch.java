@@ -5057,6 +5057,7 @@ class c_TMatch {
         m_originalchancetype = m_chancetype;
         m_chanceReversePitch = p_data.reversePitch;
         m_pitchside = p_data.pitchside;
+        m_bespokeChanceId = p_data.m_bespokeChanceId;
         m_menuTraining = false;
         // The crowd ambience counters are zeroed again after the weather and stadium setup, so
         // whatever that call left in them is discarded.
