@@ -804,6 +804,16 @@ class GameGlobals{
 		c_TMatch.m_interruptChance="";
 		c_TMatch.m_lastChanceTouch="";
 		c_TMatch.m_screenShell="GameScreen";
+		c_ATraining.trainingItems=new ArrayList18();
+		c_TMatch.m_swipeMoves=new c_Stack20().m_Stack_new();
+		AnimController.CDIR_NORTH="N";
+		AnimController.CDIR_N_EAST="NE";
+		AnimController.CDIR_EAST="E";
+		AnimController.CDIR_S_EAST="SE";
+		AnimController.CDIR_SOUTH="S";
+		AnimController.CDIR_S_WEST="SW";
+		AnimController.CDIR_WEST="W";
+		AnimController.CDIR_N_WEST="NW";
 		MatchStadium.dayShadow="#000000";
 		MatchStadium.dayShadowCount=4;
 		MatchStadium.dayShadowStep=4;
