@@ -113,6 +113,12 @@ class bb_GSApp {
 		c_GUIInterface.m_Get().addShell("FrameRate", true, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("Debug", true, "", 0, 0);
 		c_GUIInterface.m_Get().addShell("ForwardPreloadPage", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("BackwardPreloadPage", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("PageRtoTexture", false, "$PageRtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("PrePageTtoTexture", false, "$PrePageTtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("PostPageRtoTexture", false, "$PostPageRtoTexture", 0, 0);
+		c_GUIInterface.m_Get().addShell("TurningPageSetup", false, "", 0, 0);
+		c_GUIInterface.m_Get().addShell("DrawPageTexture", false, "", 0, 0);
 	}
 
 	public static void g_GSSetupHatch() {
