@@ -37,7 +37,6 @@ public class MainMenuScriptTest{
 	public void tappingTheScriptedOptionsButtonOpensTheOptions(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		org.robolectric.shadows.ShadowLog.stream=System.out;
 		BBGame.clock=()->now;
 		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
 		game._view.onSurfaceCreated(null,null);

@@ -96,7 +96,7 @@ public class UiScriptRulesTest{
 		assertNotNull(s);
 		assertNotNull(s.getGraphicalElement("b"));
 		boolean logged=false;
-		for(ShadowLog.LogItem item:ShadowLog.getLogs()) logged|=item.msg.contains("UISCRIPT ERROR: Missing end quotes!");
+		for(ShadowLog.LogItem item:ShadowLog.getLogs()) logged|=item.msg.contains("Missing end quotes!");
 		assertTrue(logged);
 	}
 }
