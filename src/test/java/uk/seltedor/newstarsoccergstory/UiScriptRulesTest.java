@@ -48,7 +48,8 @@ public class UiScriptRulesTest{
 		GScreen s=load("exprules",
 			"Rect: (10 + 20, 100 - 40, 3 * 4, 12 / 4, 0, #FF0000) ref: a",
 			"Rect: (min(3, 5), twk(Debug,ShowDebugMenu), (2 + 3), 1) ref: b",
-			"TextFR: (loc(gamemode_Career), 0, 0, 100, 20) ref: t");
+			"TextFR: (loc(gamemode_Career), 0, 0, 100, 20) ref: t",
+			"Rect: (2 >= 2, 3 <= 2, 1, 1) ref: c");
 		c_Gel a=s.getGraphicalElement("a");
 		assertEquals(30f,a.m_trans.m_x,0f);
 		assertEquals(60f,a.m_trans.m_y,0f);
@@ -60,6 +61,8 @@ public class UiScriptRulesTest{
 		assertEquals(3f,b.m_trans.m_x,0f);
 		assertEquals(1f,b.m_trans.m_y,0f);
 		assertEquals(5f,b.p_Width(),0f);
+		assertEquals(1f,s.getGraphicalElement("c").m_trans.m_x,0f);
+		assertEquals(0f,s.getGraphicalElement("c").m_trans.m_y,0f);
 		assertEquals("Career",((c_GelText)s.getGraphicalElement("t")).m_text);
 	}
 
