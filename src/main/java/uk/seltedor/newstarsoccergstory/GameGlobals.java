@@ -484,6 +484,9 @@ class GameGlobals{
 		c_PathStack.m_stacks=new c_Stack8().m_Stack_new();
 		c_AtlasManager.m_atlasesPath=new c_PathStack().m_PathStack_new();
 		c_AtlasManager.m_database=new c_StringMap3().m_StringMap_new();
+		// Images are made at once (as in the new appearance) until the look is applied, so the
+		// page shells' render-to-texture images exist.
+		c_AtlasManager.m_runAsNormal=true;
 		c_Tweaks.m_tweakValuesPath=new c_PathStack().m_PathStack_new();
 		c_FontManagerFR.m_fontPath=new c_PathStack().m_PathStack_new();
 		c_AudioManager.m_audioPath=new c_PathStack().m_PathStack_new();

@@ -56,6 +56,8 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
+		}else if(t_gadget.compareTo("bookengine.btn_Forward")==0){
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
 		}else if(t_gadget.compareTo("saveslot.btn_DeleteCareer")==0){
 			c_TScreen_SaveSlot.m_DeleteCareer();
 		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
