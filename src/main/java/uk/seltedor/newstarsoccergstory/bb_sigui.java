@@ -64,9 +64,9 @@ class bb_sigui{
 			c_TScreen_ChooseClub.m_ComboLeague();
 		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
 			c_TScreen_ChooseClub.m_ComboTeam();
-		}else if(t_gadget.compareTo("chooseclub.inp_NameF")==0){
+		}else if(t_gadget.compareTo("chooseclub.btn_NameF")==0){
 			c_TScreen_ChooseClub.m_NameFHit();
-		}else if(t_gadget.compareTo("chooseclub.inp_NameL")==0){
+		}else if(t_gadget.compareTo("chooseclub.btn_NameL")==0){
 			c_TScreen_ChooseClub.m_NameLHit();
 		}else if(t_gadget.compareTo("keyboard.btn_BackSpace")==0){
 			c_TScreen_Keyboard.m_ButtonBackSpace();
