@@ -56,6 +56,18 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
+		}else if(t_gadget.compareTo("bookengine.btn_Forward")==0){
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
+		}else if(t_gadget.compareTo("saveslot.btn_DeleteCareer")==0){
+			c_TScreen_SaveSlot.m_DeleteCareer();
+		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
+			c_TScreen_ChooseClub.m_ComboLeague();
+		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
+			c_TScreen_ChooseClub.m_ComboTeam();
+		}else if(t_gadget.compareTo("chooseclub.btn_NameF")==0){
+			c_TScreen_ChooseClub.m_NameFHit();
+		}else if(t_gadget.compareTo("chooseclub.btn_NameL")==0){
+			c_TScreen_ChooseClub.m_NameLHit();
 		}else if(t_gadget.compareTo("keyboard.btn_BackSpace")==0){
 			c_TScreen_Keyboard.m_ButtonBackSpace();
 		}else if(t_gadget.compareTo("keyboard.btn_Ok")==0){
@@ -372,6 +384,8 @@ class bb_sigui{
 			c_TScreen_Keyboard.m_ButtonPage(bb_numberparser.g_TryStrToInt(t_gadget.substring(17)));
 		}else if(t_gadget.startsWith("pairs.btn_")){
 			c_TScreen_Pairs.m_ClickCard(bb_numberparser.g_TryStrToInt(t_gadget.substring(10)));
+		}else if(t_gadget.startsWith("skills.btn_Preload")){
+			c_TScreen_Skills.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
 		}else if(t_gadget.startsWith("skillchoice.btn_Level")){
 			c_TScreen_SkillChoice.m_ButtonSkill(bb_numberparser.g_TryStrToInt(t_gadget.substring(21)),false);
 		}
@@ -383,6 +397,8 @@ class bb_sigui{
 	public static int g_ScreenUpdateExtra(String t_screen){
 		if(t_screen.compareTo("bootshop")==0){
 			c_TScreen_BootShop.m_Update();
+		}else if(t_screen.compareTo("bookscreen")==0){
+			TScreen_BookEngine.update();
 		}else if(t_screen.compareTo("chooseclub")==0){
 			c_TScreen_ChooseClub.m_Update();
 		}else if(t_screen.compareTo("chooseball")==0){
