@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainMenuScriptTest{
+public class ScriptButtonJobTest{
 	long now;
 	MonkeyGame game;
 
@@ -30,11 +30,12 @@ public class MainMenuScriptTest{
 	}
 
 	/**
-	 * The main menu script (with its import, expressions and If) loads on the GameScreen shell,
-	 * and a tap on its Options button reaches bb_sigui.g_HitGadget, which sets up the options.
+	 * A script screen with an imported include, nesting, attributes, twk(, loc(, an If and a
+	 * button loads on the GameScreen shell; a tap on the button, through the Activity's touch,
+	 * reaches bb_sigui.g_HitGadget, whose mainmenu.btn_Options handler sets up the options.
 	 */
 	@Test
-	public void tappingTheScriptedOptionsButtonOpensTheOptions(){
+	public void tappingAScriptedButtonReachesItsHandler(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->now;
@@ -42,9 +43,22 @@ public class MainMenuScriptTest{
 		game._view.onSurfaceCreated(null,null);
 		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
 		frames(30);
-		assertNotNull(c_GShell.m_SetActive("GameScreen","mainmenu",false,true));
+		String script=String.join("\n",
+			"Import: (common.uih)",
+			"TextFR: (loc(gamemode_Career), 0, 100, 640, 100, C, M, #FFFFFF)",
+			"Rect: (0, 0, 300, 100, 0, ?BTNCOL) ref: btn_Options",
+			"Position: (170, 600)",
+			"Click: (\"mainmenu.btn_Options\", \"uitest\", 0)",
+			"{{",
+			"TextFR: (\"Options\", 0, 0, 300, 100, C, M, ?BTNTXT)",
+			"}}",
+			"If: (twk(Debug,ShowDebugMenu) = 1)",
+			"Rect: (0, 0, 640, 960, 0, #FF0000)",
+			"EndIf")+"\n";
+		ParseBuffer.sourceFileCache.p_Set28("uitest.uis",new c_SourceFile().m_SourceFile_new("uitest.uis",script));
+		assertNotNull(c_GShell.m_SetActive("GameScreen","uitest",false,true));
 		frames(5);
-		// The centre of the Options rect (170,600 300x100) in device pixels.
+		// The centre of the button (170,600 300x100) in device pixels.
 		c_VirtualDisplay d=c_VirtualDisplay.m_Display;
 		float x=(320-d.vwidth*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceWidth()*0.5f;
 		float y=(650-d.vheight*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceHeight()*0.5f;
