@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
  * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
- * enter, dpad_left, a), "text ...". It does what the device would: runs the frames as the GL
+ * enter, dpad_left, a), "text ...", "screen" (prints what is on screen, see OnScreen). It does what the device would: runs the frames as the GL
  * thread does (one update period apart), delivers touches, keys and typed text, and prints the
  * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
  */
@@ -97,6 +97,9 @@ public class GameLauncher{
 			case "text":
 				view.onCreateInputConnection(new EditorInfo()).commitText(a.length>1 ? a[1] : "",1);
 				frame();
+				break;
+			case "screen":
+				for(String l:OnScreen.now().lines) System.out.println(l);
 				break;
 			default:
 				System.out.println("unknown step: "+line);
