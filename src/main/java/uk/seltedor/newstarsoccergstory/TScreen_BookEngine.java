@@ -290,6 +290,8 @@ class TScreen_BookEngine {
             if (preload) {
                 if (direction > 0) {
                     c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 20, "MainTutorialStep");
+                    c_GShell.m_SetActive(shellName, "mainmenu", false, true);
+                    nextScreenState = 1;
                 }
             } else {
                 drawFirst = true;
@@ -301,6 +303,7 @@ class TScreen_BookEngine {
             // is being loaded (loadingPlayer 2) and to 3 otherwise. A backward turn goes to 1.
             if (preload) {
                 if (direction > 0) {
+                    c_TScreen_SaveSlot.m_PreloadForward((int) c_TweakValueFloat.m_Get("FrontEndButtons", "SaveSlotSelectedButton").m_value);
                     if (loadingPlayer == 2) {
                         nextScreenState = 6;
                     } else {

@@ -20,6 +20,7 @@ class bb_GSApp {
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_BlackJack()).m_AScreen_BlackJack_new(), "blackjack", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseBoost()).m_AScreen_ChooseBoost_new(), "chooseboost", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_ChooseClub()).m_AScreen_ChooseClub_new(), "chooseclub", "");
+		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Debug()).m_AScreen_Debug_new(), "debugscreen", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_Contract()).m_AScreen_Contract_new(), "contract", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_AScreen_DesiredTransfer()).m_AScreen_DesiredTransfer_new(), "desiredtransfer", "");
 		c_GUIInterface.m_Get().registerScreenClass((new c_APage_Dilemma()).m_APage_Dilemma_new(), "dilemma", "");
