@@ -176,6 +176,14 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
+		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMinimiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMaximiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
+			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
+			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
 			c_TScreen_MatchReview.m_ButtonAgent();
 		}else if(t_gadget.compareTo("matchreview.btn_Play")==0){
@@ -240,6 +248,10 @@ class bb_sigui{
 			c_TScreen_Relationships.m_ButtonSponsors();
 		}else if(t_gadget.compareTo("relationships.btn_Team")==0){
 			c_TScreen_Relationships.m_ButtonTeam();
+		}else if(t_gadget.compareTo("relationships.btn_Achievements")==0){
+			c_TScreen_Achievements.m_SetUpScreen();
+		}else if(t_gadget.compareTo("relationships.btn_Shop")==0){
+			c_TScreen_GameMenu.m_ButtonShop();
 		}else if(t_gadget.compareTo("roulette.btn_Quit")==0){
 			c_TScreen_Roulette.m_ButtonQuit();
 		}else if(t_gadget.compareTo("roulette.btn_Green")==0){
@@ -262,6 +274,14 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_Buy();
 		}else if(t_gadget.compareTo("shop.btn_Home")==0){
 			c_TScreen_ShopLifestyle.m_ButtonHome();
+		}else if(t_gadget.compareTo("shop.btn_Items")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(1);
+		}else if(t_gadget.compareTo("shop.btn_Vehicles")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(2);
+		}else if(t_gadget.compareTo("shop.btn_Property")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
+		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
+			c_TScreen_BootShop.m_ButtonBux();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){
@@ -376,6 +396,12 @@ class bb_sigui{
 			c_TScreen_DesiredTransfer.m_ComboLeague();
 		}else if(t_gadget.endsWith(".btn_Help")){
 			c_TScreen.activeScreen.doHelp();
+		}else if(t_gadget.startsWith("dilemma.btn_Option")){
+			TScreen_BookEngine.dilemmaOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
+		}else if(t_gadget.startsWith("interview.btn_Option")){
+			TScreen_BookEngine.interviewOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(20)));
+		}else if(t_gadget.startsWith("selecttraining.btn_")){
+			TScreen_BookEngine.trainingSelected(bb_numberparser.g_TryStrToInt(t_gadget.substring(19)));
 		}else if(t_gadget.startsWith("interview.btn_")){
 			c_TScreen_Interview.m_ButtonAddText(bb_numberparser.g_TryStrToInt(t_gadget.substring(14)));
 		}else if(t_gadget.startsWith("keyboard.btn_Char")){
@@ -425,6 +451,12 @@ class bb_sigui{
 			c_TScreen_GameMenu.m_Update();
 		}else if(t_screen.compareTo("slots")==0){
 			c_TScreen_Slots.m_Update();
+		}else if(t_screen.compareTo("blackjack")==0){
+			c_TBlackJack.m_Update();
+		}else if(t_screen.compareTo("roulette")==0){
+			c_TRoulette.m_Update();
+		}else if(t_screen.compareTo("playeroftheyear")==0){
+			PlayerOfTheYearScreen.update();
 		}else if(t_screen.compareTo("startransition")==0){
 			c_TScreen_StarTransition.m_Update();
 		}
