@@ -23,9 +23,8 @@ class ProductAgentHard extends ProductAgent {
 
     @Override
     public final float p_Price() {
-        // The price comes from the store's price string. parseFloat throws if the trimmed string
-        // is empty or not numeric.
-        return Float.parseFloat( c_SocialHub.m_Instance2().p_GetPrice( this.m_sku ).trim() );
+        // The price comes from the store's price string; an empty or non-numeric one reads as 0.
+        return bb_numberparser.g_TryStrToFloat( c_SocialHub.m_Instance2().p_GetPrice( this.m_sku ) );
     }
 
     @Override

@@ -45,7 +45,7 @@ class c_Product_NRG_Hard extends c_Product_NRG
   public final float p_Price()
   {
     // the paid version takes the price from the player, otherwise from the store
-    return GameGlobals.g_gPaidVersion != 0 ? GameGlobals.g_player.p_GetNRGPrice(m_type) : Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
+    return GameGlobals.g_gPaidVersion != 0 ? GameGlobals.g_player.p_GetNRGPrice(m_type) : bb_numberparser.g_TryStrToFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku));
   }
   
   @Override

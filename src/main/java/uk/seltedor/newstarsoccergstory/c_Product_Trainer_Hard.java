@@ -18,9 +18,8 @@ class c_Product_Trainer_Hard extends c_Product_Trainer{
 	}
 	@Override
 	public final float p_Price(){
-		// The price is parsed from the store's text for the sku. Non-numeric text makes parseFloat
-		// throw.
-		return Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(this.m_sku).trim());
+		// The price is parsed from the store's text for the sku; non-numeric text reads as 0.
+		return bb_numberparser.g_TryStrToFloat(c_SocialHub.m_Instance2().p_GetPrice(this.m_sku));
 	}
 	@Override
 	public final String p_PriceString(){
