@@ -118,10 +118,10 @@ class BlackJackScreen
       btnHit    = c_TButton.m_CreateButton("blackjack.btn_Hit", bb_locale.g_GetLocaleText("blackjack_Hit"),  x, 816, w, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
       x += w - 8;
       btnPlay   = c_TButton.m_CreateButton("blackjack.btn_Play", bb_locale.g_GetLocaleText("Play"),  x, 816, 176, w, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1, 1, "", null, false);
-      panNav.addChild3(btnQuit,  false);
-      panNav.addChild3(btnHold, false);
-      panNav.addChild3(btnHit,  false);
-      panNav.addChild3(btnPlay,  false);
+      panNav.p_AddChild3(btnQuit,  false);
+      panNav.p_AddChild3(btnHold, false);
+      panNav.p_AddChild3(btnHit,  false);
+      panNav.p_AddChild3(btnPlay,  false);
       screen.p_AddHelp("blackjack.btn_Play", bb_locale.g_GetLocaleText("CHELPMOBILE_CASINOBLACKJACK"), 0);
     }
     return 0;

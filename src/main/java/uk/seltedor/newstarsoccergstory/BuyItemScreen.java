@@ -71,7 +71,7 @@ class BuyItemScreen
     
     // OK button.
     btnOk = c_TButton.m_CreateButton("buyitem.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1, 1, "", null, false);
-    panNav.addChild3(btnOk, false);
+    panNav.p_AddChild3(btnOk, false);
     
     return 0;
   }

@@ -73,18 +73,18 @@ class PlayerOfTheYearScreen {
         screen.p_AddGadget(titlePanel);
 
         potyTable = c_TTable.m_CreateTable("playeroftheyear.tbl_Poty", 0, 160, 640, 160, 0, "00FF00", 1.0f, 0, null,0,0);
-        potyTable.addColumn(480, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        potyTable.addColumn(160, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        potyTable.p_AddColumn(480, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        potyTable.p_AddColumn(160, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
         screen.p_AddGadget(potyTable);
 
         navPanel = c_TPanel.m_CreatePanel("playeroftheyear.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         screen.p_AddGadget(navPanel);
 
         retireButton = c_TButton.m_CreateButton("playeroftheyear.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags,false,0,0), "", 1.0f, 1, "", null,false);
-        navPanel.addChild3(retireButton,false);
+        navPanel.p_AddChild3(retireButton,false);
 
         playButton = c_TButton.m_CreateButton("playeroftheyear.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null,false);
-        navPanel.addChild3(playButton,false);
+        navPanel.p_AddChild3(playButton,false);
 
         return 0;
     }
@@ -107,9 +107,9 @@ class PlayerOfTheYearScreen {
         retireButton.p_Hide();
         playButton.p_Hide();
         potyTable.p_ClearItems();
-        potyTable.addItem(new String[]{"", ""}, "", "");
-        potyTable.addItem(new String[]{"", ""}, "", "");
-        potyTable.addItem(new String[]{"", ""}, "", "");
+        potyTable.p_AddItem2(new String[]{"", ""}, "", "");
+        potyTable.p_AddItem2(new String[]{"", ""}, "", "");
+        potyTable.p_AddItem2(new String[]{"", ""}, "", "");
         // Three rows of 213 make 639 and four rows of 160 make 640, so the rows fill about the
         // same space either way.
         potyTable.itemHeight = 213.0f;
@@ -118,7 +118,7 @@ class PlayerOfTheYearScreen {
         // 23, the same integer boundary.
         if (GameGlobals.g_player.p_GetAge() < 24) {
             potyTable.itemHeight = 160.0f;
-            potyTable.addItem(new String[]{"", ""}, "", "");
+            potyTable.p_AddItem2(new String[]{"", ""}, "", "");
         }
 
         achievements[0] = 0;

@@ -113,10 +113,10 @@ class TScreen_Racing extends GScreen
 			imgHCol[5] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
 
 			tblHorses = c_TTable.m_CreateTable("racing.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
-			tblHorses.addColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-			tblHorses.addColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-			tblHorses.addColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-			tblHorses.addColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.p_AddColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.p_AddColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.p_AddColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.p_AddColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
 			screen.p_AddGadget(tblHorses);
 			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 				
@@ -126,15 +126,15 @@ class TScreen_Racing extends GScreen
 			screen.p_AddGadget(panNav);
 
 			btnQuit = c_TButton.m_CreateButton("racing.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1,1,"", null, false);
-			panNav.addChild3(btnQuit, false);
+			panNav.p_AddChild3(btnQuit, false);
 
 			btnStable = c_TButton.m_CreateButton("racing.btn_Stable", bb_locale.g_GetLocaleText("My Stable"), 160, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/MyStable.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1,1,"", null, false);
-			panNav.addChild3(btnStable, false);
+			panNav.p_AddChild3(btnStable, false);
 			
 
 			btnRace = c_TButton.m_CreateButton("racing.btn_Race", bb_locale.g_GetLocaleText("Bet"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
 			
-			panNav.addChild3(btnRace, false);
+			panNav.p_AddChild3(btnRace, false);
 													
 					
 			// Indexes 0 to 5 map to tweak keys Horse1 to Horse6, which caps the screen at six
@@ -192,7 +192,7 @@ class TScreen_Racing extends GScreen
 		while (e.hasNext())
 		{
 			tmphorse = e.nextObject();
-			tblHorses.addItem(new String[]{"", "", tmphorse.name, bb_various.g_GetStringCash(tmphorse.odds*c_TScreen_Casino.m_bet)},"","");			
+			tblHorses.p_AddItem2(new String[]{"", "", tmphorse.name, bb_various.g_GetStringCash(tmphorse.odds*c_TScreen_Casino.m_bet)},"","");			
 			// Assumes at most six runners and a strength from 1 to 5, or the icon arrays are
 			// indexed out of range.
 			tblHorses.p_SetItemIcons(i, new c_ImageAsset[] {imgHCol[i-1], imgHStar[tmphorse.strength-1], null , null});

@@ -48,10 +48,10 @@ class TScreen_RacingResult extends GScreen
 			imgHCol[5] = bb_various.g_LoadMyImageAsset("Images/Icons/Horse6.png", 1, 1, false, 0, 0);
 			
 			tblHorses = c_TTable.m_CreateTable("racingresult.tbl_Horses", 0, 158, 644, 92,1,"00FF00",1,1,null, 0,1);
-			tblHorses.addColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-			tblHorses.addColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-			tblHorses.addColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-			tblHorses.addColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.p_AddColumn(92, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.p_AddColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			tblHorses.p_AddColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			tblHorses.p_AddColumn(96, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
 			screen.p_AddGadget(tblHorses);
 			tblHorses.setColumnIcon(3, GameGlobals.g_imgCash);
 
@@ -61,7 +61,7 @@ class TScreen_RacingResult extends GScreen
 			screen.p_AddGadget(panNav);
 
 			btnNext = c_TButton.m_CreateButton("racingresults.btn_Next", bb_locale.g_GetLocaleText("Next"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_Casino.m_imgCasino, "", 1,1,"", null, false);
-			panNav.addChild3(btnNext, false);
+			panNav.p_AddChild3(btnNext, false);
 			
 			
 			for(i=0;i<=5;++i)
@@ -118,7 +118,7 @@ class TScreen_RacingResult extends GScreen
 			
 			twkHorsesPlaced[i-1].m_value = tmphorse.name;
 			String strPosition = bb_locale.g_GetLocaleText("position_"+String.valueOf(i));
-			tblHorses.addItem(new String[]{"", "", tmphorse.name, strPosition},"","");			
+			tblHorses.p_AddItem2(new String[]{"", "", tmphorse.name, strPosition},"","");			
 			// The colour icon comes from racenum, not the row, so each horse keeps its colour from
 			// the betting screen.
 			tblHorses.p_SetItemIcons(i, new c_ImageAsset[] {imgHCol[tmphorse.racenum-1], imgHStar[tmphorse.strength-1], null , null});

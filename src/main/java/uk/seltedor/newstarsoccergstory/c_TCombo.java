@@ -24,7 +24,7 @@ class c_TCombo extends c_TGadget{
 		}
 		// Column 0 holds the text and column 1 holds the id as a string, which p_GetSelectedItemId
 		// parses back.
-		m_tbl_Items.addItem(new String[]{m_p_text,String.valueOf(myid)},m_p_string3,m_p_string2);
+		m_tbl_Items.p_AddItem2(new String[]{m_p_text,String.valueOf(myid)},m_p_string3,m_p_string2);
 		if(((m_p_icon)!=null)){
 			// The new row is the last one, so its 1-based index equals the item count.
 			m_tbl_Items.p_SetItemIcons(m_tbl_Items.p_CountItems(),new c_ImageAsset[]{m_p_icon});
@@ -196,8 +196,8 @@ class c_TCombo extends c_TGadget{
 		// Sub-gadgets
 		m_gadget.m_tbl_Items=c_TTable.m_CreateTable(m_p_n+"tbl",0,0,960,80,1,"00FF00",1.0f,1,(c_TCombo)m_gadget,0,0);
 		// The id column has width 0.
-		m_gadget.m_tbl_Items.addColumn(640,m_p_string1,"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-		m_gadget.m_tbl_Items.addColumn(0,"ItemId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
+		m_gadget.m_tbl_Items.p_AddColumn(640,m_p_string1,"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_gadget.m_tbl_Items.p_AddColumn(0,"ItemId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
 		
 		m_gadget.m_btn_Head=c_TButton.m_CreateButton(m_p_n,m_p_string1,m_x,m_y,m_w,m_h,m_p_C,m_p_fsize,m_p_colour,m_p_txcol,null,"",m_p_a,1,"",null,false);
 		return m_gadget;

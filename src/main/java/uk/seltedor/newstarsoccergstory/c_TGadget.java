@@ -87,7 +87,7 @@ abstract class c_TGadget {
      * Every screen's cached gadget list is cleared so the next p_GetGadgetList includes the new
      * child.
      */
-    public final int addChild3(c_TGadget childgadget, boolean includeX_b) {
+    public final int p_AddChild3(c_TGadget childgadget, boolean includeX_b) {
         this.m_children.p_AddLast18(childgadget);
         c_Enumerator6 screens = c_TScreen.screenList.p_ObjectEnumerator();
         while (screens.p_HasNext()) {

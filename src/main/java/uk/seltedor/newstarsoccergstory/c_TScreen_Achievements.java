@@ -51,17 +51,17 @@ class c_TScreen_Achievements {
         m_pan_Title = c_TPanel.m_CreatePanel("achievements.pan_title", bb_locale.g_GetLocaleText("Achievements"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0F, 0, 0, 3, 0.5F, 1, null);
         m_screen.p_AddGadget(m_pan_Title);
         m_tbl_Achievements = c_TTable.m_CreateTable("achievements.tbl_Achievements", 0, 160, 640, 78, 1, "00FF00", 1.0F, 0, null, 0, 0);
-        m_tbl_Achievements.addColumn(78, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
-        m_tbl_Achievements.addColumn(576, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        m_tbl_Achievements.p_AddColumn(78, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
+        m_tbl_Achievements.p_AddColumn(576, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
         m_screen.p_AddGadget(m_tbl_Achievements);
         m_pan_Nav = c_TPanel.m_CreatePanel("achievements.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0F, 0, 0, 3, 0.5F, 1, null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Home = c_TButton.m_CreateButton("achievements.btn_Home", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0F, 1, "", null, true);
-        m_pan_Nav.addChild3(m_btn_Home, false);
+        m_pan_Nav.p_AddChild3(m_btn_Home, false);
         m_btn_GCLeaderboards = c_TButton.m_CreateButton("achievements.btn_GCLeaderboards", bb_locale.g_GetLocaleText("Leaderboards"), 160, 816, 224, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/GameCenter64.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0F, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_GCLeaderboards, false);
+        m_pan_Nav.p_AddChild3(m_btn_GCLeaderboards, false);
         m_btn_GCAchievements = c_TButton.m_CreateButton("achievements.btn_GCAchievements", bb_locale.g_GetLocaleText("Achievements"), 400, 816, 224, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/GameCenter64.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0F, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_GCAchievements, false);
+        m_pan_Nav.p_AddChild3(m_btn_GCAchievements, false);
         // SetUpScreen only builds the screen when m_screen is null, so the visibility of these
         // buttons is decided at creation, not on each visit.
         if (!bb_gamecenter.g_IsPlayerAvailable()) {
@@ -91,7 +91,7 @@ class c_TScreen_Achievements {
             if (text.indexOf("@") == -1) {
                 ++available;
                 if (GameGlobals.g_player.m_achievements[index] > 0) {
-                    m_tbl_Achievements.addItem(new String[]{"", text}, "", "");
+                    m_tbl_Achievements.p_AddItem2(new String[]{"", text}, "", "");
                     // Rows are addressed from 1. row counts the items added so far plus one, and
                     // it carries on into the locked loop, so each icon lands on the row just
                     // added.
@@ -112,7 +112,7 @@ class c_TScreen_Achievements {
             // Unlocked means > 0 and locked means == 0, so a negative entry appears in neither
             // list.
             if (text.indexOf("@") == -1 && GameGlobals.g_player.m_achievements[index] == 0) {
-                m_tbl_Achievements.addItem(new String[]{"", bb_locale.g_GetLocaleText("CACHIEVEMENTMOBILE_" + String.valueOf(index + 1))}, "", "");
+                m_tbl_Achievements.p_AddItem2(new String[]{"", bb_locale.g_GetLocaleText("CACHIEVEMENTMOBILE_" + String.valueOf(index + 1))}, "", "");
                 m_tbl_Achievements.p_SetItemIcons(row, new c_ImageAsset[]{m_imgStarGrey, null});
                 ++row;
             }

@@ -74,21 +74,21 @@ class c_TScreen_AgentDetails {
         m_screen.p_AddGadget(m_pan_Title);
         m_btn_Prev = c_TButton.m_CreateButton("details.btn_Prev", "", 16, 16, 56, 56, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ArrowL48.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0F, 1, "", null, false);
         m_lbl_Title = c_TLabel.m_CreateLabel("details.lbl_Title", "", 16, 16, 604, 56, "666666", "FFFFFF", 1.0F, 1, 1, 2, null, 1.0F, 0, 0, 0, 0, 0.0F);
-        m_pan_Title.addChild3(m_lbl_Title, false);
+        m_pan_Title.p_AddChild3(m_lbl_Title, false);
         m_btn_Next = c_TButton.m_CreateButton("details.btn_Next", "", 568, 16, 56, 56, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ArrowR48.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0F, 1, "", null, false);
         m_lbl_Hired = c_TLabel.m_CreateLabel("details.lbl_Hired", "", 16, 88, 604, 56, "666666", "FFFFFF", 1.0F, 1, 1, 2, null, 1.0F, 0, 0, 0, 0, 0.0F);
-        m_pan_Title.addChild3(m_lbl_Hired, false);
+        m_pan_Title.p_AddChild3(m_lbl_Hired, false);
         m_tbl_Details = c_TTable.m_CreateTable("details.tbl_Details", 0, 160, 640, 160, 0, "00FF00", 0.5F, 0, null, 0, 0);
-        m_tbl_Details.addColumn(640, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Details.p_AddColumn(640, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         m_screen.p_AddGadget(m_tbl_Details);
         m_pan_Nav = c_TPanel.m_CreatePanel("details.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0F, 0, 0, 3, 0.5F, 1, null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Back = c_TButton.m_CreateButton("details.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0F, 1, "", null, true);
-        m_pan_Nav.addChild3(m_btn_Back, false);
+        m_pan_Nav.p_AddChild3(m_btn_Back, false);
         m_lbl_Info = c_TLabel.m_CreateLabel("details.lbl_Info", "", 160, 816, 320, 128, "666666", "FFFFFF", 1.0F, 1, 1, 2, null, 1.0F, 0, 0, 0, 1, 0.0F);
-        m_pan_Nav.addChild3(m_lbl_Info, false);
+        m_pan_Nav.p_AddChild3(m_lbl_Info, false);
         m_btn_Hire = c_TButton.m_CreateButton("details.btn_Hire", bb_locale.g_GetLocaleText("contract_Hire"), 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCash, "", 1.0F, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Hire, false);
+        m_pan_Nav.p_AddChild3(m_btn_Hire, false);
         return 0;
     }
 
@@ -246,7 +246,7 @@ class c_TScreen_AgentDetails {
 
         for(int count = bb_std_lang.length(lines); index < count; ++index) {
             String line = items[index];
-            m_tbl_Details.addItem(new String[]{line}, "", "");
+            m_tbl_Details.p_AddItem2(new String[]{line}, "", "");
         }
 
         // Division happens before the +1, so this is 640 / n + 1, not 640 / (n + 1). Example: 5

@@ -129,45 +129,45 @@ class c_TScreen_BootShop extends GScreen{
         c_TScreen_BootShop.m_pan_Title = c_TPanel.m_CreatePanel("bootshop.pan_title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
         c_TScreen_BootShop.m_screen.p_AddGadget(c_TScreen_BootShop.m_pan_Title);
         c_TScreen_BootShop.m_lbl_Cash = c_TLabel.m_CreateLabel("bootshop.lbl_Cash","",12,12,394,62,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,1,0.0f);
-        c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_lbl_Cash,false);
+        c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_lbl_Cash,false);
         // Only the free version gets the StarBux tab. In the paid version m_btn_StarBux stays null
         // and the other two tabs are widened from 62 to 100, so code that colours the tabs checks
         // for null first.
         if(GameGlobals.g_gPaidVersion==0){
             c_TScreen_BootShop.m_btn_StarBux = c_TButton.m_CreateButton("bootshop.btn_StarBux","",418,12,62,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/Cart48.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-            c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_btn_StarBux,false);
+            c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_btn_StarBux,false);
             c_TScreen_BootShop.m_btn_NRG = c_TButton.m_CreateButton("bootshop.btn_NRG","",492,12,62,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/NRG1_48.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
             c_TScreen_BootShop.m_btn_Boots = c_TButton.m_CreateButton("bootshop.btn_Boots","",566,12,62,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/Boot48.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
         }else{
             c_TScreen_BootShop.m_btn_NRG = c_TButton.m_CreateButton("bootshop.btn_NRG","",417,12,100,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/NRG1_48.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
             c_TScreen_BootShop.m_btn_Boots = c_TButton.m_CreateButton("bootshop.btn_Boots","",528,12,100,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/Boot48.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
         }
-        c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_btn_NRG,false);
-        c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_btn_Boots,false);
+        c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_btn_NRG,false);
+        c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_btn_Boots,false);
         c_TScreen_BootShop.m_lbl_Desc = c_TLabel.m_CreateLabel("bootshop.lbl_Desc","",12,86,302,62,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,0,0.0f);
         c_TScreen_BootShop.m_btn_Info = c_TButton.m_CreateButton("bootshop.btn_Info",bb_locale.g_GetLocaleText("More Info"),326,86,302,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgHelp48,"",1.0f,1,"",null,false);
-        c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_lbl_Desc,false);
-        c_TScreen_BootShop.m_pan_Title.addChild3(c_TScreen_BootShop.m_btn_Info,false);
+        c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_lbl_Desc,false);
+        c_TScreen_BootShop.m_pan_Title.p_AddChild3(c_TScreen_BootShop.m_btn_Info,false);
         c_TScreen_BootShop.m_tbl_ShopNRG = c_TTable.m_CreateTable("bootshop.tbl_ShopNRG",0,160,640,128,1,"00FF00",1.0f,0,null,0,0);
-        c_TScreen_BootShop.m_tbl_ShopNRG.addColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        c_TScreen_BootShop.m_tbl_ShopNRG.addColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        c_TScreen_BootShop.m_tbl_ShopNRG.addColumn(256,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        c_TScreen_BootShop.m_tbl_ShopNRG.addColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        c_TScreen_BootShop.m_tbl_ShopNRG.addColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddColumn(256,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddColumn(128,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
         c_TScreen_BootShop.m_screen.p_AddGadget(c_TScreen_BootShop.m_tbl_ShopNRG);
         c_TScreen_BootShop.m_tbl_ShopBoots = c_TTable.m_CreateTable("bootshop.tbl_ShopBoots",0,160,640,100,1,"00FF00",1.0f,1,null,0,0);
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(72,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(112,bb_locale.g_GetLocaleText("Pace"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(112,bb_locale.g_GetLocaleText("Power"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(72,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(112,bb_locale.g_GetLocaleText("Pace"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(112,bb_locale.g_GetLocaleText("Power"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
         // Only the first four characters of the localised word are kept so the header fits the
         // 112-wide column.
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(112,bb_std_lang.slice(bb_locale.g_GetLocaleText("Technique"),0,4),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(120,bb_locale.g_GetLocaleText("Matches"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(112,bb_locale.g_GetLocaleText("Price"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(112,bb_std_lang.slice(bb_locale.g_GetLocaleText("Technique"),0,4),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(120,bb_locale.g_GetLocaleText("Matches"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(112,bb_locale.g_GetLocaleText("Price"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
         // This zero-width column holds the boot id as text. Column index 6 is parsed back with
         // Integer.parseInt and used directly as an index into c_Product_Boot.m_range. Text that is
         // not a number throws NumberFormatException.
-        c_TScreen_BootShop.m_tbl_ShopBoots.addColumn(0,"BootId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
+        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddColumn(0,"BootId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);
         c_TScreen_BootShop.m_screen.p_AddGadget(c_TScreen_BootShop.m_tbl_ShopBoots);
         c_TScreen_BootShop.m_imgPitchPack = bb_various.g_LoadMyImageAsset("Images/IAP/shop_PitchPack.png",1,1,false,0,0);
         c_TScreen_BootShop.m_imgCareerMode = bb_various.g_LoadMyImageAsset("Images/IAP/shop_CareerMode.png",1,1,false,0,0);
@@ -178,31 +178,31 @@ class c_TScreen_BootShop extends GScreen{
         c_TScreen_BootShop.m_imgTrainer2 = bb_various.g_LoadMyImageAsset("Images/IAP/shop_Trainer2.png",1,1,false,0,0);
         c_TScreen_BootShop.m_imgTrainer3 = bb_various.g_LoadMyImageAsset("Images/IAP/shop_Trainer3.png",1,1,false,0,0);
         c_TScreen_BootShop.m_tbl_ShopBux = c_TTable.m_CreateTable("bootshop.tbl_ShopBux",0,160,640,100,1,"00FF00",1.0f,0,null,0,0);
-        c_TScreen_BootShop.m_tbl_ShopBux.addColumn(174,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        c_TScreen_BootShop.m_tbl_ShopBux.addColumn(360,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        c_TScreen_BootShop.m_tbl_ShopBux.addColumn(112,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        c_TScreen_BootShop.m_tbl_ShopBux.addColumn(112,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopBux.p_AddColumn(174,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopBux.p_AddColumn(360,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        c_TScreen_BootShop.m_tbl_ShopBux.p_AddColumn(112,"","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        c_TScreen_BootShop.m_tbl_ShopBux.p_AddColumn(112,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
         c_TScreen_BootShop.m_screen.p_AddGadget(c_TScreen_BootShop.m_tbl_ShopBux);
         c_TScreen_BootShop.m_pan_Nav = c_TPanel.m_CreatePanel("bootshop.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
         c_TScreen_BootShop.m_screen.p_AddGadget(c_TScreen_BootShop.m_pan_Nav);
         c_TScreen_BootShop.m_btn_Home = c_TButton.m_CreateButton("bootshop.btn_Home",bb_locale.g_GetLocaleText("navigate_Back"),16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,true);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_btn_Home,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_btn_Home,false);
         c_TScreen_BootShop.m_lbl_Energy = c_TLabel.m_CreateLabel("bootshop.lbl_Energy",bb_locale.g_GetLocaleText("Energy"),160,816,176,56,"666666","FFFFFF",1.0f,1,1,2,bb_various.g_LoadMyImageAsset("Images/Icons/Energy48.png",1,c_Image.m_DefaultFlags,false,0,0),1.0f,0,0,0,0,0.0f);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_lbl_Energy,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_lbl_Energy,false);
         c_TScreen_BootShop.m_prg_Energy = c_TProgressBar.m_CreateProgressBar("bootshop.prg_Energy","",160,888,176,56,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_prg_Energy,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_prg_Energy,false);
         // Drink and Restore share the same rectangle. Each refresh shows at most one of them.
         c_TScreen_BootShop.m_btn_Drink = c_TButton.m_CreateButton("bootshop.btn_Drink",bb_locale.g_GetLocaleText("Drink"),352,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",null,"",1.0f,1,"",null,false);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_btn_Drink,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_btn_Drink,false);
         c_TScreen_BootShop.m_btn_Restore = c_TButton.m_CreateButton("bootshop.btn_Restore",bb_locale.g_GetLocaleText("Restore"),352,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgRefresh,"",1.0f,1,"",null,false);
         c_TScreen_BootShop.m_prg_BootPace = c_TProgressBar.m_CreateProgressBar("bootshop.prg_BootPace",bb_locale.g_GetLocaleText("Pace"),160,816,160,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
         c_TScreen_BootShop.m_prg_BootPow = c_TProgressBar.m_CreateProgressBar("bootshop.prg_BootPow",bb_locale.g_GetLocaleText("Power"),320,816,160,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
         c_TScreen_BootShop.m_prg_BootTech = c_TProgressBar.m_CreateProgressBar("bootshop.prg_BootTech",bb_std_lang.slice(bb_locale.g_GetLocaleText("Technique"),0,4),160,888,160,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
         c_TScreen_BootShop.m_prg_BootMatches = c_TProgressBar.m_CreateProgressBar("bootshop.prg_BootMatches",bb_locale.g_GetLocaleText("Matches"),320,888,160,62,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
         c_TScreen_BootShop.m_btn_TryBoots = c_TButton.m_CreateButton("bootshop.btn_TryBoots",bb_locale.g_GetLocaleText("Try Boots"),302,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgBoot,"",1.0f,1,"",null,false);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_btn_TryBoots,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_btn_TryBoots,false);
         c_TScreen_BootShop.m_btn_Buy = c_TButton.m_CreateButton("bootshop.btn_Buy",bb_locale.g_GetLocaleText("Buy"),496,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgCash,"",1.0f,1,"",null,false);
-        c_TScreen_BootShop.m_pan_Nav.addChild3(c_TScreen_BootShop.m_btn_Buy,false);
+        c_TScreen_BootShop.m_pan_Nav.p_AddChild3(c_TScreen_BootShop.m_btn_Buy,false);
         return 0;
     }
     public static int m_ButtonNRG(){
@@ -258,10 +258,10 @@ class c_TScreen_BootShop extends GScreen{
         // Rows 1..4 are always these four cans, in this order. The column 4 code
         // ("nrg_1".."nrg_4") is what m_Buy, m_BuyNRG, m_ButtonInfo and m_UpdateDesc compare
         // against, and each row's count comes from m_nrg[0..3].
-        c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[0]) ,bb_locale.g_GetLocaleText("shop_NRG1_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_1")) ,"nrg_1"},"","");
-        c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[1]) ,bb_locale.g_GetLocaleText("shop_NRG2_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_2")) ,"nrg_2"},"","");
-        c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[2]) ,bb_locale.g_GetLocaleText("shop_NRG3_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_3")) ,"nrg_3"},"","");
-        c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[3]) ,bb_locale.g_GetLocaleText("shop_NRG4_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_4")) ,"nrg_4"},"","");
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[0]) ,bb_locale.g_GetLocaleText("shop_NRG1_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_1")) ,"nrg_1"},"","");
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[1]) ,bb_locale.g_GetLocaleText("shop_NRG2_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_2")) ,"nrg_2"},"","");
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[2]) ,bb_locale.g_GetLocaleText("shop_NRG3_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_3")) ,"nrg_3"},"","");
+        c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[3]) ,bb_locale.g_GetLocaleText("shop_NRG4_DescriptionShort") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetNRGPrice("nrg_4")) ,"nrg_4"},"","");
         c_TScreen_BootShop.m_tbl_ShopNRG.p_SetItemIcons(1,new c_ImageAsset[]{c_TScreen_BootShop.m_imgNRG[0],null,null,null});
         c_TScreen_BootShop.m_tbl_ShopNRG.p_SetItemIcons(2,new c_ImageAsset[]{c_TScreen_BootShop.m_imgNRG[1],null,null,null});
         c_TScreen_BootShop.m_tbl_ShopNRG.p_SetItemIcons(3,new c_ImageAsset[]{c_TScreen_BootShop.m_imgNRG[2],null,null,null});
@@ -280,7 +280,7 @@ class c_TScreen_BootShop extends GScreen{
             }else{
                 t_price = bb_various.g_GetStringCash((int)(t_prod.p_Price()));
             }
-            c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[4]) ,bb_locale.g_GetLocaleText("shop_NRG5_DescriptionShort") ,t_price ,"supernrg_1.1"},"","");
+            c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,String.valueOf(GameGlobals.g_player.m_nrg[4]) ,bb_locale.g_GetLocaleText("shop_NRG5_DescriptionShort") ,t_price ,"supernrg_1.1"},"","");
             c_TScreen_BootShop.m_tbl_ShopNRG.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgNRG[4],null,null,null});
             t_itemnum = t_itemnum + 1;
         }
@@ -293,7 +293,7 @@ class c_TScreen_BootShop extends GScreen{
             }
             // This pack shows no owned count. Its cans are added to m_nrg[4] on purchase, in
             // m_BuyNRG.
-            c_TScreen_BootShop.m_tbl_ShopNRG.addItem(new String[]{"" ,"" ,bb_locale.g_GetLocaleText("shop_NRG6_DescriptionShort") ,t_price ,"supernrg_4.1"},"","");
+            c_TScreen_BootShop.m_tbl_ShopNRG.p_AddItem2(new String[]{"" ,"" ,bb_locale.g_GetLocaleText("shop_NRG6_DescriptionShort") ,t_price ,"supernrg_4.1"},"","");
             c_TScreen_BootShop.m_tbl_ShopNRG.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgNRG[5],null,null,null});
             t_itemnum = t_itemnum + 1;
         }
@@ -487,7 +487,7 @@ class c_TScreen_BootShop extends GScreen{
                 // It shows its total uses with the remaining uses in brackets, for example "10
                 // (4)", and carries a tick. Its row becomes the remembered selection.
                 if(GameGlobals.g_player.m_bootid==t_boot.id){
-                    c_TScreen_BootShop.m_tbl_ShopBoots.addItem(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) + " (" + String.valueOf(GameGlobals.g_player.m_bootuses) + ")" ,"" ,String.valueOf(t_boot.id)},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBoots.p_AddItem2(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) + " (" + String.valueOf(GameGlobals.g_player.m_bootuses) + ")" ,"" ,String.valueOf(t_boot.id)},"","");
                     c_ImageAsset t_icon = bb_various.g_LoadMyImageAsset("Images/Shop/Boots/Boots_" + String.valueOf(t_boot.id) + ".png",1,c_Image.m_DefaultFlags,false,0,0);
                     t_icon.setHandle(0,0);
                     c_TScreen_BootShop.m_tbl_ShopBoots.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{t_icon,null,null,null,null,GameGlobals.g_imgTick});
@@ -515,7 +515,7 @@ class c_TScreen_BootShop extends GScreen{
                                     if(bb_std_lang.length(t_prodsplit)==4){
                                         t_description2 = t_prodsplit[1] + "," + t_prodsplit[2];
                                     }
-                                    c_TScreen_BootShop.m_tbl_ShopBoots.addItem(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) ,t_description2 ,String.valueOf(t_boot.id)},"","");
+                                    c_TScreen_BootShop.m_tbl_ShopBoots.p_AddItem2(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) ,t_description2 ,String.valueOf(t_boot.id)},"","");
                                     c_ImageAsset t_icon2 = bb_various.g_LoadMyImageAsset("Images/Shop/Boots/Boots_" + String.valueOf(t_boot.id) + ".png",1,c_Image.m_DefaultFlags,false,0,0);
                                     c_TScreen_BootShop.m_tbl_ShopBoots.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{t_icon2,null,null,null,null,null});
                                     t_itemnum = t_itemnum + 1;
@@ -529,7 +529,7 @@ class c_TScreen_BootShop extends GScreen{
                         }else{
                             t_price3 = t_boot.p_PriceString();
                         }
-                        c_TScreen_BootShop.m_tbl_ShopBoots.addItem(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) ,t_price3 ,String.valueOf(t_boot.id)},"","");
+                        c_TScreen_BootShop.m_tbl_ShopBoots.p_AddItem2(new String[]{"" ,t_boot.p_Pace() ,t_boot.p_Power() ,t_boot.p_Tech() ,String.valueOf(t_boot.m_uses) ,t_price3 ,String.valueOf(t_boot.id)},"","");
                         c_TScreen_BootShop.m_tbl_ShopBoots.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{bb_various.g_LoadMyImageAsset("Images/Shop/Boots/Boots_" + String.valueOf(t_boot.id) + ".png",1,c_Image.m_DefaultFlags,false,0,0),null,null,null,null,null});
                         t_itemnum = t_itemnum + 1;
                     }
@@ -628,16 +628,16 @@ class c_TScreen_BootShop extends GScreen{
                 if(GameGlobals.g_gIAP_CareerMode==0){
                     bb_various.g_Applog("NO CARREERMODE BOUGHT");
                     if(GameGlobals.g_fuseparam_changeprolicensetoremoveads.compareTo("NO")==0){
-                        c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_ProLicense") ,t_prices.p_Get("com.newstargames.newstarsoccer.careermode") ,"com.newstargames.newstarsoccer.careermode"},"","");
+                        c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_ProLicense") ,t_prices.p_Get("com.newstargames.newstarsoccer.careermode") ,"com.newstargames.newstarsoccer.careermode"},"","");
                     }else{
-                        c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_RemoveAds") ,t_prices.p_Get("com.newstargames.newstarsoccer.careermode") ,"com.newstargames.newstarsoccer.careermode"},"","");
+                        c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_RemoveAds") ,t_prices.p_Get("com.newstargames.newstarsoccer.careermode") ,"com.newstargames.newstarsoccer.careermode"},"","");
                     }
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(1,new c_ImageAsset[]{c_TScreen_BootShop.m_imgCareerMode,null,null});
                 }else{
                     if(GameGlobals.g_fuseparam_changeprolicensetoremoveads.compareTo("NO")==0){
-                        c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_ProLicense") ,"" ,"com.newstargames.newstarsoccer.careermode"},"","");
+                        c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_ProLicense") ,"" ,"com.newstargames.newstarsoccer.careermode"},"","");
                     }else{
-                        c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_RemoveAds") ,"" ,"com.newstargames.newstarsoccer.careermode"},"","");
+                        c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_RemoveAds") ,"" ,"com.newstargames.newstarsoccer.careermode"},"","");
                     }
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(1,new c_ImageAsset[]{c_TScreen_BootShop.m_imgCareerMode,null,GameGlobals.g_imgTick});
                 }
@@ -645,10 +645,10 @@ class c_TScreen_BootShop extends GScreen{
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.pitchpack1")){
                 if(GameGlobals.g_gIAP_PitchPack==0){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_PitchPack") ,t_prices.p_Get("com.newstargames.newstarsoccer.pitchpack1") ,"com.newstargames.newstarsoccer.pitchpack1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_PitchPack") ,t_prices.p_Get("com.newstargames.newstarsoccer.pitchpack1") ,"com.newstargames.newstarsoccer.pitchpack1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgPitchPack,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_PitchPack") ,"" ,"com.newstargames.newstarsoccer.pitchpack1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_PitchPack") ,"" ,"com.newstargames.newstarsoccer.pitchpack1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgPitchPack,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum += 1;
@@ -656,49 +656,49 @@ class c_TScreen_BootShop extends GScreen{
             // A StarBux pack is listed only when the store lists its SKU and the configured amount
             // for it is above zero. Indices 0..8 match packs 1..9, and these rows get no icon.
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_1.1") && GameGlobals.g_fuseparam_showinapp_bux[0]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[0]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[0])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_1.1") ,"com.newstargames.newstarsoccer.starbux_1.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[0]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[0])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_1.1") ,"com.newstargames.newstarsoccer.starbux_1.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_2.1") && GameGlobals.g_fuseparam_showinapp_bux[1]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[1]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[1])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_2.1") ,"com.newstargames.newstarsoccer.starbux_2.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[1]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[1])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_2.1") ,"com.newstargames.newstarsoccer.starbux_2.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_3.1") && GameGlobals.g_fuseparam_showinapp_bux[2]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[2]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[2])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_3.1") ,"com.newstargames.newstarsoccer.starbux_3.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[2]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[2])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_3.1") ,"com.newstargames.newstarsoccer.starbux_3.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_4.1") && GameGlobals.g_fuseparam_showinapp_bux[3]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[3]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[3])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_4.1") ,"com.newstargames.newstarsoccer.starbux_4.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[3]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[3])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_4.1") ,"com.newstargames.newstarsoccer.starbux_4.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_5.1") && GameGlobals.g_fuseparam_showinapp_bux[4]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[4]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[4])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_5.1") ,"com.newstargames.newstarsoccer.starbux_5.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[4]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[4])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_5.1") ,"com.newstargames.newstarsoccer.starbux_5.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_6.1") && GameGlobals.g_fuseparam_showinapp_bux[5]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[5]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[5])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_6.1") ,"com.newstargames.newstarsoccer.starbux_6.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[5]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[5])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_6.1") ,"com.newstargames.newstarsoccer.starbux_6.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_7.1") && GameGlobals.g_fuseparam_showinapp_bux[6]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[6]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[6])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_7.1") ,"com.newstargames.newstarsoccer.starbux_7.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[6]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[6])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_7.1") ,"com.newstargames.newstarsoccer.starbux_7.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_8.1") && GameGlobals.g_fuseparam_showinapp_bux[7]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[7]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[7])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_8.1") ,"com.newstargames.newstarsoccer.starbux_8.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[7]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[7])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_8.1") ,"com.newstargames.newstarsoccer.starbux_8.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.starbux_9.1") && GameGlobals.g_fuseparam_showinapp_bux[8]>0){
-                c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[8]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[8])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_9.1") ,"com.newstargames.newstarsoccer.starbux_9.1"},"","");
+                c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{bb_various.g_GetStringCash(GameGlobals.g_fuseparam_showinapp_bux[8]) ,bb_std_lang.replace(bb_locale.g_GetLocaleText("iap_StarBux"),"$num",String.valueOf(GameGlobals.g_fuseparam_showinapp_bux[8])) ,t_prices.p_Get("com.newstargames.newstarsoccer.starbux_9.1") ,"com.newstargames.newstarsoccer.starbux_9.1"},"","");
                 t_itemnum = t_itemnum + 1;
             }
             // The first agent tier does not need a store listing. It is priced in in-game cash and
             // shown when enabled, or when the player already owns it.
             if(GameGlobals.g_fuseparam_showinapp_agent1.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==1){
                 if(!(GameGlobals.g_player.p_GotAgent()==1)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent1") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetPriceAgent(1)) ,"com.newstargames.newstarsoccer.topagent_1.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent1") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetPriceAgent(1)) ,"com.newstargames.newstarsoccer.topagent_1.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent1,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent1") ,"" ,"com.newstargames.newstarsoccer.topagent_1.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent1") ,"" ,"com.newstargames.newstarsoccer.topagent_1.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent1,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
@@ -707,50 +707,50 @@ class c_TScreen_BootShop extends GScreen{
             // or ownership. An owned tier is shown with a tick even when the flag is off.
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.topagent_3.1") && (GameGlobals.g_fuseparam_showinapp_agent2.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==2)){
                 if(!(GameGlobals.g_player.p_GotAgent()==2)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent2") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_3.1") ,"com.newstargames.newstarsoccer.topagent_3.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent2") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_3.1") ,"com.newstargames.newstarsoccer.topagent_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent2,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent2") ,"" ,"com.newstargames.newstarsoccer.topagent_3.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent2") ,"" ,"com.newstargames.newstarsoccer.topagent_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent2,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.topagent_5.1") && (GameGlobals.g_fuseparam_showinapp_agent3.compareTo("YES")==0 || GameGlobals.g_player.p_GotAgent()==3)){
                 if(!(GameGlobals.g_player.p_GotAgent()==3)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent3") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_5.1") ,"com.newstargames.newstarsoccer.topagent_5.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent3") ,t_prices.p_Get("com.newstargames.newstarsoccer.topagent_5.1") ,"com.newstargames.newstarsoccer.topagent_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent3,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent3") ,"" ,"com.newstargames.newstarsoccer.topagent_5.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Agent3") ,"" ,"com.newstargames.newstarsoccer.topagent_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgAgent3,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
             }
             if(GameGlobals.g_fuseparam_showinapp_trainer1.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==1){
                 if(!(GameGlobals.g_player.p_GotTrainer()==1)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer1") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetPriceTrainer(1)) ,"com.newstargames.newstarsoccer.trainer_1.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer1") ,bb_various.g_GetStringCash(GameGlobals.g_player.p_GetPriceTrainer(1)) ,"com.newstargames.newstarsoccer.trainer_1.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer1,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer1") ,"" ,"com.newstargames.newstarsoccer.trainer_1.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer1") ,"" ,"com.newstargames.newstarsoccer.trainer_1.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer1,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.trainer_3.1") && (GameGlobals.g_fuseparam_showinapp_trainer2.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==2)){
                 if(!(GameGlobals.g_player.p_GotTrainer()==2)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer2") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_3.1") ,"com.newstargames.newstarsoccer.trainer_3.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer2") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_3.1") ,"com.newstargames.newstarsoccer.trainer_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer2,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer2") ,"" ,"com.newstargames.newstarsoccer.trainer_3.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer2") ,"" ,"com.newstargames.newstarsoccer.trainer_3.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer2,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
             }
             if(t_productnames.p_Contains("com.newstargames.newstarsoccer.trainer_5.1") && (GameGlobals.g_fuseparam_showinapp_trainer3.compareTo("YES")==0 || GameGlobals.g_player.p_GotTrainer()==3)){
                 if(!(GameGlobals.g_player.p_GotTrainer()==3)){
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer3") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_5.1") ,"com.newstargames.newstarsoccer.trainer_5.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer3") ,t_prices.p_Get("com.newstargames.newstarsoccer.trainer_5.1") ,"com.newstargames.newstarsoccer.trainer_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer3,null,null});
                 }else{
-                    c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer3") ,"" ,"com.newstargames.newstarsoccer.trainer_5.1"},"","");
+                    c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("iap_Trainer3") ,"" ,"com.newstargames.newstarsoccer.trainer_5.1"},"","");
                     c_TScreen_BootShop.m_tbl_ShopBux.p_SetItemIcons(t_itemnum,new c_ImageAsset[]{c_TScreen_BootShop.m_imgTrainer3,null,GameGlobals.g_imgTick});
                 }
                 t_itemnum = t_itemnum + 1;
@@ -763,7 +763,7 @@ class c_TScreen_BootShop extends GScreen{
             }
         }else{
             c_TScreen_BootShop.m_lbl_Desc.p_SetText2("","",-1,-1,1.0f);
-            c_TScreen_BootShop.m_tbl_ShopBux.addItem(new String[]{"" ,bb_locale.g_GetLocaleText("CMESSAGE_NOSHOPCONNECTION") ,""},"","");
+            c_TScreen_BootShop.m_tbl_ShopBux.p_AddItem2(new String[]{"" ,bb_locale.g_GetLocaleText("CMESSAGE_NOSHOPCONNECTION") ,""},"","");
             c_TScreen_BootShop.m_btn_Restore.p_Hide();
             c_TScreen_BootShop.m_btn_Buy.p_Hide();
         }

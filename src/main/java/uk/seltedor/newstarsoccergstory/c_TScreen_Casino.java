@@ -28,16 +28,16 @@ class c_TScreen_Casino {
 		m_pan_Title = c_TPanel.m_CreatePanel("casino.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(m_pan_Title);
 		m_btn_StakeDown = c_TButton.m_CreateButton("casino.btn_StakeDown", "-", 16, 16, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", null, false);
-		m_pan_Title.addChild3(m_btn_StakeDown, false);
+		m_pan_Title.p_AddChild3(m_btn_StakeDown, false);
 		m_btn_StakeUp = c_TButton.m_CreateButton("casino.btn_StakeUp", "+", 496, 16, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", null, false);
-		m_pan_Title.addChild3(m_btn_StakeUp, false);
+		m_pan_Title.p_AddChild3(m_btn_StakeUp, false);
 		String[] t_games = new String[]{"Roulette", "BlackJack", "Slots", "Racing"};
 		for (int t_i = 0; t_i < 4; t_i = t_i + 1) {
 			m_screen.p_AddGadget(c_TButton.m_CreateButton("casino.btn_" + t_games[t_i], bb_locale.g_GetLocaleText(t_games[t_i]), 16, 176 + t_i * 144, 608, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", m_imgCasino, "", 1.0f, 1, "", null, false));
 		}
 		c_TPanel t_nav = c_TPanel.m_CreatePanel("casino.navpanel", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 1, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(t_nav);
-		t_nav.addChild3(c_TButton.m_CreateButton("casino.btn_Home", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
+		t_nav.p_AddChild3(c_TButton.m_CreateButton("casino.btn_Home", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
 		return 0;
 	}
 

@@ -69,7 +69,7 @@ class c_TScreen_ChooseBoost {
             m_screen.p_AddGadget(m_pan_Nav);
             m_btn_Ok = c_TButton.m_CreateButton("chooseboost.btn_Ok", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false);
             // Continue is a child of the nav panel rather than a direct gadget of the screen.
-            m_pan_Nav.addChild3(m_btn_Ok, false);
+            m_pan_Nav.p_AddChild3(m_btn_Ok, false);
         }
         return 0;
     }

@@ -89,16 +89,16 @@ class c_TScreen_ChooseMatchBall
 		m_screen=c_TScreen.m_CreateScreen("chooseball","",0,false);
 		m_imgPadLock=bb_various.g_LoadMyImageAsset("Images/Icons/Padlock.png",1,1,false,0,0);
 		m_tbl_Balls=c_TTable.m_CreateTable("chooseball.tbl_Balls",0,0,800,140,1,"00FF00",1.0f,0,null,0,0);
-		m_tbl_Balls.addColumn(160,bb_locale.g_GetLocaleText("Choose Ball"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-		m_tbl_Balls.addColumn(320,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-		m_tbl_Balls.addColumn(160,bb_locale.g_GetLocaleText("shop_Purchased"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_tbl_Balls.p_AddColumn(160,bb_locale.g_GetLocaleText("Choose Ball"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+		m_tbl_Balls.p_AddColumn(320,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+		m_tbl_Balls.p_AddColumn(160,bb_locale.g_GetLocaleText("shop_Purchased"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
 		m_screen.p_AddGadget(m_tbl_Balls);
 		m_pan_Nav=c_TPanel.m_CreatePanel("chooseball.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
 		m_screen.p_AddGadget(m_pan_Nav);
 		m_btn_Back=c_TButton.m_CreateButton("chooseball.btn_Back","",16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,true);
-		m_pan_Nav.addChild3(m_btn_Back,false);
+		m_pan_Nav.p_AddChild3(m_btn_Back,false);
 		m_btn_OK=c_TButton.m_CreateButton("chooseball.btn_OK","",496,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgTick,"",1.0f,1,"",null,false);
-		m_pan_Nav.addChild3(m_btn_OK,false);
+		m_pan_Nav.p_AddChild3(m_btn_OK,false);
 		return 0;
 	}
 	
@@ -109,7 +109,7 @@ class c_TScreen_ChooseMatchBall
 		c_Enumerator16 it=BallType.ballList.p_ObjectEnumerator();
 		while(it.p_HasNext()){
 			BallType ball=it.p_NextObject();
-			m_tbl_Balls.addItem(new String[]{"", ball.descName, ""},"","");
+			m_tbl_Balls.p_AddItem2(new String[]{"", ball.descName, ""},"","");
 			// Locked balls show the padlock and never get the tick, even if the player's stored
 			// ball points at them.
 			if(ball.checkUnlocked()==0){

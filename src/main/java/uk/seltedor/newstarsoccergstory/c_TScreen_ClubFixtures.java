@@ -18,13 +18,13 @@ class c_TScreen_ClubFixtures extends GScreen
 			m_pan_Title=c_TPanel.m_CreatePanel("clubfixtures.pan_title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,2,null);
 			m_screen.p_AddGadget(m_pan_Title);
 			m_lbl_Name=c_TLabel.m_CreateLabel("clubfixtures.lbl_Name","",16,16,608,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,1,0.0f);
-			m_pan_Title.addChild3(m_lbl_Name,false);
+			m_pan_Title.p_AddChild3(m_lbl_Name,false);
 			m_tbl_FixturesClub=c_TTable.m_CreateTable("clubfixtures.tbl_fixturesclub",0,160,640,44,1,"00FF00",1.0f,1,null,0,0);
-			m_tbl_FixturesClub.addColumn(80,bb_locale.g_GetLocaleText("tla_Week"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesClub.addColumn(180,bb_locale.g_GetLocaleText("Competition"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesClub.addColumn(180,bb_locale.g_GetLocaleText("Opponent"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesClub.addColumn(152,bb_locale.g_GetLocaleText("Result"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesClub.addColumn(48,"-","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.p_AddColumn(80,bb_locale.g_GetLocaleText("tla_Week"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.p_AddColumn(180,bb_locale.g_GetLocaleText("Competition"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesClub.p_AddColumn(180,bb_locale.g_GetLocaleText("Opponent"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesClub.p_AddColumn(152,bb_locale.g_GetLocaleText("Result"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesClub.p_AddColumn(48,"-","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
 			m_screen.p_AddGadget(m_tbl_FixturesClub);
 			// The nav panel belongs to c_TScreen_League and is shared with this screen.
 			m_screen.p_AddGadget(c_TScreen_League.m_pan_Nav);
@@ -47,7 +47,7 @@ class c_TScreen_ClubFixtures extends GScreen
 			// Only fixtures up to the end of next calendar year are listed.
 			if(fix.p_GetDate().p_GetYear()<=GameGlobals.g_player.m_date.p_GetYear()+1){
 				String[] p_sla=fix.p_GetStringArrayForTeamId(p_team.m_id);
-				m_tbl_FixturesClub.addItem(p_sla,"","");
+				m_tbl_FixturesClub.p_AddItem2(p_sla,"","");
 				String _result=p_sla[5];
 				// Results are matched on localised text in column 5, so they depend on the current
 				// locale strings.

@@ -192,9 +192,9 @@ class c_TScreen_DesiredTransfer {
       m_pan_Nav = c_TPanel.m_CreatePanel("desiredtransfer.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5F, 1, null);
       m_screen.p_AddGadget(m_pan_Nav);
       m_btn_Back = c_TButton.m_CreateButton("desiredtransfer.btn_Back", "", 16, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCross, "", 1.0F, 1, "", null, true);
-      m_pan_Nav.addChild3(m_btn_Back, false);
+      m_pan_Nav.p_AddChild3(m_btn_Back, false);
       m_btn_Ok = c_TButton.m_CreateButton("desiredtransfer.btn_Ok", "", 328, 816, 296, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTick, "", 1.0F, 1, "", null, false);
-      m_pan_Nav.addChild3(m_btn_Ok, false);
+      m_pan_Nav.p_AddChild3(m_btn_Ok, false);
       return 0;
    }
 

@@ -28,13 +28,13 @@ class c_TScreen_GameMenu {
 
 	static c_TButton m_AddButton(c_TPanel t_tab, String t_name, String t_text, int t_x, int t_y, int t_w) {
 		c_TButton t_b = c_TButton.m_CreateButton("gamemenu.btn_" + t_name, bb_locale.g_GetLocaleText(t_text), t_x, t_y, t_w, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", null, false);
-		t_tab.addChild3(t_b, false);
+		t_tab.p_AddChild3(t_b, false);
 		return t_b;
 	}
 
 	static c_TLabel m_AddLabel(c_TPanel t_tab, String t_name, int t_x, int t_y, int t_h) {
 		c_TLabel t_l = c_TLabel.m_CreateLabel("gamemenu.lbl_" + t_name, "", t_x, t_y, 608, t_h, bb_sigui.g_CCOL_TABLE1, "FFFFFF", 1.0f, 6, 1, 4, null, 1.0f, 0, 0, 0, 0, 0.0f);
-		t_tab.addChild3(t_l, false);
+		t_tab.p_AddChild3(t_l, false);
 		return t_l;
 	}
 
@@ -46,13 +46,13 @@ class c_TScreen_GameMenu {
 		m_pan_Title = c_TPanel.m_CreatePanel("gamemenu.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(m_pan_Title);
 		m_lbl_Cash = c_TLabel.m_CreateLabel("gamemenu.lbl_Cash", "", 144, 8, 480, 64, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 6, 1, 4, null, 1.0f, 0, 0, 0, 0, 0.0f);
-		m_pan_Title.addChild3(m_lbl_Cash, false);
+		m_pan_Title.p_AddChild3(m_lbl_Cash, false);
 		m_prg_Energy = c_TProgressBar.m_CreateProgressBar("gamemenu.prg_Energy", bb_locale.g_GetLocaleText("Energy"), 144, 80, 480, 64, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, null, 0, true, false);
-		m_pan_Title.addChild3(m_prg_Energy, false);
+		m_pan_Title.p_AddChild3(m_prg_Energy, false);
 		m_btn_Star = c_TButton.m_CreateButton("gamemenu.btn_Star", "", 8, 16, 128, 128, 0, 2, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", bb_various.g_LoadMyImageAsset("Images/Icons/StarProgress.png", 1, c_Image.m_DefaultFlags, false, 0, 0), false);
-		m_pan_Title.addChild3(m_btn_Star, false);
+		m_pan_Title.p_AddChild3(m_btn_Star, false);
 		m_prg_StarRating = c_TProgressBar.m_CreateProgressBar("gamemenu.prg_StarRating", "", 8, 144, 128, 12, "FFFFFF", "FFCC00", "FFFFFF", 1.0f, 1, null, 0, true, false);
-		m_pan_Title.addChild3(m_prg_StarRating, false);
+		m_pan_Title.p_AddChild3(m_prg_StarRating, false);
 		// The first tab is the scrolling parent; the other three are chained to its right.
 		m_pan_Main1 = c_TPanel.m_CreatePanel("gamemenu.pan_Main1", bb_locale.g_GetLocaleText("Player"), 0, 160, 640, 800, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(m_pan_Main1);

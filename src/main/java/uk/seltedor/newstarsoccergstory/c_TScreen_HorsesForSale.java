@@ -64,20 +64,20 @@ class c_TScreen_HorsesForSale extends GScreen {
         m_screen.p_AddGadget(c_TScreen_MyStable.m_pan_Title);
         m_screen.p_AddGadget(c_TPanel.m_CreatePanel("pan_1", "", 0, 160, 640, 800, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, null));
         m_tbl_Horses = c_TTable.m_CreateTable("racing.tbl_Horses", 0, 160, 640, 48, 1, "00FF00", 1.0f, 1, null, 0, 0);
-        m_tbl_Horses.addColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        m_tbl_Horses.addColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-        m_tbl_Horses.addColumn(188, bb_locale.g_GetLocaleText("Price"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Horses.p_AddColumn(192, bb_locale.g_GetLocaleText("Strength"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Horses.p_AddColumn(260, bb_locale.g_GetLocaleText("Name"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        m_tbl_Horses.p_AddColumn(188, bb_locale.g_GetLocaleText("Price"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         m_screen.p_AddGadget(m_tbl_Horses);
         m_pan_Nav = c_TPanel.m_CreatePanel("horsesforsale.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Quit = c_TButton.m_CreateButton("horsesforsale.btn_Quit", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Quit, false);
+        m_pan_Nav.p_AddChild3(m_btn_Quit, false);
         m_lbl_Desc = c_TLabel.m_CreateLabel("horsesforsale.lbl_Desc", "", 160, 816, 272, 56, "666666", "FFFFFF", 1.0f, 1, 1, 2, null, 1.0f, 0, 0, 0, 0, 0.0f);
         m_lbl_Cash = c_TLabel.m_CreateLabel("horsesforsale.lbl_Cash", "", 160, 888, 272, 56, "666666", "FFFFFF", 1.0f, 1, 1, 2, null, 1.0f, 0, 0, 0, 1, 0.0f);
-        m_pan_Nav.addChild3(m_lbl_Desc, false);
-        m_pan_Nav.addChild3(m_lbl_Cash, false);
+        m_pan_Nav.p_AddChild3(m_lbl_Desc, false);
+        m_pan_Nav.p_AddChild3(m_lbl_Cash, false);
         m_btn_Buy = c_TButton.m_CreateButton("horsesforsale.btn_Buy", bb_locale.g_GetLocaleText("Buy"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCash, "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Buy, false);
+        m_pan_Nav.p_AddChild3(m_btn_Buy, false);
         return 0;
     }
 
@@ -93,7 +93,7 @@ class c_TScreen_HorsesForSale extends GScreen {
         while (enumerator.p_HasNext()) {
             c_THorse horse = enumerator.p_NextObject();
             if (horse.owned == 0 && horse.forsale == 1) {
-                m_tbl_Horses.addItem(new String[]{"", horse.name, bb_various.g_GetStringCash(horse.getPrice2())}, "", "");
+                m_tbl_Horses.p_AddItem2(new String[]{"", horse.name, bb_various.g_GetStringCash(horse.getPrice2())}, "", "");
                 // The star image index is strength - 1, so strength must lie between 1 and the
                 // length of m_imgHStar.
                 m_tbl_Horses.p_SetItemIcons(i, new c_ImageAsset[]{TScreen_Racing.imgHStar[horse.strength - 1], null, null});

@@ -163,7 +163,7 @@ class c_TScreen_Keyboard {
                     1,
                     0.0f);
 
-            m_pan_Main.addChild3(m_lbl_Text, false);
+            m_pan_Main.p_AddChild3(m_lbl_Text, false);
 
             // Page tabs sit on a 78px pitch at x = 12, 90, 168, 246, 324. Backspace starts at 402
             // and runs to 626.
@@ -267,7 +267,7 @@ class c_TScreen_Keyboard {
                     1,
                     "", null, false);
 
-            m_pan_Main.addChild3(m_btn_BackSpace, false);
+            m_pan_Main.p_AddChild3(m_btn_BackSpace, false);
 
             // The character grid is 8 columns by 4 rows of 68px buttons on a 78px pitch, leaving a
             // 10px gap. Button i sits at x = 12 + 78*(i%8), y = 394 + 78*(i/8), so button 31 is at
@@ -295,7 +295,7 @@ class c_TScreen_Keyboard {
                         1,
                         "", null, false);
 
-                m_pan_Main.addChild3(m_btn_Char[i], false);
+                m_pan_Main.p_AddChild3(m_btn_Char[i], false);
 
                 bsX += 78;
                 // After every eighth button the column resets and the row moves down. This also
@@ -326,7 +326,7 @@ class c_TScreen_Keyboard {
                     1,
                     "", null, false);
 
-            m_pan_Main.addChild3(m_btn_Space, false);
+            m_pan_Main.p_AddChild3(m_btn_Space, false);
 
             m_pan_Nav = c_TPanel.m_CreatePanel("keyboard.pan_Nav",
                     "",
@@ -362,7 +362,7 @@ class c_TScreen_Keyboard {
                     null,
                     false);
 
-            m_pan_Nav.addChild3(m_btn_Ok, false);
+            m_pan_Nav.p_AddChild3(m_btn_Ok, false);
         }
 
         return 0;

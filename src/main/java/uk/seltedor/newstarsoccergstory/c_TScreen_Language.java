@@ -79,8 +79,8 @@ class c_TScreen_Language {
 
         // Column widths 128 + 512 fill the 640px table. Column 0 carries the flag icon, column 1
         // the language name.
-        m_tbl_Lang.addColumn(128, "flag", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        m_tbl_Lang.addColumn(512, "language", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        m_tbl_Lang.p_AddColumn(128, "flag", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Lang.p_AddColumn(512, "language", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
 
         m_screen.p_AddGadget(m_tbl_Lang);
 
@@ -102,7 +102,7 @@ class c_TScreen_Language {
                 null,
                 false);
 
-        m_pan_Title.addChild3(m_btn_Speech, false);
+        m_pan_Title.p_AddChild3(m_btn_Speech, false);
 
         m_pan_Nav = c_TPanel.m_CreatePanel("language.pan_Nav",
                 "",
@@ -140,7 +140,7 @@ class c_TScreen_Language {
                 null,
                 false);
 
-        m_pan_Nav.addChild3(m_btn_Ok, false);
+        m_pan_Nav.p_AddChild3(m_btn_Ok, false);
 
         return 0;
     }

@@ -225,38 +225,38 @@ class c_TScreen_LeagueFixtures extends GScreen{
 			m_pan_Title=c_TPanel.m_CreatePanel("leaguefixtures.pan_title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
 			m_screen.p_AddGadget(m_pan_Title);
 			m_lbl_Name=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Name","",16,16,608,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,2,0.0f);
-			m_pan_Title.addChild3(m_lbl_Name,false);
+			m_pan_Title.p_AddChild3(m_lbl_Name,false);
 			m_pan_Nav=c_TPanel.m_CreatePanel("leaguefixtures.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,0,3,0.5f,1,null);
 			m_screen.p_AddGadget(m_pan_Nav);
 			m_btn_Back=c_TButton.m_CreateButton("leaguefixtures.btn_Back",bb_locale.g_GetLocaleText("navigate_Back"),16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,true);
-			m_pan_Nav.addChild3(m_btn_Back,false);
+			m_pan_Nav.p_AddChild3(m_btn_Back,false);
 			// Kit widgets are placed relative to pan_Nav.m_y (800), giving y 816, 822 and 864.
 			m_lbl_KitPan=c_TLabel.m_CreateLabel("leaguefixtures.lbl_kits","",160,(int)(m_pan_Nav.m_y+16.0f),272,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,1,0.0f);
-			m_pan_Nav.addChild3(m_lbl_KitPan,false);
+			m_pan_Nav.p_AddChild3(m_lbl_KitPan,false);
 			m_lbl_KitSelect=c_TLabel.m_CreateLabel("leaguefixtures.lbl_KitSelect",bb_locale.g_GetLocaleText("Match Kits"),160,(int)(m_pan_Nav.m_y+22.0f),272,32,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.addChild3(m_lbl_KitSelect,false);
+			m_pan_Nav.p_AddChild3(m_lbl_KitSelect,false);
 			m_lbl_Kit1=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit1","",192,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,bb_various.g_LoadMyImageAsset("Images/Icons/Shirt.png",1,c_Image.m_DefaultFlags,false,0,0),1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.addChild3(m_lbl_Kit1,false);
+			m_pan_Nav.p_AddChild3(m_lbl_Kit1,false);
 			// Drawn at the same position as lbl_Kit1 so its icon lies over the shirt as the second
 			// colour.
 			m_lbl_Kit1b=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit1b","",192,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.addChild3(m_lbl_Kit1b,false);
+			m_pan_Nav.p_AddChild3(m_lbl_Kit1b,false);
 			m_btn_Kits=c_TButton.m_CreateButton("leaguefixtures.btn_Kits","",264,(int)(m_pan_Nav.m_y+64.0f),62,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/Refresh32.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-			m_pan_Nav.addChild3(m_btn_Kits,false);
+			m_pan_Nav.p_AddChild3(m_btn_Kits,false);
 			m_lbl_Kit2=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit2","",336,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,bb_various.g_LoadMyImageAsset("Images/Icons/Shirt.png",1,c_Image.m_DefaultFlags,false,0,0),1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.addChild3(m_lbl_Kit2,false);
+			m_pan_Nav.p_AddChild3(m_lbl_Kit2,false);
 			m_lbl_Kit2b=c_TLabel.m_CreateLabel("leaguefixtures.lbl_Kit2b","",336,(int)(m_pan_Nav.m_y+64.0f),62,62,"666666","FFFFFF",1.0f,6,1,2,null,1.0f,0,0,0,0,0.0f);
-			m_pan_Nav.addChild3(m_lbl_Kit2b,false);
+			m_pan_Nav.p_AddChild3(m_lbl_Kit2b,false);
 			m_btn_Play=c_TButton.m_CreateButton("leaguefixtures.btn_Play",bb_locale.g_GetLocaleText("Continue"),448,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowR,"",1.0f,1,"",null,false);
-			m_pan_Nav.addChild3(m_btn_Play,false);
+			m_pan_Nav.p_AddChild3(m_btn_Play,false);
 			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("leaguefixtures.pan_1","",0,160,640,640,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,null));
 			// Column widths 68+170+164+170+68 = 640, the table width.
 			m_tbl_FixturesLeague=c_TTable.m_CreateTable("leaguefixtures.tbl_fixtures",0,160,640,44,1,"00FF00",1.0f,1,null,0,0);
-			m_tbl_FixturesLeague.addColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesLeague.addColumn(170,bb_locale.g_GetLocaleText("fixture_Home"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesLeague.addColumn(164,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-			m_tbl_FixturesLeague.addColumn(170,bb_locale.g_GetLocaleText("fixture_Away"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-			m_tbl_FixturesLeague.addColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.p_AddColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.p_AddColumn(170,bb_locale.g_GetLocaleText("fixture_Home"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesLeague.p_AddColumn(164,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+			m_tbl_FixturesLeague.p_AddColumn(170,bb_locale.g_GetLocaleText("fixture_Away"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+			m_tbl_FixturesLeague.p_AddColumn(68,"","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
 			m_screen.p_AddGadget(m_tbl_FixturesLeague);
 		}
 		return 0;
@@ -348,7 +348,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 						if(f2.m_sdate>today.m_sdate || (f2.m_leg>lastleg && f2.m_leg==2)){
 							today.p_SetDate(f2.m_sdate,1,1);
 							String[] txt=new String[]{"","",today.p_GetString("WWWW")};
-							m_tbl_FixturesLeague.addItem(txt,"","");
+							m_tbl_FixturesLeague.p_AddItem2(txt,"","");
 							rows+=1;
 						}
 					}else{
@@ -358,11 +358,11 @@ class c_TScreen_LeagueFixtures extends GScreen{
 						if(f2.m_groupno!=groupno){
 							groupno=f2.m_groupno;
 							String[] txt2=new String[]{"","",bb_locale.g_GetLocaleText("Group")+" "+String.valueOf(groupno)};
-							m_tbl_FixturesLeague.addItem(txt2,"","");
+							m_tbl_FixturesLeague.p_AddItem2(txt2,"","");
 							rows+=1;
 						}
 					}
-					m_tbl_FixturesLeague.addItem(f2.p_GetStringArrayForLeague(),"","");
+					m_tbl_FixturesLeague.p_AddItem2(f2.p_GetStringArrayForLeague(),"","");
 					rows+=1;
 					fixtures.p_AddLast19(f2);
 					lastleg=f2.m_leg;

@@ -146,40 +146,40 @@ class c_TScreen_Match {
     m_screen.p_AddGadget(m_lbl_Score2);
     m_lbl_Penalties=c_TLabel.m_CreateLabel("match.lbl_Penalties",bb_locale.g_GetLocaleText("tla_Penalties"),0,240,640,64,"666666","FFFFFF",1.0f,0,0,2,null,1.0f,0,0,0,0,0.0f);
     m_tbl_Action=c_TTable.m_CreateTable("match.tbl_Action",0,240,560,64,0,"00FF00",1.0f,0,null,0,0);
-    m_tbl_Action.addColumn(64,"Min","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-    m_tbl_Action.addColumn(576,"Action","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+    m_tbl_Action.p_AddColumn(64,"Min","FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+    m_tbl_Action.p_AddColumn(576,"Action","FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
     m_screen.p_AddGadget(m_tbl_Action);
     m_pan_Nav=c_TPanel.m_CreatePanel("match.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,0,3,0.5f,1,null);
     m_screen.p_AddGadget(m_pan_Nav);
     m_btn_Help=c_TButton.m_CreateButton("match.btn_Help",bb_locale.g_GetLocaleText("Help"),16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgHelp,"",1.0f,1,"",null,false);
-    m_pan_Nav.addChild3(m_btn_Help,false);
+    m_pan_Nav.p_AddChild3(m_btn_Help,false);
     m_btn_NRG=c_TButton.m_CreateButton("match.btn_NRG",bb_locale.g_GetLocaleText("drink_NRG1"),160,816,272,62,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgNRGDrink[0],"",1.0f,1,"",null,false);
-    m_pan_Nav.addChild3(m_btn_NRG,false);
+    m_pan_Nav.p_AddChild3(m_btn_NRG,false);
     m_prg_Energy2=c_TProgressBar.m_CreateProgressBar("prg_Energy2",bb_locale.g_GetLocaleText("Energy"),160,888,272,56,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
-    m_pan_Nav.addChild3(m_prg_Energy2,false);
+    m_pan_Nav.p_AddChild3(m_prg_Energy2,false);
     m_btn_Play=c_TButton.m_CreateButton("match.btn_Play","",448,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowR,"",1.0f,1,"",null,false);
-    m_pan_Nav.addChild3(m_btn_Play,false);
+    m_pan_Nav.p_AddChild3(m_btn_Play,false);
     // This panel has the same rectangle as pan_Nav, so the two are shown one at a time. It starts
     // hidden, and SetUpScreen and DoHalfEnd show pan_Nav instead.
     m_pan_NavEnergy=c_TPanel.m_CreatePanel("match.pan_NavEnergy","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,0,3,0.5f,1,null);
     m_screen.p_AddGadget(m_pan_NavEnergy);
     m_lbl_WorkRate=c_TLabel.m_CreateLabel("match.lbl_WorkRate",bb_locale.g_GetLocaleText("Work Rate"),16,816,176,56,"666666","FFFFFF",1.0f,1,0,2,null,1.0f,0,0,0,0,0.0f);
-    m_pan_NavEnergy.addChild3(m_lbl_WorkRate,false);
+    m_pan_NavEnergy.p_AddChild3(m_lbl_WorkRate,false);
     m_btn_WorkRate=c_TButton.m_CreateButton("match.btn_WorkRate","",200,816,112,56,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",null,"",1.0f,1,"",null,false);
-    m_pan_NavEnergy.addChild3(m_btn_WorkRate,false);
+    m_pan_NavEnergy.p_AddChild3(m_btn_WorkRate,false);
     m_lbl_Focus=c_TLabel.m_CreateLabel("match.lbl_Focus",bb_locale.g_GetLocaleText("focus_Focus"),328,816,176,56,"666666","FFFFFF",1.0f,1,0,2,null,1.0f,0,0,0,0,0.0f);
-    m_pan_NavEnergy.addChild3(m_lbl_Focus,false);
+    m_pan_NavEnergy.p_AddChild3(m_lbl_Focus,false);
     m_btn_Focus=c_TButton.m_CreateButton("match.btn_Focus","",512,816,112,56,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",null,"",1.0f,1,"",null,false);
-    m_pan_NavEnergy.addChild3(m_btn_Focus,false);
+    m_pan_NavEnergy.p_AddChild3(m_btn_Focus,false);
     m_prg_Energy=c_TProgressBar.m_CreateProgressBar("prg_Energy",bb_locale.g_GetLocaleText("Energy"),16,888,608,56,"FFFFFF","00FF00","FFFFFF",1.0f,1,null,0,true,false);
-    m_pan_NavEnergy.addChild3(m_prg_Energy,false);
+    m_pan_NavEnergy.p_AddChild3(m_prg_Energy,false);
     m_pan_NavEnergy.p_Hide();
     m_lbl_MatchBall=c_TLabel.m_CreateLabel("lbl_MatchBall","",-16,656,672,128,"666666","FFFFFF",1.0f,1,1,2,null,1.0f,0,0,0,0,0.0f);
     m_screen.p_AddGadget(m_lbl_MatchBall);
     m_btn_MatchBallIm=c_TButton.m_CreateButton("match.btn_MatchBallIm","",16,672,96,96,0,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",null,"",1.0f,6,"",null,false);
-    m_lbl_MatchBall.addChild3(m_btn_MatchBallIm,false);
+    m_lbl_MatchBall.p_AddChild3(m_btn_MatchBallIm,false);
     m_btn_MatchBall=c_TButton.m_CreateButton("btn_MatchBall","",528,672,96,96,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgRefresh,"",1.0f,1,"",null,false);
-    m_lbl_MatchBall.addChild3(m_btn_MatchBall,false);
+    m_lbl_MatchBall.p_AddChild3(m_btn_MatchBall,false);
     m_screen.p_AddHelp("",bb_locale.g_GetLocaleText("CHELPMOBILE_PREMATCH"),0);
     m_screen.p_AddHelp("match.btn_Time",bb_locale.g_GetLocaleText("CHELPMOBILE_MATCHTIME"),0);
     m_screen.p_AddHelp("match.btn_NRG",bb_locale.g_GetLocaleText("CHELPMOBILE_MATCHNRG2"),0);
@@ -303,7 +303,7 @@ class c_TScreen_Match {
       if(!m_txtlines.p_IsEmpty()){
         // Continuation lines go in one per call with a blank minute cell, in the colours of the
         // last UpdateScores call.
-        m_tbl_Action.addItem(new String[]{"",m_txtlines.p_First()},m_txtcol,m_bgcol);
+        m_tbl_Action.p_AddItem2(new String[]{"",m_txtlines.p_First()},m_txtcol,m_bgcol);
         m_txtlines.p_RemoveFirst2();
       }
     }
@@ -343,9 +343,9 @@ class c_TScreen_Match {
     // must have at least two entries.
     m_txtlines=m_tbl_Action.p_GetTextLines(t_Data[1],t_width);
     if(m_txtlines==null || m_txtlines.p_IsEmpty()){
-      m_tbl_Action.addItem(t_Data,m_txtcol,t_temp);
+      m_tbl_Action.p_AddItem2(t_Data,m_txtcol,t_temp);
     }else{
-      m_tbl_Action.addItem(new String[]{t_Data[0],m_txtlines.p_First()},m_txtcol,t_temp);
+      m_tbl_Action.p_AddItem2(new String[]{t_Data[0],m_txtlines.p_First()},m_txtcol,t_temp);
       m_txtlines.p_RemoveFirst2();
     }
     m_tbl_Action.p_ShowItem(m_tbl_Action.p_CountItems(),false);

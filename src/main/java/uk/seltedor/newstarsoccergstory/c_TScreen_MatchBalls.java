@@ -36,22 +36,22 @@ class c_TScreen_MatchBalls {
         c_TScreen_MatchBalls.m_pan_Title = c_TPanel.m_CreatePanel("matchballs.pan_title", bb_locale.g_GetLocaleText("Match Balls"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         c_TScreen_MatchBalls.m_screen.p_AddGadget(c_TScreen_MatchBalls.m_pan_Title);
         c_TScreen_MatchBalls.m_tbl_Balls = c_TTable.m_CreateTable("matchballs.tbl_Balls", 0, 160, 640, 128, 1, "00FF00", 1.0f, 1, null, 0, 0);
-        c_TScreen_MatchBalls.m_tbl_Balls.addColumn(480, bb_locale.g_GetLocaleText("Match Type"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        c_TScreen_MatchBalls.m_tbl_Balls.addColumn(160, bb_locale.g_GetLocaleText("Ball"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddColumn(480, bb_locale.g_GetLocaleText("Match Type"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddColumn(160, bb_locale.g_GetLocaleText("Ball"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
         c_TScreen_MatchBalls.m_screen.p_AddGadget(c_TScreen_MatchBalls.m_tbl_Balls);
         c_TScreen_MatchBalls.m_pan_Nav = c_TPanel.m_CreatePanel("matchballs.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         c_TScreen_MatchBalls.m_screen.p_AddGadget(c_TScreen_MatchBalls.m_pan_Nav);
         c_TScreen_MatchBalls.m_btn_Back = c_TButton.m_CreateButton("matchballs.btn_Back", "", 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-        c_TScreen_MatchBalls.m_pan_Nav.addChild3(c_TScreen_MatchBalls.m_btn_Back, false);
+        c_TScreen_MatchBalls.m_pan_Nav.p_AddChild3(c_TScreen_MatchBalls.m_btn_Back, false);
         c_TScreen_MatchBalls.m_btn_MoreBalls = c_TButton.m_CreateButton("matchballs.btn_MoreBalls", bb_locale.g_GetLocaleText("More Balls"), 128 + 80 + 16, 816, 192, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/SpecialEffect.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        c_TScreen_MatchBalls.m_pan_Nav.addChild3(c_TScreen_MatchBalls.m_btn_MoreBalls, false);
+        c_TScreen_MatchBalls.m_pan_Nav.p_AddChild3(c_TScreen_MatchBalls.m_btn_MoreBalls, false);
         // Hidden when the special-effect purchase flag is non-zero, or when the remote parameter
         // equals "NO".
         if (GameGlobals.g_gIAP_UserBallsSpecialEffect != 0 || GameGlobals.g_fuseparam_showinapp_special_effect.compareTo("NO") == 0) {
             c_TScreen_MatchBalls.m_btn_MoreBalls.p_Hide();
         }
         c_TScreen_MatchBalls.m_btn_ChangeBall = c_TButton.m_CreateButton("matchballs.btn_ChangeBall", bb_locale.g_GetLocaleText("shop_ChangeBall"), 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgRefresh, "", 1.0f, 1, "", null, false);
-        c_TScreen_MatchBalls.m_pan_Nav.addChild3(c_TScreen_MatchBalls.m_btn_ChangeBall, false);
+        c_TScreen_MatchBalls.m_pan_Nav.p_AddChild3(c_TScreen_MatchBalls.m_btn_ChangeBall, false);
         return 0;
     }
 
@@ -62,10 +62,10 @@ class c_TScreen_MatchBalls {
      */
     static public int m_RefreshTableBalls() {
         c_TScreen_MatchBalls.m_tbl_Balls.p_ClearItems();
-        c_TScreen_MatchBalls.m_tbl_Balls.addItem(new String[]{bb_locale.g_GetLocaleText("balltype_League"), ""}, "", "");
-        c_TScreen_MatchBalls.m_tbl_Balls.addItem(new String[]{bb_locale.g_GetLocaleText("balltype_Cup"), ""}, "", "");
-        c_TScreen_MatchBalls.m_tbl_Balls.addItem(new String[]{bb_locale.g_GetLocaleText("balltype_Continental"), ""}, "", "");
-        c_TScreen_MatchBalls.m_tbl_Balls.addItem(new String[]{bb_locale.g_GetLocaleText("balltype_International"), ""}, "", "");
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("balltype_League"), ""}, "", "");
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("balltype_Cup"), ""}, "", "");
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("balltype_Continental"), ""}, "", "");
+        c_TScreen_MatchBalls.m_tbl_Balls.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("balltype_International"), ""}, "", "");
         // Only the Ball column gets an icon. The null leaves Match Type without one.
         c_TScreen_MatchBalls.m_tbl_Balls.p_SetItemIcons(1, new c_ImageAsset[]{null, BallType.getBallByBallType(1).m_imgShop});
         c_TScreen_MatchBalls.m_tbl_Balls.p_SetItemIcons(2, new c_ImageAsset[]{null, BallType.getBallByBallType(2).m_imgShop});

@@ -271,16 +271,16 @@ class c_TScreen_MatchReview {
         m_pan_Title = c_TPanel.m_CreatePanel("matchreview.pan_Title", bb_locale.g_GetLocaleText("Weekly Update"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Title);
         m_tbl_Earnings = c_TTable.m_CreateTable("matchreview.tbl_Earnings", 0, 160, 800, 54, 0, "00FF00", 1.0f, 1, null, 0, 0);
-        m_tbl_Earnings.addColumn(320, bb_locale.g_GetLocaleText("Earnings"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        m_tbl_Earnings.addColumn(160, bb_locale.g_GetLocaleText("Basic"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-        m_tbl_Earnings.addColumn(160, bb_locale.g_GetLocaleText("Agent"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Earnings.p_AddColumn(320, bb_locale.g_GetLocaleText("Earnings"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Earnings.p_AddColumn(160, bb_locale.g_GetLocaleText("Basic"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        m_tbl_Earnings.p_AddColumn(160, bb_locale.g_GetLocaleText("Agent"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         m_screen.p_AddGadget(m_tbl_Earnings);
         m_lbl_TotalCash = c_TLabel.m_CreateLabel("matchreview.lbl_TotalCash", "", 320, 430, 320, 54, "AAFFAA", "FFFFFF", 1.0f, 1, 0, 2, null, 1.0f, 0, 0, 0, 0, 0.0f);
         m_screen.p_AddGadget(m_lbl_TotalCash);
         m_tbl_Energy = c_TTable.m_CreateTable("matchreview.tbl_Energy", 0, 480, 800, 54, 0, "00FF00", 1.0f, 1, null, 0, 0);
-        m_tbl_Energy.addColumn(320, bb_locale.g_GetLocaleText("Energy Recovery"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-        m_tbl_Energy.addColumn(160, bb_locale.g_GetLocaleText("Basic"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-        m_tbl_Energy.addColumn(160, bb_locale.g_GetLocaleText("Trainer"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Energy.p_AddColumn(320, bb_locale.g_GetLocaleText("Energy Recovery"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Energy.p_AddColumn(160, bb_locale.g_GetLocaleText("Basic"), "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+        m_tbl_Energy.p_AddColumn(160, bb_locale.g_GetLocaleText("Trainer"), "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         m_screen.p_AddGadget(m_tbl_Energy);
         m_lbl_TotalEnergy = c_TLabel.m_CreateLabel("matchreview.lbl_TotalEnergy", "", 320, 642, 320, 54, "AAFFAA", "FFFFFF", 1.0f, 1, 0, 2, null, 1.0f, 0, 0, 0, 0, 0.0f);
         m_screen.p_AddGadget(m_lbl_TotalEnergy);
@@ -289,17 +289,17 @@ class c_TScreen_MatchReview {
         m_pan_Nav = c_TPanel.m_CreatePanel("matchreview.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Agent = c_TButton.m_CreateButton("matchreview.btn_Agent", bb_locale.g_GetLocaleText("Agent"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Agent.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Agent, false);
+        m_pan_Nav.p_AddChild3(m_btn_Agent, false);
         m_btn_Trainer = c_TButton.m_CreateButton("matchreview.btn_Trainer", bb_locale.g_GetLocaleText("Trainer"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Trainer.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Trainer, false);
+        m_pan_Nav.p_AddChild3(m_btn_Trainer, false);
         m_btn_rewardedAd = c_TButton.m_CreateButton("matchreview.btn_RewardedAd", bb_locale.g_GetLocaleText("shop_Free"), 304, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Movie.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_rewardedAd, false);
+        m_pan_Nav.p_AddChild3(m_btn_rewardedAd, false);
         m_btn_Play = c_TButton.m_CreateButton("matchreview.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 168, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_Play, false);
+        m_pan_Nav.p_AddChild3(m_btn_Play, false);
         m_btn_rewardedAdAgent = c_TButton.m_CreateButton("matchreview.btn_RewardedAdAgent", "", 480, 430, 160, 50, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Movie.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_rewardedAdAgent, false);
+        m_pan_Nav.p_AddChild3(m_btn_rewardedAdAgent, false);
         m_btn_rewardedAdTrainer = c_TButton.m_CreateButton("matchreview.btn_RewardedAdTrainer", "", 480, 642, 160, 52, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Movie.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-        m_pan_Nav.addChild3(m_btn_rewardedAdTrainer, false);
+        m_pan_Nav.p_AddChild3(m_btn_rewardedAdTrainer, false);
         return 0;
     }
     /**
@@ -316,11 +316,11 @@ class c_TScreen_MatchReview {
             m_statstage = 0;
             m_lastupdate = bb_app.g_Millisecs();
             m_tbl_Earnings.p_ClearItems();
-            m_tbl_Earnings.addItem(new String[]{bb_locale.g_GetLocaleText("Wage"), "", ""}, "", "");
-            m_tbl_Earnings.addItem(new String[]{bb_locale.g_GetLocaleText("Goal Bonus") + " (" + String.valueOf(GameGlobals.g_player.m_lastmatchgoals) + ")", "", ""}, "", "");
-            m_tbl_Earnings.addItem(new String[]{bb_locale.g_GetLocaleText("Assist Bonus") + " (" + String.valueOf(GameGlobals.g_player.m_lastmatchassists) + ")", "", ""}, "", "");
-            m_tbl_Earnings.addItem(new String[]{bb_locale.g_GetLocaleText("Sponsors"), "", ""}, "", "");
-            m_tbl_Earnings.addItem(new String[]{bb_locale.g_GetLocaleText("Total Cash"), "", ""}, "", "AAFFAA");
+            m_tbl_Earnings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Wage"), "", ""}, "", "");
+            m_tbl_Earnings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Goal Bonus") + " (" + String.valueOf(GameGlobals.g_player.m_lastmatchgoals) + ")", "", ""}, "", "");
+            m_tbl_Earnings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Assist Bonus") + " (" + String.valueOf(GameGlobals.g_player.m_lastmatchassists) + ")", "", ""}, "", "");
+            m_tbl_Earnings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Sponsors"), "", ""}, "", "");
+            m_tbl_Earnings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Total Cash"), "", ""}, "", "AAFFAA");
             m_lbl_TotalCash.p_SetText2("", "", -1, -1, 1.0f);
             m_restdays = GameGlobals.g_player.p_GetRestDays();
             // The day count is shown only below 15, e.g. 3 gives "Rest Days (3)". At 15 or more
@@ -332,9 +332,9 @@ class c_TScreen_MatchReview {
             }
             m_prg_Energy.p_SetPercent(GameGlobals.g_player.m_energy, true, 0.0f);
             m_tbl_Energy.p_ClearItems();
-            m_tbl_Energy.addItem(new String[]{m_strRestDays, "", ""}, "", "");
-            m_tbl_Energy.addItem(new String[]{bb_locale.g_GetLocaleText("Properties") + " (" + String.valueOf(GameGlobals.g_player.p_CountProperties()) + ")", "", ""}, "", "");
-            m_tbl_Energy.addItem(new String[]{bb_locale.g_GetLocaleText("Total Energy"), "", ""}, "", "AAFFAA");
+            m_tbl_Energy.p_AddItem2(new String[]{m_strRestDays, "", ""}, "", "");
+            m_tbl_Energy.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Properties") + " (" + String.valueOf(GameGlobals.g_player.p_CountProperties()) + ")", "", ""}, "", "");
+            m_tbl_Energy.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Total Energy"), "", ""}, "", "AAFFAA");
             m_lbl_TotalEnergy.p_SetText2("", "", -1, -1, 1.0f);
             m_btn_Agent.p_Hide();
             m_btn_Trainer.p_Hide();

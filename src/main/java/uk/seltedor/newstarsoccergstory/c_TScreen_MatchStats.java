@@ -332,8 +332,8 @@ class c_TScreen_MatchStats {
 			m_pan_Title = c_TPanel.m_CreatePanel("matchstats.pan_Title", bb_locale.g_GetLocaleText("Match Stats"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 			m_screen.p_AddGadget(m_pan_Title);
 			m_tbl_Stats = c_TTable.m_CreateTable("matchstats.tbl_Stats", 0, 160, 800, 90, 0, "00FF00", 1.0f, 0, null, 0, 0);
-			m_tbl_Stats.addColumn(320, "Stat", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-			m_tbl_Stats.addColumn(320, "Num", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+			m_tbl_Stats.p_AddColumn(320, "Stat", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+			m_tbl_Stats.p_AddColumn(320, "Num", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
 			m_screen.p_AddGadget(m_tbl_Stats);
 			// The three bars share one 640-wide row: 213 + 213 + 214 = 640.
 			m_prg_Boss = c_TProgressBar.m_CreateProgressBar("matchstats.prg_Boss", bb_locale.g_GetLocaleText("Boss"), 0, 610, 213, 90, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, null, 0, true, false);
@@ -347,15 +347,15 @@ class c_TScreen_MatchStats {
 			m_pan_Nav = c_TPanel.m_CreatePanel("matchstats.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 			m_screen.p_AddGadget(m_pan_Nav);
 			m_btn_Play = c_TButton.m_CreateButton("matchstats.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false);
-			m_pan_Nav.addChild3(m_btn_Play, false);
+			m_pan_Nav.p_AddChild3(m_btn_Play, false);
 			m_btn_Star = c_TButton.m_CreateButton("matchstats.btn_Star", "", 0, 686, 128, 128, 0, 2, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", bb_various.g_LoadMyImageAsset("Images/Icons/StarProgress.png", 1, c_Image.m_DefaultFlags, false, 0, 0), false);
 			m_screen.p_AddGadget(m_btn_Star);
 			m_btn_Twitter = c_TButton.m_CreateButton("matchstats.btn_Twitter", "", 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTwitter, "", 1.0f, 1, "", null, false);
-			m_pan_Nav.addChild3(m_btn_Twitter, false);
+			m_pan_Nav.p_AddChild3(m_btn_Twitter, false);
 			m_btn_Facebook = c_TButton.m_CreateButton("matchstats.btn_Facebook", "", 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgFacebook, "", 1.0f, 1, "", null, false);
-			m_pan_Nav.addChild3(m_btn_Facebook, false);
+			m_pan_Nav.p_AddChild3(m_btn_Facebook, false);
 			m_btn_Ratings = c_TButton.m_CreateButton("matchstats.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), 304, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-			m_pan_Nav.addChild3(m_btn_Ratings, false);
+			m_pan_Nav.p_AddChild3(m_btn_Ratings, false);
 		}
 		return 0;
 	}
@@ -767,11 +767,11 @@ class c_TScreen_MatchStats {
 		t_matchmap.p_Add6("Chances", GameGlobals.g_player.m_tempChances);
 		t_matchmap.p_Add6("StarMan", GameGlobals.g_player.m_tempStarMan);
 		m_tbl_Stats.p_ClearItems();
-		m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Chances"), "" }, "", "");
-		m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Goals"), "" }, "", "");
-		m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Assists"), "" }, "", "");
-		m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Passes"), "" }, "", "");
-		m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Match Rating"), "" }, "", "AAFFAA");
+		m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Chances"), "" }, "", "");
+		m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Goals"), "" }, "", "");
+		m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Assists"), "" }, "", "");
+		m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Passes"), "" }, "", "");
+		m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Match Rating"), "" }, "", "AAFFAA");
 		int t_level3 = m_fixture.m_level;
 		if (t_level3 == 0) {
 			c_SocialHub.m_Instance2().p_RegisterEvent5("Stats", "Career", "Total", "Goals", GameGlobals.g_player.m_tempGoals);

@@ -76,11 +76,11 @@ class c_TScreen_Message {
 			m_btn_Twitter=c_TButton.m_CreateButton("message.btn_Twitter", "", 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTwitter, "", 1.0f, 1, "", null, false);
 			m_btn_Facebook=c_TButton.m_CreateButton("message.btn_Facebook", "", 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgFacebook, "", 1.0f, 1, "", null, false);
 			
-			m_pan_Nav.addChild3(m_btn_Cancel,false);
-			m_pan_Nav.addChild3(m_btn_Ok,false);
-			m_pan_Nav.addChild3(m_btn_Twitter,false);
-			m_pan_Nav.addChild3(m_btn_Facebook,false);
-			m_pan_Nav.addChild3(m_btn_3,false);
+			m_pan_Nav.p_AddChild3(m_btn_Cancel,false);
+			m_pan_Nav.p_AddChild3(m_btn_Ok,false);
+			m_pan_Nav.p_AddChild3(m_btn_Twitter,false);
+			m_pan_Nav.p_AddChild3(m_btn_Facebook,false);
+			m_pan_Nav.p_AddChild3(m_btn_3,false);
 		}
 		return 0;
 		}

@@ -22,14 +22,14 @@ class c_TScreen_MoreInfo {
         m_pan_Title = c_TPanel.m_CreatePanel("moreinfo.pan_Title", "", 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Title);
         m_lbl_Title = c_TLabel.m_CreateLabel("moreinfo.lbl_Title", "", 16, 16, 608, 128, "666666", "FFFFFF", 1.0f, 1, 1, 2, null, 1.0f, 0, 0, 0, 1, 0.0f);
-        m_pan_Title.addChild3(m_lbl_Title, false);
+        m_pan_Title.p_AddChild3(m_lbl_Title, false);
         m_tbl_Details = c_TTable.m_CreateTable("moreinfo.tbl_Details", 0, 160, 640, 160, 0, "00FF00", 0.5f, 0, null, 0, 0);
-        m_tbl_Details.addColumn(640, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+        m_tbl_Details.p_AddColumn(640, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
         m_screen.p_AddGadget(m_tbl_Details);
         m_pan_Nav = c_TPanel.m_CreatePanel("moreinfo.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Back = c_TButton.m_CreateButton("moreinfo.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-        m_pan_Nav.addChild3(m_btn_Back, false);
+        m_pan_Nav.p_AddChild3(m_btn_Back, false);
         return 0;
     }
     public static int m_SetUpScreen(String s, String[] details) {
@@ -44,7 +44,7 @@ class c_TScreen_MoreInfo {
         m_tbl_Details.p_ClearItems();
         for (int i = 0; i < bb_std_lang.length(details); i++) {
             String str = details[i];
-            m_tbl_Details.addItem(new String[]{str}, "", "");
+            m_tbl_Details.p_AddItem2(new String[]{str}, "", "");
         }
         // Row height spreads 641 pixels over the rows, e.g. 4 lines give 160.25 each, so the list
         // fills the same height whatever its length.

@@ -27,25 +27,25 @@ class c_TScreen_MyStable extends GScreen{
         m_pan_Title=c_TPanel.m_CreatePanel("mystable.pan_Title","",0,0,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
         m_screen.p_AddGadget(m_pan_Title);
         m_btn_MyStable=c_TButton.m_CreateButton("mystable.btn_MyStable",bb_locale.g_GetLocaleText("My Stable"),16,16,296,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/MyStable.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-        m_pan_Title.addChild3(m_btn_MyStable,false);
+        m_pan_Title.p_AddChild3(m_btn_MyStable,false);
         m_btn_ForSale=c_TButton.m_CreateButton("mystable.btn_ForSale",bb_locale.g_GetLocaleText("Buy Horse"),328,16,296,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/MyStableBuy.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-        m_pan_Title.addChild3(m_btn_ForSale,false);
+        m_pan_Title.p_AddChild3(m_btn_ForSale,false);
         m_screen.p_AddGadget(c_TPanel.m_CreatePanel("pan_1","",0,160,640,700,bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,0,0,3,0.5f,1,null));
         m_tbl_Horses=c_TTable.m_CreateTable("racing.tbl_Horses",0,160,640,48,1,"00FF00",1.0f,1,null,0,0);
-        m_tbl_Horses.addColumn(192,bb_locale.g_GetLocaleText("Strength"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
-        m_tbl_Horses.addColumn(260,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
-        m_tbl_Horses.addColumn(188,bb_locale.g_GetLocaleText("Energy"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        m_tbl_Horses.p_AddColumn(192,bb_locale.g_GetLocaleText("Strength"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
+        m_tbl_Horses.p_AddColumn(260,bb_locale.g_GetLocaleText("Name"),"FFFFFF",bb_sigui.g_CCOL_TABLE2,1);
+        m_tbl_Horses.p_AddColumn(188,bb_locale.g_GetLocaleText("Energy"),"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
         m_screen.p_AddGadget(m_tbl_Horses);
         m_pan_Nav=c_TPanel.m_CreatePanel("mystable.pan_Nav","",0,800,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,null);
         m_screen.p_AddGadget(m_pan_Nav);
         m_btn_Quit=c_TButton.m_CreateButton("mystable.btn_Quit",bb_locale.g_GetLocaleText("navigate_Back"),16,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",null,false);
-        m_pan_Nav.addChild3(m_btn_Quit,false);
+        m_pan_Nav.p_AddChild3(m_btn_Quit,false);
         m_btn_Train=c_TButton.m_CreateButton("mystable.btn_Train",bb_locale.g_GetLocaleText("Training"),160,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/MyStableTrain.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-        m_pan_Nav.addChild3(m_btn_Train,false);
+        m_pan_Nav.p_AddChild3(m_btn_Train,false);
         m_btn_SellHorse=c_TButton.m_CreateButton("mystable.btn_SellHorse",bb_locale.g_GetLocaleText("finances_Sell"),304,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/MyStableSell.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-        m_pan_Nav.addChild3(m_btn_SellHorse,false);
+        m_pan_Nav.p_AddChild3(m_btn_SellHorse,false);
         m_btn_Race=c_TButton.m_CreateButton("mystable.btn_Race",bb_locale.g_GetLocaleText("Race"),448,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",bb_various.g_LoadMyImageAsset("Images/Icons/PlayRace.png",1,c_Image.m_DefaultFlags,false,0,0),"",1.0f,1,"",null,false);
-        m_pan_Nav.addChild3(m_btn_Race,false);
+        m_pan_Nav.p_AddChild3(m_btn_Race,false);
         return 0;
     }
     /**
@@ -227,7 +227,7 @@ class c_TScreen_MyStable extends GScreen{
             while(t_enumerator.p_HasNext()){
                 c_THorse t_s=t_enumerator.p_NextObject();
                 if(t_s.owned==1){
-                    m_tbl_Horses.addItem(new String[]{"",t_s.name,bb_various.g_GetFloatAsString(t_s.energy,1)+"%"},"","");
+                    m_tbl_Horses.p_AddItem2(new String[]{"",t_s.name,bb_various.g_GetFloatAsString(t_s.energy,1)+"%"},"","");
                     // m_imgHStar is indexed by strength minus 1, so a strength of 0 or above the
                     // array length throws ArrayIndexOutOfBoundsException.
                     m_tbl_Horses.p_SetItemIcons(t_row,new c_ImageAsset[]{TScreen_Racing.imgHStar[t_s.strength-1],null,null});

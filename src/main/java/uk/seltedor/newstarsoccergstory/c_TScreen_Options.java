@@ -147,7 +147,7 @@ class c_TScreen_Options {
         m_screen.p_AddGadget(m_btn_About);
         m_btn_Back = c_TButton.m_CreateButton("options.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
         // Back is parented to the nav panel, while About is added to the screen directly.
-        m_pan_Nav.addChild3(m_btn_Back, false);
+        m_pan_Nav.p_AddChild3(m_btn_Back, false);
         return 0;
     }
 

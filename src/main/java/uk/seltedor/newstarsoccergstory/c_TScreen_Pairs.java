@@ -116,7 +116,7 @@ class c_TScreen_Pairs {
             m_pan_Nav=c_TPanel.m_CreatePanel("pairs.pan_Nav","",0,640+160,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,0,3,0.5f,1,null);
             m_screen.p_AddGadget(m_pan_Nav);
             m_btn_Help=c_TButton.m_CreateButton("pairs.btn_Help",bb_locale.g_GetLocaleText("Help"),448,640+176,176*1,128*1,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgHelp,"",1.0f,1,"",null,false);
-            m_pan_Nav.addChild3(m_btn_Help,false);
+            m_pan_Nav.p_AddChild3(m_btn_Help,false);
             c_TPair_Icon.m_CreateAll();
             m_screen.p_AddHelp("pairs.btn_6",bb_locale.g_GetLocaleText("CHELPMOBILE_PAIRS"),0);
         }

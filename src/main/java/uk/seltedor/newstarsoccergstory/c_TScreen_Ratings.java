@@ -21,13 +21,13 @@ class c_TScreen_Ratings {
 		m_screen = c_TScreen.m_CreateScreen("ratings", "", 0, false);
 		m_screen.p_AddGadget(c_TPanel.m_CreatePanel("ratings.pan_Title", bb_locale.g_GetLocaleText("player_Ratings"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null));
 		m_tbl_Ratings = c_TTable.m_CreateTable("ratings.tbl_Ratings", 16, 176, 608, 60, 0, "00FF00", 1.0f, 0, null, 0, 0);
-		m_tbl_Ratings.addColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-		m_tbl_Ratings.addColumn(152, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-		m_tbl_Ratings.addColumn(152, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		m_tbl_Ratings.p_AddColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		m_tbl_Ratings.p_AddColumn(152, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+		m_tbl_Ratings.p_AddColumn(152, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
 		m_screen.p_AddGadget(m_tbl_Ratings);
 		c_TPanel t_nav = c_TPanel.m_CreatePanel("ratings.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(t_nav);
-		t_nav.addChild3(c_TButton.m_CreateButton("ratings.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
+		t_nav.p_AddChild3(c_TButton.m_CreateButton("ratings.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, false), false);
 		return 0;
 	}
 
@@ -48,7 +48,7 @@ class c_TScreen_Ratings {
 			} else if (t_now < m_startratings[t_i]) {
 				t_col = "FFAAAA";
 			}
-			m_tbl_Ratings.addItem(new String[]{bb_locale.g_GetLocaleText("Rating" + String.valueOf(t_i + 1)), bb_various.g_GetFloatAsString(m_startratings[t_i], 1), bb_various.g_GetFloatAsString(t_now, 1)}, "", t_col);
+			m_tbl_Ratings.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Rating" + String.valueOf(t_i + 1)), bb_various.g_GetFloatAsString(m_startratings[t_i], 1), bb_various.g_GetFloatAsString(t_now, 1)}, "", t_col);
 		}
 		return 0;
 	}

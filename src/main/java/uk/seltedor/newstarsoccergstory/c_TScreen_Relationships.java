@@ -206,14 +206,14 @@ static public int m_CreateScreen()
     // is 176 wide, so it ends at 624, inside the 640-wide panel.
     int nextX = 16+144;
 
-    m_pan_Nav.addChild3(m_btn_Home,false);
+    m_pan_Nav.p_AddChild3(m_btn_Home,false);
 
     m_btn_Shop = c_TButton.m_CreateButton("relationships.btn_Shop",
       bb_locale.g_GetLocaleText("lifestyle_Luxury"),nextX,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,
       "FFFFFF",GameGlobals.g_imgCash,"",1.0f,1,"",null,false);
     nextX += 144;
 
-    m_pan_Nav.addChild3(m_btn_Shop,false);
+    m_pan_Nav.p_AddChild3(m_btn_Shop,false);
 
     m_btn_Casino = c_TButton.m_CreateButton("relationships.btn_Casino",
       bb_locale.g_GetLocaleText("Casino"),nextX,816,128,128,1,0,bb_sigui.g_CCOL_BUTTON,
@@ -221,12 +221,12 @@ static public int m_CreateScreen()
       bb_various.g_LoadMyImageAsset("Images/Icons/Casino.png",1,
       c_Image.m_DefaultFlags,false,0,0),
       "",1.0f,1,"",null,false);
-    m_pan_Nav.addChild3(m_btn_Casino,false);
+    m_pan_Nav.p_AddChild3(m_btn_Casino,false);
 
     m_btn_Achievements = c_TButton.m_CreateButton("relationships.btn_Achievements",
       bb_locale.g_GetLocaleText("Awards"),nextX+144,816,176,128,1,0,bb_sigui.g_CCOL_BUTTON,
       "FFFFFF",GameGlobals.g_imgStar,"",1.0f,1,"",null,false);
-    m_pan_Nav.addChild3(m_btn_Achievements,false);
+    m_pan_Nav.p_AddChild3(m_btn_Achievements,false);
 
     // Each help key must match a gadget name given above, or the help text attaches to nothing.
     m_screen.p_AddHelp("relationships.prg_Happiness",

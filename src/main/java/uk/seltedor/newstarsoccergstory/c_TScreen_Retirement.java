@@ -13,12 +13,12 @@ class c_TScreen_Retirement {
 		m_screen = c_TScreen.m_CreateScreen("retirement", "", 0, false);
 		m_screen.p_AddGadget(c_TPanel.m_CreatePanel("retirement.pan_Title", bb_locale.g_GetLocaleText("Retired"), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null));
 		m_tbl_Career = c_TTable.m_CreateTable("retirement.tbl_Career", 16, 176, 608, 60, 0, "00FF00", 1.0f, 0, null, 0, 0);
-		m_tbl_Career.addColumn(408, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
-		m_tbl_Career.addColumn(200, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+		m_tbl_Career.p_AddColumn(408, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		m_tbl_Career.p_AddColumn(200, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
 		m_screen.p_AddGadget(m_tbl_Career);
 		c_TPanel t_nav = c_TPanel.m_CreatePanel("retirement.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(t_nav);
-		t_nav.addChild3(c_TButton.m_CreateButton("retirement.btn_Home", bb_locale.g_GetLocaleText("Home"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false), false);
+		t_nav.p_AddChild3(c_TButton.m_CreateButton("retirement.btn_Home", bb_locale.g_GetLocaleText("Home"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false), false);
 		return 0;
 	}
 
@@ -42,15 +42,15 @@ class c_TScreen_Retirement {
 		int t_awards = c_TrophyLog.m_glist.p_Count();
 		int t_score = t_p.p_GetTransferValue();
 		m_tbl_Career.p_ClearItems();
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Appearances"), String.valueOf(t_apps)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Goals"), bb_various.g_GetFloatAsString(t_goals, 2)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Assists"), bb_various.g_GetFloatAsString(t_assists, 2)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Star Man"), String.valueOf(t_starman)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Rating"), bb_various.g_GetFloatAsString(t_rating, 1)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Trophies"), String.valueOf(t_awards)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Player of the Year"), String.valueOf(t_p.m_potyawards)}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Star Rating"), String.valueOf(t_p.p_GetStarLevel(0))}, "", "");
-		m_tbl_Career.addItem(new String[]{bb_locale.g_GetLocaleText("Score"), bb_various.g_GetStringNumberWithCommas(t_score)}, "", "AAFFAA");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Appearances"), String.valueOf(t_apps)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Goals"), bb_various.g_GetFloatAsString(t_goals, 2)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Assists"), bb_various.g_GetFloatAsString(t_assists, 2)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Star Man"), String.valueOf(t_starman)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Rating"), bb_various.g_GetFloatAsString(t_rating, 1)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Trophies"), String.valueOf(t_awards)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Player of the Year"), String.valueOf(t_p.m_potyawards)}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Star Rating"), String.valueOf(t_p.p_GetStarLevel(0))}, "", "");
+		m_tbl_Career.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Score"), bb_various.g_GetStringNumberWithCommas(t_score)}, "", "AAFFAA");
 		if (GameGlobals.g_IsAppearanceNew()) {
 			c_AScreen_Retirement.m_HideStats();
 			c_AScreen_Retirement.m_ShowStat("CareerMatches", (float)(t_apps));

@@ -40,20 +40,20 @@ class c_TScreen_RewardedAdStaffSelector {
 				bb_locale.g_GetLocaleText("navigate_Back"), 16, 816,
 				128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ArrowL.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 		// Buttons go into the nav panel rather than straight onto the screen.
-		m_navPanel.addChild3(m_backButton, false);
+		m_navPanel.p_AddChild3(m_backButton, false);
 		// Buttons step 144 across (128 wide plus a 16 gap), giving x 16, 160, 304 and 448. The
 		// wider hire button ends at 616, inside the 640 width.
 		m_agentButton = c_TButton.m_CreateButton("rewardedAdStaffSelector.agent",
 				bb_locale.g_GetLocaleText("Agent"), 160, 816,
 				128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Movie.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-		m_navPanel.addChild3(m_agentButton, false);
+		m_navPanel.p_AddChild3(m_agentButton, false);
 		m_trainerButton = c_TButton.m_CreateButton("rewardedAdStaffSelector.trainer",
 				bb_locale.g_GetLocaleText("Trainer"), 304, 816,
 				128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Movie.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-		m_navPanel.addChild3(m_trainerButton, false);
+		m_navPanel.p_AddChild3(m_trainerButton, false);
 		m_hireButton = c_TButton.m_CreateButton("rewardedAdStaffSelector.hire",
 				bb_locale.g_GetLocaleText("contract_Hire"), 448, 816,
 				168, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Cart.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
-		m_navPanel.addChild3(m_hireButton, false);
+		m_navPanel.p_AddChild3(m_hireButton, false);
 	}
 }

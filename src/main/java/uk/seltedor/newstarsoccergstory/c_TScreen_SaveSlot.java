@@ -101,7 +101,7 @@ class c_TScreen_SaveSlot extends GScreen {
             c_TScreen_SaveSlot.m_pan_Nav = c_TPanel.m_CreatePanel("saveslot.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, 0.5f, 1, null);
             c_TScreen_SaveSlot.m_screen.p_AddGadget(c_TScreen_SaveSlot.m_pan_Nav);
             c_TScreen_SaveSlot.m_btn_Back = c_TButton.m_CreateButton("saveslot.btn_Back", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Back, false);
+            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Back, false);
             c_TScreen_SaveSlot.m_btn_Tutorial = c_TButton.m_CreateButton("saveslot.btn_Tutorial", bb_locale.g_GetLocaleText("Tutorial"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 1, "", null, false);
             c_TScreen_SaveSlot.m_screen.p_AddGadget(c_TScreen_SaveSlot.m_btn_Tutorial);
             if (c_TScreen_SaveSlot.m_imgGooglePlus == null) {
@@ -113,9 +113,9 @@ class c_TScreen_SaveSlot extends GScreen {
             // The network and achievements buttons share the same rectangle. m_SetUpScreen and
             // m_Update keep only one of them visible.
             c_TScreen_SaveSlot.m_btn_Network = c_TButton.m_CreateButton("saveslot.btn_Network", "", 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_SaveSlot.m_imgGooglePlus, "", 1.0f, 1, "", null, false);
-            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Network, false);
+            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Network, false);
             c_TScreen_SaveSlot.m_btn_Achievements = c_TButton.m_CreateButton("saveslot.btn_Achievements", "", 496, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", c_TScreen_SaveSlot.m_imgGoogleAchievements, "", 1.0f, 1, "", null, false);
-            c_TScreen_SaveSlot.m_pan_Nav.addChild3(c_TScreen_SaveSlot.m_btn_Achievements, false);
+            c_TScreen_SaveSlot.m_pan_Nav.p_AddChild3(c_TScreen_SaveSlot.m_btn_Achievements, false);
             // These tweak strings mirror the slot texts. m_SetUpScreen fills them first with
             // defaults and then with the final label and button texts.
             c_TScreen_SaveSlot.m_twk_slot0Data = c_TweakValueString.m_Get("SaveSlot", "Slot0Data");

@@ -31,8 +31,8 @@ class c_TScreen_SeasonReview
 		m_screen.p_AddGadget(c_TPanel.m_CreatePanel("seasonreview.pan_Main1", "", 0, 160, 640, 512, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, null));
 		m_screen.p_AddGadget(c_TPanel.m_CreatePanel("seasonreview.pan_Main2", "", 0, 672, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, null));
 		m_tbl_Stats = c_TTable.m_CreateTable("seasonreview.tbl_Stats", 16, 176, 608, 40, 0, "00FF00", 1.0f, 0, null, 0, 0);
-		m_tbl_Stats.addColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-		m_tbl_Stats.addColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		m_tbl_Stats.p_AddColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+		m_tbl_Stats.p_AddColumn(304, "", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
 		m_screen.p_AddGadget(m_tbl_Stats);
 		m_prg_StarRating = c_TProgressBar.m_CreateProgressBar("seasonreview.prg_StarRating", bb_locale.g_GetLocaleText("Star Rating"), 16, 688, 608, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, null, 1, true, false);
 		m_screen.p_AddGadget(m_prg_StarRating);
@@ -44,9 +44,9 @@ class c_TScreen_SeasonReview
 		m_screen.p_AddGadget(m_pan_Nav);
 		m_btn_League = c_TButton.m_CreateButton("seasonreview.btn_League", bb_locale.g_GetLocaleText("League"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTrophy, "", 1.0f, 1, "", null, false);
 		// Nav buttons belong to the nav panel rather than to the screen directly.
-		m_pan_Nav.addChild3(m_btn_League, false);
+		m_pan_Nav.p_AddChild3(m_btn_League, false);
 		m_btn_Play = c_TButton.m_CreateButton("seasonreview.btn_Play", bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowR, "", 1.0f, 1, "", null, false);
-		m_pan_Nav.addChild3(m_btn_Play, false);
+		m_pan_Nav.p_AddChild3(m_btn_Play, false);
 		return 0;
 	}
 
@@ -70,17 +70,17 @@ class c_TScreen_SeasonReview
 			m_tbl_Stats.p_ClearItems();
 			// Rows are rebuilt on every visit after the clear above, so repeat visits do not stack
 			// duplicate rows.
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Club"),GameGlobals.g_player.m_myclub.m_tla}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("League"),t_currentLeague.m_tla}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Position"),t_currentLeague.getStringTeamPosition(GameGlobals.g_player.m_myclub.m_id)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Wage"),bb_various.g_GetStringCash(GameGlobals.g_player.m_wage)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Goal Bonus"),bb_various.g_GetStringCash(GameGlobals.g_player.m_goalbonus)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Appearances"),String.valueOf(GameGlobals.g_player.m_seasonApps)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Goals"),String.valueOf(GameGlobals.g_player.m_seasonGoals)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Hat Tricks"),String.valueOf(GameGlobals.g_player.m_seasonHattricks)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Passes"),String.valueOf(GameGlobals.g_player.m_seasonPasses)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Assists"),String.valueOf(GameGlobals.g_player.m_seasonAssists)}, "", "");
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Star Man"),String.valueOf(GameGlobals.g_player.m_seasonStarMan)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Club"),GameGlobals.g_player.m_myclub.m_tla}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("League"),t_currentLeague.m_tla}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Position"),t_currentLeague.getStringTeamPosition(GameGlobals.g_player.m_myclub.m_id)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Wage"),bb_various.g_GetStringCash(GameGlobals.g_player.m_wage)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Goal Bonus"),bb_various.g_GetStringCash(GameGlobals.g_player.m_goalbonus)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Appearances"),String.valueOf(GameGlobals.g_player.m_seasonApps)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Goals"),String.valueOf(GameGlobals.g_player.m_seasonGoals)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Hat Tricks"),String.valueOf(GameGlobals.g_player.m_seasonHattricks)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Passes"),String.valueOf(GameGlobals.g_player.m_seasonPasses)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Assists"),String.valueOf(GameGlobals.g_player.m_seasonAssists)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Star Man"),String.valueOf(GameGlobals.g_player.m_seasonStarMan)}, "", "");
 			float t_average = 0.0f;
 			float t_careeraverage = 0.0f;
 			// Averages stay 0 when there are no appearances, which avoids dividing by zero.
@@ -92,7 +92,7 @@ class c_TScreen_SeasonReview
 			}
 			// The cast drops the fraction, so an average of 6.8 is stored as career form 6.
 			GameGlobals.g_player.p_AddCareerForm((int)t_average);
-			m_tbl_Stats.addItem(new String[]{bb_locale.g_GetLocaleText("Average Rating"),bb_various.g_GetFloatAsString(t_average,1),bb_various.g_GetFloatAsString(t_careeraverage,1)}, "", "");
+			m_tbl_Stats.p_AddItem2(new String[]{bb_locale.g_GetLocaleText("Average Rating"),bb_various.g_GetFloatAsString(t_average,1),bb_various.g_GetFloatAsString(t_careeraverage,1)}, "", "");
 			//update progress bar
 			m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), true, 0.0f);
 			//check for promotion / relegation and achievements

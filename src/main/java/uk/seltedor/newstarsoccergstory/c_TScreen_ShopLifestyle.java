@@ -235,10 +235,10 @@ class c_TScreen_ShopLifestyle
 			c_TScreen_ShopLifestyle.m_btn_Property = c_TButton.m_CreateButton("shop.btn_Property", bb_locale.g_GetLocaleText("Property"), 328, 16, 140, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Property.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 			c_TScreen_ShopLifestyle.m_btn_AddBux = c_TButton.m_CreateButton("shop.btn_AddBux", bb_locale.g_GetLocaleText("Get Bux"), 484, 16, 140, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/Cart.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1,	"", null, false);
 	
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_AddBux, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_AddBux, false);
 	
 		} else {
 	
@@ -247,18 +247,18 @@ class c_TScreen_ShopLifestyle
 			c_TScreen_ShopLifestyle.m_btn_Vehicles = c_TButton.m_CreateButton("shop.btn_Vehicles", bb_locale.g_GetLocaleText("Vehicles"), 224, 16, 192, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Vehicles.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 			c_TScreen_ShopLifestyle.m_btn_Property = c_TButton.m_CreateButton("shop.btn_Property", bb_locale.g_GetLocaleText("Property"), 432, 16, 192, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Shop/Shop_Property.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", null, false);
 					
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
-			c_TScreen_ShopLifestyle.m_pan_Title.addChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Items, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Vehicles, false);
+			c_TScreen_ShopLifestyle.m_pan_Title.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Property, false);
 
 		}
 	
 		// shop table
 		c_TScreen_ShopLifestyle.m_tbl_Shop = c_TTable.m_CreateTable("shop.tbl_Shop", 0, 160, 640, 92, 1, "00FF00", 1.0f, 0, null, 0, 0);
 		// Column widths 142 + 304 + 194 add up to the 640 screen width.
-		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(142, "Item", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
-		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(304, "Name", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
-		c_TScreen_ShopLifestyle.m_tbl_Shop.addColumn(194, "Price", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(142, "Item", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 0);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(304, "Name", "FFFFFF", bb_sigui.g_CCOL_TABLE2, 1);
+		c_TScreen_ShopLifestyle.m_tbl_Shop.p_AddColumn(194, "Price", "FFFFFF", bb_sigui.g_CCOL_TABLE1, 1);
 		c_TScreen_ShopLifestyle.m_screen.p_AddGadget(c_TScreen_ShopLifestyle.m_tbl_Shop);
 		
 		// The nav panel sits at y 800 with height 160, ending at 960.
@@ -266,16 +266,16 @@ class c_TScreen_ShopLifestyle
 		c_TScreen_ShopLifestyle.m_screen.p_AddGadget(c_TScreen_ShopLifestyle.m_pan_Nav);
 	
 		m_btn_Home = c_TButton.m_CreateButton("shop.btn_Home", bb_locale.g_GetLocaleText("navigate_Back"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgArrowL, "", 1.0f, 1, "", null, true);
-		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_btn_Home, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Home, false);
 	
 		c_TScreen_ShopLifestyle.m_prg_Lifestyle = c_TProgressBar.m_CreateProgressBar("shop.prg_Lifestyle", bb_locale.g_GetLocaleText("Lifestyle"), 160, 816, 272, 56, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, null, 0, true, false);
 	
 		c_TScreen_ShopLifestyle.m_lbl_Bank = c_TLabel.m_CreateLabel("shop.lbl_Bank", "", 160, 888, 272, 56, "666666", "FFFFFF", 1.0f, 1, 1, 2, null, 1.0f, 0, 0, 0, 1, 0.0f);
-		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_lbl_Bank, false);
-		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_prg_Lifestyle, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_lbl_Bank, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_prg_Lifestyle, false);
 	
 		c_TScreen_ShopLifestyle.m_btn_Buy = c_TButton.m_CreateButton("shop.btn_Buy", bb_locale.g_GetLocaleText("Buy"), 448, 816, 176, 128, 1, 0,	bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgCash, "", 1.0f, 1, "", null, false);
-		c_TScreen_ShopLifestyle.m_pan_Nav.addChild3(c_TScreen_ShopLifestyle.m_btn_Buy, false);
+		c_TScreen_ShopLifestyle.m_pan_Nav.p_AddChild3(c_TScreen_ShopLifestyle.m_btn_Buy, false);
 	
 		return 0;
 	}
@@ -455,7 +455,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						if (itemItem.m_lifetype == 0) {
 							// no life
 							c_ImageAsset[] newimgs = {itemItem.m_img, null, GameGlobals.g_imgTick};
@@ -472,7 +472,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}
@@ -485,7 +485,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, c_TScreen_ShopLifestyle.m_imgLifeLeft[itemItem.p_GetLifeLeft()]};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					} else {
@@ -494,7 +494,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}
@@ -507,7 +507,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = "";
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, c_TScreen_ShopLifestyle.m_imgLifeLeft[itemItem.p_GetLifeLeft()]};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					} else {
@@ -516,7 +516,7 @@ class c_TScreen_ShopLifestyle
 						itemRows[0] = "";
 						itemRows[1] = itemItem.m_name;
 						itemRows[2] = bb_various.g_GetStringCash(itemItem.m_price);
-						m_tbl_Shop.addItem(itemRows, "", "");
+						m_tbl_Shop.p_AddItem2(itemRows, "", "");
 						c_ImageAsset[] newimgs = {itemItem.m_img, null, null};
 						m_tbl_Shop.p_SetItemIcons(itemCount, newimgs);
 					}

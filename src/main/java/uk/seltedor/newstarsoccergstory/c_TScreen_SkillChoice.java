@@ -117,11 +117,11 @@ class c_TScreen_SkillChoice {
 			m_pan_Nav = c_TPanel.m_CreatePanel("skillchoice.pan_Nav","",0,640+160,640,160,bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,0,3,0.5f,1,(c_ImageAsset)null);
 			m_screen.p_AddGadget((c_TGadget)m_pan_Nav);
 			m_btn_Home = c_TButton.m_CreateButton("skillchoice.btn_Home",bb_locale.g_GetLocaleText("navigate_Back"),16,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgArrowL,"",1.0f,1,"",(c_ImageAsset)null,true);
-			m_pan_Nav.addChild3((c_TGadget)m_btn_Home,false);
+			m_pan_Nav.p_AddChild3((c_TGadget)m_btn_Home,false);
 			m_lbl_LastTrained = c_TLabel.m_CreateLabel("skillchoice.lbl_LastTrained","",160,736+80,320,128,"666666","FFFFFF",1.0f,1,1,2,(c_ImageAsset)null,1.0f,0,0,0,0,0.0f);
 			m_screen.p_AddGadget((c_TGadget)m_lbl_LastTrained);
 			m_btn_NRG = c_TButton.m_CreateButton("skillchoice.btn_NRG",bb_locale.g_GetLocaleText("Drink"),496,736+80,128,128,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",GameGlobals.g_imgNRGBuy,"",1.0f,1,"",(c_ImageAsset)null,false);
-			m_pan_Nav.addChild3((c_TGadget)m_btn_NRG,false);
+			m_pan_Nav.p_AddChild3((c_TGadget)m_btn_NRG,false);
 			m_screen.p_AddHelp("skillchoice.btn_Level2",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE1"),0);
 			m_screen.p_AddHelp("skillchoice.lbl_LastTrained",bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLCHOICE3"),0);
 		}

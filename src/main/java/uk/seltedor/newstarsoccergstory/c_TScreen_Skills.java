@@ -75,14 +75,14 @@ class c_TScreen_Skills
 			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null);
 			m_screen.p_AddGadget(m_pan_Nav);
 			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_ImageAsset)null, true);
-			m_pan_Nav.addChild3(m_btn_Home, false);
+			m_pan_Nav.p_AddChild3(m_btn_Home, false);
 			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_pan_Nav.addChild3(m_btn_Practice, false);
+			m_pan_Nav.p_AddChild3(m_btn_Practice, false);
 			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), (int)(304), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_pan_Nav.addChild3(m_btn_Ratings, false);
+			m_pan_Nav.p_AddChild3(m_btn_Ratings, false);
 			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_pan_Nav.addChild3(m_btn_NRG, false);
+			m_pan_Nav.p_AddChild3(m_btn_NRG, false);
 			// Help is keyed by gadget name, so these strings must match the names given to the
 			// progress bars above.
 			m_screen.p_AddHelp("skills.prg_Skills", bb_locale.g_GetLocaleText("CHELPMOBILE_SKILLS"), 0);

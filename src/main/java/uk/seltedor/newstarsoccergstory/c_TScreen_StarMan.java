@@ -20,11 +20,11 @@ class c_TScreen_StarMan {
 		c_TPanel t_nav = c_TPanel.m_CreatePanel("starman.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 1, 0, 3, 0.5f, 1, null);
 		m_screen.p_AddGadget(t_nav);
 		m_btn_Twitter = c_TButton.m_CreateButton("starman.btn_Twitter", "", 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgTwitter, "", 1.0f, 1, "", null, false);
-		t_nav.addChild3(m_btn_Twitter, false);
+		t_nav.p_AddChild3(m_btn_Twitter, false);
 		m_btn_Facebook = c_TButton.m_CreateButton("starman.btn_Facebook", "", 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgFacebook, "", 1.0f, 1, "", null, false);
-		t_nav.addChild3(m_btn_Facebook, false);
+		t_nav.p_AddChild3(m_btn_Facebook, false);
 		m_btn_Ok = c_TButton.m_CreateButton("starman.btn_Ok", bb_locale.g_GetLocaleText("Ok"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", null, "", 1.0f, 1, "", null, false);
-		t_nav.addChild3(m_btn_Ok, false);
+		t_nav.p_AddChild3(m_btn_Ok, false);
 		return 0;
 	}
 

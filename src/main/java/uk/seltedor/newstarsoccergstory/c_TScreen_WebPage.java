@@ -47,7 +47,7 @@ class c_TScreen_WebPage extends GScreen
 									bb_sigui.g_CCOL_PANEL, "FFFFFF", bb_sigui.g_CPANEL_ALPHA, 0, 0, 3, .5f, 1, null);
 			screen.p_AddGadget(panNav);
 
-			panNav.addChild3(c_TButton.m_CreateButton("webpage.btn_Ok", "", 448, 816, 176, 128,
+			panNav.p_AddChild3(c_TButton.m_CreateButton("webpage.btn_Ok", "", 448, 816, 176, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgTick, "", 1f, 1, "", null, false), false);
 									
@@ -55,13 +55,13 @@ class c_TScreen_WebPage extends GScreen
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgTwitter, "", 1f, 1, "", null, false);
 									
-			panNav.addChild3(btnTwitter, false);
+			panNav.p_AddChild3(btnTwitter, false);
 									
 			btnFacebook = c_TButton.m_CreateButton("webpage.btn_Facebook", "", 160, 816, 128, 128,
 									1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF",
 									GameGlobals.g_imgFacebook, "", 1f, 1, "", null, false);
 									
-			panNav.addChild3(btnFacebook, false);
+			panNav.p_AddChild3(btnFacebook, false);
 									
 									
 			lblHeadline = c_TLabel.m_CreateLabel("webpage.lbl_Headline","",0,160,640,640,"FFFFFF","000000",0.0f,0,1,2,null,1f,0,0,0,1,0f);

@@ -73,7 +73,7 @@ class c_TTable extends c_TGadget
 	 * Adds a new Column to the Table, with width w. Column can have its own text colour and background colour
 	 * @param alignX same as text alignment: should either be 0, 1, 2 or 4.
 	 */
-	public final int addColumn(int w, String heading, String textColour, String bgColour, int alignX)
+	public final int p_AddColumn(int w, String heading, String textColour, String bgColour, int alignX)
 	{
 		Column c = (new Column()).initColumn();
 		c.width = w;
@@ -133,7 +133,7 @@ class c_TTable extends c_TGadget
 	 * Adds a new Item to the Table.
 	 * Item can have its own text colour and background colour
 	 */
-	public final int addItem(String[] fields, String textColour, String bgColour)
+	public final int p_AddItem2(String[] fields, String textColour, String bgColour)
 	{
 		Row r = (new Row()).init();
 		
