@@ -5,7 +5,7 @@ abstract class c_MGDefense implements c_IMatchMinigame
 	c_MGDefenseState m_state = null;
 	c_ArrayList16 m_attackers = null;
 	c_TMatchPlayer m_defender = null;
-	c_MGDefenseTweaks m_tweaks = null;
+	DefenseMinigameTweaks m_tweaks = null;
 	MGDefensePlayerController m_playerController = null;
 	c_TMatchPlayer m_playerWithBall = null;
 	public final c_MGDefense m_MGDefense_new()
@@ -44,7 +44,7 @@ abstract class c_MGDefense implements c_IMatchMinigame
 	@Override
 	public void p_SetUp2()
 	{
-		this.m_tweaks = new c_MGDefenseTweaks().m_MGDefenseTweaks_new();
+		this.m_tweaks = new DefenseMinigameTweaks().init();
 		this.m_playerController = new MGDefensePlayerController().init(this);
 	}
 

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 /**
  * The tunable values of the defending minigame, read from the "Defense" tweak category.
  */
-class c_MGDefenseTweaks {
+class DefenseMinigameTweaks {
 	c_TweakValueFloat m_AttackerSpeed = null;
 	c_TweakValueFloat m_TackleDistance = null;
 	c_TweakValueFloat m_DefenderObsAngle = null;
@@ -12,7 +12,7 @@ class c_MGDefenseTweaks {
 	c_TweakValueFloat m_SlideBallAngle = null;
 	c_TweakValueFloat m_SlideDistance = null;
 
-	public final c_MGDefenseTweaks m_MGDefenseTweaks_new() {
+	public final DefenseMinigameTweaks init() {
 		m_AttackerSpeed = c_TweakValueFloat.m_Get("Defense", "AttackerSpeed");
 		m_TackleDistance = c_TweakValueFloat.m_Get("Defense", "TackleDistance");
 		m_DefenderObsAngle = c_TweakValueFloat.m_Get("Defense", "DefenderObsAngle");
