@@ -182,6 +182,8 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMaximiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
 			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.compareTo("minigamehud.btn_Retry")==0){
+			bb_GSMatchUtility.g_GSButtonRetry();
 		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
 			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
