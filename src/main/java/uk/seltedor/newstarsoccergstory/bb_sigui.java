@@ -182,6 +182,10 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMaximiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
 			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.compareTo("hack.btn_DefenseMatch")==0){
+			c_TScreen_Hack.m_ButtonDefenseMatch();
+		}else if(t_gadget.compareTo("hack.btn_DefenseTraining")==0){
+			c_TScreen_Hack.m_ButtonDefenseTraining();
 		}else if(t_gadget.compareTo("minigamehud.btn_Retry")==0){
 			bb_GSMatchUtility.g_GSButtonRetry();
 		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
