@@ -56,10 +56,6 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
-		}else if(t_gadget.compareTo("bookengine.btn_Forward")==0){
-			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
-		}else if(t_gadget.compareTo("saveslot.btn_DeleteCareer")==0){
-			c_TScreen_SaveSlot.m_DeleteCareer();
 		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
 			c_TScreen_ChooseClub.m_ComboLeague();
 		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
@@ -410,6 +406,10 @@ class bb_sigui{
 			c_TScreen_Keyboard.m_ButtonPage(bb_numberparser.g_TryStrToInt(t_gadget.substring(17)));
 		}else if(t_gadget.startsWith("pairs.btn_")){
 			c_TScreen_Pairs.m_ClickCard(bb_numberparser.g_TryStrToInt(t_gadget.substring(10)));
+		}else if(t_gadget.startsWith("bookengine.btn_Forward")){
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
+		}else if(t_gadget.startsWith("saveslot.btn_DeleteCareer")){
+			c_TScreen_SaveSlot.m_DeleteCareer();
 		}else if(t_gadget.startsWith("skills.btn_Preload")){
 			c_TScreen_Skills.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
 		}else if(t_gadget.startsWith("skillchoice.btn_Level")){
