@@ -249,6 +249,7 @@ class TScreen_BookEngine {
             c_DragTurningPage3D.m_lerpColour = false;
         }
         screenState = 11;
+        nextScreenState = 11;
         c_GShell.m_shellMap.p_Get("BackwardPreloadPage").p_Clear();
         c_TScreen_Title.m_Preload(-1, true, "BackwardPreloadPage");
         c_TweakCache.m_floatCache.p_SetNextVal("Book", "PageNum", 2.0f);
@@ -292,6 +293,9 @@ class TScreen_BookEngine {
                     c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 20, "MainTutorialStep");
                     c_GShell.m_SetActive(shellName, "mainmenu", false, true);
                     nextScreenState = 1;
+                } else {
+                    // Back on the title (after the story's exit), its page turns forward.
+                    drawFirst = true;
                 }
             } else {
                 drawFirst = true;
