@@ -38,7 +38,9 @@ class OnScreen{
 		if(g instanceof c_GelText) lines.add("  text \""+((c_GelText)g).m_text+"\"");
 		for(c_Doodad d=g.m_doodad;d!=null && g instanceof c_GelRect;d=d.m_chain){
 			String message=d instanceof c_Click ? d.m_exps[0].p_AsString() : d instanceof c_Press ? "press "+g.m_ref : null;
-			if(message==null || buttons.containsKey(message)) continue;
+			if(message==null) continue;
+			// A message that several buttons send is listed again as "message #2", "#3" ...
+			for(int k=2;buttons.containsKey(message);++k) message=message.replaceAll(" #\\d+$","")+" #"+k;
 			float[] r=rectangle((c_GelRect)g);
 			buttons.put(message,r);
 			lines.add(String.format("  button \"%s\" at %.0f,%.0f to %.0f,%.0f (centre %.0f %.0f)%s",message,r[0],r[1],r[2],r[3],(r[0]+r[2])/2,(r[1]+r[3])/2,sheet));
