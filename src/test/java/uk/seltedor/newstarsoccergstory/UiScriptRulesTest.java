@@ -24,6 +24,10 @@ public class UiScriptRulesTest{
 
 	@Before
 	public void startTheGame(){
+		start();
+	}
+
+	void start(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->now;
@@ -101,5 +105,12 @@ public class UiScriptRulesTest{
 		boolean logged=false;
 		for(ShadowLog.LogItem item:ShadowLog.getLogs()) logged|=item.msg.contains("Missing end quotes!");
 		assertTrue(logged);
+	}
+
+	/** A second start in the same process (an Activity made again) keeps the script language. */
+	@Test
+	public void scriptsStillLoadAfterTheGameStartsAgain(){
+		start();
+		assertNotNull(load("again","Rect: (1, 2, 3, 4) ref: a").getGraphicalElement("a"));
 	}
 }
