@@ -27,6 +27,6 @@ public class GameGlobalsTest{
 		// As in MonkeyGame.onCreate, the game exists before bbInit.
 		new BBAndroidGame(Robolectric.buildActivity(AndroidGame.class).get(),null);
 		GameGlobals.bbInit();
-		assertEquals(5,c_PathStack.m_stacks.p_Length2());
+		assertEquals(7,c_PathStack.m_stacks.p_Length2());
 	}
 }
