@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * What is on screen now, read from the shells since GL draws nothing: for each visible shell in
- * draw order its top screen's name, each visible text's string and each element with a Click or
+ * draw order (c_GShell.m_RenderAll: the shell list, then DebugPanel) its top screen's name, each visible text's string and each element with a Click or
  * Press, with its message and its rectangle in the device's touch coordinates. The launcher's
  * "screen" step prints it; tests find a button's rectangle by its message.
  */
@@ -18,10 +18,14 @@ class OnScreen{
 
 	static OnScreen now(){
 		OnScreen s=new OnScreen();
-		for(c_Node3 n=c_GShell.m_shellList.p_FirstNode();n!=null;n=n.p_NextNode()){
-			c_Stack11 stack=c_GShell.m_shellMap.p_Get(n.p_Value());
-			if(c_GShell.m_shellSettings.p_Get(n.p_Value()).m_Visible==0 || stack==null || stack.p_Length2()==0) continue;
-			s.lines.add("shell "+n.p_Value()+": "+stack.p_Top().name);
+		List<String> shells=new ArrayList<String>();
+		for(c_Node3 n=c_GShell.m_shellList.p_FirstNode();n!=null;n=n.p_NextNode()) shells.add(n.p_Value());
+		shells.add("DebugPanel");
+		for(String shell:shells){
+			c_GShellSettings settings=c_GShell.m_shellSettings.p_Get(shell);
+			c_Stack11 stack=c_GShell.m_shellMap.p_Get(shell);
+			if(settings==null || settings.m_Visible==0 || stack==null || stack.p_Length2()==0) continue;
+			s.lines.add("shell "+shell+": "+stack.p_Top().name);
 			if(stack.p_Top().root!=null) s.walk(stack.p_Top().root,"");
 		}
 		return s;
