@@ -56,10 +56,6 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
-		}else if(t_gadget.compareTo("bookengine.btn_Forward")==0){
-			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
-		}else if(t_gadget.compareTo("saveslot.btn_DeleteCareer")==0){
-			c_TScreen_SaveSlot.m_DeleteCareer();
 		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
 			c_TScreen_ChooseClub.m_ComboLeague();
 		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
@@ -176,6 +172,14 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
+		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMinimiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMaximiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
+			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
+			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
 			c_TScreen_MatchReview.m_ButtonAgent();
 		}else if(t_gadget.compareTo("matchreview.btn_Play")==0){
@@ -240,6 +244,10 @@ class bb_sigui{
 			c_TScreen_Relationships.m_ButtonSponsors();
 		}else if(t_gadget.compareTo("relationships.btn_Team")==0){
 			c_TScreen_Relationships.m_ButtonTeam();
+		}else if(t_gadget.compareTo("relationships.btn_Achievements")==0){
+			c_TScreen_Achievements.m_SetUpScreen();
+		}else if(t_gadget.compareTo("relationships.btn_Shop")==0){
+			c_TScreen_GameMenu.m_ButtonShop();
 		}else if(t_gadget.compareTo("roulette.btn_Quit")==0){
 			c_TScreen_Roulette.m_ButtonQuit();
 		}else if(t_gadget.compareTo("roulette.btn_Green")==0){
@@ -262,6 +270,14 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_Buy();
 		}else if(t_gadget.compareTo("shop.btn_Home")==0){
 			c_TScreen_ShopLifestyle.m_ButtonHome();
+		}else if(t_gadget.compareTo("shop.btn_Items")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(1);
+		}else if(t_gadget.compareTo("shop.btn_Vehicles")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(2);
+		}else if(t_gadget.compareTo("shop.btn_Property")==0){
+			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
+		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
+			c_TScreen_BootShop.m_ButtonBux();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){
@@ -376,6 +392,12 @@ class bb_sigui{
 			c_TScreen_DesiredTransfer.m_ComboLeague();
 		}else if(t_gadget.endsWith(".btn_Help")){
 			c_TScreen.activeScreen.doHelp();
+		}else if(t_gadget.startsWith("dilemma.btn_Option")){
+			TScreen_BookEngine.dilemmaOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
+		}else if(t_gadget.startsWith("interview.btn_Option")){
+			TScreen_BookEngine.interviewOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(20)));
+		}else if(t_gadget.startsWith("selecttraining.btn_")){
+			TScreen_BookEngine.trainingSelected(bb_numberparser.g_TryStrToInt(t_gadget.substring(19)));
 		}else if(t_gadget.startsWith("interview.btn_")){
 			c_TScreen_Interview.m_ButtonAddText(bb_numberparser.g_TryStrToInt(t_gadget.substring(14)));
 		}else if(t_gadget.startsWith("keyboard.btn_Char")){
@@ -384,6 +406,10 @@ class bb_sigui{
 			c_TScreen_Keyboard.m_ButtonPage(bb_numberparser.g_TryStrToInt(t_gadget.substring(17)));
 		}else if(t_gadget.startsWith("pairs.btn_")){
 			c_TScreen_Pairs.m_ClickCard(bb_numberparser.g_TryStrToInt(t_gadget.substring(10)));
+		}else if(t_gadget.startsWith("bookengine.btn_Forward")){
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
+		}else if(t_gadget.startsWith("saveslot.btn_DeleteCareer")){
+			c_TScreen_SaveSlot.m_DeleteCareer();
 		}else if(t_gadget.startsWith("skills.btn_Preload")){
 			c_TScreen_Skills.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
 		}else if(t_gadget.startsWith("skillchoice.btn_Level")){
@@ -425,6 +451,12 @@ class bb_sigui{
 			c_TScreen_GameMenu.m_Update();
 		}else if(t_screen.compareTo("slots")==0){
 			c_TScreen_Slots.m_Update();
+		}else if(t_screen.compareTo("blackjack")==0){
+			c_TBlackJack.m_Update();
+		}else if(t_screen.compareTo("roulette")==0){
+			c_TRoulette.m_Update();
+		}else if(t_screen.compareTo("playeroftheyear")==0){
+			PlayerOfTheYearScreen.update();
 		}else if(t_screen.compareTo("startransition")==0){
 			c_TScreen_StarTransition.m_Update();
 		}
