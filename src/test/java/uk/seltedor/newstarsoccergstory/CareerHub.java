@@ -1,0 +1,138 @@
+package uk.seltedor.newstarsoccergstory;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The game started as the launcher starts it, a career begun as the book's state 6 begins it, its
+ * competitions set up as the trial's start sets them up, and the hub opened as the console's
+ * "forcescreen gamemenu" opens it; then touches on the screen's
+ * buttons through the Activity, one frame at a time, as a player's finger would give them.
+ */
+class CareerHub{
+	long now;
+	MonkeyGame game;
+	c_TPlayer player;
+
+	CareerHub(){
+		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
+		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
+		BBGame.clock=()->now;
+		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
+		game._view.onSurfaceCreated(null,null);
+		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
+		frames(3);
+		c_TClub.m_LoadData(1);
+		c_TPlayer.m_Create(1,"Ann","Lee","PlayerSkin0",0,false,2,1,false);
+		c_TCompetition.m_SetUpCompetitionsAll();
+		player=GameGlobals.g_player;
+		player.m_bank=1000;
+		player.m_energy=100.0f;
+		c_TScreen_GameMenu.m_SetUpScreen(0,false);
+		frames(2);
+	}
+
+	void frames(int n){
+		for(int i=0;i<n;++i){
+			now+=GameLauncher.PERIOD;
+			game._view.onDrawFrame(null);
+			if(game._game._ended){
+				StringBuilder log=new StringBuilder();
+				for(ShadowLog.LogItem item:ShadowLog.getLogs()){
+					log.append(item.msg).append('\n');
+				}
+				throw new AssertionError("the game has ended:\n"+log.substring(Math.max(0,log.lastIndexOf("Monkey Runtime Error"))));
+			}
+		}
+	}
+
+	/** Runs frames until the condition holds, at most the given number. */
+	void framesUntil(java.util.function.BooleanSupplier done,int most){
+		for(int i=0;i<most && !done.getAsBoolean();++i){
+			frames(1);
+		}
+	}
+
+	/** The device position of a virtual-screen point, as the display maps touches back. */
+	static float deviceX(float vx){
+		c_VirtualDisplay d=c_VirtualDisplay.m_Display;
+		return (vx-bb_virtualdisplay.g_VDeviceWidth()*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceWidth()*0.5f;
+	}
+
+	static float deviceY(float vy){
+		c_VirtualDisplay d=c_VirtualDisplay.m_Display;
+		return (vy-bb_virtualdisplay.g_VDeviceHeight()*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceHeight()*0.5f;
+	}
+
+	void event(int action,float x,float y){
+		long t=SystemClock.uptimeMillis();
+		game._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
+		frames(1);
+	}
+
+	/** A finger drawn across the screen at the virtual height y, from x1 to x2. */
+	void drag(float x1,float x2,float y){
+		event(MotionEvent.ACTION_DOWN,deviceX(x1),deviceY(y));
+		for(int i=1;i<=10;++i){
+			event(MotionEvent.ACTION_MOVE,deviceX(x1+(x2-x1)*i/10),deviceY(y));
+		}
+		event(MotionEvent.ACTION_UP,deviceX(x2),deviceY(y));
+		frames(60);
+	}
+
+	/** A tap on the middle of the element with that ref on the script screen shown now. */
+	void touch(String ref){
+		GScreen screen=c_GShell.m_GetCurrent("GameScreen");
+		c_List4 gels=screen.refmap.p_Get(ref);
+		assertNotNull(ref+" on "+screen.name,gels);
+		c_GelRect g=(c_GelRect)gels.p__First();
+		tap(g.m_trans.m_x+g.m_w*0.5f,g.m_trans.m_y+g.m_h*0.5f);
+	}
+
+	/** A tap at a point of the virtual screen, then the frames a finger takes to come back. */
+	void tap(float vx,float vy){
+		event(MotionEvent.ACTION_DOWN,deviceX(vx),deviceY(vy));
+		event(MotionEvent.ACTION_UP,deviceX(vx),deviceY(vy));
+		frames(5);
+	}
+
+	/**
+	 * A tap on the middle of the active screen's gadget of that name; a gadget on a tab beside the
+	 * one shown is first brought in by a swipe across an empty row.
+	 */
+	void touchClassic(String gadget){
+		c_TGadget g=c_TScreen.activeScreen.p_GetGadgetByName(gadget);
+		assertNotNull(gadget+" on "+c_TScreen.activeScreen.name,g);
+		for(int i=0;i<4 && g.m_x+g.m_xoff+g.m_w*0.5f>640.0f;++i){
+			drag(600.0f,40.0f,590.0f);
+		}
+		for(int i=0;i<4 && g.m_x+g.m_xoff+g.m_w*0.5f<0.0f;++i){
+			drag(40.0f,600.0f,590.0f);
+		}
+		float x=deviceX(g.m_x+g.m_xoff+g.m_w*0.5f);
+		float y=deviceY(g.m_y+g.m_yoff+g.m_h*0.5f);
+		event(MotionEvent.ACTION_DOWN,x,y);
+		event(MotionEvent.ACTION_UP,x,y);
+	}
+
+	/** A tap on a row of the active screen's table of that name (rows count from 1). */
+	void touchRow(String table,int row){
+		c_TTable t=(c_TTable)c_TScreen.activeScreen.p_GetGadgetByName(table);
+		assertNotNull(table+" on "+c_TScreen.activeScreen.name,t);
+		RowEnumerator rows=t.items.objectEnumerator();
+		Row r=null;
+		for(int i=0;i<row;++i){
+			r=rows.nextObject();
+		}
+		float x=deviceX(r.currentX+t.m_w*0.5f);
+		float y=deviceY(r.currentY+(t.itemHeight+t.padding)*0.5f);
+		event(MotionEvent.ACTION_DOWN,x,y);
+		event(MotionEvent.ACTION_UP,x,y);
+	}
+}
