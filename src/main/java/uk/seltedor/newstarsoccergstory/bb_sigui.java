@@ -150,6 +150,8 @@ class bb_sigui{
 			c_TScreen_League.m_ButtonRoundPrev();
 		}else if(t_gadget.compareTo("league.btn_Team")==0){
 			c_TScreen_League.m_SelectTeam2(t_data);
+		}else if(t_gadget.compareTo("league.btn_League")==0){
+			c_TScreen_League.m_SetUpScreen(0);
 		}else if(t_gadget.compareTo("leaguefixtures.btn_Back")==0){
 			c_TScreen_LeagueFixtures.m_ButtonBack();
 		}else if(t_gadget.compareTo("leaguefixtures.btn_Kits")==0){

@@ -95,6 +95,13 @@ class CareerHub{
 		tap(g.m_trans.m_x+g.m_w*0.5f,g.m_trans.m_y+g.m_h*0.5f);
 	}
 
+	/** A tap on the middle of a rectangle that a screen's Java placed, at its place on the screen. */
+	void touch(c_Gel gel){
+		gel.p_Bake();
+		c_GelRect g=(c_GelRect)gel;
+		tap(g.m_bakedTrans.m_x+g.m_w*0.5f,g.m_bakedTrans.m_y+g.m_h*0.5f);
+	}
+
 	/** A tap at a point of the virtual screen, then the frames a finger takes to come back. */
 	void tap(float vx,float vy){
 		event(MotionEvent.ACTION_DOWN,deviceX(vx),deviceY(vy));
