@@ -807,6 +807,7 @@ class GameGlobals{
 		c_TScreen_ChooseClub.m_topNatIds=new int[0];
 		c_TPair_Icon.m_imgBack=new c_ImageAsset[4];
 		c_TPair_Icon.m_imgFront=new c_ImageAsset[4];
+		c_AScreen_Pairs.m_items=new c_GGadget[16];
 		c_AScreen_Pairs.m_positions=new c_Point[16];
 		c_AScreen_Pairs.m_tintColours=new c_GColour[4];
 		c_AScreen_BlackJack.m_playerCards=new c_GGadget[5];

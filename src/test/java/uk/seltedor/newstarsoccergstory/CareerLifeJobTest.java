@@ -3,35 +3,21 @@ package uk.seltedor.newstarsoccergstory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.net.ConnectivityManager;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Career life jobs: relationships and the pairs game, contract offers, energy drinks, hiring an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerLifeJobTest{
-	long now;
-	MonkeyGame game;
+	CareerHub hub;
 	c_TPlayer player;
 
 	@Before
-	public void careerAtTheScreens(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		frames(3);
-		// As TScreen_BookEngine state 6 starts a career with the chosen league and club.
-		c_TClub.m_LoadData(1);
-		c_TPlayer.m_Create(1,"Ann","Lee","PlayerSkin0",0,false,2,1,false);
-		player=GameGlobals.g_player;
-		player.m_bank=1000;
+	public void careerAtTheHub(){
+		hub=new CareerHub();
+		player=hub.player;
 	}
 
 	/** A tap on a classic screen's gadget, dispatched as the GUI does. */
@@ -39,23 +25,7 @@ public class CareerLifeJobTest{
 		bb_sigui.g_HitGadget(gadget,"");
 	}
 
-	void frames(int n){
-		for(int i=0;i<n;++i){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
-	}
-
-	/** Runs the pairs screen's update past the 2 s preview and the 1 s with the cards face down. */
-	void pastThePreview(){
-		now+=2100000000L;
-		c_TScreen_Pairs.m_Update();
-		now+=1100000000L;
-		c_TScreen_Pairs.m_Update();
-		assertEquals(0,c_TScreen_Pairs.m_clicked);
-	}
-
-	/** The two icons showing the same picture, as the player would find them. */
+	/** The two cards showing the same picture, as the player would find them. */
 	static int[] aPair(){
 		c_TPair_Icon first=null;
 		c_IDepEnumerator20 e=c_TPair_Icon.m_glist.p_ObjectEnumerator();
@@ -70,21 +40,50 @@ public class CareerLifeJobTest{
 		throw new AssertionError("no pair");
 	}
 
+	/** Hub, Relationships, then the relation's button; the cards show for 2 s and turn for 1 s. */
+	void pairsFor(String button){
+		hub.touch("btn_Relationships");
+		assertEquals("relationships",c_TScreen.activeScreen.name);
+		hub.touch(button);
+		assertEquals("pairs",c_TScreen.activeScreen.name);
+		hub.frames(200);
+		assertEquals(0,c_TScreen_Pairs.m_clicked);
+	}
+
 	@Test
-	public void matchingAPairRaisesTheBossRelationship(){
-		player.m_energy=100.0f;
-		player.m_spenttime=0;
-		player.m_relationboss=50.0f;
-		tap("relationships.btn_Boss");
+	public void fansPairsWonOnceRaiseTheFansAndCostEnergy(){
+		player.m_relationfans=50.0f;
+		pairsFor("FansButton");
 		assertEquals(65.0f,player.m_energy,0.001f);
-		assertEquals(1,player.m_spenttime);
-		pastThePreview();
 		int[] pair=aPair();
-		tap("pairs.btn_"+pair[0]);
-		tap("pairs.btn_"+pair[1]);
-		now+=1300000000L;
-		c_TScreen_Pairs.m_Update();
-		assertEquals(55.0f,player.m_relationboss,0.001f);
+		hub.touch("Button"+(pair[0]+1));
+		hub.touch("Button"+(pair[1]+1));
+		hub.frames(120);
+		assertEquals(55.0f,player.m_relationfans,0.001f);
+	}
+
+	@Test
+	public void teamPairsLostTwiceLeaveTheRelationship(){
+		float team=player.m_relationteam;
+		pairsFor("TeamButton");
+		c_TPair_Icon first=c_TPair_Icon.m_glist.p_ObjectEnumerator().p_NextObject();
+		c_TPair_Icon other=null;
+		c_IDepEnumerator20 e=c_TPair_Icon.m_glist.p_ObjectEnumerator();
+		while(e.p_HasNext()){
+			c_TPair_Icon icon=e.p_NextObject();
+			if(icon.m_imgId!=first.m_imgId){
+				other=icon;
+			}
+		}
+		hub.touch("Button"+(first.m_id+1));
+		hub.touch("Button"+(other.m_id+1));
+		hub.frames(90);
+		assertEquals(1,c_TScreen_Pairs.m_turn);
+		hub.touch("Button"+(first.m_id+1));
+		hub.touch("Button"+(other.m_id+1));
+		hub.frames(150);
+		assertEquals(team,player.m_relationteam,0.001f);
+		assertEquals("relationships",c_TScreen.activeScreen.name);
 	}
 
 	@Test
@@ -151,32 +150,6 @@ public class CareerLifeJobTest{
 	}
 
 	@Test
-	public void twoMismatchedPairsFailAndLeaveTheRelationship(){
-		player.m_energy=100.0f;
-		float team=player.m_relationteam;
-		tap("relationships.btn_Team");
-		pastThePreview();
-		c_TPair_Icon first=c_TPair_Icon.m_glist.p_ObjectEnumerator().p_NextObject();
-		c_TPair_Icon other=null;
-		c_IDepEnumerator20 e=c_TPair_Icon.m_glist.p_ObjectEnumerator();
-		while(e.p_HasNext()){
-			c_TPair_Icon icon=e.p_NextObject();
-			if(icon.m_imgId!=first.m_imgId){
-				other=icon;
-			}
-		}
-		for(int turn=1;turn<=2;++turn){
-			tap("pairs.btn_"+first.m_id);
-			tap("pairs.btn_"+other.m_id);
-			now+=1300000000L;
-			c_TScreen_Pairs.m_Update();
-			assertEquals(turn,c_TScreen_Pairs.m_turn);
-		}
-		assertEquals(team,player.m_relationteam,0.001f);
-		assertEquals(65.0f,player.m_energy,0.001f);
-	}
-
-	@Test
 	public void winningTheShirtNumberGameRaisesTheOwnClubsOffer(){
 		player.m_relationboss=60.0f;
 		c_TContractOffer offer=c_TContractOffer.m_GetOffer(player.m_myclub,false);
@@ -191,8 +164,7 @@ public class CareerLifeJobTest{
 			}else{
 				tap("negotiate.btn_Lower");
 			}
-			now+=700000000L;
-			c_TScreen_Negotiate.m_Update();
+			hub.frames(45);
 		}
 		assertEquals(99,c_TScreen_Negotiate.m_turn);
 		tap("negotiate.btn_Accept");
