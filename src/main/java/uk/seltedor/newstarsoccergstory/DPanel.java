@@ -37,7 +37,7 @@ class DPanel extends c_Doodad
     @Override
     public final c_Instantiatable p__Fact()
     {
-        return new DPanel();
+        return (DPanel)new DPanel().m_Doodad_new();
     }
     
     @Override

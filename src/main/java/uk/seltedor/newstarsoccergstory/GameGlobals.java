@@ -526,6 +526,8 @@ class GameGlobals{
 		c_Tweaks.m_categories=new c_StringMap12().m_StringMap_new();
 		c_TweakCache.m_floatCache=new c_TweakCacheCollection().m_TweakCacheCollection_new();
 		c_DebugPanel.m_visibleTweaks=new c_TweakList().m_TweakList_new();
+		// Key-file atlas names without ".png" get this suffix (the debug panel's atlases load at start).
+		c_AtlasManager.m_atlasSuffix=".png";
 		bb_delayutils.g_Delayed=new c_DelayedActions().m_DelayedActions_new();
 		c_Instantiatable.m_instancedrecord=new c_Instantiatable().m_Instantiatable_new();
 		c_Instantiatable.m_shelfqueue=new c_Instantiatable().m_Instantiatable_new();
