@@ -29,7 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
  * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
  * enter, dpad_left, a; "key ctrl_left+c" holds ctrl_left while c is hit), "text ..." (typed key by
- * key, as on a hardware keyboard). It does what the device would: runs the frames as the GL
+ * key, as on a hardware keyboard), "screen" (prints what is on screen, see OnScreen). It does what
+ * the device would: runs the frames as the GL
  * thread does (one update period apart), delivers touches, keys and typed text, and prints the
  * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
  */
@@ -93,6 +94,9 @@ public class GameLauncher{
 				break;
 			case "text":
 				type(a.length>1 ? a[1] : "");
+				break;
+			case "screen":
+				for(String l:OnScreen.now().lines) System.out.println(l);
 				break;
 			default:
 				System.out.println("unknown step: "+line);
