@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
  * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
  * enter, dpad_left, a; "key ctrl_left+c" holds ctrl_left while c is hit), "text ..." (typed key by
- * key, as on a hardware keyboard), "screen" (prints what is on screen, see OnScreen). It does what the device would: runs the frames as the GL
+ * key, as on a hardware keyboard), "restart" (the game is closed and launched again), "screen" (prints what is on screen, see OnScreen). It does what the device would: runs the frames as the GL
  * thread does (one update period apart), delivers touches, keys and typed text, and prints the
  * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
  */
@@ -39,6 +40,7 @@ public class GameLauncher{
 	long now;
 	int logged;
 	AndroidGame activity;
+	ActivityController<? extends AndroidGame> controller;
 
 	static void offline(int type,String name){
 		NetworkInfo info=ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,type,0,true,NetworkInfo.State.DISCONNECTED);
@@ -56,13 +58,7 @@ public class GameLauncher{
 		// This machine has no network: the device's mobile and wifi networks are down.
 		offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		activity=Robolectric.buildActivity(main).setup().get();
-		printLog();
-		if(activity.isFinishing()) return;
-		AndroidGame.GameView view=activity._view;
-		view.onSurfaceCreated(null,null);
-		view.onSurfaceChanged(null,view.getWidth(),view.getHeight());
-		frame();
+		if(!start(main)) return;
 		for(String line:steps){
 			String[] a=line.trim().split("\\s+",2);
 			if(a[0].isEmpty() || a[0].startsWith("#")) continue;
@@ -94,6 +90,10 @@ public class GameLauncher{
 			case "text":
 				type(a.length>1 ? a[1] : "");
 				break;
+			case "restart":
+				controller.pause().stop().destroy();
+				if(!start(main)) return;
+				break;
 			case "screen":
 				for(String l:OnScreen.now().lines) System.out.println(l);
 				break;
@@ -105,6 +105,19 @@ public class GameLauncher{
 				break;
 			}
 		}
+	}
+
+	/** Launches the game as the device does, up to its first frame; false if it ends at once. */
+	boolean start(Class<? extends AndroidGame> main){
+		controller=Robolectric.buildActivity(main).setup();
+		activity=controller.get();
+		printLog();
+		if(activity.isFinishing()) return false;
+		AndroidGame.GameView view=activity._view;
+		view.onSurfaceCreated(null,null);
+		view.onSurfaceChanged(null,view.getWidth(),view.getHeight());
+		frame();
+		return true;
 	}
 
 	static float f(String s){
