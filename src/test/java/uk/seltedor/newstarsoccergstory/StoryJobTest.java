@@ -75,8 +75,8 @@ public class StoryJobTest{
 	/** Title, main menu's Career, slot 0, a name, a league and a team, the turn. */
 	void newCareer(){
 		turn();
-		tap("bookengine.btn_Forward");
-		tap("bookengine.btn_Forward");
+		tap("bookengine.btn_ForwardCareer");
+		tap("bookengine.btn_ForwardSlot0");
 		tap("chooseclub.btn_NameF");
 		g.type("Ann");
 		g.key("enter");
@@ -120,8 +120,8 @@ public class StoryJobTest{
 		tap("dilemma.btn_Option1");
 		relaunch();
 		turn();
-		tap("bookengine.btn_Forward");
-		tap("bookengine.btn_Forward");
+		tap("bookengine.btn_ForwardCareer");
+		tap("bookengine.btn_ForwardSlot0");
 		frames(150);
 		assertEquals(7,TScreen_BookEngine.screenState);
 		assertTrue(page(),page().contains("You shoot until the floodlights go off."));
