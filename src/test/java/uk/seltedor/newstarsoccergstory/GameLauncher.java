@@ -30,7 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Starts the game and plays the steps of the file named by -Dinput, one a line:
  * "frames N", "touch x y", "drag x1 y1 x2 y2", "key name" (an Android key name such as back,
  * enter, dpad_left, a; "key ctrl_left+c" holds ctrl_left while c is hit), "text ..." (typed key by
- * key, as on a hardware keyboard), "restart" (the game is closed and launched again), "screen" (prints what is on screen, see OnScreen). It does what the device would: runs the frames as the GL
+ * key, as on a hardware keyboard), "flick x1 y1 x2 y2" (a fast swipe: down, then moved and up
+ * within one frame), "restart" (the game is closed and launched again), "screen" (prints what is on screen, see OnScreen). It does what the device would: runs the frames as the GL
  * thread does (one update period apart), delivers touches, keys and typed text, and prints the
  * game's log. Not part of the test suite: run it with -Dtest=GameLauncher.
  */
@@ -89,6 +90,13 @@ public class GameLauncher{
 				break;
 			case "text":
 				type(a.length>1 ? a[1] : "");
+				break;
+			case "flick":
+				touch(MotionEvent.ACTION_DOWN,f(n[0]),f(n[1]));
+				frame();
+				touch(MotionEvent.ACTION_MOVE,f(n[2]),f(n[3]));
+				touch(MotionEvent.ACTION_UP,f(n[2]),f(n[3]));
+				frame();
 				break;
 			case "restart":
 				controller.pause().stop().destroy();
