@@ -111,6 +111,38 @@ public class StoryJobTest{
 		assertEquals(0,GameGlobals.g_player.p_GetTallyValue("Dedication","Stayed"));
 	}
 
+	/** The penalty is shot by touch; the page the chance's result names follows the flick. */
+	@Test
+	public void aMatchChancesResultPicksItsPage(){
+		newCareer();
+		turn();
+		turn();
+		tap("dilemma.btn_Option2");
+		turn();
+		tap("selecttraining.btn_8");
+		turn();
+		frames(60);
+		assertEquals(3,c_GameEngine.m_gamestate);
+		// Drag back from the ball on the spot and let go, then tap the ball as it comes.
+		g.touch(MotionEvent.ACTION_DOWN,160,88);
+		g.frame();
+		for(int i=1;i<=10;++i){
+			g.touch(MotionEvent.ACTION_MOVE,160,88+5*i);
+			g.frame();
+		}
+		g.touch(MotionEvent.ACTION_UP,160,138);
+		frames(20);
+		tap(160,397);
+		frames(200);
+		assertEquals(2,c_GameEngine.m_gamestate);
+		g.touch(MotionEvent.ACTION_DOWN,300,240);
+		g.frame();
+		g.touch(MotionEvent.ACTION_MOVE,20,240);
+		g.touch(MotionEvent.ACTION_UP,20,240);
+		frames(150);
+		assertTrue(page(),page().contains(c_TMatch.m_chanceResult==10 ? "Goal! The crowd sings your name." : "No goal this time."));
+	}
+
 	/** Quit, launch again, continue the slot: the book opens at the saved page with its tally. */
 	@Test
 	public void aSavedCareerResumesAtItsSavedPage(){
