@@ -32,16 +32,14 @@ public class CareerJobTest{
 		assertEquals(2,c_GameEngine.m_gamestate);
 	}
 
-	/** As TScreen_BookEngine state 6 does with the choose-club screen's league, names and team. */
+	/** A new career from the book: the slot c_GameEngine.m_saveslot, names, the first league, the club. */
 	c_TPlayer startCareer(){
 		return startCareer("Ann",2);
 	}
 
 	c_TPlayer startCareer(String firstName,int clubId){
 		GameGlobals.g_fuseparam_bux_at_start=0;
-		c_TClub.m_LoadData(1);
-		c_TPlayer.m_Create(1,firstName,"Lee","PlayerSkin0",0,false,clubId,1,true);
-		return GameGlobals.g_player;
+		return new TouchDriver(()->now+=GameLauncher.PERIOD).newCareer(c_GameEngine.m_saveslot,firstName,"Lee",clubId);
 	}
 
 	@Test
