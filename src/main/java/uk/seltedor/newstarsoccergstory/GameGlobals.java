@@ -530,6 +530,8 @@ class GameGlobals{
 		c_Tweaks.m_categories=new c_StringMap12().m_StringMap_new();
 		c_TweakCache.m_floatCache=new c_TweakCacheCollection().m_TweakCacheCollection_new();
 		c_DebugPanel.m_visibleTweaks=new c_TweakList().m_TweakList_new();
+		// Key-file atlas names without ".png" get this suffix (the debug panel's atlases load at start).
+		c_AtlasManager.m_atlasSuffix=".png";
 		bb_delayutils.g_Delayed=new c_DelayedActions().m_DelayedActions_new();
 		c_Instantiatable.m_instancedrecord=new c_Instantiatable().m_Instantiatable_new();
 		c_Instantiatable.m_shelfqueue=new c_Instantiatable().m_Instantiatable_new();
@@ -811,6 +813,16 @@ class GameGlobals{
 		c_TMatch.m_interruptChance="";
 		c_TMatch.m_lastChanceTouch="";
 		c_TMatch.m_screenShell="GameScreen";
+		c_ATraining.trainingItems=new ArrayList18();
+		c_TMatch.m_swipeMoves=new c_Stack20().m_Stack_new();
+		AnimController.CDIR_NORTH="N";
+		AnimController.CDIR_N_EAST="NE";
+		AnimController.CDIR_EAST="E";
+		AnimController.CDIR_S_EAST="SE";
+		AnimController.CDIR_SOUTH="S";
+		AnimController.CDIR_S_WEST="SW";
+		AnimController.CDIR_WEST="W";
+		AnimController.CDIR_N_WEST="NW";
 		MatchStadium.dayShadow="#000000";
 		MatchStadium.dayShadowCount=4;
 		MatchStadium.dayShadowStep=4;
@@ -830,6 +842,7 @@ class GameGlobals{
 		c_TScreen_ChooseClub.m_topNatIds=new int[0];
 		c_TPair_Icon.m_imgBack=new c_ImageAsset[4];
 		c_TPair_Icon.m_imgFront=new c_ImageAsset[4];
+		c_AScreen_Pairs.m_items=new c_GGadget[16];
 		c_AScreen_Pairs.m_positions=new c_Point[16];
 		c_AScreen_Pairs.m_tintColours=new c_GColour[4];
 		c_AScreen_BlackJack.m_playerCards=new c_GGadget[5];
