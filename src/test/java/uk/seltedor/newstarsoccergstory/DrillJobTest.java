@@ -1,0 +1,77 @@
+package uk.seltedor.newstarsoccergstory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.ConnectivityManager;
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17/18: a skill drill from the main menu's Arcade, played by touches to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class DrillJobTest{
+	final GameLauncher g=new GameLauncher();
+
+	void frames(int n){
+		for(;n>0;--n) g.frame();
+	}
+
+	void drag(float x1,float y1,float x2,float y2){
+		g.touch(MotionEvent.ACTION_DOWN,x1,y1);
+		g.frame();
+		for(int i=1;i<=10;++i){
+			g.touch(MotionEvent.ACTION_MOVE,x1+(x2-x1)*i/10,y1+(y2-y1)*i/10);
+			g.frame();
+		}
+		g.touch(MotionEvent.ACTION_UP,x2,y2);
+		g.frame();
+	}
+
+	void tap(float x,float y){
+		g.touch(MotionEvent.ACTION_DOWN,x,y);
+		g.frame();
+		g.touch(MotionEvent.ACTION_UP,x,y);
+		g.frame();
+	}
+
+	void tap(String message){
+		float[] r=OnScreen.button(message);
+		tap((r[0]+r[2])/2,(r[1]+r[3])/2);
+		frames(200);
+	}
+
+	@Test
+	public void aPowerDrillMissedThreeTimesEndsOnItsSkillChoicePageWithNoStars(){
+		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
+		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
+		BBGame.clock=()->g.now;
+		assertTrue(g.start(MonkeyGame.class));
+		frames(60);
+		drag(300,240,20,240);
+		frames(120);
+		tap("bookengine.btn_ForwardArcade");
+		tap("bookengine.btn_ForwardPower");
+		tap("skillchoice.btn_Preload0");
+		assertEquals(3,c_GameEngine.m_gamestate);
+		assertEquals(4,c_TMatch.m_training);
+		assertEquals(3,c_TMatch.m_lives);
+		for(int kick=0;kick<3;++kick){
+			// Pull back from the ball and let go: it flies towards the goal; a tap on it as it
+			// comes is the shot, which misses.
+			drag(160,108,161,160);
+			frames(20);
+			assertEquals(3,c_TMatch.m_matchstate);
+			tap(160,397);
+			frames(300);
+		}
+		frames(300);
+		assertEquals(0,c_TMatch.m_lives);
+		assertEquals(2,c_GameEngine.m_gamestate);
+		assertEquals(9,TScreen_BookEngine.screenState);
+		assertEquals(0,c_TPlayer.m_menuPower[0]);
+		assertTrue(OnScreen.now().lines.contains("shell GameScreen: skillchoice"));
+	}
+}
