@@ -812,9 +812,15 @@ class GameGlobals{
 		c_AScreen_Pairs.m_tintColours=new c_GColour[4];
 		c_AScreen_BlackJack.m_playerCards=new c_GGadget[5];
 		c_AScreen_BlackJack.m_dealerCards=new c_GGadget[5];
+		bb_screen_casinoblackjack.g_BJ_DEALER="Dealer";
+		bb_screen_casinoblackjack.g_BJ_PLAYER="Player";
 		c_TRacing.m_horses=new c_GGadget[6];
 		c_TRacing.m_horseBadges=new c_GGadget[6];
 		c_AScreen_Slots.m_reels=new c_AReel[3];
+		// Three icons a reel, one fruit every 10 frames of the reel animation, read mid-fruit.
+		c_AReel.m_NUM_ICONS=3;
+		c_AReel.m_ICON_GAP=10;
+		c_AReel.m_INIT_GAP=5;
 		c_AScreen_ChooseBoost.m_btns=new c_GGadget[5];
 		c_AScreen_Negotiate.m_cardAnimInstances=new c_GelAnimInstance[5];
 		c_AScreen_Negotiate.m_cardTweakValues=new c_TweakValueFloat[5];

@@ -2,7 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 class bb_screen_casinoblackjack {
    /**
-    * As static String fields, these stay null until some code assigns them.
+    * The owners of the two hands; bbInit gives them their values.
     */
    static String g_BJ_DEALER;
    static String g_BJ_PLAYER;

@@ -266,6 +266,10 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
 		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
 			c_TScreen_BootShop.m_ButtonBux();
+		}else if(t_gadget.compareTo("shopoverlay.btn_Close")==0){
+			c_ShopOverlay.m_Close(true);
+		}else if(t_gadget.compareTo("shopoverlay.btn_DrinkNRG")==0){
+			c_ShopOverlay.m_ButtonDrinkNRG();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){

@@ -88,7 +88,12 @@ class CareerHub{
 
 	/** A tap on the middle of the element with that ref on the script screen shown now. */
 	void touch(String ref){
-		GScreen screen=c_GShell.m_GetCurrent("GameScreen");
+		touch("GameScreen",ref);
+	}
+
+	/** A tap on the middle of the element with that ref on the script screen a shell shows now. */
+	void touch(String shell,String ref){
+		GScreen screen=c_GShell.m_GetCurrent(shell);
 		c_List4 gels=screen.refmap.p_Get(ref);
 		assertNotNull(ref+" on "+screen.name,gels);
 		c_GelRect g=(c_GelRect)gels.p__First();

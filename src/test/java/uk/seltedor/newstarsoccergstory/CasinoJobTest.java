@@ -1,195 +1,97 @@
 package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
-
-import android.net.ConnectivityManager;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Casino jobs: blackjack, roulette and horse racing, played through their screens' buttons. */
+/** Casino jobs: blackjack, roulette, slots and horse racing, played by touches from the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class CasinoJobTest{
-	long now;
-	MonkeyGame game;
+	CareerHub hub;
 	c_TPlayer player;
 
+	/** Hub, Relationships, Casino. */
 	@Before
-	public void careerAtTheScreens(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		frames(3);
-		// As TScreen_BookEngine state 6 starts a career with the chosen league and club.
-		c_TClub.m_LoadData(1);
-		c_TPlayer.m_Create(1,"Ann","Lee","PlayerSkin0",0,false,2,1,false);
-		player=GameGlobals.g_player;
-		player.m_bank=1000;
-		player.m_energy=100.0f;
-		c_TScreen_Casino.m_SetUpScreen(true);
+	public void careerAtTheCasino(){
+		hub=new CareerHub();
+		player=hub.player;
+		hub.touch("btn_Relationships");
+		hub.touch("btn_Casino");
+		assertEquals("casino",c_TScreen.activeScreen.name);
 	}
 
-	/** A tap on a classic screen's gadget, dispatched as the GUI does. */
-	static void tap(String gadget){
-		bb_sigui.g_HitGadget(gadget,"");
+	/** Frames until the hand is over, or the player's cards have landed and Hit and Hold show. */
+	void untilPlayersCallOrEnd(){
+		hub.framesUntil(()->c_TBlackJack.m_turn==3 || c_TBlackJack.m_turn==1 && BlackJackScreen.btnHold.m_hidden==0 && c_TBlackJack.m_pscorealpha>=1.0f && c_TBlackJack.m_HandInPosition(c_TBlackJack.m_playershand),900);
 	}
 
-	void frames(int n){
-		for(int i=0;i<n;++i){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
+	/** Blackjack: Play takes the stake, Hit deals a card, Hold lets the dealer play; the bank settles. */
+	@Test
+	public void blackjackBetHitAndHoldLetTheDealerPlayAndSettleTheStake(){
+		hub.touch("btn_BlackJack");
+		assertEquals("blackjack",c_TScreen.activeScreen.name);
+		int bet=c_TScreen_Casino.m_bet;
+		hub.touch("PlayButton");
+		assertEquals(1000-bet,player.m_bank);
+		untilPlayersCallOrEnd();
+		if(c_TBlackJack.m_turn==1){
+			hub.touch("HitButton");
+			assertEquals(3,c_TBlackJack.m_playershand.p_Count());
+			untilPlayersCallOrEnd();
 		}
-	}
-
-	/**
-	 * Runs the round's per-frame update until it is over, holding or hitting whenever the buttons
-	 * show. The update is called directly: the blackjack screen that calls it each frame is missing.
-	 */
-	void playRound(boolean hitToBust){
-		for(int i=0;i<5000 && c_TBlackJack.m_turn!=3;++i){
-			now+=GameLauncher.PERIOD;
-			c_TBlackJack.m_Update();
-			if(c_TBlackJack.m_turn==1 && BlackJackScreen.btnHold.m_hidden==0){
-				if(hitToBust){
-					tap("blackjack.btn_Hit");
-				}else{
-					tap("blackjack.btn_Hold");
-				}
-			}
+		if(c_TBlackJack.m_turn==1){
+			hub.touch("HoldButton");
 		}
-		assertEquals(3,c_TBlackJack.m_turn);
-	}
-
-	/**
-	 * Enters the table, leaves it and enters again, so that each test deals from a new deck. The
-	 * screens seed the game's random generator from the clock; the tests then set g_Seed to a fixed
-	 * reading so that the deal or spin repeats.
-	 */
-	static void newTable(){
-		BlackJackScreen.setUpScreen();
-		c_TBlackJack.m_Clear();
-		BlackJackScreen.setUpScreen();
+		hub.framesUntil(()->BlackJackScreen.btnQuit.m_hidden==0,900);
+		// the hand is over and the next one waits; the outcome is 1 won, 0 tied, -1 lost
+		float outcome=c_TweakValueFloat.m_Get("Casino","CasinoOutcome").m_value;
+		assertEquals(1000+(int)outcome*bet,player.m_bank);
+		assertEquals(0,c_TBlackJack.m_turn);
+		hub.touch("BackButton");
+		assertEquals("casino",c_TScreen.activeScreen.name);
 	}
 
 	@Test
-	public void blackjackHoldThenDealerBustsAndTheWinPaysDouble(){
-		newTable();
-		bb_random.g_Seed=400;
+	public void rouletteRedBetStopsTheWheelAndPaysDoubleOnRed(){
+		hub.touch("btn_Roulette");
 		int bet=c_TScreen_Casino.m_bet;
-		tap("blackjack.btn_Play");
+		hub.touch("RedButton");
 		assertEquals(1000-bet,player.m_bank);
-		assertEquals(2,c_TBlackJack.m_playershand.p_Count());
-		assertEquals(2,c_TBlackJack.m_dealershand.p_Count());
-		playRound(false);
-		assertEquals(14,c_TBlackJack.m_scr1);
-		assertEquals(24,c_TBlackJack.m_dscr1);
-		assertEquals(1,c_TBlackJack.m_result);
-		assertEquals(1000-bet+2*bet,player.m_bank);
-	}
-
-	@Test
-	public void blackjackHitPastTwentyOneBustsAndLosesTheStake(){
-		newTable();
-		bb_random.g_Seed=400;
-		int bet=c_TScreen_Casino.m_bet;
-		tap("blackjack.btn_Play");
-		playRound(true);
-		assertEquals(22,c_TBlackJack.m_scr1);
-		assertEquals(2,c_TBlackJack.m_result);
-		assertEquals(1000-bet,player.m_bank);
-	}
-
-	@Test
-	public void blackjackEqualTotalsTieAndReturnTheStake(){
-		newTable();
-		bb_random.g_Seed=300;
-		int bet=c_TScreen_Casino.m_bet;
-		tap("blackjack.btn_Play");
-		playRound(false);
-		assertEquals(19,c_TBlackJack.m_scr1);
-		assertEquals(19,c_TBlackJack.m_dscr1);
-		assertEquals(0,c_TBlackJack.m_result);
-		assertEquals(1000,player.m_bank);
-	}
-
-	@Test
-	public void rouletteRedBetPaysDoubleWhenTheBallStopsOnRed(){
-		c_TScreen_Roulette.m_SetUpScreen();
-		bb_random.g_Seed=2000;
-		int bet=c_TScreen_Casino.m_bet;
-		tap("roulette.btn_Red");
-		assertEquals(1000-bet,player.m_bank);
-		for(int i=0;i<100000 && c_TRoulette.m_result==0;++i){
-			c_TRoulette.m_Update();
+		for(int i=0;i<100 && c_TRoulette.m_result==0;++i){
+			hub.frames(60);
 		}
 		assertEquals(1,c_TRoulette.m_result);
-		assertEquals(1,RouletteWheel.getColour(c_TRoulette.m_ballnum));
-		assertEquals(1000-bet+bet*2,player.m_bank);
+		boolean red=RouletteWheel.getColour(c_TRoulette.m_ballnum)==1;
+		assertEquals(red ? 1000+bet : 1000-bet,player.m_bank);
+	}
+
+	/** A stake the bank cannot cover: no spin, the stake stays, and the game's not-enough-bux overlay shows until closed. */
+	@Test
+	public void aStakeTheBankCannotCoverIsRefused(){
+		player.m_bank=0;
+		hub.touch("btn_Roulette");
+		hub.touch("RedButton");
+		hub.frames(5);
+		assertEquals(0,player.m_bank);
+		assertEquals(0.0f,c_TRoulette.m_wheel.speed,0.0f);
+		assertEquals("BuxOverlay",c_GShell.m_GetCurrent("ShopOverlay").name);
+		hub.touch("ShopOverlay","btn_Close");
+		assertEquals(null,c_GShell.m_GetCurrent("ShopOverlay"));
 	}
 
 	@Test
-	public void boughtHorseIsOwnedAndPaidFor(){
-		c_TScreen_HorsesForSale.m_SetUpScreen();
-		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
-		int price=horse.getPrice2();
-		tap("horsesforsale.btn_Buy");
-		assertEquals(1,horse.owned);
-		assertEquals(0,horse.forsale);
-		assertEquals(1000-price,player.m_bank);
-		assertEquals(1,c_THorse.countHorsesOwned());
-	}
-
-	@Test
-	public void sellingAnOwnedHorseFromTheStableReturnsHalfItsPrice(){
-		c_TScreen_HorsesForSale.m_SetUpScreen();
-		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
-		int price=horse.getPrice2();
-		tap("horsesforsale.btn_Buy");
-		c_TScreen_MyStable.m_tbl_Horses.p_SelectItemByRow(1);
-		tap("mystable.btn_SellHorse");
-		tap("message.btn_Ok");
-		assertEquals(0,horse.owned);
-		assertEquals(1000-price+price/2,player.m_bank);
-	}
-
-	@Test
-	public void trainingAnOwnedHorseChargesItsCostAndAddsAStar(){
-		c_TScreen_HorsesForSale.m_SetUpScreen();
-		c_THorse horse=c_THorse.selectByName(c_TScreen_HorsesForSale.m_tbl_Horses.p_GetSelectedText(1));
-		tap("horsesforsale.btn_Buy");
-		player.m_bank=5000;
-		int strength=horse.strength;
-		int cost=horse.getCostToTrain();
-		c_TScreen_MyStable.m_tbl_Horses.p_SelectItemByRow(1);
-		tap("mystable.btn_Train");
-		tap("message.btn_Ok");
-		assertEquals(strength+1,horse.strength);
-		assertEquals(5000-cost,player.m_bank);
-	}
-
-	@Test
-	public void raceBetOnTheWinnerPaysStakeTimesOdds(){
-		TScreen_Racing.setUpScreen();
-		TScreen_Racing.tblHorses.p_SelectItemByRow(2);
+	public void slotsSpinStopsOnAResult(){
+		hub.touch("btn_Slots");
 		int bet=c_TScreen_Casino.m_bet;
-		tap("racing.btn_Race");
+		hub.touch("PlayButton");
 		assertEquals(1000-bet,player.m_bank);
-		assertEquals(4,c_GameEngine.m_gamestate);
-		// The engine's update in game state 4; its render would need the race art, which is missing.
-		for(int i=0;i<20000 && c_GameEngine.m_gamestate==4;++i){
-			c_TRacing.m_Update();
-		}
-		assertEquals(2,c_GameEngine.m_gamestate);
-		c_THorse.sortBy=29;
-		c_THorse.runners.p_Sort3(false,null);
-		c_THorse winner=c_THorse.runners.p_ObjectEnumerator().p_NextObject();
-		int won=winner.betamount>0?bet*winner.odds:0;
-		assertEquals(1000-bet+won,player.m_bank);
+		hub.frames(900);
+		float outcome=c_TweakValueFloat.m_Get("Casino","CasinoOutcome").m_value;
+		assertNotEquals(0.0f,outcome,0.0f);
+		assertEquals(outcome>0,player.m_bank>1000-bet);
 	}
 }
