@@ -512,6 +512,9 @@ class GameGlobals{
 		c_PathStack.m_stacks=new c_Stack8().m_Stack_new();
 		c_AtlasManager.m_atlasesPath=new c_PathStack().m_PathStack_new();
 		c_AtlasManager.m_database=new c_StringMap3().m_StringMap_new();
+		// Images are made at once (as in the new appearance) until the look is applied, so the
+		// page shells' render-to-texture images exist.
+		c_AtlasManager.m_runAsNormal=true;
 		c_Tweaks.m_tweakValuesPath=new c_PathStack().m_PathStack_new();
 		c_FontManagerFR.m_fontPath=new c_PathStack().m_PathStack_new();
 		c_AudioManager.m_audioPath=new c_PathStack().m_PathStack_new();
@@ -796,6 +799,22 @@ class GameGlobals{
 		c_TPlayer.m_menuDefense=new int[100];
 		c_TMatch.m_penshootoutrecord=new int[100];
 		c_TMatch.m_playerchance=new int[120];
+		c_TScreen_Match.m_imgWorld=new c_Image[32];
+		c_TMatch.m_bespokeChanceId="";
+		c_TMatch.m_chanceId="";
+		c_TMatch.m_attackerTag="";
+		c_TMatch.m_defenderTag="";
+		c_TMatch.m_interruptChance="";
+		c_TMatch.m_lastChanceTouch="";
+		c_TMatch.m_screenShell="GameScreen";
+		MatchStadium.dayShadow="#000000";
+		MatchStadium.dayShadowCount=4;
+		MatchStadium.dayShadowStep=4;
+		MatchStadium.dayShadowFade=0.5f;
+		MatchStadium.nightShadow="#000000";
+		MatchStadium.nightShadowCount=4;
+		MatchStadium.nightShadowStep=1;
+		MatchStadium.nightShadowFade=0.25f;
 		c_TBall.m_blurvec=new c_TMyVector[16];
 		c_TScreen_Interview.m_sequence=new int[15];
 		c_TScreen_Keyboard.m_btn_Char=new c_TButton[32];

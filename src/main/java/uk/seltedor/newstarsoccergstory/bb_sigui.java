@@ -56,6 +56,14 @@ class bb_sigui{
 			c_TScreen_SaveSlot.m_ButtonSlot2();
 		}else if(t_gadget.compareTo("saveslot.btn_Tutorial")==0){
 			c_TPlayer.m_DoTutorial();
+		}else if(t_gadget.compareTo("chooseclub.cmb_League")==0){
+			c_TScreen_ChooseClub.m_ComboLeague();
+		}else if(t_gadget.compareTo("chooseclub.cmb_Team")==0){
+			c_TScreen_ChooseClub.m_ComboTeam();
+		}else if(t_gadget.compareTo("chooseclub.btn_NameF")==0){
+			c_TScreen_ChooseClub.m_NameFHit();
+		}else if(t_gadget.compareTo("chooseclub.btn_NameL")==0){
+			c_TScreen_ChooseClub.m_NameLHit();
 		}else if(t_gadget.compareTo("keyboard.btn_BackSpace")==0){
 			c_TScreen_Keyboard.m_ButtonBackSpace();
 		}else if(t_gadget.compareTo("keyboard.btn_Ok")==0){
@@ -168,6 +176,14 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
+		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMinimiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
+			c_TScreen_Match.m_ButtonMaximiseCommentary();
+		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
+			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
+			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
 			c_TScreen_MatchReview.m_ButtonAgent();
 		}else if(t_gadget.compareTo("matchreview.btn_Play")==0){
@@ -380,6 +396,12 @@ class bb_sigui{
 			c_TScreen_DesiredTransfer.m_ComboLeague();
 		}else if(t_gadget.endsWith(".btn_Help")){
 			c_TScreen.activeScreen.doHelp();
+		}else if(t_gadget.startsWith("dilemma.btn_Option")){
+			TScreen_BookEngine.dilemmaOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
+		}else if(t_gadget.startsWith("interview.btn_Option")){
+			TScreen_BookEngine.interviewOptionChosen(bb_numberparser.g_TryStrToInt(t_gadget.substring(20)));
+		}else if(t_gadget.startsWith("selecttraining.btn_")){
+			TScreen_BookEngine.trainingSelected(bb_numberparser.g_TryStrToInt(t_gadget.substring(19)));
 		}else if(t_gadget.startsWith("interview.btn_")){
 			c_TScreen_Interview.m_ButtonAddText(bb_numberparser.g_TryStrToInt(t_gadget.substring(14)));
 		}else if(t_gadget.startsWith("keyboard.btn_Char")){
@@ -388,6 +410,12 @@ class bb_sigui{
 			c_TScreen_Keyboard.m_ButtonPage(bb_numberparser.g_TryStrToInt(t_gadget.substring(17)));
 		}else if(t_gadget.startsWith("pairs.btn_")){
 			c_TScreen_Pairs.m_ClickCard(bb_numberparser.g_TryStrToInt(t_gadget.substring(10)));
+		}else if(t_gadget.startsWith("bookengine.btn_Forward")){
+			TScreen_BookEngine.currentPage.p_ForcePageChange(1);
+		}else if(t_gadget.startsWith("saveslot.btn_DeleteCareer")){
+			c_TScreen_SaveSlot.m_DeleteCareer();
+		}else if(t_gadget.startsWith("skills.btn_Preload")){
+			c_TScreen_Skills.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(18)));
 		}else if(t_gadget.startsWith("skillchoice.btn_Level")){
 			c_TScreen_SkillChoice.m_ButtonSkill(bb_numberparser.g_TryStrToInt(t_gadget.substring(21)),false);
 		}
@@ -399,6 +427,8 @@ class bb_sigui{
 	public static int g_ScreenUpdateExtra(String t_screen){
 		if(t_screen.compareTo("bootshop")==0){
 			c_TScreen_BootShop.m_Update();
+		}else if(t_screen.compareTo("bookscreen")==0){
+			TScreen_BookEngine.update();
 		}else if(t_screen.compareTo("chooseclub")==0){
 			c_TScreen_ChooseClub.m_Update();
 		}else if(t_screen.compareTo("chooseball")==0){
