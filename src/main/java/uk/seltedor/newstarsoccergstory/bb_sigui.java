@@ -378,6 +378,8 @@ class bb_sigui{
 			c_TScreen_Ratings.m_ButtonBack();
 		}else if(t_gadget.compareTo("retirement.btn_Home")==0){
 			c_TScreen_Retirement.m_ButtonHome();
+		}else if(t_gadget.compareTo("rewardedAdStaffSelector.back")==0){
+			c_TScreen_RewardedAdStaffSelector.m_Back();
 		}else if(t_gadget.compareTo("specialeffect.btn_Back")==0){
 			c_TScreen_SpecialEffect.m_ButtonBack();
 		}else if(t_gadget.compareTo("starman.btn_Ok")==0){
