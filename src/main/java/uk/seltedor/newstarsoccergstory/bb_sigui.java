@@ -288,6 +288,10 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
 		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
 			c_TScreen_BootShop.m_ButtonBux();
+		}else if(t_gadget.compareTo("shopoverlay.btn_Close")==0){
+			c_ShopOverlay.m_Close(true);
+		}else if(t_gadget.compareTo("shopoverlay.btn_DrinkNRG")==0){
+			c_ShopOverlay.m_ButtonDrinkNRG();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){
@@ -384,6 +388,8 @@ class bb_sigui{
 			c_TScreen_Ratings.m_ButtonBack();
 		}else if(t_gadget.compareTo("retirement.btn_Home")==0){
 			c_TScreen_Retirement.m_ButtonHome();
+		}else if(t_gadget.compareTo("rewardedAdStaffSelector.back")==0){
+			c_TScreen_RewardedAdStaffSelector.m_Back();
 		}else if(t_gadget.compareTo("specialeffect.btn_Back")==0){
 			c_TScreen_SpecialEffect.m_ButtonBack();
 		}else if(t_gadget.compareTo("starman.btn_Ok")==0){
