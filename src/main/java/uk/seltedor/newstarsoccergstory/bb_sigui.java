@@ -142,6 +142,8 @@ class bb_sigui{
 			c_TScreen_Negotiate.m_ButtonHigher();
 		}else if(t_gadget.compareTo("negotiate.btn_Lower")==0){
 			c_TScreen_Negotiate.m_ButtonLower();
+		}else if(t_gadget.compareTo("negotiate.btn_Decline")==0){
+			c_TScreen_Negotiate.m_ButtonDecline();
 		}else if(t_gadget.compareTo("desiredtransfer.btn_Back")==0){
 			c_TScreen_DesiredTransfer.m_ButtonBack();
 		}else if(t_gadget.compareTo("desiredtransfer.btn_Ok")==0){

@@ -2,47 +2,45 @@ package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The game started as the launcher starts it, a career begun as the book's state 6 begins it, its
- * competitions set up as the trial's start sets them up, and the hub opened as the console's
- * "forcescreen gamemenu" opens it; then touches on the screen's
+ * The game started as the launcher starts it, a new career begun through the book by touches, its
+ * competitions set up as the trial's start sets them up, and the hub opened by the debug console's
+ * "forcescreen:gamemenu" typed through the keyboard; then touches on the screen's
  * buttons through the Activity, one frame at a time, as a player's finger would give them.
  */
 class CareerHub{
-	long now;
-	MonkeyGame game;
+	final GameLauncher device=new GameLauncher();
 	c_TPlayer player;
 
 	CareerHub(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		frames(3);
-		c_TClub.m_LoadData(1);
-		c_TPlayer.m_Create(1,"Ann","Lee","PlayerSkin0",0,false,2,1,false);
+		TouchDriver hands=TouchDriver.startGame();
+		hands.newCareer(0,"Ann","Lee",1);
+		// The trial that would set up the season's competitions (LoadDataAndStartTrial) has no
+		// producer yet; its set-up is called as it would call it.
 		c_TCompetition.m_SetUpCompetitionsAll();
+		device.activity=TouchDriver.game();
+		device.now=BBGame.clock.getAsLong();
+		BBGame.clock=()->device.now;
+		device.key("ctrl_left+c");
+		device.type("forcescreen:gamemenu");
+		device.key("enter");
+		device.key("ctrl_left+c");
 		player=GameGlobals.g_player;
 		player.m_bank=1000;
 		player.m_energy=100.0f;
-		c_TScreen_GameMenu.m_SetUpScreen(0,false);
 		frames(2);
 	}
 
 	void frames(int n){
 		for(int i=0;i<n;++i){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-			if(game._game._ended){
+			device.now+=GameLauncher.PERIOD;
+			device.activity._view.onDrawFrame(null);
+			if(device.activity._game._ended){
 				StringBuilder log=new StringBuilder();
 				for(ShadowLog.LogItem item:ShadowLog.getLogs()){
 					log.append(item.msg).append('\n');
@@ -72,7 +70,7 @@ class CareerHub{
 
 	void event(int action,float x,float y){
 		long t=SystemClock.uptimeMillis();
-		game._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
+		device.activity._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
 		frames(1);
 	}
 
@@ -96,11 +94,10 @@ class CareerHub{
 		GScreen screen=c_GShell.m_GetCurrent(shell);
 		c_List4 gels=screen.refmap.p_Get(ref);
 		assertNotNull(ref+" on "+screen.name,gels);
-		c_GelRect g=(c_GelRect)gels.p__First();
-		tap(g.m_trans.m_x+g.m_w*0.5f,g.m_trans.m_y+g.m_h*0.5f);
+		touch((c_Gel)gels.p__First());
 	}
 
-	/** A tap on the middle of a rectangle that a screen's Java placed, at its place on the screen. */
+	/** A tap on the middle of a rectangle, at its place on the screen. */
 	void touch(c_Gel gel){
 		gel.p_Bake();
 		c_GelRect g=(c_GelRect)gel;

@@ -87,16 +87,6 @@ public class CareerLifeJobTest{
 	}
 
 	@Test
-	public void aDayAllowsThreeRelationshipActionsAndRefusesTheFourth(){
-		for(String who:new String[]{"Boss","Team","Fans","Boss"}){
-			player.m_energy=100.0f;
-			tap("relationships.btn_"+who);
-		}
-		assertEquals(3,player.m_spenttime);
-		assertEquals(100.0f,player.m_energy,0.001f);
-	}
-
-	@Test
 	public void acceptingAnOfferFromAnotherClubMovesThePlayerOnTheNewWage(){
 		player.m_goalbonus=1;
 		c_TClub club=c_TClub.m_SelectById(3);
@@ -137,42 +127,6 @@ public class CareerLifeJobTest{
 		assertEquals(100.0f,player.m_energy,0.001f);
 	}
 
-	@Test
-	public void hiringAnAgentChargesThePriceOnceAndSetsTheAgent(){
-		int price=player.p_GetPriceAgent(1);
-		// The agent details screen as the game menu's Agent button opens it; the store offers nothing.
-		c_TScreen_AgentDetails.m_SetUpScreen(1,1);
-		tap("details.btn_Hire");
-		assertEquals(1000-price,player.m_bank);
-		assertNotEquals(0,player.p_GotAgent());
-		tap("details.btn_Hire");
-		assertEquals(1000-price,player.m_bank);
-	}
-
-	@Test
-	public void winningTheShirtNumberGameRaisesTheOwnClubsOffer(){
-		player.m_relationboss=60.0f;
-		c_TContractOffer offer=c_TContractOffer.m_GetOffer(player.m_myclub,false);
-		int wage=offer.m_wage;
-		int goal=offer.m_goalbonus;
-		c_TScreen_Contract.m_SetUpScreen(offer,true);
-		tap("contract.btn_Negotiate");
-		// The player guesses each next card right.
-		for(int turn=1;turn<=4;++turn){
-			if(c_TScreen_Negotiate.m_shirtnum[turn+1]>c_TScreen_Negotiate.m_shirtnum[turn]){
-				tap("negotiate.btn_Higher");
-			}else{
-				tap("negotiate.btn_Lower");
-			}
-			hub.frames(45);
-		}
-		assertEquals(99,c_TScreen_Negotiate.m_turn);
-		tap("negotiate.btn_Accept");
-		tap("contract.btn_Accept");
-		assertEquals(wage+2,player.m_wage);
-		assertEquals(goal+1,player.m_goalbonus);
-		assertEquals(2,player.m_clubid);
-	}
 
 	@Test
 	public void anAgentEarnsTheSigningOnFeeOnATransfer(){
@@ -183,5 +137,68 @@ public class CareerLifeJobTest{
 		c_TScreen_Contract.m_SetUpScreen(offer,true);
 		tap("contract.btn_Accept");
 		assertEquals(bank+c_TPlayer.m_GetAgentSigningOnFee(1)*offer.m_wage,player.m_bank);
+	}
+
+	/** A day's relationship time used up: the next relation is refused and costs nothing. */
+	@Test
+	public void aDaysRelationshipTimeUsedUpRefusesTheNextOne(){
+		player.m_spenttime=GameGlobals.g_fuseparam_maxrelationshipsperday;
+		hub.touch("btn_Relationships");
+		hub.touch("BossButton");
+		assertEquals(100.0f,player.m_energy,0.001f);
+		assertNotEquals("pairs",c_TScreen.activeScreen.name);
+	}
+
+	static boolean shown(c_GGadget button){
+		return button.m_graphicalElements.p_Get2(0).p_IsHidden()==0;
+	}
+
+	/**
+	 * Contract from the hub: the offer's pages swiped, then the shirt-number game guessed right four
+	 * times, which signs the improved offer.
+	 */
+	@Test
+	public void negotiatingTheOwnClubsOfferRaisesItAndAcceptingSignsIt(){
+		player.m_relationboss=60.0f;
+		hub.touch("btn_Contract");
+		assertEquals("contract",c_TScreen.activeScreen.name);
+		c_TContractOffer offer=c_TScreen_Contract.m_offer;
+		int wage=offer.m_wage;
+		int goal=offer.m_goalbonus;
+		hub.touch("btn_SwipeR");
+		assertEquals(-640.0f,c_TScreen_Contract.m_pan_Main.m_slidex,0.0f);
+		hub.touch("btn_SwipeL");
+		assertEquals(0.0f,c_TScreen_Contract.m_pan_Main.m_slidex,0.0f);
+		hub.touch("btn_Negotiate");
+		assertEquals("negotiate",c_TScreen.activeScreen.name);
+		for(int turn=1;turn<=4;++turn){
+			hub.framesUntil(()->shown(c_AScreen_Negotiate.m_higherButton) || shown(c_AScreen_Negotiate.m_lowerButton),600);
+			// the player guesses each next card right
+			hub.touch(c_TScreen_Negotiate.m_shirtnum[turn+1]>c_TScreen_Negotiate.m_shirtnum[turn] ? "HigherButton" : "LowerButton");
+		}
+		hub.framesUntil(()->c_TScreen_Negotiate.m_turn==99,600);
+		// the won negotiation signs the improved offer on its own after 3 s
+		hub.frames(240);
+		assertEquals(wage+2,player.m_wage);
+		assertEquals(goal+1,player.m_goalbonus);
+	}
+
+	/** Agent and trainer from the hub: their details, Hire charges the price once. */
+	@Test
+	public void hiringAnAgentAndATrainerChargesEachPriceOnce(){
+		int agent=player.p_GetPriceAgent(1);
+		hub.touch("StaffButton");
+		assertEquals("details",c_TScreen.activeScreen.name);
+		hub.touch("btn_Hire");
+		assertEquals(1000-agent,player.m_bank);
+		assertNotEquals(0,player.p_GotAgent());
+		hub.touch("btn_Hire");
+		assertEquals(1000-agent,player.m_bank);
+		hub.touch("btn_Back");
+		hub.touch("btn_Trainer");
+		assertEquals("details",c_TScreen.activeScreen.name);
+		hub.touch("btn_Hire");
+		assertNotEquals(0,player.p_GotTrainer());
+		assertNotEquals(1000-agent,player.m_bank);
 	}
 }

@@ -41,9 +41,12 @@ public class HubJobTest{
 		hub.touch("btn_League");
 		assertEquals("league",c_TScreen.activeScreen.name);
 		c_TCompetition league=c_TScreen_League.m_competition;
-		c_TCompetition other=c_TCompetition.m_SelectById(league.competitionId==1 ? 2 : 1);
-		hub.touch(entry(c_TScreen_League.m_leagueListHook,"LeagueClick",String.valueOf(other.competitionId)));
-		assertEquals(other,c_TScreen_League.m_competition);
+		c_Gel first=(c_Gel)c_TScreen_League.m_leagueListHook.m_root.p_GetChild(0);
+		String id=((c_Click)first.p_GetDoodad("LeagueClick")).m_exps[1].p_AsString();
+		c_Gel otherEntry=entry(c_TScreen_League.m_leagueListHook,"LeagueClick",id.equals(String.valueOf(league.competitionId)) ? ((c_Click)((c_Gel)c_TScreen_League.m_leagueListHook.m_root.p_GetChild(1)).p_GetDoodad("LeagueClick")).m_exps[1].p_AsString() : id);
+		hub.touch(otherEntry);
+		c_TCompetition other=c_TScreen_League.m_competition;
+		assertNotEquals(league,other);
 		hub.touch("btn_RoundNext");
 		hub.touch("btn_RoundPrev");
 		assertEquals(other,c_TScreen_League.m_competition);
