@@ -835,6 +835,7 @@ class GameGlobals{
 		c_AScreen_Pairs.m_tintColours=new c_GColour[4];
 		c_AScreen_BlackJack.m_playerCards=new c_GGadget[5];
 		c_AScreen_BlackJack.m_dealerCards=new c_GGadget[5];
+		PlayerOfTheYearScreen.achievements=new int[5];
 		c_TRacing.m_horses=new c_GGadget[6];
 		c_TRacing.m_horseBadges=new c_GGadget[6];
 		c_AScreen_Slots.m_reels=new c_AReel[3];

@@ -8,7 +8,7 @@ class c_AScreen_SeasonReview{
 		c_TweakValueString.m_Set("PlayerStats","SeasonLeague",t_prem.m_tla);
 		// The position string is trimmed and then parsed. Anything non-numeric throws
 		// NumberFormatException.
-		c_TweakValueFloat.m_Set("PlayerStats","SeasonPosition",Integer.parseInt(t_comp.getStringTeamPosition(GameGlobals.g_player.m_myclub.m_id).trim()));
+		c_TweakValueFloat.m_Set("PlayerStats","SeasonPosition",t_comp.getTeamPosition(GameGlobals.g_player.m_myclub.m_id));
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonWage",GameGlobals.g_player.m_wage);
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonMatches",GameGlobals.g_player.m_seasonApps);
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonGoals",GameGlobals.g_player.m_seasonGoals);
