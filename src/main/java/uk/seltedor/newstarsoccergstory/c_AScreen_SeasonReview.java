@@ -13,14 +13,14 @@ class c_AScreen_SeasonReview{
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonMatches",GameGlobals.g_player.m_seasonApps);
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonGoals",GameGlobals.g_player.m_seasonGoals);
 		// The averages are per season appearance, computed with the types of the player fields.
-		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageGoals",GameGlobals.g_player.m_seasonGoals/GameGlobals.g_player.m_seasonApps);
+		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageGoals",GameGlobals.g_player.m_seasonGoals/Math.max(1,GameGlobals.g_player.m_seasonApps));
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonPasses",GameGlobals.g_player.m_seasonPasses);
-		c_TweakValueFloat.m_Set("PlayerStats","SeasonAveragePasses",GameGlobals.g_player.m_seasonPasses/GameGlobals.g_player.m_seasonApps);
+		c_TweakValueFloat.m_Set("PlayerStats","SeasonAveragePasses",GameGlobals.g_player.m_seasonPasses/Math.max(1,GameGlobals.g_player.m_seasonApps));
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonHatTricks",GameGlobals.g_player.m_seasonHattricks);
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonAssists",GameGlobals.g_player.m_seasonAssists);
-		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageAssists",GameGlobals.g_player.m_seasonAssists/GameGlobals.g_player.m_seasonApps);
+		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageAssists",GameGlobals.g_player.m_seasonAssists/Math.max(1,GameGlobals.g_player.m_seasonApps));
 		c_TweakValueFloat.m_Set("PlayerStats","SeasonStarMan",GameGlobals.g_player.m_seasonStarMan);
-		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageRating",GameGlobals.g_player.m_seasonTotalRating/GameGlobals.g_player.m_seasonApps);
+		c_TweakValueFloat.m_Set("PlayerStats","SeasonAverageRating",GameGlobals.g_player.m_seasonTotalRating/Math.max(1,GameGlobals.g_player.m_seasonApps));
 		return 0;
 	}
 }
