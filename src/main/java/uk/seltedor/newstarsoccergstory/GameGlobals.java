@@ -849,6 +849,7 @@ class GameGlobals{
 		c_AScreen_BlackJack.m_dealerCards=new c_GGadget[5];
 		bb_screen_casinoblackjack.g_BJ_DEALER="Dealer";
 		bb_screen_casinoblackjack.g_BJ_PLAYER="Player";
+		PlayerOfTheYearScreen.achievements=new int[5];
 		c_TRacing.m_horses=new c_GGadget[6];
 		c_TRacing.m_horseBadges=new c_GGadget[6];
 		c_AScreen_Slots.m_reels=new c_AReel[3];
