@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 33: the debug console, opened with ctrl+c and fed by keys through the Activity; each entry
- * and each reply is a Debug/Command<i> line, the newest at 0.
+ * and each reply is a Debug/Command<i> line, the newest at 0. Its Tweaks button opens the debug
+ * panel, whose Done closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugConsoleJobTest{
@@ -27,8 +29,17 @@ public class DebugConsoleJobTest{
 		return c_TweakValueFloat.m_Get("Debug","Command"+i+"Status").m_value;
 	}
 
+	void tap(String message){
+		float[] r=OnScreen.button(message);
+		device.touch(MotionEvent.ACTION_DOWN,(r[0]+r[2])/2,(r[1]+r[3])/2);
+		device.frame();
+		device.touch(MotionEvent.ACTION_UP,(r[0]+r[2])/2,(r[1]+r[3])/2);
+		device.frame();
+		device.frame();
+	}
+
 	@Test
-	public void theConsoleRefusesForcescreenWithoutACareerAndRunsToggledebug(){
+	public void theConsoleRefusesForcescreenWithoutACareerRunsToggledebugAndOpensThePanel(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->device.now;
@@ -53,5 +64,11 @@ public class DebugConsoleJobTest{
 		assertEquals(1.0f,status(1),0.0f);
 		assertEquals(1.0f,c_TweakValueFloat.m_Get("Debug","DebugEnabled").m_value,0.0f);
 		assertEquals("",c_TweakValueString.m_Get("Debug","CurrentCommand").m_value);
+
+		tap("debugconsole.btn_Tweaks");
+		assertEquals(1,c_DebugPanel.m_OnScreen());
+		assertTrue(OnScreen.now().lines.contains("  text \"Average Render\""));
+		tap("DebugPanel.btn_Done");
+		assertEquals(0,c_DebugPanel.m_OnScreen());
 	}
 }
