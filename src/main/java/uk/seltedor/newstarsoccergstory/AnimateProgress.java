@@ -450,6 +450,6 @@ class AnimateProgress extends c_Doodad
 	@Override
 	public final c_Instantiatable p__Fact()
 	{
-		return new AnimateProgress();
+		return new AnimateProgress().m_Doodad_new();
 	}
 }
