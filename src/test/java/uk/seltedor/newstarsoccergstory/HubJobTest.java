@@ -102,4 +102,15 @@ public class HubJobTest{
 		assertEquals(1000-phone.m_price,hub.player.m_bank);
 		assertEquals(1,hub.player.m_items[phone.m_id-1]);
 	}
+
+	/** Achievements from the hub; the game service is signed out (stand-in); Back goes to relationships. */
+	@Test
+	public void achievementsOpenFromTheHubAndGoBack(){
+		hub.touch("btn_Achievements");
+		assertEquals("achievements",c_TScreen.activeScreen.name);
+		hub.touch("btn_GCAchievements");
+		assertEquals("achievements",c_TScreen.activeScreen.name);
+		hub.touch("btn_Home");
+		assertEquals("relationships",c_TScreen.activeScreen.name);
+	}
 }
