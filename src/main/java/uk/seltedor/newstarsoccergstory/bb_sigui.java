@@ -182,6 +182,12 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMaximiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
 			c_TScreen_MatchBalls.m_SetUpScreen(0);
+		}else if(t_gadget.compareTo("hack.btn_DefenseMatch")==0){
+			c_TScreen_Hack.m_ButtonDefenseMatch();
+		}else if(t_gadget.compareTo("hack.btn_DefenseTraining")==0){
+			c_TScreen_Hack.m_ButtonDefenseTraining();
+		}else if(t_gadget.compareTo("minigamehud.btn_Retry")==0){
+			bb_GSMatchUtility.g_GSButtonRetry();
 		}else if(t_gadget.startsWith("skillchoice.btn_Preload")){
 			c_TScreen_SkillChoice.m_PreloadForward(bb_numberparser.g_TryStrToInt(t_gadget.substring(23)));
 		}else if(t_gadget.compareTo("matchreview.btn_Agent")==0){
@@ -282,6 +288,10 @@ class bb_sigui{
 			c_TScreen_ShopLifestyle.m_SetUpScreen(3);
 		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
 			c_TScreen_BootShop.m_ButtonBux();
+		}else if(t_gadget.compareTo("shopoverlay.btn_Close")==0){
+			c_ShopOverlay.m_Close(true);
+		}else if(t_gadget.compareTo("shopoverlay.btn_DrinkNRG")==0){
+			c_ShopOverlay.m_ButtonDrinkNRG();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
 			c_TScreen_SkillChoice.m_ButtonHome();
 		}else if(t_gadget.compareTo("skillchoice.btn_NRG")==0){
@@ -378,6 +388,8 @@ class bb_sigui{
 			c_TScreen_Ratings.m_ButtonBack();
 		}else if(t_gadget.compareTo("retirement.btn_Home")==0){
 			c_TScreen_Retirement.m_ButtonHome();
+		}else if(t_gadget.compareTo("rewardedAdStaffSelector.back")==0){
+			c_TScreen_RewardedAdStaffSelector.m_Back();
 		}else if(t_gadget.compareTo("specialeffect.btn_Back")==0){
 			c_TScreen_SpecialEffect.m_ButtonBack();
 		}else if(t_gadget.compareTo("starman.btn_Ok")==0){

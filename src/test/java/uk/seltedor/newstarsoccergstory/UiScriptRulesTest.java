@@ -24,6 +24,10 @@ public class UiScriptRulesTest{
 
 	@Before
 	public void startTheGame(){
+		start();
+	}
+
+	void start(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->now;
@@ -48,7 +52,8 @@ public class UiScriptRulesTest{
 		GScreen s=load("exprules",
 			"Rect: (10 + 20, 100 - 40, 3 * 4, 12 / 4, 0, #FF0000) ref: a",
 			"Rect: (min(3, 5), twk(Debug,ShowDebugMenu), (2 + 3), 1) ref: b",
-			"TextFR: (loc(gamemode_Career), 0, 0, 100, 20) ref: t");
+			"TextFR: (loc(gamemode_Career), 0, 0, 100, 20) ref: t",
+			"Rect: (2 >= 2, 3 <= 2, 1, 1) ref: c");
 		c_Gel a=s.getGraphicalElement("a");
 		assertEquals(30f,a.m_trans.m_x,0f);
 		assertEquals(60f,a.m_trans.m_y,0f);
@@ -60,6 +65,8 @@ public class UiScriptRulesTest{
 		assertEquals(3f,b.m_trans.m_x,0f);
 		assertEquals(1f,b.m_trans.m_y,0f);
 		assertEquals(5f,b.p_Width(),0f);
+		assertEquals(1f,s.getGraphicalElement("c").m_trans.m_x,0f);
+		assertEquals(0f,s.getGraphicalElement("c").m_trans.m_y,0f);
 		assertEquals("Career",((c_GelText)s.getGraphicalElement("t")).m_text);
 	}
 
@@ -98,5 +105,12 @@ public class UiScriptRulesTest{
 		boolean logged=false;
 		for(ShadowLog.LogItem item:ShadowLog.getLogs()) logged|=item.msg.contains("Missing end quotes!");
 		assertTrue(logged);
+	}
+
+	/** A second start in the same process (an Activity made again) keeps the script language. */
+	@Test
+	public void scriptsStillLoadAfterTheGameStartsAgain(){
+		start();
+		assertNotNull(load("again","Rect: (1, 2, 3, 4) ref: a").getGraphicalElement("a"));
 	}
 }
