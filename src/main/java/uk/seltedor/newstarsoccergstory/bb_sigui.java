@@ -142,6 +142,8 @@ class bb_sigui{
 			c_TScreen_Negotiate.m_ButtonHigher();
 		}else if(t_gadget.compareTo("negotiate.btn_Lower")==0){
 			c_TScreen_Negotiate.m_ButtonLower();
+		}else if(t_gadget.compareTo("negotiate.btn_Decline")==0){
+			c_TScreen_Negotiate.m_ButtonDecline();
 		}else if(t_gadget.compareTo("desiredtransfer.btn_Back")==0){
 			c_TScreen_DesiredTransfer.m_ButtonBack();
 		}else if(t_gadget.compareTo("desiredtransfer.btn_Ok")==0){
@@ -176,6 +178,8 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
+		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
+			c_TScreen_MatchBalls.m_SetUpScreen(0);
 		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
 			c_TScreen_Match.m_ButtonMinimiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
