@@ -16,7 +16,7 @@ public class MatchBallsJobTest{
 		CareerHub hub=new CareerHub();
 		assertNull(c_TMatch.m_fixture);
 		hub.touch("btn_MatchBalls");
-		assertFalse(hub.game.isFinishing());
+		assertFalse(hub.device.activity.isFinishing());
 		assertEquals("matchballs",c_TScreen.activeScreen.name);
 		assertEquals(4,c_TScreen_MatchBalls.m_tbl_Balls.p_CountItems());
 	}
