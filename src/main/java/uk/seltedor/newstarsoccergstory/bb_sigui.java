@@ -293,7 +293,7 @@ class bb_sigui{
 		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
 			c_TScreen_BootShop.m_ButtonBux();
 		}else if(t_gadget.compareTo("shopoverlay.btn_Close")==0){
-			c_ShopOverlay.m_Close(true);
+			c_ShopOverlay.m_Close(false);
 		}else if(t_gadget.compareTo("shopoverlay.btn_DrinkNRG")==0){
 			c_ShopOverlay.m_ButtonDrinkNRG();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
