@@ -38,8 +38,8 @@ public class DebugConsoleJobTest{
 		device.frame();
 	}
 
-	@Test
-	public void theConsoleRefusesForcescreenWithoutACareerRunsToggledebugAndOpensThePanel(){
+	/** Starts MonkeyGame offline as the launcher does, on the device's clock, and runs it to the title. */
+	static void start(GameLauncher device){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->device.now;
@@ -47,6 +47,11 @@ public class DebugConsoleJobTest{
 		device.activity._view.onSurfaceCreated(null,null);
 		device.activity._view.onSurfaceChanged(null,device.activity._view.getWidth(),device.activity._view.getHeight());
 		for(int frame=0;frame<120;++frame) device.frame();
+	}
+
+	@Test
+	public void theConsoleRefusesForcescreenWithoutACareerRunsToggledebugAndOpensThePanel(){
+		start(device);
 		device.key("ctrl_left+c");
 		assertTrue(c_DebugConsole.m_IsActive());
 
