@@ -178,8 +178,6 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
-		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
-			c_TScreen_MatchBalls.m_SetUpScreen(0);
 		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
 			c_TScreen_Match.m_ButtonMinimiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
