@@ -108,6 +108,9 @@ class c_TScreen_GameMenu {
 		m_prg_StarRating.p_Show();
 		m_btn_Star.p_SetText2(String.valueOf(GameGlobals.g_player.p_GetStarLevel(0)), "", -1, -1, 1.0f);
 		m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), true, 0.0f);
+		// The new appearance shows the same energy and star rating through their tweaks.
+		bb_tweakinterface.g_twk_Energy.m_value = GameGlobals.g_player.m_energy;
+		bb_tweakinterface.g_UpdatePlayerSkillTweaks(true);
 		return 0;
 	}
 
