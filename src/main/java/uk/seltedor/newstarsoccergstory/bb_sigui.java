@@ -178,8 +178,6 @@ class bb_sigui{
 			c_TScreen_Match.m_ButtonMatchSpeed();
 		}else if(t_gadget.compareTo("match.btn_WorkRate")==0){
 			c_TScreen_Match.m_ButtonWorkRate(-1);
-		}else if(t_gadget.compareTo("match.btn_MatchBallIm")==0){
-			c_TScreen_MatchBalls.m_SetUpScreen(0);
 		}else if(t_gadget.compareTo("match.btn_MinimiseCommentary")==0){
 			c_TScreen_Match.m_ButtonMinimiseCommentary();
 		}else if(t_gadget.compareTo("match.btn_MaximiseCommentary")==0){
@@ -293,7 +291,7 @@ class bb_sigui{
 		}else if(t_gadget.compareTo("shop.btn_AddBux")==0){
 			c_TScreen_BootShop.m_ButtonBux();
 		}else if(t_gadget.compareTo("shopoverlay.btn_Close")==0){
-			c_ShopOverlay.m_Close(true);
+			c_ShopOverlay.m_Close(false);
 		}else if(t_gadget.compareTo("shopoverlay.btn_DrinkNRG")==0){
 			c_ShopOverlay.m_ButtonDrinkNRG();
 		}else if(t_gadget.compareTo("skillchoice.btn_Home")==0){
