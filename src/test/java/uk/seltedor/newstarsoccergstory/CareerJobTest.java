@@ -4,31 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Career jobs: start a new career (TScreen_BookEngine state 6), continue it from the save, play its league match. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerJobTest{
-	long now;
+	TouchDriver hands;
 
 	@Before
 	public void bootToTheScreens(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		MonkeyGame game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		for(int frame=0;frame<3;++frame){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
+		hands=TouchDriver.startGame();
 		assertEquals(2,c_GameEngine.m_gamestate);
 	}
 
@@ -39,7 +27,7 @@ public class CareerJobTest{
 
 	c_TPlayer startCareer(String firstName,int clubId){
 		GameGlobals.g_fuseparam_bux_at_start=0;
-		return new TouchDriver(()->now+=GameLauncher.PERIOD).newCareer(c_GameEngine.m_saveslot,firstName,"Lee",clubId);
+		return hands.newCareer(c_GameEngine.m_saveslot,firstName,"Lee",clubId);
 	}
 
 	@Test

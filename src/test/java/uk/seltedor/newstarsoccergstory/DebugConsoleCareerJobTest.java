@@ -21,8 +21,7 @@ public class DebugConsoleCareerJobTest{
 
 	@Test
 	public void theConsoleSetsBankAndEnergyAndOpensTheHub(){
-		DebugConsoleJobTest.start(device);
-		c_TPlayer p=new TouchDriver(()->device.now+=GameLauncher.PERIOD).newCareer(0,"Ann","Lee",1);
+		c_TPlayer p=TouchDriver.startGame(device).newCareer(0,"Ann","Lee",1);
 		device.key("ctrl_left+c");
 		run("bux:500");
 		assertEquals(500,p.m_bank);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -38,20 +36,9 @@ public class DebugConsoleJobTest{
 		device.frame();
 	}
 
-	/** Starts MonkeyGame offline as the launcher does, on the device's clock, and runs it to the title. */
-	static void start(GameLauncher device){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->device.now;
-		device.activity=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		device.activity._view.onSurfaceCreated(null,null);
-		device.activity._view.onSurfaceChanged(null,device.activity._view.getWidth(),device.activity._view.getHeight());
-		for(int frame=0;frame<120;++frame) device.frame();
-	}
-
 	@Test
 	public void theConsoleRefusesForcescreenWithoutACareerRunsToggledebugAndOpensThePanel(){
-		start(device);
+		TouchDriver.startGame(device).frames(60);
 		device.key("ctrl_left+c");
 		assertTrue(c_DebugConsole.m_IsActive());
 

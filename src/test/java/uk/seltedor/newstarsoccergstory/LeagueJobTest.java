@@ -3,8 +3,6 @@ package uk.seltedor.newstarsoccergstory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -13,27 +11,16 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** League jobs: the season's fixtures, their results, and the table they make. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueJobTest{
-	long now;
 	c_TPlayer player;
 
 	@Before
 	public void bootAndJoinAClub(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		MonkeyGame game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		for(int frame=0;frame<3;++frame){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
+		TouchDriver.startGame();
 		// As a career load does: the date, the nation's clubs, then the player's club.
 		player=new c_TPlayer().m_TPlayer_new();
 		GameGlobals.g_player=player;

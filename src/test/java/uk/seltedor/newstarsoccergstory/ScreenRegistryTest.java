@@ -3,17 +3,12 @@ package uk.seltedor.newstarsoccergstory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.net.ConnectivityManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRegistryTest{
-	long now;
-
 	/**
 	 * Stands in for the screen's script, which this tree does not carry. The language is set here:
 	 * a start after the first in one JVM empties the extension map the language registered in.
@@ -30,16 +25,7 @@ public class ScreenRegistryTest{
 	 */
 	@Test
 	public void activatedNamesBuildTheirRegisteredScreens(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		MonkeyGame game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		for(int frame=0;frame<3;++frame){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
+		TouchDriver.startGame();
 		script("dilemma");
 		script("racingresults");
 		assertTrue(c_GShell.m_SetActive("GameScreen","dilemma",false,true) instanceof c_APage_Dilemma);

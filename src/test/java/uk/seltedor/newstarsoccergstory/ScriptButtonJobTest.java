@@ -3,32 +3,14 @@ package uk.seltedor.newstarsoccergstory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptButtonJobTest{
-	long now;
-	MonkeyGame game;
-
-	void frames(int n){
-		for(;n>0;--n){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
-	}
-
-	void touch(int action,float x,float y){
-		long t=SystemClock.uptimeMillis();
-		game._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
-	}
-
 	/**
 	 * A script screen with an imported include, nesting, attributes, twk(, loc(, an If and a
 	 * button loads on the GameScreen shell; a tap on the button, through the Activity's touch,
@@ -36,13 +18,7 @@ public class ScriptButtonJobTest{
 	 */
 	@Test
 	public void tappingAScriptedButtonReachesItsHandler(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		frames(30);
+		TouchDriver hands=TouchDriver.startGame();
 		String script=String.join("\n",
 			"Import: (common.uih)",
 			"TextFR: (loc(gamemode_Career), 0, 100, 640, 100, C, M, #FFFFFF)",
@@ -57,15 +33,15 @@ public class ScriptButtonJobTest{
 			"EndIf")+"\n";
 		ParseBuffer.sourceFileCache.p_Set28("uitest.uis",new c_SourceFile().m_SourceFile_new("uitest.uis",script));
 		assertNotNull(c_GShell.m_SetActive("GameScreen","uitest",false,true));
-		frames(5);
+		hands.frames(5);
 		// The centre of the button (170,600 300x100) in device pixels.
 		c_VirtualDisplay d=c_VirtualDisplay.m_Display;
 		float x=(320-d.vwidth*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceWidth()*0.5f;
 		float y=(650-d.vheight*0.5f)*d.scale*d.vzoom+bb_app.g_DeviceHeight()*0.5f;
-		touch(MotionEvent.ACTION_DOWN,x,y);
-		frames(1);
-		touch(MotionEvent.ACTION_UP,x,y);
-		frames(2);
+		hands.event(MotionEvent.ACTION_DOWN,x,y);
+		hands.frames(1);
+		hands.event(MotionEvent.ACTION_UP,x,y);
+		hands.frames(2);
 		assertNotNull(c_TScreen_Options.m_screen);
 		assertEquals("options",c_TScreen.activeScreen.name);
 	}

@@ -2,17 +2,12 @@ package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
 
-import android.net.ConnectivityManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextGlyphsTest{
-	long now;
-
 	/**
 	 * Once the game has started, a text is measured with the glyphs of the monospaced face, as
 	 * c_GelTextFR measures its string: every character of font 1 (size 28) advances 17, the first
@@ -20,16 +15,7 @@ public class TextGlyphsTest{
 	 */
 	@Test
 	public void aTextIsMeasuredWithTheFontsGlyphs(){
-		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
-		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		BBGame.clock=()->now;
-		MonkeyGame game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		for(int frame=0;frame<10;++frame){
-			now+=GameLauncher.PERIOD;
-			game._view.onDrawFrame(null);
-		}
+		TouchDriver.startGame();
 		c_FontRenderer fonts=c_FontManagerFR.m_GetFR();
 		assertEquals(6*17,fonts.p_GetTextWidth(1,"Career",0,-1),0);
 		assertEquals(3*17,fonts.p_GetTextWidth(1," ~\u00ff",0,-1),0);

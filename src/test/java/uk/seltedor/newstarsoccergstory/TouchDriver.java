@@ -24,14 +24,18 @@ class TouchDriver{
 
 	/** Starts MonkeyGame offline on a clock of its own and runs it to the title. */
 	static TouchDriver startGame(){
+		return startGame(new GameLauncher());
+	}
+
+	/** Starts MonkeyGame offline on the device's clock and runs it to the title. */
+	static TouchDriver startGame(GameLauncher device){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
-		long[] now={0};
-		BBGame.clock=()->now[0];
-		MonkeyGame game=Robolectric.buildActivity(MonkeyGame.class).setup().get();
-		game._view.onSurfaceCreated(null,null);
-		game._view.onSurfaceChanged(null,game._view.getWidth(),game._view.getHeight());
-		TouchDriver hands=new TouchDriver(()->now[0]+=GameLauncher.PERIOD);
+		BBGame.clock=()->device.now;
+		device.activity=Robolectric.buildActivity(MonkeyGame.class).setup().get();
+		device.activity._view.onSurfaceCreated(null,null);
+		device.activity._view.onSurfaceChanged(null,device.activity._view.getWidth(),device.activity._view.getHeight());
+		TouchDriver hands=new TouchDriver(()->device.now+=GameLauncher.PERIOD);
 		hands.frames(60);
 		return hands;
 	}
