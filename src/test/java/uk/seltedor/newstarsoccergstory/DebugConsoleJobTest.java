@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +25,10 @@ public class DebugConsoleJobTest{
 		return c_TweakValueFloat.m_Get("Debug","Command"+i+"Status").m_value;
 	}
 
-	void tap(String message){
-		float[] r=OnScreen.button(message);
-		device.touch(MotionEvent.ACTION_DOWN,(r[0]+r[2])/2,(r[1]+r[3])/2);
-		device.frame();
-		device.touch(MotionEvent.ACTION_UP,(r[0]+r[2])/2,(r[1]+r[3])/2);
-		device.frame();
-		device.frame();
-	}
-
 	@Test
 	public void theConsoleRefusesForcescreenWithoutACareerRunsToggledebugAndOpensThePanel(){
-		TouchDriver.startGame(device).frames(60);
+		TouchDriver hands=TouchDriver.startGame(device);
+		hands.frames(60);
 		device.key("ctrl_left+c");
 		assertTrue(c_DebugConsole.m_IsActive());
 
@@ -57,10 +47,12 @@ public class DebugConsoleJobTest{
 		assertEquals(1.0f,c_TweakValueFloat.m_Get("Debug","DebugEnabled").m_value,0.0f);
 		assertEquals("",c_TweakValueString.m_Get("Debug","CurrentCommand").m_value);
 
-		tap("debugconsole.btn_Tweaks");
+		hands.touch("debugconsole.btn_Tweaks");
+		hands.frames(1);
 		assertEquals(1,c_DebugPanel.m_OnScreen());
 		assertTrue(OnScreen.now().lines.contains("  text \"Average Render\""));
-		tap("DebugPanel.btn_Done");
+		hands.touch("DebugPanel.btn_Done");
+		hands.frames(1);
 		assertEquals(0,c_DebugPanel.m_OnScreen());
 	}
 }
