@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.ConnectivityManager;
-import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,27 +18,9 @@ public class DrillJobTest{
 		for(;n>0;--n) g.frame();
 	}
 
-	void drag(float x1,float y1,float x2,float y2){
-		g.touch(MotionEvent.ACTION_DOWN,x1,y1);
-		g.frame();
-		for(int i=1;i<=10;++i){
-			g.touch(MotionEvent.ACTION_MOVE,x1+(x2-x1)*i/10,y1+(y2-y1)*i/10);
-			g.frame();
-		}
-		g.touch(MotionEvent.ACTION_UP,x2,y2);
-		g.frame();
-	}
-
-	void tap(float x,float y){
-		g.touch(MotionEvent.ACTION_DOWN,x,y);
-		g.frame();
-		g.touch(MotionEvent.ACTION_UP,x,y);
-		g.frame();
-	}
-
 	void tap(String message){
 		float[] r=OnScreen.button(message);
-		tap((r[0]+r[2])/2,(r[1]+r[3])/2);
+		g.tap((r[0]+r[2])/2,(r[1]+r[3])/2);
 		frames(200);
 	}
 
@@ -50,7 +31,7 @@ public class DrillJobTest{
 		BBGame.clock=()->g.now;
 		assertTrue(g.start(MonkeyGame.class));
 		frames(60);
-		drag(300,240,20,240);
+		g.drag(300,240,20,240);
 		frames(120);
 		tap("bookengine.btn_ForwardArcade");
 		tap("bookengine.btn_ForwardPower");
@@ -61,10 +42,10 @@ public class DrillJobTest{
 		for(int kick=0;kick<3;++kick){
 			// Pull back from the ball and let go: it flies towards the goal; a tap on it as it
 			// comes is the shot, which misses.
-			drag(160,108,161,160);
+			g.drag(160,108,161,160);
 			frames(20);
 			assertEquals(3,c_TMatch.m_matchstate);
-			tap(160,397);
+			g.tap(160,397);
 			frames(300);
 		}
 		frames(300);

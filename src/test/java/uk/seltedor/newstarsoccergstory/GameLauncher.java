@@ -70,20 +70,10 @@ public class GameLauncher{
 				for(int i=Integer.parseInt(n[0]);i>0 && !activity.isFinishing();--i) frame();
 				break;
 			case "touch":
-				touch(MotionEvent.ACTION_DOWN,f(n[0]),f(n[1]));
-				frame();
-				touch(MotionEvent.ACTION_UP,f(n[0]),f(n[1]));
-				frame();
+				tap(f(n[0]),f(n[1]));
 				break;
 			case "drag":
-				touch(MotionEvent.ACTION_DOWN,f(n[0]),f(n[1]));
-				frame();
-				for(int i=1;i<=10;++i){
-					touch(MotionEvent.ACTION_MOVE,f(n[0])+(f(n[2])-f(n[0]))*i/10,f(n[1])+(f(n[3])-f(n[1]))*i/10);
-					frame();
-				}
-				touch(MotionEvent.ACTION_UP,f(n[2]),f(n[3]));
-				frame();
+				drag(f(n[0]),f(n[1]),f(n[2]),f(n[3]));
 				break;
 			case "key":
 				key(a[1].trim());
@@ -171,6 +161,26 @@ public class GameLauncher{
 	void touch(int action,float x,float y){
 		long t=SystemClock.uptimeMillis();
 		activity._view.dispatchTouchEvent(MotionEvent.obtain(t,t,action,x,y,0));
+	}
+
+	/** A finger down and up at a point, a frame after each. */
+	void tap(float x,float y){
+		touch(MotionEvent.ACTION_DOWN,x,y);
+		frame();
+		touch(MotionEvent.ACTION_UP,x,y);
+		frame();
+	}
+
+	/** A finger drawn from one point to another in ten moves, a frame after each. */
+	void drag(float x1,float y1,float x2,float y2){
+		touch(MotionEvent.ACTION_DOWN,x1,y1);
+		frame();
+		for(int i=1;i<=10;++i){
+			touch(MotionEvent.ACTION_MOVE,x1+(x2-x1)*i/10,y1+(y2-y1)*i/10);
+			frame();
+		}
+		touch(MotionEvent.ACTION_UP,x2,y2);
+		frame();
 	}
 
 	void frame(){
