@@ -478,6 +478,7 @@ static public int m_UpdateRelationships(boolean animate,boolean showInt)
 
   if(GameGlobals.g_IsAppearanceNew()) {
     c_AScreen_Relationships.m_UpdateButtons();
+    bb_GSPlayerUtility.g_GSUpdatePlayerRelationships(1.0f);
   }
 
   return 0;
