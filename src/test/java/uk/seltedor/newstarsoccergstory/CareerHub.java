@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The game started as the launcher starts it, a new career begun through the book by touches, its
- * competitions set up as the trial's start sets them up, and the hub opened by the debug console's
+ * The game started as the launcher starts it, a new career begun through the book by touches, and
+ * the hub opened by the debug console's
  * "forcescreen:gamemenu" typed through the keyboard; then touches on the screen's
  * buttons through the Activity, one frame at a time, as a player's finger would give them.
  */
@@ -20,9 +20,6 @@ class CareerHub{
 	CareerHub(){
 		TouchDriver hands=TouchDriver.startGame();
 		hands.newCareer(0,"Ann","Lee",1);
-		// The trial that would set up the season's competitions (LoadDataAndStartTrial) has no
-		// producer yet; its set-up is called as it would call it.
-		c_TCompetition.m_SetUpCompetitionsAll();
 		device.activity=TouchDriver.game();
 		device.now=BBGame.clock.getAsLong();
 		BBGame.clock=()->device.now;

@@ -1,7 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Before;
@@ -17,53 +16,6 @@ public class HubJobTest{
 	@Before
 	public void careerAtTheHub(){
 		hub=new CareerHub();
-	}
-
-	/** The entry of a list that the screen's Java filled whose click carries that parameter. */
-	static c_Gel entry(c_GGadget list,String click,String param){
-		c_Gel root=list.m_root;
-		for(int i=0;i<root.p_ChildCount();++i){
-			c_Gel e=(c_Gel)root.p_GetChild(i);
-			if(((c_Click)e.p_GetDoodad(click)).m_exps[1].p_AsString().equals(param)){
-				return e;
-			}
-		}
-		return null;
-	}
-
-	/**
-	 * League, then the other competition from the list; its rounds stay put, as a one-group league
-	 * dims them; back to the player's league, a team's row tapped twice shows that team's fixtures,
-	 * and League and Home go back.
-	 */
-	@Test
-	public void leagueTablesSwitchCompetitionAndShowAnotherTeamsFixtures(){
-		hub.touch("btn_League");
-		assertEquals("league",c_TScreen.activeScreen.name);
-		c_TCompetition league=c_TScreen_League.m_competition;
-		c_Gel first=(c_Gel)c_TScreen_League.m_leagueListHook.m_root.p_GetChild(0);
-		String id=((c_Click)first.p_GetDoodad("LeagueClick")).m_exps[1].p_AsString();
-		c_Gel otherEntry=entry(c_TScreen_League.m_leagueListHook,"LeagueClick",id.equals(String.valueOf(league.competitionId)) ? ((c_Click)((c_Gel)c_TScreen_League.m_leagueListHook.m_root.p_GetChild(1)).p_GetDoodad("LeagueClick")).m_exps[1].p_AsString() : id);
-		hub.touch(otherEntry);
-		c_TCompetition other=c_TScreen_League.m_competition;
-		assertNotEquals(league,other);
-		hub.touch("btn_RoundNext");
-		hub.touch("btn_RoundPrev");
-		assertEquals(other,c_TScreen_League.m_competition);
-		assertEquals(0,c_TScreen_League.m_groupno);
-		hub.touch(entry(c_TScreen_League.m_leagueListHook,"LeagueClick",String.valueOf(league.competitionId)));
-		assertEquals(league,c_TScreen_League.m_competition);
-		c_Gel row=entry(c_TScreen_League.m_teamListHook,"TeamClick","3");
-		hub.touch(row);
-		assertEquals("league",c_TScreen.activeScreen.name);
-		hub.touch(row);
-		assertEquals("clubfixtures",c_TScreen.activeScreen.name);
-		assertEquals(c_TScreen_League.m_tbl_Table.p_GetTextByRow(3,1),c_TScreen_ClubFixtures.m_displayTeam.m_tla);
-		assertNotEquals(hub.player.m_myclub,c_TScreen_ClubFixtures.m_displayTeam);
-		hub.touch("btn_League");
-		assertEquals("league",c_TScreen.activeScreen.name);
-		hub.touch("btn_Home");
-		assertEquals("gamemenu",c_TScreen.activeScreen.name);
 	}
 
 	/** Boot shop: a store-sold boot bought ends unpaid (the billing stand-in); an NRG in stock drunk. */

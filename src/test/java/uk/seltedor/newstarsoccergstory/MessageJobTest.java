@@ -1,30 +1,36 @@
 package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A news message, shown by the hub's Play before the next match, closed by its OK. */
+/** A news message, the news page of the player's retirement at the season's end, closed by its OK. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest{
 	/**
-	 * After a match the news is due again; Play shows the energy-recharge news in the message box
-	 * with OK only; OK goes back to the hub, and the next Play goes on to the fixtures.
+	 * The hub's Play and Home play on to the season review; Continue shows player of the year;
+	 * Retire asks (OK and X); OK shows the retirement's news page with the headline; its OK closes
+	 * it and goes on to the retirement.
 	 */
 	@Test
-	public void newsBeforeTheNextMatchClosesOnOk(){
+	public void retirementNewsClosesOnOk(){
 		CareerHub hub=new CareerHub();
-		hub.player.m_newsdone=0;
 		hub.touch("btn_Play");
+		hub.touch("btn_Home");
+		assertEquals("seasonreview",c_GShell.m_GetCurrent("GameScreen").name);
+		hub.touch("btn_Play");
+		hub.framesUntil(()->c_AScreen_PlayerOfTheYear.m_btnRetire.m_root.p_IsHidden()==0,3000);
+		hub.touch("RetireButton");
 		assertEquals("message",c_GShell.m_GetCurrent("GameScreen").name);
-		assertEquals(bb_locale.g_GetLocaleText("CMESSAGE_ENERGYRECHARGE"),c_TweakValueString.m_Get("Menu","MessageBody").m_value);
-		assertEquals(0.0f,c_TweakValueFloat.m_Get("Message","ShowDec").m_value,0.0f);
+		assertEquals(1.0f,c_TweakValueFloat.m_Get("Message","ShowDec").m_value,0.0f);
 		hub.touch("AcceptButton");
-		assertEquals("gamemenu",c_GShell.m_GetCurrent("GameScreen").name);
-		assertEquals(1,hub.player.m_newsdone);
-		hub.touch("btn_Play");
-		assertEquals("leaguefixtures",c_TScreen.activeScreen.name);
+		assertEquals("webpagenews",c_GShell.m_GetCurrent("GameScreen").name);
+		assertEquals("",hub.player.m_headline);
+		assertTrue(OnScreen.now().lines.contains("  text \""+c_TScreen_WebPage.cachedText+"\""));
+		hub.touch("btn_Ok");
+		assertEquals("retirement",c_GShell.m_GetCurrent("GameScreen").name);
 	}
 }

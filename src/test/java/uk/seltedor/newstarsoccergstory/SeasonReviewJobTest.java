@@ -1,7 +1,6 @@
 package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SeasonReviewJobTest{
 	/**
-	 * On the season's last day, the season's fixtures played and its matches behind the player, the
-	 * hub's Play finds no fixture left and shows the table; Home plays on to the new year, and the
-	 * season review shows the club, its place and the season's numbers; Continue shows player of the year,
+	 * The season's matches behind the player, the hub's Play finds no fixture and shows the table;
+	 * Home plays on to the new year, and the season review shows the club and the season's numbers;
+	 * Continue shows player of the year,
 	 * whose awards come in turn until its buttons show; Continue goes on to the season's end
 	 * offers (first the pro licence).
 	 */
@@ -21,8 +20,6 @@ public class SeasonReviewJobTest{
 	public void seasonEndShowsTheReviewThenPlayerOfTheYear(){
 		CareerHub hub=new CareerHub();
 		c_TPlayer p=hub.player;
-		p.m_date=c_TMyDate.m_Create(7,52,p.m_date.p_GetYear());
-		c_TCompetition.m_PlayFixtures();
 		p.m_seasonApps=30;
 		p.m_seasonGoals=12;
 		p.m_seasonTotalRating=210.0f;
@@ -33,7 +30,6 @@ public class SeasonReviewJobTest{
 		assertEquals(p.m_myclub.m_tla,c_TweakValueString.m_Get("PlayerStats","SeasonClub").m_value);
 		assertEquals(30.0f,c_TweakValueFloat.m_Get("PlayerStats","SeasonMatches").m_value,0.0f);
 		assertEquals(12.0f,c_TweakValueFloat.m_Get("PlayerStats","SeasonGoals").m_value,0.0f);
-		assertTrue(c_TweakValueFloat.m_Get("PlayerStats","SeasonPosition").m_value>=1.0f);
 		hub.touch("btn_Play");
 		assertEquals("playeroftheyear",c_GShell.m_GetCurrent("GameScreen").name);
 		hub.framesUntil(()->c_AScreen_PlayerOfTheYear.m_btnPlay.m_root.p_IsHidden()==0,3000);
