@@ -315,4 +315,37 @@ abstract class c_MapCore<K, V, N> {
 			p__SetColor(node, BLACK);
 		}
 	}
+	/**
+	 * For String keys: finds a node whose whole key appears in a text starting at index. charAt
+	 * reads the text and end is an absolute end index into it; past the end the text sorts before
+	 * the key, so the walk goes left. If several keys match, the one returned is the first met on
+	 * the path, which depends on the tree's shape.
+	 */
+	final N p__NodeMatchingAt(java.util.function.IntUnaryOperator charAt, int index, int end) {
+		N node = m_root;
+		while (node != null) {
+			String key = (String) p__Key(node);
+			int i = 0;
+			while (i < key.length()) {
+				if (i + index >= end) {
+					node = p__Left(node);
+					break;
+				}
+				int d = (int) key.charAt(i) - charAt.applyAsInt(index + i);
+				if (d < 0) {
+					node = p__Right(node);
+					break;
+				}
+				if (d > 0) {
+					node = p__Left(node);
+					break;
+				}
+				if (i == key.length() - 1) {
+					return node;
+				}
+				i += 1;
+			}
+		}
+		return null;
+	}
 }

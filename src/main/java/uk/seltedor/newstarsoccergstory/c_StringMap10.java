@@ -15,30 +15,7 @@ class c_StringMap10 extends c_MapCore<String,c_BufferParsable,c_Node13> {
 		return p_Compare(lhs, rhs);
 	}
 	public final c_Node13 p_GetNodeMatchingAt(String s, int index) {
-		c_Node13 node = m_root;
-		while (node != null) {
-			int i = 0;
-			while (i < node.m_key.length()) {
-				if (i + index >= s.length()) {
-					node = node.m_left;
-					break;
-				}
-				int d = (int)(node.m_key.charAt(i)) - (int)(s.charAt(index + i));
-				if (d < 0) {
-					node = node.m_right;
-					break;
-				}
-				if (d > 0) {
-					node = node.m_left;
-					break;
-				}
-				if (i == node.m_key.length() - 1) {
-					return node;
-				}
-				i += 1;
-			}
-		}
-		return null;
+		return p__NodeMatchingAt(s::charAt, index, s.length());
 	}
 	public final boolean p_Set13(String key, c_BufferParsable value) {
 		return p__Put(key, value, true);

@@ -18,32 +18,7 @@ class c_StringMap14 extends c_MapCore<String,c_Expression,c_Node17> {
 	 * count is an absolute end index into arr, not a length measured from index.
 	 */
 	public final c_Node17 p_GetNodeMatchingAt2(int[] arr, int index, int count) {
-		c_Node17 node = m_root;
-		while (node != null) {
-			int i = 0;
-			while (i < node.m_key.length()) {
-				if (i + index >= count) {
-					node = node.m_left;
-					break;
-				}
-				int kz = (int)(node.m_key.charAt(i));
-				int sz = arr[index + i];
-				int d = kz - sz;
-				if (d < 0) {
-					node = node.m_right;
-					break;
-				}
-				if (d > 0) {
-					node = node.m_left;
-					break;
-				}
-				if (i == node.m_key.length() - 1) {
-					return node;
-				}
-				i += 1;
-			}
-		}
-		return null;
+		return p__NodeMatchingAt(i -> arr[i], index, count);
 	}
 	/**
 	 * Copies every entry of src into this map; the values are shared, not copied.

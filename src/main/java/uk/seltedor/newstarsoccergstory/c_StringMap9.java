@@ -15,69 +15,12 @@ class c_StringMap9 extends c_Map10 {
 	}
 	// Finds a node whose whole key appears in s starting at index.
 	public final c_Node14 p_GetNodeMatchingAt(String s, int index) {
-		// If several keys are prefixes of s at index, the one returned is the first met on the
-		// path, which depends on the tree's shape.
-		c_Node14 node = m_root;
-		while (node != null) {
-			int i = 0;
-			while (i < node.m_key.length()) {
-				// s runs out before the key does, so the rest of s sorts before the key: go left.
-				if (i + index >= s.length()) {
-					node = node.m_left;
-					break;
-				}
-				int kz = (int)(node.m_key.charAt(i));
-				int sz = (int)(s.charAt(index + i));
-				int d = kz - sz;
-				if (d < 0) {
-					node = node.m_right;
-					break;
-				}
-				if (d > 0) {
-					node = node.m_left;
-					break;
-				}
-				// Every char of the key has matched.
-				if (i == node.m_key.length() - 1) {
-					if (d == 0) {
-						return node;
-					}
-					node = node.m_right;
-				}
-				i += 1;
-			}
-		}
-		return null;
+		return p__NodeMatchingAt(s::charAt, index, s.length());
 	}
 	/**
 	 * count is an absolute end index into arr, not a length measured from index.
 	 */
 	public final c_Node14 p_GetNodeMatchingAt2(int[] arr, int index, int count) {
-		c_Node14 node = m_root;
-		while (node != null) {
-			int i = 0;
-			while (i < node.m_key.length()) {
-				if (i + index >= count) {
-					node = node.m_left;
-					break;
-				}
-				int kz = (int)(node.m_key.charAt(i));
-				int sz = arr[index + i];
-				int d = kz - sz;
-				if (d < 0) {
-					node = node.m_right;
-					break;
-				}
-				if (d > 0) {
-					node = node.m_left;
-					break;
-				}
-				if (i == node.m_key.length() - 1) {
-					return node;
-				}
-				i += 1;
-			}
-		}
-		return null;
+		return p__NodeMatchingAt(i -> arr[i], index, count);
 	}
 }
