@@ -527,7 +527,9 @@ class GameGlobals{
 		GScreen.screenList=new ScreenList().init();
 		GScreen.templateMap=new ScreenMap();
 		GScreen.layerRemap=new int[64];
-		c_Tweaks.m_categories=new c_StringMap12().m_StringMap_new();
+		// One registry for the process: a relaunch re-reads the tweak files into it in place, as the
+		// tweaks that screens and globals hold from m_Get outlive the Activity.
+		if(c_Tweaks.m_categories==null) c_Tweaks.m_categories=new c_StringMap12().m_StringMap_new();
 		c_TweakCache.m_floatCache=new c_TweakCacheCollection().m_TweakCacheCollection_new();
 		c_DebugPanel.m_visibleTweaks=new c_TweakList().m_TweakList_new();
 		// Key-file atlas names without ".png" get this suffix (the debug panel's atlases load at start).

@@ -94,7 +94,10 @@ public class StoryJobTest{
 		assertTrue(page(),page().contains(c_TMatch.m_chanceResult==10 ? "Goal! The crowd sings your name." : "No goal this time."));
 	}
 
-	/** Quit, launch again, continue the slot: the book opens at the saved page with its tally. */
+	/**
+	 * Quit, launch again: the save slots show the career and the empty slots; continue the slot:
+	 * the book opens at the saved page with its tally.
+	 */
 	@Test
 	public void aSavedCareerResumesAtItsSavedPage(){
 		turn();
@@ -105,6 +108,10 @@ public class StoryJobTest{
 		TouchDriver.game().finish();
 		hands=TouchDriver.startGame();
 		hands.toSaveSlots();
+		String slots=page();
+		assertTrue(slots,slots.contains("\"AVR - CH0\"\n  text \"Load Career\"\n  text \"Ann Lee\""));
+		assertTrue(slots,slots.contains("\"Save Slot 2\"\n  text \"New Career\""));
+		assertTrue(slots,slots.contains("\"Save Slot 3\"\n  text \"New Career\""));
 		tap("bookengine.btn_ForwardSlot0");
 		hands.frames(150);
 		assertEquals(7,TScreen_BookEngine.screenState);
