@@ -832,6 +832,22 @@ class GameGlobals{
 		MatchStadium.nightShadowStep=1;
 		MatchStadium.nightShadowFade=0.25f;
 		c_TBall.m_blurvec=new c_TMyVector[16];
+		// The pitch's measures, from the code that reads them (see README, Guesses): goal lines, bar,
+		// player height and jump, the tap ball's fall, the keeper's frame length, the arrow, messages.
+		c_TBall.m_crossbar=60.0f;
+		c_TBall.m_goalline=125.0f;
+		c_TMatch.m_goalline=125.0f;
+		c_TBall.m_goallineL=97.0f;
+		c_TBall.m_goallineR=543.0f;
+		c_TBall2.m_gravity=0.15f;
+		c_TBall2.m_bounce=0.725f;
+		c_TMatchPlayer.m_framelength=2;
+		c_TMatchPlayer.m_pheight=48;
+		c_TMatchPlayer.m_jumpvelocity=2.0f;
+		c_MatchArrow.m_maxLength=100.0f;
+		c_MatchArrow.m_minLength=10.0f;
+		c_TMatch.m_msgspeed=2000;
+		c_TBlackJack.m_msgspeed=2000;
 		c_TScreen_Interview.m_sequence=new int[15];
 		c_TScreen_Keyboard.m_btn_Char=new c_TButton[32];
 		c_TScreen_Keyboard.m_btn_Page=new c_TButton[5];

@@ -6870,9 +6870,9 @@ class c_TMatch {
     }
 
     /**
-     * Uses 15 pixels per yard, so 10 yards is 150 pixels.
+     * The pitch's scale (c_TPitch), 19.2 pixels per yard.
      */
     public static float m_YardsToPixels(float yards) {
-        return 15.0f * yards;
+        return c_TPitch.m_YardsToPixels(yards);
     }
 }

@@ -25,7 +25,7 @@ public class DrillJobTest{
 	}
 
 	@Test
-	public void aPowerDrillMissedThreeTimesEndsOnItsSkillChoicePageWithNoStars(){
+	public void aPowerDrillScoredEndsOnItsSkillChoicePageWithItsStars(){
 		GameLauncher.offline(ConnectivityManager.TYPE_MOBILE,"MOBILE");
 		GameLauncher.offline(ConnectivityManager.TYPE_WIFI,"WIFI");
 		BBGame.clock=()->g.now;
@@ -38,21 +38,18 @@ public class DrillJobTest{
 		tap("skillchoice.btn_Preload0");
 		assertEquals(3,c_GameEngine.m_gamestate);
 		assertEquals(4,c_TMatch.m_training);
-		assertEquals(3,c_TMatch.m_lives);
-		for(int kick=0;kick<3;++kick){
-			// Pull back from the ball and let go: it flies towards the goal; a tap on it as it
-			// comes is the shot, which misses.
-			g.drag(160,108,161,160);
-			frames(20);
-			assertEquals(3,c_TMatch.m_matchstate);
-			g.tap(160,397);
-			frames(300);
-		}
-		frames(300);
-		assertEquals(0,c_TMatch.m_lives);
+		assertEquals(0,c_TPlayer.m_menuPower[0]);
+		// Pull back from the ball and let go, aimed inside the right post: it flies towards the
+		// goal; a tap on it as it comes is the shot, which scores and wins the drill.
+		g.drag(160,169,151,197);
+		frames(20);
+		assertEquals(3,c_TMatch.m_matchstate);
+		g.tap(160,397);
+		frames(600);
 		assertEquals(2,c_GameEngine.m_gamestate);
 		assertEquals(9,TScreen_BookEngine.screenState);
-		assertEquals(0,c_TPlayer.m_menuPower[0]);
+		// The drill's score: its stars, the lives left.
+		assertEquals(3,c_TPlayer.m_menuPower[0]);
 		assertTrue(OnScreen.now().lines.contains("shell GameScreen: skillchoice"));
 	}
 }

@@ -60,9 +60,11 @@ public class StoryJobTest{
 		assertEquals(0,GameGlobals.g_player.p_GetTallyValue("Dedication","Stayed"));
 	}
 
-	/** The penalty is shot by touch; the page the chance's result names follows the flick. */
-	@Test
-	public void aMatchChancesResultPicksItsPage(){
+	/**
+	 * The story to its penalty, shot by touch: drag back from the ball on the spot to (x, 202) and let
+	 * go, tap the ball as it comes; a flick turns to the page the result names.
+	 */
+	void penalty(float x){
 		turn();
 		turn();
 		tap("dilemma.btn_Option2");
@@ -71,14 +73,13 @@ public class StoryJobTest{
 		turn();
 		hands.frames(60);
 		assertEquals(3,c_GameEngine.m_gamestate);
-		// Drag back from the ball on the spot and let go, then tap the ball as it comes.
-		hands.event(MotionEvent.ACTION_DOWN,160,88);
+		hands.event(MotionEvent.ACTION_DOWN,160,174);
 		hands.frames(1);
 		for(int i=1;i<=10;++i){
-			hands.event(MotionEvent.ACTION_MOVE,160,88+5*i);
+			hands.event(MotionEvent.ACTION_MOVE,160+(x-160)*i/10,174+2.8f*i);
 			hands.frames(1);
 		}
-		hands.event(MotionEvent.ACTION_UP,160,138);
+		hands.event(MotionEvent.ACTION_UP,x,202);
 		hands.frames(20);
 		hands.event(MotionEvent.ACTION_DOWN,160,397);
 		hands.frames(1);
@@ -91,7 +92,20 @@ public class StoryJobTest{
 		hands.event(MotionEvent.ACTION_MOVE,20,240);
 		hands.event(MotionEvent.ACTION_UP,20,240);
 		hands.frames(150);
-		assertTrue(page(),page().contains(c_TMatch.m_chanceResult==10 ? "Goal! The crowd sings your name." : "No goal this time."));
+	}
+
+	/** Aimed inside the right post, past the keeper: a goal and its page. */
+	@Test
+	public void aPenaltyInsideThePostScoresAndTurnsToTheGoalPage(){
+		penalty(151);
+		assertTrue(page(),page().contains("Goal! The crowd sings your name."));
+	}
+
+	/** Aimed straight at the keeper: saved, and the other page. */
+	@Test
+	public void aPenaltyAtTheKeeperIsSavedAndTurnsToItsPage(){
+		penalty(160);
+		assertTrue(page(),page().contains("No goal this time."));
 	}
 
 	/** Quit, launch again, continue the slot: the book opens at the saved page with its tally. */
