@@ -118,11 +118,10 @@ class c_TQuickMessage{
 				bb_std_lang.print("NOT READY TO SHOW "+m_type+" "+m_message);
 			}
 		}else{
+			// True once started: the subclasses draw the message until its finish time, then clear it.
+			remove_=true;
 			if(bb_app.g_Millisecs()>m_finishtime){
-				remove_=true;
 				m_glist.p_RemoveFirst6(this);
-			}else{
-				remove_=false;
 			}
 		}
 		return remove_;
