@@ -2,6 +2,7 @@ package uk.seltedor.newstarsoccergstory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +68,10 @@ public class CasinoJobTest{
 		assertEquals(1,c_TRoulette.m_result);
 		boolean red=RouletteWheel.getColour(c_TRoulette.m_ballnum)==1;
 		assertEquals(red ? 1000+bet : 1000-bet,player.m_bank);
+		// the result shows as a quick message on the Overlay shell, in words
+		hub.framesUntil(()->OnScreen.now().lines.contains("shell Overlay: splashmessage"+(red ? "bux" : "")),120);
+		String result=(red ? "YOU WON " : "YOU LOST ")+bb_various.g_GetStringCash(red ? 2*bet : bet);
+		assertTrue(OnScreen.now().lines.toString(),OnScreen.now().lines.contains("  text \""+result+"\""));
 	}
 
 	/** A stake the bank cannot cover: no spin, the stake stays, and the game's not-enough-bux overlay shows until closed. */
