@@ -12,7 +12,7 @@ class ACone implements ATrainingObject{
 	//METHODS---
 	public static int randomize(){
 		// ref is static, so the chosen template applies to every cone created afterwards.
-		int r = (int)bb_random.g_Rnd2(0.0f,2.0f);
+		int r = (int)bb_random.g_Rnd2(0.0f,3.0f);
 		if(r==0){
 			ref="ConeOneStripe";
 		}else if(r==1){
