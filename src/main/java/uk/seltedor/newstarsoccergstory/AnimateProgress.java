@@ -155,15 +155,16 @@ class AnimateProgress extends c_Doodad
 			}
 			else
 			{
-				// After the delay the overlay follows the highlight's fading alpha, so
-				// highlighColour must already be set by showLine.
+				// After the delay the overlay follows the highlight's fading alpha, or keeps its
+				// own alpha when there is no highlight colour.
+				float alpha = highlighColour != null ? highlighColour.m_a : overlayColour.m_a;
 				if (posX > finishPosX)
 				{
-					overlayColour.p_Set21(255.0f, 0.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(255.0f, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				else
 				{
-					overlayColour.p_Set21(0.0f, 255.0f, 0.0f, highlighColour.m_a, 0.0f, 0.0f, 0.0f, 0.0f);
+					overlayColour.p_Set21(0.0f, 255.0f, 0.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f);
 				}
 				overlay.setElementColour2(1, overlayColour);
 			}
