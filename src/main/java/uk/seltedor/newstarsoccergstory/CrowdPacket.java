@@ -270,6 +270,6 @@ class CrowdPacket extends c_RenderPacket
 		return 0;
 	}
 	
-	static int[] skinsChosen;
+	static int[] skinsChosen = new int[20];
 	static CrowdPacket m_pool;
 }
