@@ -55,11 +55,11 @@ class EmitSize extends c_Doodad {
         // With preserveAspect, only the emitted width is used and height follows the rect's old
         // shape.
         if (preserveAspect) {
-            float aspect = gelrect.m_w / gelrect.m_h;
+            float aspect = gelrect.m_h / gelrect.m_w;
             gelrect.m_w = w;
             gelrect.m_h = w * aspect;
             gelrect.m_hx = w * cx;
-            gelrect.m_hy = w * cy;
+            gelrect.m_hy = gelrect.m_h * cy;
         } else {
             gelrect.m_w = w;
             gelrect.m_h = h;
