@@ -174,8 +174,8 @@ class FontNative {
 			// the lower bytes. For example, alpha 0x40 becomes 0x40404040, and the low byte is
 			// what the gradient pass reads as coverage.
 			color = bitr & 0xff000000;
-			color += (color >> 8 );
-			color = (color >> 16) + color;
+			color += (color >>> 8 );
+			color = (color >>> 16) + color;
 			
 			pixelBuffer[r] = color;
 		}
@@ -323,7 +323,7 @@ class FontNative {
 		
 		if (isExternalStorageWritable()) {
 			File file = new File(android.os.Environment.getExternalStorageDirectory(), filename);
-			FileOutputStream fos;
+			FileOutputStream fos = null;
 			try {
 			  fos = new FileOutputStream(file);
 			  fos.write(glyphLib.data);
@@ -333,6 +333,14 @@ class FontNative {
 			catch(Exception e) {
 				e.printStackTrace();
 				Print("WriteGlyphsDataToFile Fail");
+			}
+			finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 		}
 			
@@ -669,7 +677,7 @@ class FontNative {
 	void ReadMetricsFile(String filename, int fontFace) {
 		FaceData face = faces.get(fontFace);
 		
-		InputStream in;
+		InputStream in = null;
 		try {
 			in = BBAndroidGame.AndroidGame().OpenInputStream(filename);
 			
@@ -698,7 +706,14 @@ class FontNative {
 			}				
 		} catch (IOException e) {
 			e.printStackTrace();
-		}		
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	}
 	
 	int GetKerning(int fontFace, int fontSize, int charCodeA, int charCodeB) {
