@@ -91,6 +91,11 @@ class GScreen extends c_Instantiatable
 		if (inner == null)
 		{
 			inner = GScreen.createScreen(name, name, null);
+			
+			if (inner == null)
+			{
+				return null;
+			}
 		}
 				
 		c_AtlasManager.m_PrepAtlasesFor(inner);
@@ -236,6 +241,11 @@ class GScreen extends c_Instantiatable
 		}
 		
 		c_AtlasManager.m_PrepAtlasesFor(other);
+		
+		if (bb_std_lang.length(this.volatileAtlasRequirements) < bb_std_lang.length(other.atlasRequirements))
+		{
+			this.volatileAtlasRequirements = (int[]) bb_std_lang.resize(this.volatileAtlasRequirements, bb_std_lang.length(other.atlasRequirements), int.class);
+		}
 		
 		for (int i = 0; i < bb_std_lang.length(other.atlasRequirements); i++)
 		{
