@@ -8,7 +8,6 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
 
     @Override
     public final int p_Parse(String passdata) {
-        GelModel model = GelModelPool.allocate();
         c_Phrase actionPhrase = c_Phrase.m_ParseFromBuffer(null, 0);
         c_Phrase phrase = actionPhrase.p_PopTupleContents();
         String imageName = phrase.p_PopString("");
@@ -19,9 +18,11 @@ class LegacyModelFactory extends c_SceneFactory implements c_BufferParsable {
             if (c_Language.m_strictparsing) {
                 bb_std_lang.error("Cannot find image: " + imageName);
             }
+            phrase.p_Shelve();
             return 0;
         }
 
+        GelModel model = GelModelPool.allocate();
         model.source = image;
         if (ImageUsageDepot.generateImageUsageData) {
             ImageUsageDepot.imageUsed(image);

@@ -27,6 +27,7 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 c_Language.m_ParseError("Cannot find image");
             }
             phrase.p_Shelve();
+            poly.p_Shelve();
         }
         else
         {

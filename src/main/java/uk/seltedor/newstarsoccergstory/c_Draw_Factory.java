@@ -22,13 +22,14 @@ class c_Draw_Factory extends c_SceneFactory implements c_BufferParsable {
     public final int p_Configure(c_GelDraw t_out) {
         c_Phrase t_p = c_Phrase.m_parsed.p_PopTupleContents();
         c_GImage t_gim = t_p.popImage(null);
-        // A missing image is only reported under strict parsing. The phrase is still shelved, and
-        // no gel is added.
+        // A missing image is only reported under strict parsing. The phrase and the gel are still
+        // shelved, and no gel is added.
         if (t_gim == null) {
             if (c_Language.m_strictparsing) {
                 c_Language.m_ParseError("Cannot find image");
             }
             t_p.p_Shelve();
+            t_out.p_Shelve();
             return 0;
         }
         m_workTrans.p_SetIdentity();
