@@ -151,7 +151,11 @@ class MGDefensePlayerController {
 
         float pAngle = bb_various.g_GetAngle(xSpeed, ySpeed);
 
-        if (bb_math2.g_Abs2(pAngle - angle) < defense.m_tweaks.m_SlideBallAngle.p_Output())
+        float diff = bb_math2.g_Abs2(pAngle - angle);
+        if (diff > 180.0f)
+            diff = 360.0f - diff;
+
+        if (diff < defense.m_tweaks.m_SlideBallAngle.p_Output())
             return true;
 
         return false;
