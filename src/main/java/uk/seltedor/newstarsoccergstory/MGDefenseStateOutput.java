@@ -30,6 +30,7 @@ class MGDefenseStateOutput extends c_MGDefenseState {
 	
 	public final MGDefenseStateOutput initOutputEmpty(){
 		super.initState();
+		output = -1;
 		return this;
 	}
 	
