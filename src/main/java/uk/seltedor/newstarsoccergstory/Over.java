@@ -39,10 +39,12 @@ class Over extends c_Branch {
 					m_trueChain.p_Rearm(gel);
 				}
 				if ((m_flags & 8) != 0) {
-					// Masking with 254 clears bit 1 and any bit above 128, and leaves bit 16 set.
+					// Masking with 254 clears bit 1 and any bit above 128.
 					m_flags &= 254;
 				}
 			}
+			// Clearing bit 16 rearms the true chain only once per leave.
+			m_flags &= 239;
 		}
 		return 0;
 	}
