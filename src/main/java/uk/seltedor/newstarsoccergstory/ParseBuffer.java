@@ -394,6 +394,7 @@ class ParseBuffer {
 		if (sourceFile != null) {
 			source = sourceFile.m_source;
 			words = sourceFile.m_lang;
+			logUnparsedLines = sourceFile.m_lang.m_logUnparsedLines;
 		} else {
 			source = "";
 			words = null;
