@@ -29,6 +29,8 @@ class PooledList2 extends c_Instantiatable
             {
                 this.head.succ = src.head.succ;
                 this.head.pred = src.head.pred;
+                this.head.succ.pred = this.head;
+                this.head.pred.succ = this.head;
                 src.head.succ = src.head;
                 src.head.pred = src.head;
             }
