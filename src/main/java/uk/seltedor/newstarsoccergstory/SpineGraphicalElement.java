@@ -553,7 +553,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 	boolean debugBones;
 	
 	static SpineGraphicalElement currentSpine;
-	static float[] verts;
+	static float[] verts=new float[12];
 	public final void onRender(){
 		calculate(false);
 		//draw images
@@ -566,7 +566,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 					if(type==2){//type==2 (mesh)
 						c_SpineRenderObject t=bb_std_lang.as(SpineMeshAttachment.class,a).renderObject;
 						t.p_SetColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
-						int n=bb_std_lang.length(slotWorldTriangles[i]);
+						int n=slotWorldTrianglesLength[i];
 						// Snapping truncates only x and y through the int cast, so -1.5 becomes -1
 						// and 1.5 becomes 1. UVs are left as they are.
 						if(snapToPixels){
@@ -620,7 +620,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 								SpineSkinnedMeshAttachment t4=bb_std_lang.as(SpineSkinnedMeshAttachment.class,a);
 								c_SpineRenderObject t3 = t4.renderObject;
 								t3.p_SetColourAndAlpha(slotWorldR[i],slotWorldG[i],slotWorldB[i],slotWorldAlpha[i]);
-								int n2=bb_std_lang.length(slotWorldTriangles[i]);
+								int n2=slotWorldTrianglesLength[i];
 								if(snapToPixels){
 									for(int j3=0;j3<n2;j3+=12){
 										verts[0]=slotWorldTriangles[i][j3];//X
@@ -773,6 +773,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 				if(loopLimit > 0){
 					loopCounter++;
 					if(loopCounter>=loopLimit){
+						loopCounter=0;
 						stopAnimation();
 						finished=true;
 					}else{
