@@ -80,7 +80,8 @@ class bb_GSApp {
 			if (bb_std_lang.length(columns) > 1) {
 				String[] codeParts = bb_std_lang.split(columns[1], "_");
 				if (bb_std_lang.length(codeParts) > 1) {
-					if (codeParts[0].compareTo(languageParts[0]) == 0
+					if (bb_std_lang.length(languageParts) > 1
+							&& codeParts[0].compareTo(languageParts[0]) == 0
 							&& codeParts[1].compareTo(languageParts[1]) == 0) {
 						c_TPlayer.m_opLanguage = bb_numberparser
 								.g_TryStrToInt(columns[0]);
