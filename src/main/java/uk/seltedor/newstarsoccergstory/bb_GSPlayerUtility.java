@@ -1167,6 +1167,9 @@ class bb_GSPlayerUtility {
 						c_SetMessageScreen.m_SetScreen("messageboss",0,false,"",0);
 						c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_NOTPICKEDRELATIONINT"),"$team",GameGlobals.g_player.m_mynation.m_tla),false,true,"PlayToDate",p_nextFixture.m_sdate,"","",1,false,"","",false);
 					}
+				}else{
+					c_SetMessageScreen.m_SetScreen("messageboss",0,false,"",0);
+					c_TScreen_Message.m_SetUpScreen("",false,false,"PlayToDate",p_nextFixture.m_sdate,"","",1,false,"","",false);
 				}
 				GameGlobals.g_player.p_UpdateNotPickedRecovery();
 			}
