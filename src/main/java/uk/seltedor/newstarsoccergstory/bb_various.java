@@ -98,7 +98,7 @@ class bb_various{
 		if( bb_various.g_contentEnabled==true ){
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
-				c_Image img = bb_graphics.g_LoadImage( url,frameWidth,frameHeight,false );
+				c_Image img = bb_graphics.g_LoadImage2( url,frames,flags,frameWidth,frameHeight );
 				if( img!=null ){
 					return img;
 				}
@@ -168,7 +168,7 @@ class bb_various{
 			String url = bb_various.g_GetFileURL( path,noContentCheck );
 			if( url.length()!=0 ){
 				ImageHandlerDef ptr1=new ImageHandlerDef();
-				ptr1=ptr1.init(url,appType,-1,-1,frameWidth,frameHeight,onlyForApperance);
+				ptr1=ptr1.init(url,appType,frameX,frameY,frameWidth,frameHeight,onlyForApperance);
 				img = c_ImageHandlerDB.m_GetInstance().p_GetAsset2(ptr1);
 				if( img!=null ){
 					return img;
@@ -585,7 +585,7 @@ class bb_various{
 					}else if( month==4 || month==6 || month==9 || month==11 ){
 						days = m==0 ? 30-from[2] : m==months ? to[2] : 30;
 					}else if( month==2 ){
-						if( (year-1)%4==0 ){
+						if( (to[1]<from[1] ? year-1 : year)%4==0 ){
 							days = m==0 ? 29-from[2] : m==months ? to[2] : 29;
 						}else{
 							days = m==0 ? 28-from[2] : m==months ? to[2] : 28;
