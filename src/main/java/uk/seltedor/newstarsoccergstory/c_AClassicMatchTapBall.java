@@ -32,7 +32,7 @@ class c_AClassicMatchTapBall extends GScreen
 	public int p_AttachMatchSubscreens(String sky,String stadium,String crowd) {
 		c_AtlasManager.m_ClearRequiredAtlases();
 		
-		skyClonedScreen = attachSubscreen2("CLmatchsky",skyHook,false);
+		skyClonedScreen = attachSubscreen2(sky.compareTo("")!=0 ? sky : "CLmatchsky",skyHook,false);
 		
 		if(stadium.compareTo("")!=0)
 			stadiumClonedScreen = attachSubscreen2(stadium,stadiumHook,false);
