@@ -107,7 +107,7 @@ class c_AScreen_Relationships extends GScreen{
 		}else{
 			m_EnableButton("SponsorsButton");
 		}
-		if(GameGlobals.g_player.m_retired!=0){
+		if(GameGlobals.g_player.m_retired!=0 || GameGlobals.g_player.m_energy<35.0f || GameGlobals.g_player.m_spenttime>=GameGlobals.g_fuseparam_maxrelationshipsperday){
 			m_DisableButtons();
 		}
 		return 0;
