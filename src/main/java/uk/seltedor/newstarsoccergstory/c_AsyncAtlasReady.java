@@ -18,6 +18,7 @@ public final void p_OnLoadImageComplete(c_Image t_image,String t_path,c_IAsyncEv
 	if(c_AtlasManager.m_atlasStatus[this.m_index]==4){
 		c_AtlasManager.m_atlasStatus[this.m_index]=1;
 	}else{
+		if(t_image!=null){
 		c_Image t_atlas=c_AtlasManager.m_atlases[this.m_index];
 		t_atlas.m_surface=t_image.m_surface;
 		t_atlas.m_width=t_image.m_width;
@@ -25,6 +26,9 @@ public final void p_OnLoadImageComplete(c_Image t_image,String t_path,c_IAsyncEv
 		t_atlas.m_flags=t_image.m_flags;
 		c_AtlasManager.m_atlasStatus[this.m_index]=3;
 		bb_std_lang.print("Finished async load of "+c_AtlasManager.m_atlasPath[this.m_index]);
+		}else{
+			c_AtlasManager.m_atlasStatus[this.m_index]=1;
+		}
 		// Loads run one after another. Only the first atlas after this index with status 1 is
 		// started, and lower indexes are not looked at again.
 		for(int t_i=this.m_index+1;t_i<bb_std_lang.length(c_AtlasManager.m_atlases);t_i=t_i+1){
