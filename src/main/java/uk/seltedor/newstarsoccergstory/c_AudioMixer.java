@@ -46,6 +46,7 @@ class c_AudioMixer {
             // The name is remembered even when no such sound exists and nothing plays.
             m_lastAmbient = p_ambient;
             if (c_AudioManager.m_Get().p_ExistSound(p_ambient)) {
+                p_Fade3(0.0f, p_fadeIn);
                 if (m_currentChn == m_channel1) {
                     m_currentChn = m_channel2;
                 } else {
