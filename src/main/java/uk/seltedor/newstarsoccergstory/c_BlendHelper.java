@@ -26,7 +26,7 @@ class c_BlendHelper extends c_SceneFactory implements c_BufferParsable
     m_blendModes.p_Add6( "IMAGE_ALPHA", 770 );
     m_blendModes.p_Add6( "SCREEN_ALPHA", 772 );
     m_blendModes.p_Add6( "INV_IMAGE_ALPHA", 771 );
-    m_blendModes.p_Add6( " ", 773 );
+    m_blendModes.p_Add6( "INV_SCREEN_ALPHA", 773 );
     m_blendModes.p_Add6( "INV_SCREEN_COLOUR", 775 );
     m_blendModes.p_Add6( "INV_IMAGE_COLOUR", 769 );
     return this;
