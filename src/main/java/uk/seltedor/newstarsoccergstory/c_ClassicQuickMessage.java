@@ -34,7 +34,10 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 			{
 				if(this.m_img != null)
 				{
-					this.m_img.discard();
+					if(!this.p_IsSharedIcon(this.m_img))
+					{
+						this.m_img.discard();
+					}
 					this.m_img = null;
 				}
 				if(this.m_lbl1 != null)
@@ -121,6 +124,11 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 			}
 		}
 		return false;
+	}
+	private boolean p_IsSharedIcon(c_ImageAsset t_img)
+	{
+		return t_img == GameGlobals.g_imgAchievement || t_img == GameGlobals.g_imgHeart || t_img == GameGlobals.g_imgCash || t_img == GameGlobals.g_imgBallIcon
+			|| t_img == GameGlobals.g_imgNRGDrink[0];
 	}
 	public final int p_InitAlert(String t_msg,String t_id,int t_duration2)
 	{
