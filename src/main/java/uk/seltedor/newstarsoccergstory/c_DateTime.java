@@ -120,7 +120,7 @@ class c_DateTime {
 	}
 	public final int p_GetYearsAsSeconds() {
 		// 31536000 is 365 * 86400, and the second term adds one day per leap year counted.
-		return (m_year - 2000) * 31536000 + (((m_year - 1) - 2000) / 4) * 86400;
+		return (m_year - 2000) * 31536000 + (((m_year - 2000) + 3) / 4) * 86400;
 	}
 	public final boolean p_IsBefore(c_DateTime t_other) {
 		return p_DifferenceSeconds(t_other) < 0;
