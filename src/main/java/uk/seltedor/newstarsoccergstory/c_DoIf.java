@@ -85,7 +85,7 @@ class c_DoIf extends c_Branch {
             if (this.m_trueChain != null) {
                 this.m_trueChain.p_Pump2(gel);
             }
-        } else if ((this.m_flags | 16) != 0) {
+        } else if ((this.m_flags & 16) != 0) {
             if (this.m_trueChain != null) {
                 // On failure the true chain is rearmed so it can run again the next time the test
                 // passes.
