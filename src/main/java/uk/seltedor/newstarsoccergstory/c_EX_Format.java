@@ -53,6 +53,9 @@ class c_EX_Format extends c_Expression{
 		}
 		mplaces = str.length()-i;
 
+		// Half of the last decimal's unit is added up front, so the last decimal rounds and any
+		// carry reaches the earlier digits.
+		if(mplaces>0){ val += 0.5f/(float)Math.pow(10, mplaces); }
 		float count = 1; int dig = 0;
 		// For 123.4 this gives count 1000, dig 3 and unit 100. Any value below 1 gives dig 0 and
 		// unit 0.1.
@@ -73,9 +76,8 @@ class c_EX_Format extends c_Expression{
 		if(mplaces>0){
 			digitsstack.p_Push28(".");
 			while(mplaces>0){
-				// Half a unit is added before the last decimal only, so that digit rounds while
-				// earlier ones truncate. For example, 0.06 with "0.0" gives "0.1".
-				if(mplaces==1){	val += unit/2; }
+				// The last decimal rounds by the half unit added above. For example, 0.06 with
+				// "0.0" gives "0.1".
 				int d = (int)(val/unit);
 				digitsstack.p_Push28(m_digitstrings[d]);
 				val -= d*unit;
