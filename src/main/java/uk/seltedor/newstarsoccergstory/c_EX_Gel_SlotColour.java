@@ -44,15 +44,17 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
         return 0;
     }
     /**
-     * Returns null when the current gel is not a spine gel. Red, green and blue are scaled by 255,
-     * so 0.5 becomes 127.5, while alpha passes through as is.
+     * Returns null when the current gel is not a spine gel or has no such slot. Red, green and blue
+     * are scaled by 255, so 0.5 becomes 127.5, while alpha passes through as is.
      */
     public final c_GColour p_AsColour(){
         var sg=bb_std_lang.as(SpineGraphicalElement.class,c_EX_CurrentGel.m_currentGel);
         c_GColour col=null;
         if(sg!=null){
             var ss=sg.p_GetSlot(m_children[0].p_AsString());
-            col=new c_GColour().m_GColour_new3(ss.m_R*255f, ss.m_G*255f,ss.m_B*255f, ss.m_A);
+            if(ss!=null){
+                col=new c_GColour().m_GColour_new3(ss.m_R*255f, ss.m_G*255f,ss.m_B*255f, ss.m_A);
+            }
         }        
         return col;
     }
@@ -65,13 +67,14 @@ class c_EX_Gel_SlotColour extends c_ExpressionWithTuple{
             if(slot==null){
                 
                 bb_std_lang.print("Looking For: "+m_children[0].p_AsString());
-                // The loop leaves slot on the last slot listed
+                // Lists the slots there are, then writes nothing.
                 var slots=sg.skeleton.m_Slots;
                 for(int i=0;i<bb_std_lang.length(slots);i++){
                     slot=slots[i];
                     bb_std_lang.print(slot.m_Data.m_Name);
                 }
                 bb_std_lang.print("Not found!");
+                return 0;
                 
             }
             // A full mask copies the whole colour. The mix colour is created on first use and
