@@ -22,7 +22,7 @@ class c_EX_Gel_Animation_Weight extends c_EX_NonInstantiated{
 	}
 	
 	public final c_Expression p_Evaluate(){
-		return (new c_EX_Float()).m_EX_Float_new2(0.0f);
+		return (new c_EX_Float()).m_EX_Float_new2(p_AsFloat());
 	}
 	
 	public final c_Expression p_Make(){

@@ -41,7 +41,7 @@ class c_EX_Gel_Bottom extends c_EX_NonInstantiated{
         return c_EX_Gel.m_subject.m_trans.m_y+b;
     }
     public final c_Expression p_Evaluate(){
-        return (new c_EX_Float().m_EX_Float_new2(0.0f));
+        return (new c_EX_Float().m_EX_Float_new2(p_AsFloat()));
     }
     public final c_Instantiatable p__Fact(){
         return (new c_EX_Gel_Bottom().m_EX_Gel_Bottom_new());
