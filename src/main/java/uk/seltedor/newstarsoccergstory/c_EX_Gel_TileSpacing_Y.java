@@ -38,7 +38,7 @@ class c_EX_Gel_TileSpacing_Y extends c_EX_NonInstantiated{
 		
 		@Override
 		public final c_Expression p_Evaluate(){
-			return new c_EX_Float().m_EX_Float_new2(0.0f);
+			return new c_EX_Float().m_EX_Float_new2(p_AsFloat());
 		}
 		
 		@Override
