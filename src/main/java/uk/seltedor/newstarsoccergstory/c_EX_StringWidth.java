@@ -38,7 +38,7 @@ class c_EX_StringWidth extends c_Expression
 	
 	@Override
 	public final boolean p_IsConst() {
-		return p_Complete() ? m_children[0].p_IsConst() : false;
+		return p_Complete() ? (m_children[0].p_IsConst() && m_children[1].p_IsConst()) : false;
 	}
 	
 	@Override
