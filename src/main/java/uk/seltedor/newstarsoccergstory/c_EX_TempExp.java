@@ -67,7 +67,7 @@ class c_EX_TempExp extends c_Expression
 	
 	@Override
 	public final float p_Compare7(c_Expression exp) {
-		if (m_fvalValid)
+		if (m_fvalValid && m_likelyFloat)
 			return p_AsFloat() - exp.p_AsFloat();
 		else if (!m_likelyFloat)
 		{
