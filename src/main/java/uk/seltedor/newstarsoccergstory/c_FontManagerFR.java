@@ -168,8 +168,8 @@ class c_FontManagerFR{
 		return 0;
 	}
 	public final int p_Reload(String t_slotsConfPath,int t_maxw,int t_maxh){
-		// Only reloads if a set was loaded before. The config file and gradient image list are
-		// kept.
+		// Only reloads if a set was loaded before. The config file is kept and the gradient image
+		// list starts empty.
 		if(this.m_fontIdLoaded.length()!=0){
 			p_Unload();
 			// p_Unload cleared the singleton. Restoring it keeps m_Get returning this manager
@@ -177,6 +177,7 @@ class c_FontManagerFR{
 			c_FontManagerFR.m_instance=this;
 			this.m_fontRend=new c_FontRenderer().m_FontRenderer_new();
 			this.m_nameToId=new c_StringMap9().m_StringMap_new();
+			this.m_gradientImgs=new c_List7().m_List_new();
 			p_Load2(this.m_fontIdLoaded,t_slotsConfPath,t_maxw,t_maxh);
 		}
 		return 0;
