@@ -298,6 +298,7 @@ class c_FontRenderer {
                     }
                     if (_vindex >= bb_std_lang.length(m_verts)) {
                         bb_std_lang.print(("ERROR: TEXT TOO LONG! " + _txt));
+                        break;
                     }
                     // Each character takes 16 floats: x, y, u, v for top-left, top-right,
                     // bottom-right and bottom-left, in that order. The clipping and the four
@@ -611,6 +612,7 @@ class c_FontRenderer {
                     if (_partlyOutOfView) {
                         if (_vID >= bb_std_lang.length(m_verts)) {
                             bb_std_lang.print(("ERROR: TEXT TOO LONG! " + _txt));
+                            break;
                         }
                         m_verts[_vID] = _x2;
                         m_verts[_vID + 1] = _y - (float) _cd.m_bearingY - 1.0f;
