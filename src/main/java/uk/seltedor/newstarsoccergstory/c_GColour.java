@@ -35,7 +35,7 @@ class c_GColour extends Object{
             return "000000";
         }
         if(t_name.compareTo("white")==0){
-            return "A0A0A0";
+            return "FFFFFF";
         }
         if(t_name.compareTo("navy")==0){
             return "000099";
