@@ -552,7 +552,7 @@ class c_GGadget extends c_Instantiatable {
         } else {
             t_sg.m_hotzone = t_sg.m_graphicalElements.p_Get2(t_h);
             t_sg.m_root = t_sg.m_graphicalElements.p_Get2(t_r);
-            this.m_elementMask = -1;
+            t_sg.m_elementMask = -1;
             c_Enumerator t_enumerator = t_sg.m_graphicalElements.p_ObjectEnumerator();
             while (t_enumerator.p_HasNext()) {
                 c_Gel t_g = t_enumerator.p_NextObject();
