@@ -105,6 +105,7 @@ class c_GTable extends c_GGadget
 		while(t_row!=null){
 			t_row.p_Value().p_InstantiateOnce();
 			t_g.m_rows.p_AddLast45(bb_std_lang.as(c_GGadget.class,t_row.p_Value().m_instance));
+			t_row=t_row.p_NextNode();
 		}
 		t_g.m_scrollHook=m_scrollHook;
 		t_g.m_targetScrollx=m_targetScrollx;

@@ -38,6 +38,10 @@ class c_Node73
 	{
 		return this;
 	}
+	public final c_Node73 p_NextNode()
+	{
+		return m__succ.p_GetNode();
+	}
 	public final c_GGadget p_Value()
 	{
 		return m__data;
