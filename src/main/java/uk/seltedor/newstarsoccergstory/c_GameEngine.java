@@ -97,7 +97,6 @@ class c_GameEngine extends c_App{
         c_TScreen_Message.m_CreateScreen();
         c_TScreen_StarTransition.m_CreateScreen();
         BallType.setUp();
-        c_TPlayer.m_opLanguage = 0;
         if(c_TPlayer.m_opLanguage != -1){
             c_TLocale.m_SetUp(c_TPlayer.m_opLanguage, 0);
             m_CreateScreens();
@@ -338,6 +337,9 @@ class c_GameEngine extends c_App{
         c_StoriesTutorial.m_Setup();
         String t_loadstring = bb_app.g_LoadState();
         if(t_loadstring.compareTo("") != 0){
+            if(t_loadstring.startsWith("#TWEAKS")){
+                t_loadstring = bb_std_lang.slice(t_loadstring, t_loadstring.indexOf("#ENDTWEAKS",0) + 10);
+            }
             m_loadstring = bb_std_lang.split(t_loadstring, ";");
             c_TPlayer.m_LoadGlobalData(m_loadstring[0]);
         }else{
