@@ -363,7 +363,7 @@ class c_Gel extends c_InstantiatableNode
 	{
 		int i = 0;
 		c_Doodad doodad = this.m_doodad;
-		while (doodad.m_chain != null && i < vIndex)
+		while (doodad != null && i < vIndex)
 		{
 			doodad = doodad.m_chain;
 			i += 1;
