@@ -66,10 +66,10 @@ class c_GelSheet extends c_Gel3D {
 			c_GelClip.m_currentScissor=t_newScissor;
 		}else{
 			c_ScissorRect t_newScissor2=c_ScratchPool.m_Allocate();
-			t_newScissor2.m_x=(t_oldScissor.m_x-m_currentCamera.m_dvleft)*m_camera.m_dvwidth/m_currentCamera.m_dvwidth+m_camera.m_dvleft;
-			t_newScissor2.m_y=(t_oldScissor.m_y-m_currentCamera.m_dvtop)*m_camera.m_dvheight/m_currentCamera.m_dvheight+m_camera.m_dvtop;
-			t_newScissor2.m_w=t_oldScissor.m_w*m_camera.m_dvwidth/m_currentCamera.m_dvwidth;
-			t_newScissor2.m_h=t_oldScissor.m_h*m_camera.m_dvheight/m_currentCamera.m_dvheight;
+			t_newScissor2.m_x=(t_oldScissor.m_x-t_oldCamera.m_dvleft)*m_camera.m_dvwidth/t_oldCamera.m_dvwidth+m_camera.m_dvleft;
+			t_newScissor2.m_y=(t_oldScissor.m_y-t_oldCamera.m_dvtop)*m_camera.m_dvheight/t_oldCamera.m_dvheight+m_camera.m_dvtop;
+			t_newScissor2.m_w=t_oldScissor.m_w*m_camera.m_dvwidth/t_oldCamera.m_dvwidth;
+			t_newScissor2.m_h=t_oldScissor.m_h*m_camera.m_dvheight/t_oldCamera.m_dvheight;
 			c_GelClip.m_currentScissor=t_newScissor2;
 		}
 		// Siblings form a ring, so the walk stops on returning to the first child. Each child
