@@ -181,6 +181,7 @@ class c_GelTextFR extends c_GelText
 					}
 					// The +2 steps over the space or '|' that ended the line.
 					firsti=lasttruncpos+2;
+					li=firsti;
 					lastlefti=firsti;
 					fr.p_StartTextMeasurement(this.m_fntsize,tx,firsti,ei);
 				}else{
