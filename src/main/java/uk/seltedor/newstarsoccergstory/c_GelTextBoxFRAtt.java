@@ -212,7 +212,7 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 	public final int p_Shelve() {
 		super.p_Shelve();
 		if (m_textAtt  != null) {
-			(m_textAtt) .p_Clear();
+			m_textAtt = null;
 		}
 		return 0;
 	}

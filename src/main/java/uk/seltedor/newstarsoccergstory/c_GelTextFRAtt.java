@@ -166,7 +166,7 @@ class c_GelTextFRAtt extends c_GelTextFR
 		super.p_Shelve();
 		// m_textAtt stays null until the first render.
 		if(m_textAtt!=null){
-			m_textAtt.p_Clear();
+			m_textAtt=null;
 		}
 		return 0;
 	}
