@@ -35,7 +35,10 @@ class c_GridList extends c_Doodad{
 		int t_curx=0;
 		int t_cury=0;
 		p_OffsetChild2(t_current,t_curx,t_cury);
-		t_curx+=this.m_gapx+((int)(t_current.p_Width()));
+		if(t_current!=null){
+			t_curx+=this.m_gapx+((int)(t_current.p_Width()));
+			t_current=bb_std_lang.as(c_GelRect.class,t_current.m_rsib);
+		}
 		while(t_current!=t_parent.m_child && t_current!=null){
 			// A child stays in the row if its right edge fits the parent width. E.g. width 100,
 			// gap 10, 40-wide children: x=0 and x=50 fit, x=100 wraps.
