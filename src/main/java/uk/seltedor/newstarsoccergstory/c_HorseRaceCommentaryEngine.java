@@ -49,6 +49,7 @@ class c_HorseRaceCommentaryEngine {
 					}
 				}
 				this.m_nextUpdate=diddy.systemMillisecs()+99999;
+				return;
 			} else {
 				// Place 1 is the leader, so a positive change means places gained: 5th to 3rd
 				// gives 5-3 = 2. On the first update prevPosition is -1, so 4th gives -1-4 = -5.
