@@ -122,6 +122,7 @@ class c_DilemmaInstance extends c_BaseInstance {
         // The reset runs before the highlights below, so a cleared choice shows nothing selected.
         if (GameGlobals.g_CanResetEvent()) {
             this.m_chosenOption = 0;
+            this.m_allowReselect = true;
         }
         if (this.m_chosenOption != 0) {
             c_APage_Dilemma.m_ChosenDilemma(screen, 1, this.m_chosenOption == 1);

@@ -94,6 +94,7 @@ class c_InterviewInstance extends c_BaseInstance {
 		c_APage_Interview.m_SetupInterview(t_screen, m_title, m_optionText[0], m_optionText[1], m_optionText[2]);
 		if (GameGlobals.g_CanResetEvent()) {
 			m_chosenOption = 0;
+			m_allowReselect = true;
 		}
 		if (m_chosenOption != 0) {
 			for (int t_o = 1; t_o <= 3; t_o = t_o + 1) {

@@ -154,6 +154,7 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		// selected.
 		if(GameGlobals.g_CanResetEvent()){
 			this.m_selectedButton="";
+			this.m_allowReselect=true;
 		}
 		if(this.m_selectedButton.compareTo("")!=0){
 			this.p_SelectedTraining(t_pageName);
