@@ -50,8 +50,11 @@ class c_MGDefenseStatePlaying extends c_MGDefenseState{
 			att.m_gplayer.p_UpdateFacing();
 
 			// The carrier turns back near the side edges, keeping inside x 10..630.
-			if (att.m_x<10 || att.m_x>630){
-				m_dir*=-1;
+			if (att.m_x<10){
+				m_dir=1;
+			}
+			else if (att.m_x>630){
+				m_dir=-1;
 			}		
 		}
 	}
