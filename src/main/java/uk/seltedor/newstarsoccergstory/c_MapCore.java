@@ -325,6 +325,9 @@ abstract class c_MapCore<K, V, N> {
 		N node = m_root;
 		while (node != null) {
 			String key = (String) p__Key(node);
+			if (key.length() == 0) {
+				return node;
+			}
 			int i = 0;
 			while (i < key.length()) {
 				if (i + index >= end) {
