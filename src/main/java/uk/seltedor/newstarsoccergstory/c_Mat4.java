@@ -277,6 +277,9 @@ final class c_Mat4 {
          result.m_tx = -(this.m_tx * result.m_ix + this.m_ty * result.m_jx + this.m_tz * result.m_kx);
          result.m_ty = -(this.m_tx * result.m_iy + this.m_ty * result.m_jy + this.m_tz * result.m_ky);
          result.m_tz = -(this.m_tx * result.m_iz + this.m_ty * result.m_jz + this.m_tz * result.m_kz);
+         result.m_iw = 0.0F;
+         result.m_jw = 0.0F;
+         result.m_kw = 0.0F;
          result.m_tw = 1.0F;
       } else {
          bb_std_lang.error("Can't invert matrix");
