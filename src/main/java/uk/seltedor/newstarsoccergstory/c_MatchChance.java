@@ -360,7 +360,7 @@ class c_MatchChance {
         this.m_players.p_Clear();
         c_MatchArrow.m_Release();
         c_MatchCaptainArrows.m_Release();
-        if (c_TMatch.m_training != 0) {
+        if (c_TMatch.m_training != 0 || c_TMatch.m_chancetype == 12 || c_TMatch.m_chancetype == 11) {
             c_ATraining.m_Release();
         }
         MatchChanceAddons.release();
