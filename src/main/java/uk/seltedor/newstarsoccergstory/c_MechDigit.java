@@ -33,7 +33,7 @@ class c_MechDigit extends c_Doodad {
         c_MechDigit t_m = c_Instance201.m_Allocate();
         t_m.m_flags = c_Language.m_Flags;
         t_m.m_src = c_TweakValueFloat.m_Get(t_data.p_PopString(""), t_data.p_PopString(""));
-        t_m.m_scale = (int)t_data.p_PopFloat(0.0f);
+        t_m.m_scale = (int)t_data.p_PopFloat(1.0f);
         c_Doodad.m_gelForDoodads().p_AppendDoodad(t_m);
         c_GelAnimInstance t_a = bb_std_lang.as(c_GelAnimInstance.class, c_Doodad.m_gelForDoodads());
         t_a.m_speed = 0.0f;
