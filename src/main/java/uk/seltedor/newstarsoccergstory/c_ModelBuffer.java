@@ -16,6 +16,7 @@ class c_ModelBuffer extends Object{
     int m_key=0;
     boolean m_polyDirty=true;
     c_GImage m_skinImage=null;
+    c_ModelBase m_uvModel=null;
     c_Mat4[] m_locators=new c_Mat4[0];
     c_IlluminationMap m_lighting=null;
     int m_illuminationoffset=0;
@@ -84,11 +85,14 @@ class c_ModelBuffer extends Object{
             if(bb_std_lang.length(this.m_poly_Cols)<t_n){
                 this.m_poly_Cols=new int[t_n];
                 this.m_poly_XYZUV=new float[t_n*5];
+                this.m_uvModel=null;
             }
             // Bumping m_masterKey forces every buffer to recompute its UVs on its next skin.
             // Switching image does the same.
-            if(t_image!=this.m_skinImage || this.m_key!=m_masterKey){
+            if(t_image!=this.m_skinImage || this.m_key!=m_masterKey || this.m_uvModel!=this.m_skinModel){
                 p_DereferenceUVs(t_image);
+                this.m_skinImage=t_image;
+                this.m_uvModel=this.m_skinModel;
             }
             if(this.m_polyDirty){
                 this.m_polyDirty=false;
