@@ -51,7 +51,7 @@ class c_ParseCategory implements c_BufferParsable{
 				if(p[1].indexOf("VOL")!=-1){
 					m_currentcat.m_flags=(m_currentcat.m_flags|4);
 				}
-				if(p[1].indexOf("PACK")!=-1){
+				if(p[1].indexOf("PACK")!=-1 && bb_std_lang.length(p)>=3){
 					// The pack name is taken from the third parameter.
 					m_currentcat.packName=p[2];
 				}
