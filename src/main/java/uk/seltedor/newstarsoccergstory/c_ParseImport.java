@@ -54,7 +54,7 @@ class c_ParseImport implements c_BufferParsable{
 			}
 			t_pos+=1;
 			// Stops at the end of the buffer even without a closing ')'.
-			if(t_pos>ParseBuffer.length){
+			if(t_pos>=ParseBuffer.length){
 				break;
 			}
 		}
