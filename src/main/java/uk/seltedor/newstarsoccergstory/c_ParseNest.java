@@ -48,10 +48,12 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 			}
 		}else{
 			if(t_1==125){
+				int t_decnesting=0;
 				t_char=ParseBuffer.nextCharOnSourceLine();
 				// '}}' pops the origin pushed by '{{' before the parent is popped.
 				if(t_char==125){
 					c_SceneFactory.m_PopOrigin();
+					t_decnesting=1;
 					t_char=ParseBuffer.nextCharOnSourceLine();
 				}
 				ParseBuffer.trim();
@@ -68,7 +70,7 @@ class c_ParseNest extends c_SceneFactory implements c_BufferParsable{
 				GelEmbed t_ge=bb_std_lang.as(GelEmbed.class,c_SceneFactory.m_gelForDoodads);
 				c_GelDrawCached t_gc=bb_std_lang.as(c_GelDrawCached.class,c_SceneFactory.m_gelForDoodads);
 				// Balances the origin pushed for embed and cached-draw gels on opening.
-				if(t_ge!=null || t_gc!=null){
+				if((t_ge!=null || t_gc!=null) && t_decnesting==0){
 					c_SceneFactory.m_PopOrigin();
 				}
 			}
