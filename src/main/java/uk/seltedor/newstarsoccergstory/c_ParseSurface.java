@@ -13,7 +13,7 @@ class c_ParseSurface implements c_BufferParsable {
 		c_Phrase t_parms = c_Phrase.m_parsed.p_PopTupleContents();
 		String t_name = t_parms.p_PopString("");
 		// The name must begin with '$', otherwise the error is logged and execution halts.
-		if (t_name.charAt(0) != '$') {
+		if (!t_name.startsWith("$")) {
 			bb_disclog.g_DiscLog("ERROR! RTT Surface name declaration does not begin with $!");
 			bb_std_lang.error("Check log for details");
 		}
