@@ -68,9 +68,8 @@ class BuxProduct extends c_Product
   @Override
   public final float p_Price()
   {
-    // The store price string is trimmed and parsed. An empty or non-numeric string makes
-    // parseFloat throw NumberFormatException.
-    return Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
+    // The store price string is trimmed and parsed. An empty or non-numeric string gives 0.
+    return bb_numberparser.g_TryStrToFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
   }
   
   @Override

@@ -58,9 +58,8 @@ class c_Product_CareerMode extends c_Product
   @Override
   public final float p_Price()
   {
-    // The store price string is parsed here. An empty or non-numeric string throws
-    // NumberFormatException.
-    return Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
+    // The store price string is parsed here. An empty or non-numeric string gives 0.
+    return bb_numberparser.g_TryStrToFloat(c_SocialHub.m_Instance2().p_GetPrice(m_sku).trim());
   }
   
   @Override

@@ -39,8 +39,8 @@ class c_Product_PitchWeatherPack extends c_Product{
 	@Override
 	public final float p_Price(){
 		// The price is parsed from the store's text for the sku after trimming. Text that is not a
-		// number makes parseFloat throw.
-		return Float.parseFloat(c_SocialHub.m_Instance2().p_GetPrice(this.m_sku).trim());
+		// number gives 0.
+		return bb_numberparser.g_TryStrToFloat(c_SocialHub.m_Instance2().p_GetPrice(this.m_sku).trim());
 	}
 	@Override
 	public final String p_PriceString(){
