@@ -15,7 +15,7 @@ class c_RandPool {
     if (rand) {
       // Setting the count to the size forces a reshuffle on the next ordered call.
       m_counts.p_Set12(p, els.p_Size());
-      el = els.p_Get2(bb_various.g_Rand2(0, els.p_Size()));
+      el = els.p_Get2(bb_various.g_Rand2(0, els.p_Size() - 1));
     } else {
       int index = m_counts.p_Get(p) + 1;
       if (index >= els.p_Size()) {
