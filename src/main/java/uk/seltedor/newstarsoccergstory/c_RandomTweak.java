@@ -44,12 +44,12 @@ class c_RandomTweak extends c_Doodad{
 		return 0;
 	}
 	/**
-	 * The (int) cast truncates toward zero, so a roll of 3.7 stores 3 and -2.5 stores -2. A failed
+	 * The roll is stored as a float, so a roll of 3.7 stores 3.7 and -2.5 stores -2.5. A failed
 	 * tweak lookup leaves this doodad doing nothing.
 	 */
 	public int p_Update2(c_Gel t_g){
 		if(m_tweak!=null){
-			m_tweak.m_value=(int)bb_random.g_Rnd2((float)(m_min),(float)(m_max));
+			m_tweak.m_value=bb_random.g_Rnd2((float)(m_min),(float)(m_max));
 		}
 		return 0;
 	}
