@@ -31,7 +31,9 @@ class c_Readout extends c_Doodad{
 		c_Readout t_p=bb_std_lang.as(c_Readout.class,m_instance);
 		t_p.m_source=m_source;
 		// offset so the first update differs from the stored value and refreshes the text
-		t_p.m_currentValue=m_source.p_Output()+1.8754733E+09f;
+		if(m_source!=null){
+			t_p.m_currentValue=m_source.p_Output()+1.8754733E+09f;
+		}
 		t_p.m_prefix=m_prefix;
 		t_p.m_suffix=m_suffix;
 		t_p.m_pluralsuffix=m_pluralsuffix;
@@ -58,7 +60,9 @@ class c_Readout extends c_Doodad{
 			}
 		}
 		// Same offset as in ImprintInstance, so the first update always writes text.
-		t_instance.m_currentValue=t_instance.m_source.p_Output()+1.8347578E+11f;
+		if(t_instance.m_source!=null){
+			t_instance.m_currentValue=t_instance.m_source.p_Output()+1.8347578E+11f;
+		}
 		if(bb_std_lang.length(t_flat)>2){
 			if(m_localise){
 				t_instance.m_prefix=c_GUIInterface.m_Get().getText(t_flat[2]);
@@ -105,6 +109,9 @@ class c_Readout extends c_Doodad{
 	 * Text is rebuilt only when the value changes.
 	 */
 	public int p_Update2(c_Gel t_g){
+		if(m_source==null){
+			return 0;
+		}
 		float t_currentValue=m_source.p_Output();
 		if(t_currentValue!=m_currentValue){
 			// Counts integer digits. For 123.4 the loop passes 10 and 100, stops at 1000, giving
