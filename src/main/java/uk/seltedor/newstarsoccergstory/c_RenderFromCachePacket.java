@@ -47,7 +47,7 @@ class c_RenderFromCachePacket extends c_RenderPacket{
 		mat.m_ty = m_y;
 		mat.p_ToArray2( m_cameraFloats );
 		m_currentCamera.m_projview.p_ToArray2( m_projectionFloats );
-		bb_graphics.g_RenderFromCaches(m_startCacheIndex,m_endCacheIndex,m_cameraFloats,c_RenderPacket.m_projectionfloats);
+		bb_graphics.g_RenderFromCaches(m_startCacheIndex,m_endCacheIndex,m_cameraFloats,m_projectionFloats);
 	      
 		// Clearing the cached camera and transform makes the next packet's p_ScissorAndSheet send
 		// its projection and model-view again.
