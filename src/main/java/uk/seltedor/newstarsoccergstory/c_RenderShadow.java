@@ -39,6 +39,7 @@ class c_RenderShadow extends c_Doodad{
 			t_n.m_hx[t_i] = this.m_hx[t_i];
 			t_n.m_hy[t_i] = this.m_hy[t_i];
 		}
+		t_n.m_depth = this.m_depth;
 		return 0;
 	}
 	@Override public final int p_Parse(String t_statement) {
