@@ -58,8 +58,10 @@ class c_ScrollingList extends c_Doodad{
 		return 0;
 	}
 	public final void p_ResetScrolling(){
-		// Mode 2 (centre) is restored as the default. A velocity tweak must be present.
-		m_velocityTweak.m_value=0.0f;
+		// Mode 2 (centre) is restored as the default. Velocity is cleared when a velocity tweak is present.
+		if(m_velocityTweak!=null){
+			m_velocityTweak.m_value=0.0f;
+		}
 		m_scrollToChild=-1;
 		m_scrollToMode=2;
 		m_scrollingToBottom=false;
