@@ -41,6 +41,7 @@ class c_SetExp extends c_Doodad{
 			while(t_si.m_target==null){
 				if(t_t==null){
 					bb_disclog.g_DiscLog("ERROR: setexp: can't find a doodad with ref "+t_targetDoodadId);
+					break;
 				}
 				if(t_t.p_Value().m_doodad!=null){
 					t_si.m_target=t_t.p_Value().m_doodad.p_Find3(t_targetDoodadId);
@@ -76,7 +77,9 @@ class c_SetExp extends c_Doodad{
 	@Override
 	public final int p_Update2(c_Gel t_gel){
 		// The target's expression at m_expIndex is replaced on every update, not just once.
-		this.m_target.p_ReplaceExp(this.m_expIndex,this.m_exps[0]);
+		if(this.m_target!=null){
+			this.m_target.p_ReplaceExp(this.m_expIndex,this.m_exps[0]);
+		}
 		return 0;
 	}
 	@Override
