@@ -134,8 +134,11 @@ class c_SlotManager {
             t_realFontCount += 1;
         }
         c_SlotGenHelper[] t_genHelpers = new c_SlotGenHelper[t_realFontCount];
+        // Font index of each helper; the dummy gets t_fontCount
+        int[] t_fontIdx = new int[t_realFontCount];
         for (int t_i = 0; t_i < t_realFontCount; t_i = t_i + 1) {
             t_genHelpers[t_i] = new c_SlotGenHelper().m_SlotGenHelper_new();
+            t_fontIdx[t_i] = t_i;
         }
         for (int t_i2 = 0; t_i2 < t_fontCount; t_i2 = t_i2 + 1) {
             c_SizedFont t_font = t_tempFonts[t_i2];
@@ -154,6 +157,9 @@ class c_SlotManager {
                         c_SlotGenHelper t_temp = t_genHelpers[t_j];
                         t_genHelpers[t_j] = t_genHelpers[t_j + 1];
                         t_genHelpers[t_j + 1] = t_temp;
+                        int t_tempIdx = t_fontIdx[t_j];
+                        t_fontIdx[t_j] = t_fontIdx[t_j + 1];
+                        t_fontIdx[t_j + 1] = t_tempIdx;
                     }
                     t_j = t_j + 1;
                 }
@@ -163,8 +169,9 @@ class c_SlotManager {
         for (int t_i4 = 0; t_i4 < t_realFontCount - 1; t_i4 = t_i4 + 1) {
             c_SlotGenHelper t_a = t_genHelpers[t_i4];
             c_SlotGenHelper t_b = t_genHelpers[t_i4 + 1];
-            if (t_b.p_CanContain(t_a)) {
-                t_tempFontNative.CalculateFontAdjustedSize(0.9f, t_tempFonts[t_i4].m_faceId, t_tempFonts[t_i4].m_sizeId);
+            if (t_b.p_CanContain(t_a) && t_fontIdx[t_i4] < t_fontCount) {
+                c_SizedFont t_aFont = t_tempFonts[t_fontIdx[t_i4]];
+                t_tempFontNative.CalculateFontAdjustedSize(0.9f, t_aFont.m_faceId, t_aFont.m_sizeId);
                 t_a.m_maxWAdjusted = t_tempFontNative.GetFontMaxW();
                 t_a.m_maxHAdjusted = t_tempFontNative.GetFontMaxH();
             }
