@@ -46,7 +46,9 @@ class c_Spawner extends c_Doodad{
 			l_srcGel=bb_std_lang.as(c_Gel.class,l_i);
 			c_Instantiatable.m_FinaliseInstantiation();
 			l_destGel=GScreen.m_rendering.getGraphicalElement(m_dest);
-			l_destGel.p_AddLocalChild(l_srcGel);
+			if(l_destGel!=null){
+				l_destGel.p_AddLocalChild(l_srcGel);
+			}
 		}
 		return 0;
 	}
