@@ -85,8 +85,8 @@ class c_SpineBone
 				this.m_WorldRotation=this.m_RotationIK;
 			}
 		}else{
-			this.m_WorldX=this.m_X;
-			this.m_WorldY=this.m_Y;
+			this.m_WorldX=this.m_Skeleton.m_FlipX ? -this.m_X : this.m_X;
+			this.m_WorldY=this.m_Skeleton.m_FlipY ? -this.m_Y : this.m_Y;
 			this.m_WorldScaleX=this.m_ScaleX;
 			this.m_WorldScaleY=this.m_ScaleY;
 			this.m_WorldRotation=this.m_RotationIK;
