@@ -14,6 +14,7 @@ class c_Spinner extends c_Doodad{
         c_Spinner t_in=bb_std_lang.as(c_Spinner.class,this.m_instance);
         t_in.m_spin=this.m_spin;
         t_in.m_angularDrag=this.m_angularDrag;
+        t_in.m_tweak=this.m_tweak;
         return 0;
     }
     @Override
@@ -36,7 +37,7 @@ class c_Spinner extends c_Doodad{
         c_Doodad.m_gelForDoodads().p_AppendDoodad(t_newGel);
         t_newGel.m_spin=t_p.p_PopFloat(0.0f);
         t_newGel.m_angularDrag=t_p.p_PopFloat(1.0f);
-        m_tweak=bb_std_lang.as(c_TweakValueFloat.class,bb_stringutils.g_GetTweakUsingParameters(t_p));
+        t_newGel.m_tweak=bb_std_lang.as(c_TweakValueFloat.class,bb_stringutils.g_GetTweakUsingParameters(t_p));
         t_p.p_Shelve();
         t_newGel.p_ParseCaveats();
         return 0;
