@@ -22,7 +22,7 @@ class c_StatHistory{
         while (objectEnumerator.hasNext()){
             c_StatHistory statHistory = objectEnumerator.nextObject();
             // A row for this year and club already present means nothing is added.
-            if ((statHistory.year==seasonYear)&&(statHistory.clubName.compareTo(player.m_myclub.m_name)==0))
+            if ((statHistory.year==seasonYear)&&(statHistory.clubName.compareTo(player.m_myclub.m_tla)==0))
                 return 0;
         }
         c_StatHistory sh = new c_StatHistory().init();
