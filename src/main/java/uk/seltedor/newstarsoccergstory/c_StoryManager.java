@@ -363,15 +363,17 @@ public final void setup(){
 	String str=bb_app.g_LoadString("MyData/Story/"+GameGlobals.g_gStoryFolder+"/symbols.txt");
 	String[] lines=bb_std_lang.split(str,"\n");
 	// Space is reserved for two entries per line, and each blank line shrinks the array by two.
-	// Pair i is stored at slots 2i and 2i+1.
+	// Pairs are stored one after another, skipping blank lines.
 	symbols=bb_std_lang.stringArray(bb_std_lang.length(lines)*2);
+	int n=0;
 	for(int i=0;i<=bb_std_lang.length(lines)-1;++i){
 		if(lines[i].trim().length()==0){
 			symbols=bb_std_lang.resize(symbols,bb_std_lang.length(symbols)-2);
 		}else{
 			String[] splitStr= bb_std_lang.split(lines[i], "\t");
-			symbols[i*2]=splitStr[0];
-			symbols[i*2+1]=bb_std_lang.replace(splitStr[1] , "\r", "");
+			symbols[n]=splitStr[0];
+			symbols[n+1]=bb_std_lang.replace(splitStr[1] , "\r", "");
+			n+=2;
 		}
 	}
 	isSetup=true;
