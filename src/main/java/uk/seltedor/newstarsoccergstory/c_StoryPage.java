@@ -123,6 +123,7 @@ class c_StoryPage extends c_DraggablePage {
                         i = i + ii.positionMod;
                     }
 
+                    i = Math.max(i, 0);
                     while (i < this.instances.p_Length2()) {
                         newPage.instances.p_Push67(this.instances.p_Get2(i));
                         this.instances.p_Remove(i);
