@@ -83,7 +83,7 @@ class c_StoryPath {
 				if (!(c_StoryManager.m_chanceOnlyStack.p_Contains2(m_chancesOnlyChapNo) && m_chancesOnlyPoint < c_StoryManager.m_chanceOnlyStack.p_Get2(m_chancesOnlyChapNo).p_Length2())) {
 					// Chapters with no chance entries are skipped. Each skipped chapter still gets
 					// an empty stack, so later lookups of m_forwardPLChapterNo find one.
-					while (m_chancesOnlyChapNo <= 18 && !c_StoryManager.m_chanceOnlyStack.p_Contains2(m_chancesOnlyChapNo)) {
+					while (m_chancesOnlyChapNo <= 18 && !(c_StoryManager.m_chanceOnlyStack.p_Contains2(m_chancesOnlyChapNo) && m_chancesOnlyPoint < c_StoryManager.m_chanceOnlyStack.p_Get2(m_chancesOnlyChapNo).p_Length2())) {
 						m_chancesOnlyChapNo = m_chancesOnlyChapNo + 1;
 						m_chancesOnlyPoint = 0;
 						m_forwardPLChapterNo = m_forwardPLChapterNo + 1;
