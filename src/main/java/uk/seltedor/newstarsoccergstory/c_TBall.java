@@ -1839,8 +1839,8 @@ class c_TBall {
 				t_p2.m_makeruny=(int)(c_TBall.m_goalline+c_TMatch.m_YardsToPixels(12.0f)+(float)Math.sin(t_dir2 * bb_std_lang.D2R)*t_dist2);
 				t_p2.m_makerunPosSet=true;
 			}
-			t_dir2=bb_various.g_GetDirection(361.0f,177.0f,(float)(c_TMatch.m_startx),(float)(c_TMatch.m_starty));
-			t_dist2=bb_various.g_GetDistance(361.0f,177.0f,(float)(c_TMatch.m_startx),(float)(c_TMatch.m_starty));
+			t_dir2=bb_various.g_GetDirection(279.0f,177.0f,(float)(c_TMatch.m_startx),(float)(c_TMatch.m_starty));
+			t_dist2=bb_various.g_GetDistance(279.0f,177.0f,(float)(c_TMatch.m_startx),(float)(c_TMatch.m_starty));
 			t_dir2=t_dir2+90.0f;
 			c_TMatch.m_startx=(int)(320.0f+(float)Math.cos(t_dir2 * bb_std_lang.D2R)*t_dist2);
 			c_TMatch.m_starty=(int)(c_TBall.m_goalline+c_TMatch.m_YardsToPixels(12.0f)+(float)Math.sin(t_dir2 * bb_std_lang.D2R)*t_dist2);
