@@ -242,7 +242,6 @@ class c_TBall2
 		if(c_TMatch.m_training==7 || c_TMatch.m_training==1){
 			c_TBall2.m_timelimit=20000;
 		}
-		c_TBall2.m_timelimit=0;
 		bb_various.g_Applog(String.valueOf("TBall2.Reset: Done"));
 		return 0;
 	}
