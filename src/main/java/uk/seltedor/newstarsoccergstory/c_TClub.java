@@ -66,10 +66,10 @@ class c_TClub extends c_TBase_Team{
 							if(this.m_nationid<bb_std_lang.as(c_TClub.class,otherObject).m_nationid){
 								return -1;
 							}
-							if(this.m_name.compareTo(bb_std_lang.as(c_TClub.class,otherObject).m_tla)>0){
+							if(this.m_name.compareTo(bb_std_lang.as(c_TClub.class,otherObject).m_name)>0){
 								return 1;
 							}
-							if(this.m_name.compareTo(bb_std_lang.as(c_TClub.class,otherObject).m_tla)<0){
+							if(this.m_name.compareTo(bb_std_lang.as(c_TClub.class,otherObject).m_name)<0){
 								return -1;
 							}
 						}else{
@@ -98,22 +98,22 @@ class c_TClub extends c_TBase_Team{
 										// first, then higher strength.
 										c_TCompetition t_comp2=c_TCompetition.m_SelectById(this.m_leagueid);
 										c_TCompetition t_comp3=c_TCompetition.m_SelectById(bb_std_lang.as(c_TClub.class,otherObject).m_leagueid);
-										if(t_comp2==null){
+										if(t_comp2==null && t_comp3!=null){
 											return -1;
 										}
-										if(t_comp3==null){
+										if(t_comp3==null && t_comp2!=null){
 											return 1;
 										}
-										if(t_comp2.compStatus==0){
+										if(t_comp2!=null && t_comp2.compStatus==0 && t_comp3.compStatus!=0){
 											return 1;
 										}
-										if(t_comp3.compStatus==0){
+										if(t_comp3!=null && t_comp3.compStatus==0 && t_comp2.compStatus!=0){
 											return -1;
 										}
-										if(t_comp2.compStatus>t_comp3.compStatus){
+										if(t_comp2!=null && t_comp2.compStatus>t_comp3.compStatus){
 											return 1;
 										}
-										if(t_comp2.compStatus<t_comp3.compStatus){
+										if(t_comp2!=null && t_comp2.compStatus<t_comp3.compStatus){
 											return -1;
 										}
 										if(this.m_strength<bb_std_lang.as(c_TClub.class,otherObject).m_strength){
@@ -419,7 +419,7 @@ class c_TClub extends c_TBase_Team{
 		c_ArrayList9 t_list=c_TClub.m_SelectListByNationId(t_nationid);
 		if(t_list!=null){
 			int t_maxstr=0;
-			int t_minstr=0;
+			int t_minstr=Integer.MAX_VALUE;
 			c_IDepEnumerator9 t_clubs=t_list.p_ObjectEnumerator();
 			while(t_clubs.p_HasNext()){
 				c_TClub t_c=t_clubs.p_NextObject();
