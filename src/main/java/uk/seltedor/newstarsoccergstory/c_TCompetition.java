@@ -1001,6 +1001,7 @@ class c_TCompetition implements DepComparable {
                     PT = m_SelectById(p.promotionToId);
                     if (PT == null) {
                         bb_various.g_Applog("Could not promote to competition! Comp: " + name + " Place: " + String.valueOf(p.place) + " PromotionToId:" + String.valueOf(p.promotionToId));
+                        continue;
                     }
                 }
                 bb_various.g_Applog("Promoting to:" + String.valueOf(PT.competitionId) + " " + PT.name);
@@ -1677,7 +1678,7 @@ class c_TCompetition implements DepComparable {
                                 // A continental cup is final when it feeds competition 555 or one
                                 // with tla "SUPER". It is not final when it feeds another
                                 // continental one.
-                                if (cr.competitionId == 555 || cr.m_tla.compareTo("SUPER") == 0) {
+                                if (cr != null && (cr.competitionId == 555 || cr.m_tla.compareTo("SUPER") == 0)) {
                                     rn = 1;
                                     return rn;
                                 }
@@ -1995,6 +1996,7 @@ class c_TCompetition implements DepComparable {
                                 break;
                             }
                         }
+                    }
 
                         // Clubs are sorted by descending key 11 and dealt round-robin across the
                         // groups.
@@ -2010,7 +2012,6 @@ class c_TCompetition implements DepComparable {
                             }
                         }
 
-                    }
                 }
             }
         } else if (compType == 4) {
