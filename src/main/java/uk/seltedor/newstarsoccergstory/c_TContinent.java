@@ -29,10 +29,10 @@ class c_TContinent implements c_IDepComparable{
 		}
 		switch(m_sortby){
 			case 2:
-				if(bb_std_lang.as(c_TContinent.class,m_p_o).m_name.compareTo(m_tla)<0){
+				if(bb_std_lang.as(c_TContinent.class,m_p_o).m_tla.compareTo(m_tla)<0){
 					return 1;
 				}
-				if(bb_std_lang.as(c_TContinent.class,m_p_o).m_name.compareTo(m_tla)>0){
+				if(bb_std_lang.as(c_TContinent.class,m_p_o).m_tla.compareTo(m_tla)>0){
 					return -1;
 				}
 				break;
