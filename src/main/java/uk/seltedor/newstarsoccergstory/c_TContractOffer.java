@@ -112,7 +112,7 @@ class c_TContractOffer {
             }
             if (t_team.m_leagueid > 0) {
                 c_TCompetition t_league = c_TCompetition.m_SelectById(t_team.m_leagueid);
-                if (t_league.m_duration > 0) {
+                if (t_league != null && t_league.m_duration > 0) {
                     t_favleague = t_league.competitionId;
                     break;
                 }
@@ -247,6 +247,7 @@ class c_TContractOffer {
      */
     public final int p_SignContract() {
         GameGlobals.g_player.m_wage = m_wage;
+        int t_oldgoalbonus = GameGlobals.g_player.m_goalbonus;
         GameGlobals.g_player.m_goalbonus = m_goalbonus;
         GameGlobals.g_player.m_assistbonus = m_assistbonus;
         GameGlobals.g_player.m_lasttransferdate = GameGlobals.g_player.m_date.m_sdate;
@@ -273,7 +274,7 @@ class c_TContractOffer {
             }
             c_TScreen_Message.m_SetUpScreen(t_msg2, false, true, "ConfirmSeasonEndTransfer", this.m_club.m_newbossrel, "", "", 1, false, "", "", false);
         } else {
-            if (GameGlobals.g_player.m_goalbonus == 0) {
+            if (t_oldgoalbonus == 0) {
                 String t_msg3 = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_TRANSFERFIRSTCLUB"), "$clubname", m_club.m_tla);
                 GameGlobals.g_player.m_debut = true;
                 GameGlobals.g_player.m_clubid = m_club.m_id;
