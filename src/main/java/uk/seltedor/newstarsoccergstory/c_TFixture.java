@@ -338,7 +338,9 @@ class c_TFixture implements c_IDepComparable{
 		}
 		t_str[3]=bb_locale.g_GetLocaleText("Team")+" "+String.valueOf(bb_math2.g_Abs(m_awayteam));
 		if(t_fixinfo!=null){
-			t_str[4]=t_fixinfo.getStringTeamPosition(m_awayteam);
+			if(t_fixinfo.compType!=1){
+				t_str[4]=t_fixinfo.getStringTeamPosition(p_GetAwayTeamId());
+			}
 			c_TTeamPool t_lp=t_fixinfo.teamPools[m_groupno-1];
 			if(t_lp!=null){
 				TableData t_ld=t_lp.getItemById(m_awayteam);
@@ -433,7 +435,7 @@ class c_TFixture implements c_IDepComparable{
 				}
 			}
 		}
-		if(t_leaguedata.compType==1){
+		if(t_leaguedata!=null && t_leaguedata.compType==1){
 			if(t_leaguedata.p_AllFixturesPopulated()==0){
 				t_str[2]="-";
 			}
@@ -708,6 +710,7 @@ class c_TFixture implements c_IDepComparable{
 		c_TTeamPool t_lp=t_leaguedata.teamPools[t_pool];
 		if(t_lp==null){
 			t_leaguedata.fixtures.p_Remove5(this);
+			return 0;
 		}
 		TableData t_ht=t_lp.getItemById(m_hometeam);
 		TableData t_at=t_lp.getItemById(m_awayteam);
