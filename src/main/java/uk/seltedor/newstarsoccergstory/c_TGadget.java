@@ -208,7 +208,7 @@ abstract class c_TGadget {
                 }
             }
         }
-        bb_graphics.g_SetAlpha(this.m_txtalph, 0);
+        bb_graphics.g_SetAlpha(this.m_iconalph, 0);
         bb_various.g_SetHexColour(this.m_iconcolour);
         bb_graphics.g_DrawImage2(this.m_icon.p_GetAsset(), iconX, iconY, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl, 0);
         if (this.m_txt.length() != 0) {
@@ -229,10 +229,10 @@ abstract class c_TGadget {
             }
             if (fakeSize != 0) {
                 String fakeTxt = "";
-                for (int i = 0; i <= this.m_txt.length(); i++) {
+                for (int i = 0; i < this.m_txt.length(); i++) {
                     fakeTxt = new StringBuilder().append(fakeTxt).append("*").toString();
                 }
-                c_TScreen.m_DrawMyText(this.m_txt, this.m_xoff + (this.m_x + (this.m_w / 2.0f)), this.m_yoff + (this.m_y + (this.m_h / 2.0f)), this.m_txtalignx, 2, this.m_txtcolour, this.m_txtalph, this.m_fntsize);
+                c_TScreen.m_DrawMyText(fakeTxt, this.m_xoff + (this.m_x + (this.m_w / 2.0f)), this.m_yoff + (this.m_y + (this.m_h / 2.0f)), this.m_txtalignx, 2, this.m_txtcolour, this.m_txtalph, this.m_fntsize);
                 return 0;
             } else {
                 int m_tx = 0;
@@ -264,7 +264,7 @@ abstract class c_TGadget {
             if (bb_functions.g_Right(thisline, 1).compareTo(" ") == 0) {
                 thisline = bb_std_lang.slice(thisline, 0, thisline.length() - 1);
             }
-            c_TScreen.m_DrawMyText(thisline, txtX + this.m_xoff, txtY, 2, 8, this.m_txtcolour, this.m_txtalph, this.m_fntsize);
+            c_TScreen.m_DrawMyText(thisline, txtX + this.m_xoff, txtY + this.m_yoff, 2, 8, this.m_txtcolour, this.m_txtalph, this.m_fntsize);
             txtY += txtH;
         }
         return 0;
