@@ -44,7 +44,7 @@ class c_THelpBox {
                 tx = (int) ((((float) gxx) + gdg.m_w) + 12.0f);
                 ty = (int) ((gdg.m_y + (gdg.m_h / 2.0f)) - ((float) (h / 2)));
             } else if (help_type == 4) {
-                tx = (int) (((((float) gxx) - gdg.m_w) - ((float) w)) - 12.0f);
+                tx = (int) ((((float) gxx) - ((float) w)) - 12.0f);
                 ty = (int) ((gdg.m_y + (gdg.m_h / 2.0f)) - ((float) (h / 2)));
             }
             // When the box is clamped to the 12 px margin, pointeroff records how far it moved, so
