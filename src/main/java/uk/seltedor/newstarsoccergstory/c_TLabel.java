@@ -231,7 +231,7 @@ class c_TLabel extends c_TGadget{
         scrollX+=scrollText;
         float tw=c_TScreen.fonts[m_fntsize].getTxtWidth(m_txt);
         // restart the scrolling text from the right edge once it has left the label
-        if(scrollX+tw<1.0f){
+        if(scrollX+tw<m_x){
             scrollX=m_x+m_w;
         }
         return;
