@@ -3498,7 +3498,7 @@ class c_TMatch {
             if (td4 != null) {
                 td4.m_x = ((float) Math.cos(bb_std_lang.D2R * (270.0f + defoffset))) * defdist;
                 td4.m_x += 320.0f;
-                td4.m_y = ((float) Math.sin(bb_std_lang.D2R * (290.0f + defoffset))) * defdist;
+                td4.m_y = ((float) Math.sin(bb_std_lang.D2R * (270.0f + defoffset))) * defdist;
                 td4.m_y += 500.0f;
                 td4.m_x += (float) bb_various.g_Rand2(-75, 75);
                 td4.m_y += (float) bb_various.g_Rand2(-25, 25);
@@ -6829,7 +6829,7 @@ class c_TMatch {
             c_TMatch.m_SetWindSpeed(c_TMatch.m_GetWindSpeed(false) + bb_random.g_Rnd2(-0.25f, 0.25f));
         }
         c_TMatch.m_SetWindSpeed(bb_various.g_ValidateMinMaxFloat(c_TMatch.m_GetWindSpeed(false), 0.0f, 10.0f));
-        c_TMatch.m_winddirec += bb_random.g_Rnd2(5.0f, 5.0f);
+        c_TMatch.m_winddirec += bb_random.g_Rnd2(-5.0f, 5.0f);
         // The direction is clamped, not wrapped, so values past 360 stay at 360.
         c_TMatch.m_winddirec = bb_various.g_ValidateMinMaxFloat(c_TMatch.m_winddirec, 1.0f, 360.0f);
         return 0;
