@@ -399,12 +399,12 @@ class c_TMatchPlayer {
 	public final int p_KeeperDive(c_TInterceptPoint t_ip,int t_height) {
 		bb_various.g_Applog(("KeeperDive:"+String.valueOf(t_height)));
 		c_KeeperAnimController t_anim = bb_std_lang.as(c_KeeperAnimController.class, this.m_gplayer.m_anim);
+		boolean t_diveplusx = this.m_xvel>1.0f || (this.m_xvel>=-1.0f && t_ip.m_intercept_AB>0.5f);
 		if(t_height==0) {
 			this.m_zvel = 0.0f;
 			this.m_currentanim = c_TMatchPlayer.m_animDiveLowGK;
-			if(this.m_facing==0) {
-				// p_Dive gets the facing held before this call; m_facing is only set to the dive
-				// side further down.
+			if(t_diveplusx) {
+				// p_Dive gets the same dive side that m_facing is set to further down.
 				t_anim.p_Dive(true,false);
 			} else {
 				t_anim.p_Dive(false,false);
@@ -412,7 +412,7 @@ class c_TMatchPlayer {
 		} else if(t_height==1) {
 			this.m_zvel = c_TMatchPlayer.m_jumpvelocity*0.5f;
 			this.m_currentanim = c_TMatchPlayer.m_animDiveGK;
-			if(this.m_facing==0) {
+			if(t_diveplusx) {
 				t_anim.p_Dive(true,true);
 			} else {
 				t_anim.p_Dive(false,true);
@@ -420,7 +420,7 @@ class c_TMatchPlayer {
 		} else if(t_height==2) {
 			this.m_zvel = c_TMatchPlayer.m_jumpvelocity;
 			this.m_currentanim = c_TMatchPlayer.m_animDiveGK;
-			if(this.m_facing==0) {
+			if(t_diveplusx) {
 				t_anim.p_Dive(true,true);
 			} else {
 				t_anim.p_Dive(false,true);
