@@ -2400,7 +2400,7 @@ public static int m_SaveTheLoadString() {
             return false;
         }
         float t_avgrating = GameGlobals.g_player.m_seasonTotalRating / (float)(GameGlobals.g_player.m_seasonApps);
-        int t_totalappsforclub = c_StatHistory.m_GetTotalAppsForClub(m_myclub.m_tla) + GameGlobals.g_player.m_careerApps;
+        int t_totalappsforclub = c_StatHistory.m_GetTotalAppsForClub(m_myclub.m_tla) + GameGlobals.g_player.m_seasonApps;
         if (t_totalappsforclub < 25) {
             bb_std_lang.print("Not club captain: low club apps " + String.valueOf(t_totalappsforclub));
             return false;
@@ -4299,7 +4299,7 @@ public static int m_SaveTheLoadString() {
 					break;
 				}
 			}
-			m_GetBasicDescription(t_bestTech);
+			t_desc = m_GetBasicDescription(t_bestTech);
 			if (t_bestTech == 0 && t_nxtBest == 1) {
 				t_desc = bb_locale.g_GetLocaleText("playerdesc_Passing");
 				// Career or season assists must exceed 0.6 per appearance; with 20 appearances
@@ -4324,10 +4324,10 @@ public static int m_SaveTheLoadString() {
 				t_desc = bb_locale.g_GetLocaleText("playerdesc_DribblingPace");
 			}
 			if ((t_bestTech == 0 || t_bestTech == 1) && (t_nxtBest == 2 || t_nxtBest == 3) && m_ratings[0] + m_ratings[1] < m_ratings[2] + m_ratings[3]) {
-				m_GetBasicDescription(t_nxtBest);
+				t_desc = m_GetBasicDescription(t_nxtBest);
 			}
 			// The eight ratings must total more than 79 (an average above 9.875) for MaxRating and
-			// more than 69 for NearMaxRating; otherwise the result is "None2".
+			// more than 69 for NearMaxRating; otherwise the skill description chosen above stays.
 			if (t_sum > 79.0f) {
 				t_desc = bb_locale.g_GetLocaleText("playerdesc_MaxRating");
 			} else if (t_sum > 69.0f) {
@@ -4335,7 +4335,7 @@ public static int m_SaveTheLoadString() {
 				if (GameGlobals.g_player.p_GetAge() < 19) {
 					t_desc = bb_locale.g_GetLocaleText("playerdesc_NearMaxRatingYoung");
 				}
-			} else {
+			} else if (t_desc.length() == 0) {
 				t_desc = "None2";
 			}
 		} else {
@@ -4799,10 +4799,10 @@ public static int m_SaveTheLoadString() {
 		if(GameGlobals.g_player.m_intApps>0 ){
 			t_f=GameGlobals.g_player.m_intTotalRating/(float)(GameGlobals.g_player.m_intApps);
 		}
-		// Experience score is clamped to 1..1000. International apps and goals, plus passes/5 and
-		// assists again, weigh ten times: 100 apps, 20 goals, 500 passes, 10 assists and no
-		// internationals give 100+20+100+10+(0+0+100+10)*10 = 1330, which clamps to 1000.
-		final int t_exp=bb_various.g_ValidateMinMax(m_careerApps+m_careerGoals+(m_careerPasses/5)+m_careerAssists+(m_intApps+m_intGoals+(m_careerPasses/5)+m_careerAssists)*10,1,1000);
+		// Experience score is clamped to 1..1000. International apps, goals, passes/5 and
+		// assists weigh ten times: 100 apps, 20 goals, 500 passes, 10 assists and no
+		// internationals give 100+20+100+10+(0+0+0+0)*10 = 230.
+		final int t_exp=bb_various.g_ValidateMinMax(m_careerApps+m_careerGoals+(m_careerPasses/5)+m_careerAssists+(m_intApps+m_intGoals+(m_intPasses/5)+m_intAssists)*10,1,1000);
 		// Career average counts double and international average five times. The season average
 		// replaces the extra career average only from 10 season appearances on.
 		float t_value=t_f1*2.0f+t_f*5.0f;
@@ -5527,7 +5527,7 @@ public static int m_SaveTheLoadString() {
 			do{
 				m_date.addDays(1);
 				t_continue=c_TCompetition.m_PlayFixtures();
-			}while(!(m_date.m_sdate==t_date-1));
+			}while(m_date.m_sdate<t_date-1);
 			// Only the result of the last day's fixtures decides whether to save.
 			if(t_continue && t_dontsave==0){
 				p_SaveCareer();
