@@ -102,7 +102,7 @@ class c_TProgressBar extends c_TGadget{
 	public final int p_SetPercent(float f_v,boolean f_instant,float f_perc2){
 		if(f_instant){
 			this.m_percent=f_v;
-			this.m_livepercent=f_v;
+			this.m_livepercent=bb_various.g_ValidateMinMaxFloat(f_v,0.0f,100.0f);
 			this.m_oldpercent=f_v;
 		}else{
 			this.m_oldpercent=this.m_percent;
@@ -222,7 +222,7 @@ class c_TProgressBar extends c_TGadget{
 								// fading highlight lines at the leading edge while filling up
 								float l_alph=0.2f*(this.m_percent-this.m_livepercent);
 								l_alph=bb_various.g_ValidateMinMaxFloat(l_alph,0.0f,1.0f);
-								int l_lx=(int)((float)(l_x+6)+l_segment5);
+								int l_lx=(int)((float)(l_x+6)+(this.m_w-12.0f)/100.0f*this.m_livepercent);
 								bb_graphics.g_SetColor(255.0f,255.0f,255.0f,0);
 								bb_graphics.g_SetAlpha(l_alph,0);
 								bb_graphics.g_DrawLine((float)(l_lx),(float)(l_y+6),(float)(l_lx),(float)(l_y)+this.m_h-6.0f);
