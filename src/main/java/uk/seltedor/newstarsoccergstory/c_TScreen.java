@@ -130,9 +130,11 @@ class c_TScreen
                 }
             }
             // shadow pass, offset by one pixel
-            bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f, 0);
-            bb_graphics.g_SetAlpha(0.5f * alpha, 0);
-            c_TScreen.fonts[font].drawText2(text, 1 + x, 1 + y);
+            if (c_TScreen.guiTextShadows) {
+                bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f, 0);
+                bb_graphics.g_SetAlpha(0.5f * alpha, 0);
+                c_TScreen.fonts[font].drawText2(text, 1 + x, 1 + y);
+            }
             bb_various.g_SetHexColour(hexColour);
             bb_graphics.g_SetAlpha(alpha, 0);
             c_TScreen.fonts[font].drawText2(text, x, y);
@@ -268,7 +270,7 @@ class c_TScreen
             if (c_TScreen.activeScreen.name.compareTo("startransition") != 0 && (c_TScreen.activeScreen.gadgetList == null || c_TScreen.activeScreen.gadgetList.count() == 0)) {
                 bb_various.g_Applog("EmptyScreen: " + c_TScreen.activeScreen.name);
             }
-            return active;
+            break;
         }
         if (gadgetName.compareTo("") == 0) {
             if (c_TGadget.m_activegadget != null && c_TGadget.m_activegadget.m_alive != 0 && c_TGadget.m_activegadget.m_hidden == 0) {
