@@ -45,7 +45,7 @@ class c_TScreen_Contract extends GScreen
         m_screen = m_screen.p_Unload();
 
         m_offer.p_SignContract();
-        if (!playSound)
+        if (playSound)
         {
             bb_various.g_PlayMySound(c_TContractOffer.m_sndSignature, 3, 0, 1.0f, 1.0f, true);
         }
