@@ -76,9 +76,9 @@ class c_TScreen_DesiredTransfer {
       c_AScreen_DesiredTransfer.m_ClubCombo.p_SetText3(bb_locale.g_GetLocaleText("Choose Club"), "GameScreen");
       c_AScreen_DesiredTransfer.m_DisablePlay();
       m_selectedTeamId = 0;
-      // The nation comes from the league combo's selected id. m_ComboLeague must already have run
+      // The nation comes from the selected league id. m_ComboLeague must already have run
       // for it, because that is where its m_clublist is assigned.
-      c_TNation nation = c_TNation.m_SelectById(m_cmb_League.p_GetSelectedItemId());
+      c_TNation nation = c_TNation.m_SelectById(m_selectedLeagueId);
       c_AScreen_DesiredTransfer.m_DivisionCombo.p_SetText3(c_TCompetition.m_SelectById(m_selectedDivisionId).m_tla, "GameScreen");
 
       c_IDepEnumerator9 enumerator = nation.m_clublist.p_ObjectEnumerator();
@@ -274,7 +274,7 @@ class c_TScreen_DesiredTransfer {
       if (m_selectedLeagueId > 0 && m_selectedDivisionId > 0 && m_cmb_Club.p_CountItems() == 0) {
          info = bb_locale.g_GetLocaleText("CMESSAGE_CLUBSNOTINTERESTED");
       } else if (m_selectedTeamId > 0) {
-         c_TClub club = c_TClub.m_SelectById(m_cmb_Club.p_GetSelectedItemId());
+         c_TClub club = c_TClub.m_SelectById(m_selectedTeamId);
          if (club != null) {
             info = bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_NEGOTIATEWITH"), "$clubname", club.m_tla);
          } else {
