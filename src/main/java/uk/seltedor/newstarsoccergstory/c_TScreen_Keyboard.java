@@ -268,6 +268,11 @@ class c_TScreen_Keyboard {
                     "", null, false);
 
             m_pan_Main.p_AddChild3(m_btn_BackSpace, false);
+            m_pan_Main.p_AddChild3(m_btn_Page[0], false);
+            m_pan_Main.p_AddChild3(m_btn_Page[1], false);
+            m_pan_Main.p_AddChild3(m_btn_Page[2], false);
+            m_pan_Main.p_AddChild3(m_btn_Page[3], false);
+            m_pan_Main.p_AddChild3(m_btn_Page[4], false);
 
             // The character grid is 8 columns by 4 rows of 68px buttons on a 78px pitch, leaving a
             // 10px gap. Button i sits at x = 12 + 78*(i%8), y = 394 + 78*(i/8), so button 31 is at
