@@ -94,9 +94,9 @@ class c_TScreen_League extends GScreen {
 		if (GameGlobals.g_IsAppearanceNew()) {
 			m_ClearList();
 		}
-		final int clubLeagueId = GameGlobals.g_player.m_myclub.m_leagueid;
+		int clubLeagueId = GameGlobals.g_player.m_myclub.m_leagueid;
 		if (c_TScreen_SeasonReview.m_screen!=null) {
-			GameGlobals.g_player.m_myclub.p_GetActualLeagueId();
+			clubLeagueId=GameGlobals.g_player.m_myclub.p_GetActualLeagueId();
 		}
 		c_IDepEnumerator7 enum7 = c_TCompetition.competitions.p_ObjectEnumerator();
 		while (enum7.p_HasNext()) {
