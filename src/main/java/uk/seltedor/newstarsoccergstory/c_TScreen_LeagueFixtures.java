@@ -157,8 +157,10 @@ class c_TScreen_LeagueFixtures extends GScreen{
 				c_TweakValueColour.m_Set("TeamStrip","HomeStripesColour",clb1.p_GetShirtColour2(false));
 				c_TweakValueColour.m_Set("TeamStrip","AwayKitColour",clb2.p_GetShirtColour1(false));
 				c_TweakValueColour.m_Set("TeamStrip","AwayStripesColour",clb2.p_GetShirtColour2(false));
-				// Styles 2, 8 and 10 map to 1, 2 and 3. Any other style, or an away kit, leaves
-				// the previous TeamStrip style value in place.
+				// Styles 2, 8 and 10 map to 1, 2 and 3. Any other style, or an away kit, gives
+				// the plain style 0.
+				c_TweakValueFloat.m_Set("TeamStrip","HomeKitStyle",0.0f);
+				c_TweakValueFloat.m_Set("TeamStrip","AwayKitStyle",0.0f);
 				if(clb1.m_awaykit==0){
 					int homestyle=clb1.m_kitstylehome;
 					if(homestyle==2){
