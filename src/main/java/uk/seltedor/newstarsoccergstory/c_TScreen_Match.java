@@ -109,6 +109,7 @@ class c_TScreen_Match {
     // The sponsor image loads only before kick-off, with a promotion parameter other than empty,
     // "NO" or "NONE". Nothing here sets m_usePromotionOverlay back to false.
     if(c_TMatch.m_GetState()==0 && GameGlobals.g_fuseparam_promotion_overlay_use.length()!=0 && GameGlobals.g_fuseparam_promotion_overlay_use.compareTo("NO")!=0 && GameGlobals.g_fuseparam_promotion_overlay_use.compareTo("NONE")!=0){
+      bb_various.g_DiscardImage(m_imgSponsor);
       m_imgSponsor=bb_various.g_LoadMyImage("Images/Backgrounds/Sponsored_"+GameGlobals.g_fuseparam_promotion_overlay_use+".png",1,1,false,0);
       m_usePromotionOverlay=true;
     }else{
