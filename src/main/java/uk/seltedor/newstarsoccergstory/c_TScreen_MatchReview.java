@@ -344,7 +344,9 @@ class c_TScreen_MatchReview {
             m_btn_Play.p_Hide();
             m_btn_Agent.p_SetAlph(1.0f, 1.0f, 1.0f);
             m_btn_Trainer.p_SetAlph(1.0f, 1.0f, 1.0f);
-            m_ascreen.p_ClearTweakValues();
+            if (m_ascreen != null) {
+                m_ascreen.p_ClearTweakValues();
+            }
         }
         // Boosts are recomputed on every call, after any reset, so recovery uses the current
         // m_restdays.
