@@ -524,8 +524,8 @@ class c_TScreen_Message {
 			if(isPremClubPlayer == 1)
 			{
 				String prem=bb_locale.g_GetLocaleText("CNEWS_FIRSTCONTRACTMOBILE_PREMIUM");
-				bb_std_lang.replace(prem,"$clubname",GameGlobals.g_player.m_myclub.m_name);
-				bb_std_lang.replace(prem,"$playername",GameGlobals.g_player.m_fullname);
+				prem=bb_std_lang.replace(prem,"$clubname",GameGlobals.g_player.m_myclub.m_name);
+				prem=bb_std_lang.replace(prem,"$playername",GameGlobals.g_player.m_fullname);
 				GameGlobals.g_player.p_DoNews(prem, GameGlobals.g_player.m_myclub, null, 0, 0, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_FIRSTCONTRACTMOBILE")));
 			}
 			else
