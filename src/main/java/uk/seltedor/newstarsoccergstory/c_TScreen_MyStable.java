@@ -106,6 +106,7 @@ class c_TScreen_MyStable extends GScreen{
                 t_cost=GameGlobals.g_player.p_GetNRGPrice("nrg_1");
                 if(t_cost>GameGlobals.g_player.m_bank){
                     GameGlobals.g_player.p_NotEnoughCash(t_cost-GameGlobals.g_player.m_bank);
+                    return 0;
                 }
                 c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
                 c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_TREATHORSE"),"$cash",bb_various.g_GetStringCash(t_cost)),true,true,"NRGHorse",t_cost,m_tbl_Horses.p_GetSelectedText(1),"",1,false,"","",false);
@@ -136,7 +137,7 @@ class c_TScreen_MyStable extends GScreen{
                 t_owned=c_THorse.selectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
-        if(c_THorse.countHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0 || !((t_owned)!=null)){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NO_HORSE_AVAILABLE"),false,true,"",0,"","",1,false,"","",false);
@@ -170,7 +171,7 @@ class c_TScreen_MyStable extends GScreen{
                 t_owned=c_THorse.selectByName(c_THorse.twkOName[t_o].m_value);
             }
         }
-        if(c_THorse.countHorsesOwned()==0){
+        if(c_THorse.countHorsesOwned()==0 || !((t_owned)!=null)){
             bb_various.g_PlayMySound(GameGlobals.g_sndError,3,0,1.0f,1.0f,true);
             c_SetMessageScreen.m_SetScreen("message",0,false,"",0);
             c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NO_HORSE_AVAILABLE"),false,true,"",0,"","",1,false,"","",false);
