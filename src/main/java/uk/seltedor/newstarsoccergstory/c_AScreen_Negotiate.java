@@ -90,14 +90,14 @@ class c_AScreen_Negotiate extends GScreen {
     }
 
     /**
-     * Lower shows only above shirt 1 and higher only below 11, which keeps guesses within 1..11.
+     * Lower shows only above shirt 1 and higher only below 9, which keeps guesses within 1..9.
      * Accept appears from turn 2 onward, and decline always shows.
      */
     public static int m_ShowButtons() {
         if (c_TScreen_Negotiate.m_shirtnum[c_TScreen_Negotiate.m_turn] > 1) {
             m_lowerButton.p_Show();
         }
-        if (c_TScreen_Negotiate.m_shirtnum[c_TScreen_Negotiate.m_turn] < 11) {
+        if (c_TScreen_Negotiate.m_shirtnum[c_TScreen_Negotiate.m_turn] < 9) {
             m_higherButton.p_Show();
         }
         if (c_TScreen_Negotiate.m_turn > 1) {
