@@ -38,6 +38,7 @@ class c_TScreen_Pairs {
             m_Success(t);
         }else{
             if(m_turn==2){
+                m_clicked=-3;
                 m_Fail();
             }else{
                 m_clicked=0;
