@@ -371,9 +371,9 @@ static public int m_ButtonDumpGirl()
 static public int m_ButtonSponsors()
 {
   if(GameGlobals.g_player.m_retired == 0) {
-    // Sponsors are refused when the relation value is 0. m_UpdateButtons dims the button by
-    // sponsor count, so the two tests can differ.
-    if(GameGlobals.g_player.p_GetRelationSponsors() == 0) {
+    // Sponsors are refused when the player has none. m_UpdateButtons dims the button by the same
+    // sponsor count.
+    if(GameGlobals.g_player.p_CountSponsors() == 0) {
       c_SetMessageScreen.m_SetScreen("messagesponsor",0,false,"",0);
       c_TScreen_Message.m_SetUpScreen(bb_locale.g_GetLocaleText("CMESSAGE_NOSPONSORS"),
         false,true,"DoRelationScreen",0,"","",1,false,
