@@ -51,7 +51,7 @@ class c_TScreen_ShopLifestyle
 		} else {
 			// The bonus is the counter doubled and clamped to 1..5: a count of 1 gives 2, and 3
 			// gives 6, clamped to 5.
-			int amount = bb_various.g_ValidateMinMax(GameGlobals.g_player.m_teammatescasinobetcount * 2, 1, 5);
+			int amount = bb_various.g_ValidateMinMax(GameGlobals.g_player.m_teammatesshoppingcount * 2, 1, 5);
 
 			GameGlobals.g_player.p_UpdateRelationship(1, amount, true);
 			c_TScreen_Relationships.m_SetUpScreen(false, false);
