@@ -18,8 +18,8 @@ class c_TScreen_WebPage extends GScreen
 	static String nextScreen;
 	static boolean screenInBg;
 	static String cachedText;
-	static String twitterPost;
-	static String facebookPost;
+	static String twitterPost = "";
+	static String facebookPost = "";
 	static c_GGadget messagetext;
 	
 	public static int createScreen(boolean styleNews) {
