@@ -427,7 +427,7 @@ class c_TagCollection {
 		rtmp = p_GetRandomTeam(localTeams, nationalTeams, new int[] { rTeams.p_Get2(3), rTeams.p_Get2(4), rTeams.p_Get2(5), rTeams.p_Get2(6), rTeams.p_Get2(7), rTeams.p_Get2(8), rTeams.p_Get2(9), rTeams.p_Get2(10), rTeams.p_Get2(11), rTeams.p_Get2(13) });
 		rTeams.p_Push19(rtmp.m_id);
 		m_stringCollection.p_Set9("extrac6team1", rtmp.m_name);
-		rtmp = p_GetRandomTeam(localTeams, nationalTeams, new int[] { rTeams.p_Get2(3), rTeams.p_Get2(4), rTeams.p_Get2(5), rTeams.p_Get2(6), rTeams.p_Get2(7), rTeams.p_Get2(8), rTeams.p_Get2(9), rTeams.p_Get2(10), rTeams.p_Get2(11), rTeams.p_Get2(13) });
+		rtmp = p_GetRandomTeam(localTeams, nationalTeams, new int[] { rTeams.p_Get2(3), rTeams.p_Get2(4), rTeams.p_Get2(5), rTeams.p_Get2(6), rTeams.p_Get2(7), rTeams.p_Get2(8), rTeams.p_Get2(9), rTeams.p_Get2(10), rTeams.p_Get2(11), rTeams.p_Get2(13), rTeams.p_Get2(14) });
 		rTeams.p_Push19(rtmp.m_id);
 		m_stringCollection.p_Set9("extrac6team2", rtmp.m_name);
 
@@ -439,7 +439,7 @@ class c_TagCollection {
 		rTeams.p_Push19(rtmp.m_id);
 		m_stringCollection.p_Set9("c11Aopponent", rtmp.m_name);
 		m_stadiumInfo.p_Set33("$c11Aopponent$", new c_StadiumInfo().m_StadiumInfo_new(rtmp));
-		rtmp = p_GetRandomTeam(localTeams, nationalTeams, new int[] { rTeams.p_Get2(3), rTeams.p_Get2(4), rTeams.p_Get2(5), rTeams.p_Get2(6), rTeams.p_Get2(7), rTeams.p_Get2(8), rTeams.p_Get2(13), rTeams.p_Get2(16), rTeams.p_Get2(17) });
+		rtmp = p_GetRandomTeam(localTeams, nationalTeams, new int[] { rTeams.p_Get2(3), rTeams.p_Get2(4), rTeams.p_Get2(5), rTeams.p_Get2(6), rTeams.p_Get2(7), rTeams.p_Get2(8), rTeams.p_Get2(13), rTeams.p_Get2(15), rTeams.p_Get2(16), rTeams.p_Get2(17) });
 		rTeams.p_Push19(rtmp.m_id);
 		m_stringCollection.p_Set9("c11opponent", rtmp.m_name);
 		m_stadiumInfo.p_Set33("$c11opponent$", new c_StadiumInfo().m_StadiumInfo_new(rtmp));
