@@ -20,6 +20,9 @@ class c_TextAttributesWrapper {
 		}
 		while (t_first >= 0) {
 			int t_last = text.indexOf("\u00ac", t_first + 1);
+			if (t_last < 0) {
+				break;
+			}
 			t_token = bb_std_lang.slice(text, t_first + 1, t_last);
 			text = bb_std_lang.slice(text, 0, t_first) + bb_std_lang.slice(text, t_last + 1);
 			t_s.p_Push85(new c_TextAttributes().m_TextAttributes_new(t_token.toLowerCase(), t_first));
