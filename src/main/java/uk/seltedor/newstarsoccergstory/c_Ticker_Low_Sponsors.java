@@ -13,9 +13,8 @@ class c_Ticker_Low_Sponsors extends c_Ticker{
     public final int p_Activate(c_GGadget t_parent,float t_progress){
         // Restarts the request count, so priority climbs from 1 again after each showing.
         this.m_showRequests=0;
-        // The text is only replaced below 20. Between 20 and 30 Priority still fires, but the
-        // previous m_text is kept.
-        if(GameGlobals.g_player.p_CountSponsors()>0 && GameGlobals.g_player.p_GetRelationSponsors()<(float)20){
+        // The text is replaced over the same truncated range of up to 30 that Priority uses.
+        if(GameGlobals.g_player.p_CountSponsors()>0 && (int)GameGlobals.g_player.p_GetRelationSponsors()<=30){
             // Scans from slot 9 down, so the highest-indexed slot with a positive entry is named.
             for(int t_i=9;t_i>=0;t_i=t_i+-1){
                 if(GameGlobals.g_player.m_sponsors[t_i]>0){
