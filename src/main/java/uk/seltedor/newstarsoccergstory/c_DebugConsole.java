@@ -352,8 +352,12 @@ class c_DebugConsole {
 				while(t_cmdEnumerator.p_HasNext()) {
 					c_Command t_cmd = t_cmdEnumerator.p_NextObject();
 					// each command gets its own copy of the arguments after the command name
-					if(t_cmd.p_ParseCommand(t_cmdLwr, (String[]) bb_std_lang.sliceArray(t_parts, 1))) {
-						t_done = true;
+					try {
+						if(t_cmd.p_ParseCommand(t_cmdLwr, (String[]) bb_std_lang.sliceArray(t_parts, 1))) {
+							t_done = true;
+						}
+					} catch(NumberFormatException t_e) {
+						m_Notify("Failed - Not a number: " + t_e.getMessage());
 					}
 				}
 			}
