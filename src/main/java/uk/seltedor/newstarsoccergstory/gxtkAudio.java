@@ -96,13 +96,17 @@ class gxtkAudio{
 	 */
 	int PlayMusic(String path,int flags){
 		StopMusic();
+		MediaPlayer mp=null;
 		try{
-			MediaPlayer mp=new MediaPlayer();
+			mp=new MediaPlayer();
 			String asset=BBAndroidGame.AndroidGame().PathToAssetPath(path);
 			if(asset!=null){
 				AssetFileDescriptor fd=BBAndroidGame.AndroidGame().GetActivity().getAssets().openFd(asset);
-				mp.setDataSource(fd.getFileDescriptor(),fd.getStartOffset(),fd.getLength());
-				fd.close();
+				try{
+					mp.setDataSource(fd.getFileDescriptor(),fd.getStartOffset(),fd.getLength());
+				}finally{
+					fd.close();
+				}
 			}else{
 				mp.setDataSource(BBAndroidGame.AndroidGame().PathToFilePath(path));
 			}
@@ -114,8 +118,10 @@ class gxtkAudio{
 			music=mp;
 			musicState=1;
 		}catch(java.io.IOException ex){
+			if(mp!=null) mp.release();
 			return -1;
 		}catch(java.lang.RuntimeException ex){
+			if(mp!=null) mp.release();
 			return -1;
 		}
 		return 0;
@@ -137,7 +143,7 @@ class gxtkAudio{
 		return 0;
 	}
 	int MusicState(){
-		if(musicState==1 && !music.isPlaying() && !music.isLooping()) musicState=0;
+		if(musicState==1 && !music.isPlaying() && !music.isLooping()) StopMusic();
 		return musicState;
 	}
 	int SetMusicVolume(float volume){
