@@ -61,7 +61,7 @@ class gxtkGraphics
 			nullRop=new RenderOp();
 			nullRop.type=-1;
 			
-			vbuffer=FloatBuffer.wrap( vertices,0,MAX_VERTICES*VERT_STRIDE );
+			vbuffer=FloatBuffer.wrap( vertices,0,vertices.length );
 			cbuffer=IntBuffer.wrap( colors,0,MAX_VERTICES );
 			
 			vcount=0;
@@ -381,7 +381,7 @@ class gxtkGraphics
                 cacheCount++;
             }
 
-            vcount = 0;
+            Reset();
             
         }else{
             if( vcount==0 ) return;
@@ -680,14 +680,6 @@ class gxtkGraphics
 			float x=verts[i],y=verts[i+1];
 			vertices[vp]=x*ix+y*jx+tx;
 			vertices[vp+1]=x*iy+y*jy+ty;
-			colors[cp]=colorARGB[0];
-			vp+=4;
-			cp++;
-		}
-		
-		for( int i=0;i<verts.length;i+=2 ){
-			vertices[vp]=verts[i];
-			vertices[vp+1]=verts[i+1];
 			colors[cp]=colorARGB[0];
 			vp+=4;
 			cp++;
@@ -1627,6 +1619,8 @@ class gxtkGraphics
 	        
 	        int status = GLES11Ext.glCheckFramebufferStatusOES(GLES11Ext.GL_FRAMEBUFFER_OES);
 	        if (status != GLES11Ext.GL_FRAMEBUFFER_COMPLETE_OES ) {
+                GLES11Ext.glDeleteFramebuffersOES(1, id, 0);
+                GLES11Ext.glBindFramebufferOES(GLES11Ext.GL_FRAMEBUFFER_OES, activeFBO);
                 s.fbo =  -status;
                 return;
 	        }
