@@ -99,6 +99,19 @@ public class CareerLifeJobTest{
 		assertEquals(offer.m_goalbonus,player.m_goalbonus);
 	}
 
+	/** A new career's goal bonus is still 0: accepting the hub's offer signs the first professional contract. */
+	@Test
+	public void acceptingTheFirstOfferOfANewCareerSignsTheFirstContract(){
+		player.m_debut=false;
+		hub.touch("btn_Contract");
+		c_TClub club=c_TScreen_Contract.m_offer.m_club;
+		hub.touch("btn_Accept");
+		assertEquals("message",c_TScreen.activeScreen.name);
+		assertEquals("SignFirstContract",c_TScreen_Message.m_callfunction);
+		assertEquals(true,player.m_debut);
+		assertEquals(club.m_id,player.m_clubid);
+	}
+
 	@Test
 	public void drinkingClassicNrgNeedsACanUsesItAndRefillsEnergy(){
 		player.m_energy=20.0f;
