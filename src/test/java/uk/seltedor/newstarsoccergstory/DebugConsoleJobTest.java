@@ -55,4 +55,17 @@ public class DebugConsoleJobTest{
 		hands.frames(1);
 		assertEquals(0,c_DebugPanel.m_OnScreen());
 	}
+
+	@Test
+	public void aTweakWithAValueThatIsNotANumberIsReportedAndTheGameGoesOn(){
+		TouchDriver hands=TouchDriver.startGame(device);
+		hands.frames(60);
+		device.key("ctrl_left+c");
+		device.type("tweak:Debug:DebugEnabled:abc");
+		device.key("enter");
+		hands.frames(1);
+		assertEquals(" >> Failed - Not a number: For input string: \"abc\"",line(0));
+		assertEquals(0.0f,status(1),0.0f);
+		assertTrue(c_DebugConsole.m_IsActive());
+	}
 }
