@@ -86,6 +86,30 @@ public class CareerLifeJobTest{
 		assertEquals("relationships",c_TScreen.activeScreen.name);
 	}
 
+	/** After the second miss the Fail splash shows for 1 s before the screen leaves; a card touched then stays down. */
+	@Test
+	public void aCardTouchedDuringTheFailPauseStaysDown(){
+		pairsFor("TeamButton");
+		c_IDepEnumerator20 e=c_TPair_Icon.m_glist.p_ObjectEnumerator();
+		c_TPair_Icon first=e.p_NextObject(),other=null,third=null;
+		while(e.p_HasNext()){
+			c_TPair_Icon icon=e.p_NextObject();
+			if(other==null && icon.m_imgId!=first.m_imgId){
+				other=icon;
+			}else{
+				third=icon;
+			}
+		}
+		for(int miss=1;miss<=2;++miss){
+			hub.touch("Button"+(first.m_id+1));
+			hub.touch("Button"+(other.m_id+1));
+			hub.frames(90);
+		}
+		assertEquals("pairs",c_TScreen.activeScreen.name);
+		hub.touch("Button"+(third.m_id+1));
+		assertEquals("the card touched after Fail turned",0,third.m_picked);
+	}
+
 	@Test
 	public void acceptingAnOfferFromAnotherClubMovesThePlayerOnTheNewWage(){
 		player.m_goalbonus=1;
