@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,10 +70,12 @@ public class CasinoJobTest{
 		assertEquals(1,c_TRoulette.m_result);
 		boolean red=RouletteWheel.getColour(c_TRoulette.m_ballnum)==1;
 		assertEquals(red ? 1000+bet : 1000-bet,player.m_bank);
-		// the result shows as a quick message on the Overlay shell, in words
-		hub.framesUntil(()->OnScreen.now().lines.contains("shell Overlay: splashmessage"+(red ? "bux" : "")),120);
-		String result=(red ? "YOU WON " : "YOU LOST ")+bb_various.g_GetStringCash(red ? 2*bet : bet);
-		assertTrue(OnScreen.now().lines.toString(),OnScreen.now().lines.contains("  text \""+result+"\""));
+		// the result shows as a quick message on the Overlay shell, in words; the message screen
+		// shows in the frame the result is read, and its readout fills the text on the next update
+		String result="  text \""+(red ? "YOU WON " : "YOU LOST ")+bb_various.g_GetStringCash(red ? 2*bet : bet)+"\"";
+		hub.framesUntil(()->OnScreen.now().lines.contains(result),120);
+		List<String> lines=OnScreen.now().lines;
+		assertTrue(lines.toString(),lines.contains(result) && lines.indexOf(result)==lines.indexOf("shell Overlay: splashmessage"+(red ? "bux" : ""))+1);
 	}
 
 	/** A stake the bank cannot cover: no spin, the stake stays, and the game's not-enough-bux overlay shows until closed. */
