@@ -56,25 +56,25 @@ class ABall{
 		String dir = player.p_GetAnim().currentDir;
 		
 		if(dir.compareTo(AnimController.CDIR_SOUTH)==0){
-			dy = (int)((float)dist/3.0f);
+			dy = (int)(dist/3.0f);
 		}else if(dir.compareTo(AnimController.CDIR_NORTH)==0){
-			dy = (int)((float)-dist*2.0f);
+			dy = (int)(-dist*2.0f);
 		}else if(dir.compareTo(AnimController.CDIR_EAST)==0){
-			dx = (int)((float)dist);
+			dx = (int)dist;
 		}else if(dir.compareTo(AnimController.CDIR_WEST)==0){
-			dx = (int)((float)-dist);
+			dx = (int)(-dist);
 		}else if(dir.compareTo(AnimController.CDIR_N_EAST)==0){
-			dx=(int)((float)dist/3.0f);
-			dy=(int)((float)-dist);
+			dx=(int)(dist/3.0f);
+			dy=(int)(-dist);
 		}else if(dir.compareTo(AnimController.CDIR_N_WEST)==0){
-			dx=(int)((float)-dist/3.0f);
-			dy=(int)((float)-dist);
+			dx=(int)(-dist/3.0f);
+			dy=(int)(-dist);
 		}else if(dir.compareTo(AnimController.CDIR_S_EAST)==0){
-			dx=(int)((float)dist/3.0f);
-			dy=(int)((float)dist);
+			dx=(int)(dist/3.0f);
+			dy=(int)dist;
 		}else if(dir.compareTo(AnimController.CDIR_S_WEST)==0){
-			dx=(int)((float)-dist/3.0f);
-			dy=(int)((float)dist);
+			dx=(int)(-dist/3.0f);
+			dy=(int)dist;
 		}
 		return (new c_Point()).init(dx,dy);
 	}
@@ -208,7 +208,7 @@ class ABall{
 		gball.p_SetPosition2(c_TBall.m_x, c_TBall.m_y, true);
 		
 		// Height z enlarges and lifts the ball: z=50 gives scale 1.5, drawn 50 units up.
-		ball.m_trans.p_SetScale2(1.0f + ((float)c_TBall.m_z / 100.0f));
+		ball.m_trans.p_SetScale2(1.0f + (c_TBall.m_z / 100.0f));
 		ball.p_SetPosition(0.0f, -c_TBall.m_z);
 		
 		shadow.p_Update();

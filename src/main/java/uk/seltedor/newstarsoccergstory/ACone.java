@@ -42,7 +42,7 @@ class ACone implements ATrainingObject{
 		if(dir.compareTo(AnimController.CDIR_WEST)==0){ dir = AnimController.CDIR_N_WEST; }
 		if(dir.compareTo(AnimController.CDIR_EAST)==0){ dir = AnimController.CDIR_N_EAST; }
 		
-		c_GGadget hit = ((c_GGadget)c_GTemplate.m_CreateDisposable3(ACone.ref+"Hit"+dir,0,0).p_CloneDurable());
+		c_GGadget hit = c_GTemplate.m_CreateDisposable3(ACone.ref+"Hit"+dir,0,0).p_CloneDurable();
 		hit.m_root.p_SetParent(gadget.m_root);
 		hit.p_SetPosition2(0.0f,0.0f,true);
 		// Hides the standing cone so only the hit clone shows.

@@ -10,7 +10,7 @@ class ALine implements ATrainingObject {
 	}
 	public ALine init(c_TTrainingObject line, GScreen screen) {
 		line.m_aitem = this;
-		c_TTrainingLine lineObject = (c_TTrainingLine)bb_std_lang.as(c_TTrainingLine.class, line);
+		c_TTrainingLine lineObject = bb_std_lang.as(c_TTrainingLine.class, line);
 		String template = !lineObject.m_finishline  ? "HoloLine" : "Line";
 		if (lineObject.m_tall) {
 			// Tall overrides the finish-line choice.

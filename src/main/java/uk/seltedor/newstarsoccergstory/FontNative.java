@@ -260,7 +260,7 @@ class FontNative {
 		for (int i = 0; i < pxBuffer.length; i++) {
 			// The masks are needed because bytes are signed and would sign-extend over the other
 			// bytes. Byte 3 goes on top, followed by bytes 0, 1 and 2.
-			pxBuffer[i] = (int)( 
+			pxBuffer[i] = ( 
 					(tempBuffer[i * 4 + 3] << 24) & 0xff000000 |
 					(tempBuffer[i * 4 + 0] << 16) & 0x00ff0000 |
 					(tempBuffer[i * 4 + 1] << 8) & 0x0000ff00 |
@@ -374,7 +374,7 @@ class FontNative {
 		FaceSizeData fontSizeData = face.sizes.get(fontSize);
 		float fontPointSize = fontSizeData.pointSize;
 		float fallbackScale = fontSizeData.fallbackScale;
-		paint = this.GetTextPaint(face.face, (char)c, fontPointSize, fallbackScale);
+		paint = this.GetTextPaint(face.face, c, fontPointSize, fallbackScale);
 		
 		Rect bounds = GetCharBounds(c, paint);
 		int w = bounds.width();

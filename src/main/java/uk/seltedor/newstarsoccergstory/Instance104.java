@@ -3,6 +3,6 @@ package uk.seltedor.newstarsoccergstory;
 class Instance104 {
    public static Pin allocate() {
       // Takes a Pin from its pool; the cast fails on any other type.
-      return (Pin)(Pin)Pin.pool.p_Allocate();
+      return (Pin)Pin.pool.p_Allocate();
    }
 }

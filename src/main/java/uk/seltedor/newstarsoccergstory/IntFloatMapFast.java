@@ -10,7 +10,7 @@ class IntFloatMapFast {
 	/**
 	 * A missing key also reads as 0, so use containsKey to tell it apart from a stored 0.
 	 */
-	public final static float NO_VALUE = (float) 0f;
+	public final static float NO_VALUE = 0f;
 
 	private boolean m_hasFreeKey;
 	private float m_freeValue;

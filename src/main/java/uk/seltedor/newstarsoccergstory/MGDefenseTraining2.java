@@ -13,7 +13,7 @@ class MGDefenseTraining2 extends c_MGDefense{
 	public final void p_CreateFakeBall(){
 		c_GGadget f_gad=c_MatchChance.m_GetCurrentBall().p_CloneDisposable();
 		bb_std_lang.print("--------------------- : "+String.valueOf(c_TBall.m_x)+","+String.valueOf(c_TBall.m_y));
-		f_gad.p_SetPosition2((float)c_TBall.m_x,(float)c_TBall.m_y,true);
+		f_gad.p_SetPosition2(c_TBall.m_x,c_TBall.m_y,true);
 		f_gad.m_root.p_SetParent(c_MatchChance.m_GetCurrentBall().m_root.p_ParentGE());
 		f_gad.p_CreateDisposableSubGadget("BallAnim",0,0).p_AnimInst(0).m_state=3;
 	}
@@ -44,7 +44,7 @@ class MGDefenseTraining2 extends c_MGDefense{
 		// The index advances before the lookup, and p_SetUpAttackers sets it to -1 so that the
 		// first call gets attacker 0.
 		m_currentAttacker+=1;
-		m_playerWithBall = (c_TMatchPlayer)m_attackers.p_Get2(m_currentAttacker);
+		m_playerWithBall = m_attackers.p_Get2(m_currentAttacker);
 		// The clone takes the ball's current position before p_SetUpBall resets the ball.
 		p_CreateFakeBall();
 		p_SetUpBall(m_playerWithBall);

@@ -11,7 +11,7 @@ class Over extends c_Branch {
 	@Override
 	public final int p_Parse(String statement) {
 		c_Phrase.m_ParseFromBuffer(null, 0);
-		Over b = (Over) bb_std_lang.as(Over.class, ExpressionAllocator.allocate().p_CaptureExps(1));
+		Over b = bb_std_lang.as(Over.class, ExpressionAllocator.allocate().p_CaptureExps(1));
 		// ParseBranch reads the blocks that follow and fills this branch's true and false chains
 		// from them.
 		ParseBranch.pendingBranch = b;

@@ -59,8 +59,8 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
                 poly.verts[i + 4] = phrase.p_PopFloat(0.0f);
                 i += -5;
             }
-            imageWidth = (float)poly.m_source.m_originalImageWidth;
-            imageHeight = (float)poly.m_source.m_originalImageHeight;
+            imageWidth = poly.m_source.m_originalImageWidth;
+            imageHeight = poly.m_source.m_originalImageHeight;
             uvs = poly.m_source.m_renderData;
             // Floats 3 and 4 of each vertex are u and v; with uvs[2]=0.25 and uvs[6]=0.5, u=0.5
             // maps to 0.375, and v=0 maps to uvs[7].
@@ -93,7 +93,7 @@ class PolyFactory extends c_SceneFactory implements c_BufferParsable
     @Override
     public int p_Parse(String s)
     {
-        c_Phrase.m_ParseFromBuffer(null, (int)0);
+        c_Phrase.m_ParseFromBuffer(null, 0);
         this.configure(Instance29.allocate());
         return 0;
     }

@@ -48,8 +48,8 @@ class PolyPacket extends c_RenderPacket
     public int p_Draw()
     {
         this.p_ScissorAndSheet(true);
-        bb_graphics.g_SetColor((float)this.col.m_r, (float)this.col.m_g, (float)this.col.m_b, 0);
-        bb_graphics.g_SetAlpha((float)this.col.m_a, 0);
+        bb_graphics.g_SetColor(this.col.m_r, this.col.m_g, this.col.m_b, 0);
+        bb_graphics.g_SetAlpha(this.col.m_a, 0);
         bb_graphics.g_SetBlend2(this.srcblend, this.destblend);
         int i = 0;
         // Without triangle indices, each vertex's x and y are mapped through the i/j axes and the

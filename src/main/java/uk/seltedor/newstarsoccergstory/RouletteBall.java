@@ -76,9 +76,9 @@ class RouletteBall {
         // Subtracts noOfPockets once and adds it back if negative, which maps a value in [0,
         // 2*noOfPockets) into [0, noOfPockets).
         this.pocket = (this.lineRot + wheel.rot) / c_TRoulette.m_CPOCKET_ANGLE;
-        this.pocket -= (float) c_TRoulette.m_CNOOF_POCKETS;
+        this.pocket -= c_TRoulette.m_CNOOF_POCKETS;
         if (this.pocket < 0.0f) {
-            this.pocket += (float) c_TRoulette.m_CNOOF_POCKETS;
+            this.pocket += c_TRoulette.m_CNOOF_POCKETS;
         }
         // The ball only starts to fall once the wheel has slowed below 2.
         if (wheel.speed < 2.0f) {

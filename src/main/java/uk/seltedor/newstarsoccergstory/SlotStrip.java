@@ -38,7 +38,7 @@ class SlotStrip
 		stripGame.fruitCount = 8;
 		// 688 is the strip height before scaling. At drawScale 1 that gives 8 slots of 86 px.
 		stripGame.reelH = (int)(688 * GameGlobals.g_drawscl);
-		stripGame.xPos = (int)xPos;
+		stripGame.xPos = xPos;
 
 		// Start on a whole slot so the derived fruit index matches what is shown.
 		stripGame.yPos1 = (bb_various.g_Rand(6) * (stripGame.reelH / stripGame.fruitCount));

@@ -364,7 +364,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 									// Each group of three triangle indices becomes three vertices
 									// of four floats (x, y, u, v), so 6 indices give 2 triangles,
 									// 2 × 4 × 3 = 24 floats.
-									int l2=(int)(bb_std_lang.length(mesh.triangles)/3)*4*3;
+									int l2=(bb_std_lang.length(mesh.triangles)/3)*4*3;
 									slotWorldTrianglesLength[slotIndex]=l2;
 									if(l2>bb_std_lang.length(slotWorldTriangles[slotIndex])){
 										slotWorldTriangles[slotIndex]=new float[l2];
@@ -392,7 +392,7 @@ class SpineGraphicalElement extends c_Gel implements c_AnimInterface
 											slotWorldVertices[slotIndex]=new float[l3];
 										}
 										mesh2.computeWorldVertices2(slot,slotWorldVertices[slotIndex]);
-										int l22=(int)(bb_std_lang.length(mesh2.triangles)/3)*4*3;
+										int l22=(bb_std_lang.length(mesh2.triangles)/3)*4*3;
 										slotWorldTrianglesLength[slotIndex]=l22;
 										if(l22>bb_std_lang.length(slotWorldTriangles[slotIndex])){
 											slotWorldTriangles[slotIndex]=new float[l22];

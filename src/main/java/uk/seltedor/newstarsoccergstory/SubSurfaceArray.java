@@ -135,8 +135,8 @@ class SubSurfaceArray extends Object{
                 c_ScissorRect sc=new c_ScissorRect().m_ScissorRect_new();
                 // Cell origin in virtual units. With x=0, px=1, cellWidth 256 and virtual width
                 // 480: 256*480/256 = 480.
-                sc.m_x=(float)((float)(this.cellWidth*px+x)*this.cellVirtualWidth)/(float)this.cellWidth;
-                sc.m_y=(float)((float)(this.cellHeight*py+y)*this.cellVirtualHeight)/(float)this.cellHeight;
+                sc.m_x=((float)(this.cellWidth*px+x)*this.cellVirtualWidth)/(float)this.cellWidth;
+                sc.m_y=((float)(this.cellHeight*py+y)*this.cellVirtualHeight)/(float)this.cellHeight;
                 sc.m_w=this.cellVirtualWidth;
                 sc.m_h=this.cellVirtualHeight;
                 this.images[i]=img;

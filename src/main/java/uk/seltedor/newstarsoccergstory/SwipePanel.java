@@ -40,27 +40,27 @@ class SwipePanel extends c_Branch{
         phrase=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SwipePanel b=c_Instance90.m_Allocate();
         ParseBranch.pendingBranch=b;
-        ((SwipePanel)b).m_flags=c_Language.m_Flags;
+        b.m_flags=c_Language.m_Flags;
         String field=phrase.p_PopString("");
         String value1=phrase.p_PopString("");
-        ((SwipePanel)b).m_exps = new c_Expression[2];
-        (((SwipePanel)b).m_exps)[0]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field,value1));
+        b.m_exps = new c_Expression[2];
+        (b.m_exps)[0]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field,value1));
         String field2=phrase.p_PopString("");
         String value2=phrase.p_PopString("");
-        ((SwipePanel)b).m_exps[1]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field2,value2));
+        b.m_exps[1]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field2,value2));
         String field3=phrase.p_PopString("");
         // an optional second pair of tweaks enables horizontal swiping
         if(field3.length()>0){
-            ((SwipePanel)b).m_exps = (c_Expression[]) bb_std_lang.resize(((SwipePanel)b).m_exps, 4, c_Expression.class);
+            b.m_exps = (c_Expression[]) bb_std_lang.resize(b.m_exps, 4, c_Expression.class);
             String value3=phrase.p_PopString("");
-            (((SwipePanel)b).m_exps)[2]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field3,value3));
+            (b.m_exps)[2]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field3,value3));
             String field4=phrase.p_PopString("");
             String value4=phrase.p_PopString("");
-            ((SwipePanel)b).m_exps[3]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field4,value4));
+            b.m_exps[3]=new c_EX_FloatTweak().m_EX_FloatTweak_new(c_TweakValueFloat.m_Get(field4,value4));
         }
-        ((SwipePanel)b).enabled=true;
+        b.enabled=true;
         c_Doodad.m_gelForDoodads().p_AppendDoodad(b);
-        ((SwipePanel)b).p_ParseCaveats();
+        b.p_ParseCaveats();
         phrase.p_Shelve();
         return 0;
     }

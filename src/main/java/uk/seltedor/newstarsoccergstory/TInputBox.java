@@ -93,7 +93,7 @@ class TInputBox extends c_TGadget{
         if(m_image!=null){
             if(gettingInput!=0){
                 // pulse the red and blue channels while typing
-                int c=(int)bb_math2.g_Abs((int)(bb_app.g_Millisecs()/4)%512-256);
+                int c=bb_math2.g_Abs((bb_app.g_Millisecs()/4)%512-256);
                 bb_graphics.g_SetColor((float)(c),255.0f,(float)(c),0);
             }else{
                 bb_various.g_SetHexColour(m_colour);
@@ -103,7 +103,7 @@ class TInputBox extends c_TGadget{
             bb_various.g_SetHexColour("000000");
             bb_graphics.g_DrawRect((float)(sx2),(float)(sy2),m_w,m_h);
             bb_various.g_SetHexColour(m_colour);
-            bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(float)(m_w-4.0f),(float)(m_h-4.0f));
+            bb_graphics.g_DrawRect((float)(sx2+2),(float)(sy2+2),(m_w-4.0f),(m_h-4.0f));
         }
         if(m_txt.length()!=0){
             p_DrawGadgetText(hideInput);
@@ -118,7 +118,7 @@ class TInputBox extends c_TGadget{
                 float tw=c_TScreen.fonts[m_fntsize].getTxtWidth(m_txt);
                 float tfh=c_TScreen.fonts[m_fntsize].getFontHeight2();
                 bb_graphics.g_DrawRect((float)(sx2)+m_w/2.0f+tw/2.0f-8.0f,
-                (float)(2+(sy2+m_h/2.0f-tfh/2.0f)),4.0f,(float)(tfh-4));
+                (2+(sy2+m_h/2.0f-tfh/2.0f)),4.0f,(tfh-4));
             }
         }
         // Reset to white so later draws are not tinted.

@@ -173,7 +173,7 @@ class TScreen_BookEngine {
      */
     public static void debugOutcomeChosen2() {
         int i = 0;
-        MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
+        MatchInstance instance = bb_std_lang.as(MatchInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(1));
         if (instance != null) {
             // The combo index comes from a tweak value. It has to stay within the outcomes list
             // that showDebugOutcomes filled.
@@ -226,9 +226,9 @@ class TScreen_BookEngine {
      */
     public static void dilemmaOptionChosen(int option) {
         c_DilemmaInstance instance;
-        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = (c_DilemmaInstance) bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(2))) != null && instance.p_OptionChosen(option)) {
+        if (bb_std_lang.as(c_StoryPage.class, currentPage) != null && (instance = bb_std_lang.as(c_DilemmaInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(2))) != null && instance.p_OptionChosen(option)) {
             GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
-            GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
+            GameGlobals.g_player.m_storyPath.m_pageSave = bb_std_lang.as(c_StoryPage.class, currentPage).p_Save();
             c_StoryPath storyPath = GameGlobals.g_player.m_storyPath;
             storyPath.m_forwardPLPage = null;
             storyPath = GameGlobals.g_player.m_storyPath;
@@ -398,7 +398,7 @@ class TScreen_BookEngine {
                         c_StoryPath storyPath = GameGlobals.g_player.m_storyPath;
                         storyPath.m_forwardPLPathPoint--;
                     }
-                    GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                    GameGlobals.g_player.m_storyPath.p_TryPreloadPages(bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 }
             }
             c_TweakValueFloat.m_Set("Debug", "ShowSetEventIdPopup", 0.0F);
@@ -413,11 +413,11 @@ class TScreen_BookEngine {
     public static void interviewOptionChosen(int option) {
         c_InterviewInstance instance;
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
-            instance = (c_InterviewInstance) bb_std_lang.as(c_InterviewInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(3));
+            instance = bb_std_lang.as(c_InterviewInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(3));
             if (instance != null && instance.p_OptionChosen(option)) {
                 GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
-                GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-                GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.m_storyPath.m_pageSave = bb_std_lang.as(c_StoryPage.class, currentPage).p_Save();
+                GameGlobals.g_player.m_storyPath.p_TryPreloadPages(bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.p_QuickSaveStory();
                 c_BasePage basePage = currentPage;
                 currentPage = basePage.p_Pump3();
@@ -439,7 +439,7 @@ class TScreen_BookEngine {
         // story carries on from that seed.
         bb_random.g_Seed = c_TMatch.m_prevSeed;
         if (!c_TMatch.m_loadedChance) {
-            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
+            MatchInstance instance = bb_std_lang.as(MatchInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(1));
             if (instance != null) {
                 // Swipe chances are untrained type 11 or 12, or training 8 or 9. Their flag is
                 // true for type 11 or training 8. Everything else goes through the kick-based
@@ -459,12 +459,12 @@ class TScreen_BookEngine {
             }
             // The page is saved after the path may have been cleared, so the save matches the path
             // that will be preloaded.
-            GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-            GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+            GameGlobals.g_player.m_storyPath.m_pageSave = bb_std_lang.as(c_StoryPage.class, currentPage).p_Save();
+            GameGlobals.g_player.m_storyPath.p_TryPreloadPages(bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
             GameGlobals.g_player.p_QuickSaveStory();
             return;
         }
-        GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+        GameGlobals.g_player.m_storyPath.p_TryPreloadPages(bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
     }
 
     /**
@@ -479,7 +479,7 @@ class TScreen_BookEngine {
             } else if (screenState == 1) {
                 bb_functions.g_ExitApp();
             } else if (screenState == 7) {
-                c_StoryPage storyPage = (c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage);
+                c_StoryPage storyPage = bb_std_lang.as(c_StoryPage.class, currentPage);
                 if (storyPage == null || !storyPage.checkForInstanceType(1)) {
                     exitButton();
                 } else if (c_TMatch.m_loadedChance) {
@@ -493,7 +493,7 @@ class TScreen_BookEngine {
 
     public static void pauseCurrentPage() {
         if (screenState == 7 && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
-            ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).pauseInstances();
+            bb_std_lang.as(c_StoryPage.class, currentPage).pauseInstances();
         }
     }
 
@@ -528,7 +528,7 @@ class TScreen_BookEngine {
      */
     public static void resumeCurrentPage() {
         if (screenState == 7) {
-            ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).resumeInstances();
+            bb_std_lang.as(c_StoryPage.class, currentPage).resumeInstances();
             return;
         }
         GameGlobals.g_twk_CanProgress.m_value = 1.0F;
@@ -609,7 +609,7 @@ class TScreen_BookEngine {
 
     public static void showDebugOutcomes() {
         if (!debugActive && bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
-            MatchInstance instance = (MatchInstance) bb_std_lang.as(MatchInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(1));
+            MatchInstance instance = bb_std_lang.as(MatchInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(1));
             if (instance != null) {
                 c_TweakValueFloat.m_Set("Debug", "ShowOutcomesCombo", 1.0F);
                 debugActive = true;
@@ -664,11 +664,11 @@ class TScreen_BookEngine {
      */
     public static void trainingSelected(int training) {
         if (bb_std_lang.as(c_StoryPage.class, currentPage) != null) {
-            c_SelectTrainingInstance selectTrainingInstance = (c_SelectTrainingInstance) bb_std_lang.as(c_SelectTrainingInstance.class, ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).getInstanceByType(4));
+            c_SelectTrainingInstance selectTrainingInstance = bb_std_lang.as(c_SelectTrainingInstance.class, bb_std_lang.as(c_StoryPage.class, currentPage).getInstanceByType(4));
             if (selectTrainingInstance != null && selectTrainingInstance.p_TrainingSelected(training)) {
                 GameGlobals.g_player.m_storyPath.p_ClearPathFromCurrentPoint();
-                GameGlobals.g_player.m_storyPath.m_pageSave = ((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage)).p_Save();
-                GameGlobals.g_player.m_storyPath.p_TryPreloadPages((c_StoryPage) bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
+                GameGlobals.g_player.m_storyPath.m_pageSave = bb_std_lang.as(c_StoryPage.class, currentPage).p_Save();
+                GameGlobals.g_player.m_storyPath.p_TryPreloadPages(bb_std_lang.as(c_StoryPage.class, currentPage), true, true, 1);
                 GameGlobals.g_player.p_QuickSaveStory();
                 c_BasePage basePage = currentPage;
                 currentPage = basePage.p_Pump3();

@@ -51,7 +51,7 @@ class Wrap extends c_Doodad
 		Wrap createdWrap;
 		// min and max come from the parsed tuple, defaulting to 0. axis and loc are copied from
 		// this template.
-		createdWrap = (Wrap)c_Instance95.m_Allocate();
+		createdWrap = c_Instance95.m_Allocate();
 		createdWrap.m_flags = c_Language.m_Flags;
 		m_gelForDoodads().p_AppendDoodad((c_Doodad)(Object)createdWrap);
 		valuesPhrase = c_Phrase.m_ParseFromBuffer(null, 0).p_PopTupleContents();

@@ -28,7 +28,7 @@ class YDepth extends c_Doodad
 		// bakedTrans is recomputed first so depth uses this frame's position. The first parsed
 		// expression adds an offset, and the int cast truncates.
 		gel.m_bakedTrans.concat(c_Gel.m_transtack, gel.m_trans);
-		gel.m_depth = (int)((float)gel.m_bakedTrans.m_y + this.m_exps[0].p_AsFloat());
+		gel.m_depth = (int)(gel.m_bakedTrans.m_y + this.m_exps[0].p_AsFloat());
 		c_GStrata.m_current.p_UpdateDepth(gel.m_depth);
 		return 0;
 	}

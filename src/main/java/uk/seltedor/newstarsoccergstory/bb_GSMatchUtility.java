@@ -296,7 +296,7 @@ class bb_GSMatchUtility {
             if(t_age>23) {
                 t_depletionRate=t_depletionRate+bb_various.g_ValidateMinMaxFloat((float)(t_age-23)*0.01F,0.0F,0.5F);
             }
-            GameGlobals.g_player.p_UpdateEnergy((float)-t_depletionRate);
+            GameGlobals.g_player.p_UpdateEnergy(-t_depletionRate);
             c_TScreen_Match.m_UpdateEnergy();
         }
     }

@@ -144,7 +144,7 @@ class bb_GSTweakInterface {
 		g_twk_VisionSkill.m_value=bb_functions.g_Lerp(g_twk_VisionSkill.m_value,(float)(c_TPlayer.m_GetMenuVision())+0.5f,deltaTime);
 		g_twk_SetPiecesSkill.m_value=bb_functions.g_Lerp(g_twk_SetPiecesSkill.m_value,(float)(c_TPlayer.m_GetMenuSetPieces())+0.5f,deltaTime);
 		g_twk_DefenseSkill.m_value=bb_functions.g_Lerp(g_twk_DefenseSkill.m_value,(float)(c_TPlayer.m_GetMenuDefense())+0.5f,deltaTime);
-		g_twk_Skills.m_value=bb_functions.g_Lerp(g_twk_Skills.m_value,(float)(c_TPlayer.m_GetMenuSkills())+0.5f,deltaTime);
+		g_twk_Skills.m_value=bb_functions.g_Lerp(g_twk_Skills.m_value,c_TPlayer.m_GetMenuSkills()+0.5f,deltaTime);
 	}
 	/**
 	 * Uses the same eased targets, taken from g_player instead of the menu values. Skills is not
@@ -157,7 +157,7 @@ class bb_GSTweakInterface {
 		g_twk_VisionSkill.m_value=bb_functions.g_Lerp(g_twk_VisionSkill.m_value,(float)(GameGlobals.g_player.p_GetVision(false))+0.5f,deltaTime);
 		g_twk_SetPiecesSkill.m_value=bb_functions.g_Lerp(g_twk_SetPiecesSkill.m_value,(float)(GameGlobals.g_player.p_GetSetPieces())+0.5f,deltaTime);
 		g_twk_DefenseSkill.m_value=bb_functions.g_Lerp(g_twk_DefenseSkill.m_value,(float)(GameGlobals.g_player.p_GetDefense(false))+0.5f,deltaTime);
-		bb_tweakinterface.g_twk_StarRatingProgress.m_value=(float)(GameGlobals.g_player.p_GetStarRating());
+		bb_tweakinterface.g_twk_StarRatingProgress.m_value=GameGlobals.g_player.p_GetStarRating();
 		bb_tweakinterface.g_twk_StarRating.m_value=(float)(GameGlobals.g_player.p_GetStarLevel(0));
 	}
 	/**

@@ -37,7 +37,7 @@ class c_ACombo{
 		selectGadget.p_SetPosition2(10.0f, this.entryYPos, true);
 		this.entryYPos += (float)selectGadget.m_root.p_Height();
 		selectGadget.p_SetElementText(1,text);
-		c_SetTweak labelTweak = (c_SetTweak)bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.p_Get2(0).m_doodad.p_Find3(bb_gel.g_HashRef("ID")));
+		c_SetTweak labelTweak = bb_std_lang.as(c_SetTweak.class, selectGadget.m_graphicalElements.p_Get2(0).m_doodad.p_Find3(bb_gel.g_HashRef("ID")));
 		labelTweak.m_value_float = (float)id;
 		return 0;
 	}

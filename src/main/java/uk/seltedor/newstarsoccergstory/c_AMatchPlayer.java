@@ -204,7 +204,7 @@ class c_AMatchPlayer
 	public final int p_UpdateFacing()
 	{
 		if(!m_makingRun){
-			p_SetDirToAngle((int)(float)m_data.p_InterceptBall(false));
+			p_SetDirToAngle(m_data.p_InterceptBall(false));
 		}
 		return 0;
 	}

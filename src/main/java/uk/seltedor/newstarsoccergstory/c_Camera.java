@@ -41,11 +41,11 @@ class c_Camera{
 		if(vs!=null){
 			this.m_vwidth=(float)(GScreen.m_screenSize.x);
 			this.m_vheight=(float)(GScreen.m_screenSize.y);
-			this.m_projection.p_Set25(bb_mat4.g_OrthoMatrix((float)(vs.m_device_ss_LeftEdge),(float)(vs.m_device_ss_Width+vs.m_device_ss_LeftEdge),(float)(vs.m_device_ss_Height+vs.m_device_ss_TopEdge),(float)(vs.m_device_ss_TopEdge),-1.0f,1.0f));
-			this.m_dvleft=(float)(vs.m_device_ss_LeftEdge);
-			this.m_dvtop=(float)(vs.m_device_ss_TopEdge);
-			this.m_dvwidth=(float)(vs.m_device_ss_Width);
-			this.m_dvheight=(float)(vs.m_device_ss_Height);
+			this.m_projection.p_Set25(bb_mat4.g_OrthoMatrix(vs.m_device_ss_LeftEdge,(vs.m_device_ss_Width+vs.m_device_ss_LeftEdge),(vs.m_device_ss_Height+vs.m_device_ss_TopEdge),vs.m_device_ss_TopEdge,-1.0f,1.0f));
+			this.m_dvleft=vs.m_device_ss_LeftEdge;
+			this.m_dvtop=vs.m_device_ss_TopEdge;
+			this.m_dvwidth=vs.m_device_ss_Width;
+			this.m_dvheight=vs.m_device_ss_Height;
 		} else {
 			this.m_vwidth=(float)(bb_app.g_DeviceWidth());
 			this.m_vheight=(float)(bb_app.g_DeviceHeight());
@@ -75,12 +75,12 @@ class c_Camera{
 		if(this.m_fov==0.0f){
 			c_Camera.m_p1.p_Set43(rect.m_x,rect.m_y,0.0f);
 			this.m_projection.p_Times2(c_Camera.m_p1, c_Camera.m_p2);
-			c_Camera.m_vscissor[0]=bb_math2.g_Clamp2(((float)(c_Camera.m_p2.m_x+1.0f))*vw*0.5f,0.0f,vw);
-			c_Camera.m_vscissor[1]=bb_math2.g_Clamp2(((float)(c_Camera.m_p2.m_y+1.0f))*vh*0.5f,0.0f,vh);
+			c_Camera.m_vscissor[0]=bb_math2.g_Clamp2(((c_Camera.m_p2.m_x+1.0f))*vw*0.5f,0.0f,vw);
+			c_Camera.m_vscissor[1]=bb_math2.g_Clamp2(((c_Camera.m_p2.m_y+1.0f))*vh*0.5f,0.0f,vh);
 			c_Camera.m_p1.p_Set43(rect.m_x+rect.m_w,rect.m_y+rect.m_h,0.0f);
 			this.m_projection.p_Times2(c_Camera.m_p1,c_Camera.m_p2);
-			c_Camera.m_vscissor[2]=bb_math2.g_Clamp2(((float)(c_Camera.m_p2.m_x+1.0f))*vw*0.5f,0.0f,vw);
-			c_Camera.m_vscissor[3]=bb_math2.g_Clamp2(((float)(c_Camera.m_p2.m_y+1.0f))*vh*0.5f,0.0f,vh);
+			c_Camera.m_vscissor[2]=bb_math2.g_Clamp2(((c_Camera.m_p2.m_x+1.0f))*vw*0.5f,0.0f,vw);
+			c_Camera.m_vscissor[3]=bb_math2.g_Clamp2(((c_Camera.m_p2.m_y+1.0f))*vh*0.5f,0.0f,vh);
 			// Flips Y. On screen it uses the screen height; for a render target it uses the device
 			// height, not the target's.
 			if(c_GShell.m_currentRenderTarget == null){
@@ -93,10 +93,10 @@ class c_Camera{
 		} else {
 			// Otherwise scales linearly from the display rectangle to the target size. For
 			// example, with dvleft 0, dvwidth 640 and vw 1280, x 100 gives 200.
-			c_Camera.m_vscissor[0]=(((float)(rect.m_x))-this.m_dvleft)*vw/this.m_dvwidth;
-			c_Camera.m_vscissor[1]=(((float)(rect.m_y))-this.m_dvtop)*vh/this.m_dvheight;
-			c_Camera.m_vscissor[2]=(((float)(rect.m_x+rect.m_w))-this.m_dvleft)*vw/this.m_dvwidth;
-			c_Camera.m_vscissor[3]=(((float)(rect.m_y+rect.m_h))-this.m_dvtop)*vh/this.m_dvheight;
+			c_Camera.m_vscissor[0]=(((rect.m_x))-this.m_dvleft)*vw/this.m_dvwidth;
+			c_Camera.m_vscissor[1]=(((rect.m_y))-this.m_dvtop)*vh/this.m_dvheight;
+			c_Camera.m_vscissor[2]=(((rect.m_x+rect.m_w))-this.m_dvleft)*vw/this.m_dvwidth;
+			c_Camera.m_vscissor[3]=(((rect.m_y+rect.m_h))-this.m_dvtop)*vh/this.m_dvheight;
 			if(c_GShell.m_currentRenderTarget != null){
 				c_Camera.m_vscissor[1]+=(float)(bb_app.g_DeviceHeight())-vh;
 				c_Camera.m_vscissor[3]+=(float)(bb_app.g_DeviceHeight())-vh;

@@ -104,7 +104,7 @@ class c_ClassicQuickMessage extends c_TQuickMessage
 					bb_graphics.g_SetAlpha(this.m_alfa * 0.75f, 0);
 					// The background grows vertically with alpha, kept centred on m_y.
 					float t_h = t_thgt * 1.5f * this.m_alfa;
-					bb_graphics.g_DrawImage2(GameGlobals.g_imgMessageBg.p_GetAsset(), (float)(-c_VirtualDisplay.m_Display.m_vxoff), (float)(this.m_y) - 5.0f - t_h * 0.5f, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl * this.m_alfa, 0);
+					bb_graphics.g_DrawImage2(GameGlobals.g_imgMessageBg.p_GetAsset(), (-c_VirtualDisplay.m_Display.m_vxoff), (float)(this.m_y) - 5.0f - t_h * 0.5f, 0.0f, GameGlobals.g_drawscl, GameGlobals.g_drawscl * this.m_alfa, 0);
 					// Font sizes 0 and 1 are pushed down by a third of the text height.
 					if(this.m_fntsize < 2)
 					{

@@ -16,7 +16,7 @@ class c_Click extends c_Branch
 		c_Phrase.m_ParseFromBuffer((c_Gel)null, 0);
 		// Captures three expressions: the message, its parameter, and the button index. The result
 		// becomes the pending branch.
-		ParseBranch.pendingBranch = (c_Branch)bb_std_lang.as(c_Branch.class, c_Instance63.m_Allocate().p_CaptureExps(3));
+		ParseBranch.pendingBranch = bb_std_lang.as(c_Branch.class, c_Instance63.m_Allocate().p_CaptureExps(3));
 		return 0;
 	}
 	public final int p_SetParam(String t_exp)

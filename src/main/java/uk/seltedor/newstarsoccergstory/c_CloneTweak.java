@@ -14,7 +14,7 @@ class c_CloneTweak extends c_Doodad
 	{
 		super.p_ImprintInstance();
 		// Pooled instances share the parsed tweak references.
-		c_CloneTweak t_t = (c_CloneTweak)bb_std_lang.as(c_CloneTweak.class, this.m_instance);
+		c_CloneTweak t_t = bb_std_lang.as(c_CloneTweak.class, this.m_instance);
 		t_t.m_src = this.m_src;
 		t_t.m_dst = this.m_dst;
 		return 0;

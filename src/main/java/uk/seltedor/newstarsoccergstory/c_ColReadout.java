@@ -21,7 +21,7 @@ class c_ColReadout extends c_Doodad
 		c_ColReadout t_b = c_Instance109.m_Allocate();
 		t_b.m_flags = c_Language.m_Flags;
 		// The tweak is cast as a colour tweak.
-		t_b.m_src = (c_TweakValueColour)bb_std_lang.as(c_TweakValueColour.class, bb_stringutils.g_GetTweakUsingParameters(t_p));
+		t_b.m_src = bb_std_lang.as(c_TweakValueColour.class, bb_stringutils.g_GetTweakUsingParameters(t_p));
 		// Update2 clones into the gel's colour, so the gel needs one to exist.
 		if(c_Doodad.m_gelForDoodads().m_colour == null)
 		{

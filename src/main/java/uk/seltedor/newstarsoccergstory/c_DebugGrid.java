@@ -73,8 +73,8 @@ class c_DebugGrid
 		float f_y = c_VirtualDisplay.m_Display.m_device_ss_Height;
 		bb_graphics.g_SetAlpha(0.5f, 0);
 		bb_graphics.g_SetColor(30.0f, 30.0f, 30.0f, 0);
-		bb_graphics.g_DrawLine(0.0f, (float)bb_virtualdisplay.g_VTouchY(0, false), f_x, (float)bb_virtualdisplay.g_VTouchY(0, false));
-		bb_graphics.g_DrawLine((float)bb_virtualdisplay.g_VTouchX(0, false), 0.0f, (float)bb_virtualdisplay.g_VTouchX(0, false), f_y);
+		bb_graphics.g_DrawLine(0.0f, bb_virtualdisplay.g_VTouchY(0, false), f_x, bb_virtualdisplay.g_VTouchY(0, false));
+		bb_graphics.g_DrawLine(bb_virtualdisplay.g_VTouchX(0, false), 0.0f, bb_virtualdisplay.g_VTouchX(0, false), f_y);
 		bb_graphics.g_SetAlpha(1.0f, 0);
 		bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f, 0);
 		float f_xx = bb_input.g_MouseX() + 10.0f;

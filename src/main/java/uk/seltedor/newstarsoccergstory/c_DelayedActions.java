@@ -18,7 +18,7 @@ class c_DelayedActions {
     }
     // Counts down each action's delay by the elapsed time and runs the ones that have expired.
     public final int p_Update() {
-        float delta = (float)(bb_app.g_Millisecs() - this.m_lastmillis);
+        float delta = (bb_app.g_Millisecs() - this.m_lastmillis);
         c_Enumerator23 i = this.m_actions.p_ObjectEnumerator();
         while(i.p_HasNext()) {
             Action r = i.p_NextObject();

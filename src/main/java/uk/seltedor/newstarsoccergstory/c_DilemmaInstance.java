@@ -56,7 +56,7 @@ class c_DilemmaInstance extends c_BaseInstance {
                 if (bb_std_lang.as(c_StoryPage.class, TScreen_BookEngine.currentPage) == null) {
                     return false;
                 }
-                if ((c_DilemmaInstance)bb_std_lang.as(c_DilemmaInstance.class, ((c_StoryPage)bb_std_lang.as(c_StoryPage.class, TScreen_BookEngine.currentPage)).getInstanceByType(2)) != null) {
+                if (bb_std_lang.as(c_DilemmaInstance.class, bb_std_lang.as(c_StoryPage.class, TScreen_BookEngine.currentPage).getInstanceByType(2)) != null) {
                     TScreen_BookEngine.currentPage.p_ForcePageChange(1);
                 }
             }

@@ -88,7 +88,7 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
     public int p_ImprintInstance() {
         // The chain and the expressions are instantiated here, before p_ResolveLinks swaps the
         // copied template references for the values m_Of returns.
-        c_Doodad doodad = (c_Doodad) bb_std_lang.as(c_Doodad.class, this.m_instance);
+        c_Doodad doodad = bb_std_lang.as(c_Doodad.class, this.m_instance);
         if (this.m_chain != null) {
             this.m_chain.p_InstantiateOnce();
         }
@@ -160,7 +160,7 @@ abstract class c_Doodad extends c_Instantiatable implements c_BufferParsable {
     public final int p_ParseCaveats() {
         if (c_Phrase.m_parsed.p_GetParameter() == c_EX_Ref.m_inst) {
             c_Phrase.m_parsed.popParameter(null);
-            c_EX_TempExp tempExp = (c_EX_TempExp) bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
+            c_EX_TempExp tempExp = bb_std_lang.as(c_EX_TempExp.class, c_Phrase.m_parsed.popTempParameter(null));
             if (tempExp != null) {
                 this.m_ref = bb_gel.g_HashRef2(tempExp);
                 tempExp.p_Shelve();

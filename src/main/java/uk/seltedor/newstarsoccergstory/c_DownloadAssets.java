@@ -21,7 +21,7 @@ class c_DownloadAssets extends c_Doodad {
     @Override
     public final int p_ImprintInstance() {
         super.p_ImprintInstance();
-        c_DownloadAssets assets = (c_DownloadAssets) bb_std_lang.as(c_DownloadAssets.class, this.m_instance);
+        c_DownloadAssets assets = bb_std_lang.as(c_DownloadAssets.class, this.m_instance);
         assets.m_catName = this.m_catName;
         assets.m_overwrite = this.m_overwrite;
         assets.m_progress = this.m_progress;

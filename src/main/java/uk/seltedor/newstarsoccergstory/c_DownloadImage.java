@@ -11,7 +11,7 @@ class c_DownloadImage extends c_Doodad {
 
     @Override
     public final int p_Update2(c_Gel gel) {
-        c_GelDraw draw = (c_GelDraw) bb_std_lang.as(c_GelDraw.class, gel);
+        c_GelDraw draw = bb_std_lang.as(c_GelDraw.class, gel);
         if (draw == null) {
             bb_disclog.g_DiscLog("Image download not attached to Draw command");
         } else {
@@ -54,7 +54,7 @@ class c_DownloadImage extends c_Doodad {
     @Override
     public final int p_ImprintInstance() {
         super.p_ImprintInstance();
-        ((c_DownloadImage) bb_std_lang.as(c_DownloadImage.class, this.m_instance)).m_imageId = this.m_imageId;
+        bb_std_lang.as(c_DownloadImage.class, this.m_instance).m_imageId = this.m_imageId;
         return 0;
     }
 

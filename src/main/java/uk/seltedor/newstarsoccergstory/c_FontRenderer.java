@@ -116,7 +116,7 @@ class c_FontRenderer {
                 _sf = m_fonts[m_countFontId];
                 _kerning = (int) _sf.m_kerningX;
                 _extraKerningX = .0f;
-                _cd = p_GetCharData((int) m_countFontId, (int) m_countText.charAt(m_countIndex));
+                _cd = p_GetCharData(m_countFontId, (int) m_countText.charAt(m_countIndex));
                 if (m_countIndex + 1 < m_countText.length()) {
                     _extraKerningX = m_native.GetKerning(_sf.m_faceId, _sf.m_sizeId, m_countText.charAt(m_countIndex), m_countText.charAt(m_countIndex + 1));
                 }
@@ -128,7 +128,7 @@ class c_FontRenderer {
     }
 
     public final int p_StartTextMeasurement2(int _fontId, String _txt) {
-        p_StartTextMeasurement((int) _fontId, _txt, 0, (int) _txt.length());
+        p_StartTextMeasurement(_fontId, _txt, 0, _txt.length());
         return 0;
     }
 
@@ -156,7 +156,7 @@ class c_FontRenderer {
         int _key = 0;
         _key = m_native.MakeKey(_fontId, _ch);
         if (!m_charData.p_Contains2(_key)) {
-            p_AddCharacterData((int) _fontId, (int) _ch);
+            p_AddCharacterData(_fontId, _ch);
         }
         r = m_charData.p_Get2(_key);
         p_TryAddCharacterBitmap(_fontId, _ch, r);
@@ -217,7 +217,7 @@ class c_FontRenderer {
      * the character on m_pendingCharData with m_isMetrics set.
      */
     public final void p_AddCharacterData(int _fontId, int _ch) {
-        bb_fontrenderer.g_FRPrint(("Adding char data [" + String.valueOf(_ch) + "] in font " + String.valueOf((int) _fontId)));
+        bb_fontrenderer.g_FRPrint(("Adding char data [" + String.valueOf(_ch) + "] in font " + String.valueOf(_fontId)));
         c_SizedFont _sf = m_fonts[_fontId];
         c_CharData _cd = new c_CharData().m_CharData_new();
         _cd.m_state = m_native.CalculateGlyphMetrics(_sf.m_faceId, _sf.m_sizeId, _ch);
@@ -277,7 +277,7 @@ class c_FontRenderer {
         _cindex = m_cachecindex;
         c_GraphicsContext _gc = bb_graphics.g_GetGraphicsContext();
         for (int _i = _from; _i < _to; _i++) {
-            _cd = p_GetCharData((int) _fontId, (int) _txt.charAt(_i));
+            _cd = p_GetCharData(_fontId, (int) _txt.charAt(_i));
             if (_cd.m_u != 65535) {
                 if (_cd.m_state == 0) {
                     // The quad is the glyph plus a one-pixel border on every side, hence +2 here
@@ -582,7 +582,7 @@ class c_FontRenderer {
         c_GraphicsContext _gc = bb_graphics.g_GetGraphicsContext();
         int _white = bb_graphics.g_EncodeColourAsInt2(255.0f, 255.0f, 255.0f, _gc.m_alpha);
         for (_i = _from; _i < _to; _i++) {
-            _cd = p_GetCharData((int) _fontId, (int) _txt.charAt(_i));
+            _cd = p_GetCharData(_fontId, (int) _txt.charAt(_i));
             // Characters with no slot (u 65535) or not in state 0 are not drawn but still advance
             // the pen, so the rest of the line keeps its place.
             if (_cd.m_u != 65535) {
@@ -920,7 +920,7 @@ class c_FontRenderer {
         _len = _txt.length();
         r = 0.0f;
         for (_i = _from; _i < _to; _i++) {
-            _cd = p_GetCharData((int) _fontId, (int) _txt.charAt(_i));
+            _cd = p_GetCharData(_fontId, (int) _txt.charAt(_i));
             _extraKerningX = 0.0f;
             if (_i + 1 < _len) {
                 _extraKerningX = m_native.GetKerning(_sf.m_faceId, _sf.m_sizeId, _txt.charAt(_i), _txt.charAt(_i + 1));

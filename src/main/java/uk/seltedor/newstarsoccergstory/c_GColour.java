@@ -416,27 +416,27 @@ class c_GColour extends Object{
     public final String p_ToString2() {
         String t_hex="";
         String t_s="0123456789ABCDEF";
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_r>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_r&15));
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_g>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_g&15));
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_b>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt((int)this.m_b&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_r>>4&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_r&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_g>>4&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_g&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_b>>4&15));
+        t_hex+=String.valueOf(t_s.charAt((int)this.m_b&15));
         int t_al=(int)(this.m_a*255.0f);
-        t_hex+=String.valueOf((char)t_s.charAt(t_al>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt(t_al&15));
+        t_hex+=String.valueOf(t_s.charAt(t_al>>4&15));
+        t_hex+=String.valueOf(t_s.charAt(t_al&15));
         int t_mix=(int)(this.m_rMix*255.0f);
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix>>4&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix&15));
         t_mix=(int)(this.m_gMix*255.0f);
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix>>4&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix&15));
         t_mix=(int)(this.m_bMix*255.0f);
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix>>4&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix&15));
         t_mix=(int)(this.m_aMix*255.0f);
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix>>4&15));
-        t_hex+=String.valueOf((char)t_s.charAt(t_mix&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix>>4&15));
+        t_hex+=String.valueOf(t_s.charAt(t_mix&15));
         return t_hex;
     }
 }

@@ -132,7 +132,7 @@ class c_GSlicedImage extends c_GImage
 		float local_sw=local_w-m_renderData[0];
 		float local_sh=local_h-m_renderData[1];
 		for(int i=2;i<m_renderDataLength;i+=12){
-			bb_graphics.g_DrawImageRectRaw(m_image,(float)m_renderData[i]*local_sw+(float)m_renderData[i+2],(float)m_renderData[i+1]*local_sh+(float)m_renderData[i+3],(float)m_renderData[i+4],(float)m_renderData[i+5],(float)m_renderData[i+6]*local_sw+(float)m_renderData[i+8],(float)m_renderData[i+7]*local_sh+(float)m_renderData[i+9],(float)m_renderData[i+10],(float)m_renderData[i+11]);
+			bb_graphics.g_DrawImageRectRaw(m_image,m_renderData[i]*local_sw+m_renderData[i+2],m_renderData[i+1]*local_sh+m_renderData[i+3],m_renderData[i+4],m_renderData[i+5],m_renderData[i+6]*local_sw+m_renderData[i+8],m_renderData[i+7]*local_sh+m_renderData[i+9],m_renderData[i+10],m_renderData[i+11]);
 		}
 		return 0;
 	}

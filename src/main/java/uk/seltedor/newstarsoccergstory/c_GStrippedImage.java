@@ -47,14 +47,14 @@ class c_GStrippedImage extends c_GImage
 		c_StrippedImagePacket t_pack=c_RenderPool27.m_AllocateAndQueue();
 		t_pack.m_x=t_matrix.m_x;
 		t_pack.m_y=t_matrix.m_y;
-		t_pack.m_w=(float)(m_originalImageWidth);
-		t_pack.m_h=(float)(m_originalImageHeight);
+		t_pack.m_w=m_originalImageWidth;
+		t_pack.m_h=m_originalImageHeight;
 		t_pack.m_ix=t_matrix.ix;
 		t_pack.m_iy=t_matrix.iy;
 		t_pack.m_jx=t_matrix.jx;
 		t_pack.m_jy=t_matrix.jy;
-		t_pack.m_hx=(float)(m_originalImageWidth)*0.5f;
-		t_pack.m_hy=(float)(m_originalImageHeight)*0.5f;
+		t_pack.m_hx=m_originalImageWidth*0.5f;
+		t_pack.m_hy=m_originalImageHeight*0.5f;
 		t_pack.m_col.p_Dissolve(t_colour);
 		t_pack.m_source=this;
 		t_pack.m_srcblend=1;

@@ -64,7 +64,7 @@ class c_GTable extends c_GGadget
 			t_g.m_root.p_SetParent(m_root);
 		}
 		c_Node73 t_last=m_rows.p_LastNode();
-		t_g.p_SetPosition2(0.0f,(int)((t_last!=null?(int)(t_last.p_Value().m_root.m_trans.m_y+t_last.p_Value().m_root.p_Height()):0)),true);
+		t_g.p_SetPosition2(0.0f,((t_last!=null?(int)(t_last.p_Value().m_root.m_trans.m_y+t_last.p_Value().m_root.p_Height()):0)),true);
 		t_g.m_root.p_Bake();
 		m_rows.p_AddLast45(t_g);
 		return t_g;

@@ -370,7 +370,7 @@ class c_Gel extends c_InstantiatableNode
 		}
 		if (doodad==null)
 		{
-			bb_std_lang.error("Unable to find doodad at index: " + String.valueOf((int)(vIndex)));
+			bb_std_lang.error("Unable to find doodad at index: " + String.valueOf(vIndex));
 		}
 		return doodad;
 	}

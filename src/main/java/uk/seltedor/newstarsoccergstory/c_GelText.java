@@ -48,7 +48,7 @@ class c_GelText extends c_GelRect {
 		if(this.m_dirty){
 			this.m_dirty=false;
 			c_BitmapFont t_BF=c_FontManager.m_Get().p_GetFont(this.m_fntsize);
-			this.m_measuredWidth=((float)(t_BF.p_GetTxtWidth(this.m_text))+(float)(c_FontManager.m_Get().p_GetOffset(this.m_fntsize)))*this.m_xscale;
+			this.m_measuredWidth=((t_BF.p_GetTxtWidth(this.m_text))+c_FontManager.m_Get().p_GetOffset(this.m_fntsize))*this.m_xscale;
 		}
 		this.m_textTrans.p_SetIdentity();
 		this.m_textTrans.m_x=this.m_w/2.0f;

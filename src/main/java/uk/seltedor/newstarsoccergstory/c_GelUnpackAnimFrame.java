@@ -48,7 +48,7 @@ class c_GelUnpackAnimFrame extends c_GelSequence{
 		}
 		// Maps clock time to a table index, e.g. first=0, last=9, frameCount=10, repeats=2, frame
 		// 4.5 gives 4.5*10*2/10 = 9.
-		int t_framediff=((int)((c_GelAnimInstance.m_animFrame-(float)this.m_first)*(float)this.m_frameCount*this.m_repeats/((float)this.m_last+1.0f-(float)this.m_first)));
+		int t_framediff=((int)((c_GelAnimInstance.m_animFrame-this.m_first)*this.m_frameCount*this.m_repeats/(this.m_last+1.0f-this.m_first)));
 		c_UnpackAnimFramePacket t_packet=c_RenderPool13.m_AllocateAndQueue();
 		t_packet.m_model=this.m_model;
 		t_packet.m_frame=this.m_clip.frames[this.m_frames[t_framediff]];
@@ -63,7 +63,7 @@ class c_GelUnpackAnimFrame extends c_GelSequence{
 		}
 		if(c_GelModelAnimInstance.m_referenceTime>=0.0f){
 			// The reference time goes through the same mapping, so both indices are comparable.
-			int t_refdiff=((int)((c_GelModelAnimInstance.m_referenceTime-(float)this.m_first)*(float)this.m_frameCount*this.m_repeats/((float)this.m_last+1.0f-(float)this.m_first)));
+			int t_refdiff=((int)((c_GelModelAnimInstance.m_referenceTime-this.m_first)*this.m_frameCount*this.m_repeats/(this.m_last+1.0f-this.m_first)));
 			c_Vec3 t_refRoot=this.m_clip.frames[this.m_frames[t_refdiff]].m_root;
 			if(t_framediff<t_refdiff){
 				// the animation has looped past the reference frame

@@ -31,7 +31,7 @@ class c_GridList extends c_Doodad{
 	 */
 	public final int p_OffsetChildren(c_Gel t_parent){
 		c_GelRect t_current=bb_std_lang.as(c_GelRect.class,t_parent.m_child.m_rsib);
-		int t_parentwidth=((int)(t_parent.p_Width()));
+		int t_parentwidth=((t_parent.p_Width()));
 		int t_curx=0;
 		int t_cury=0;
 		p_OffsetChild2(t_current,t_curx,t_cury);
@@ -42,14 +42,14 @@ class c_GridList extends c_Doodad{
 		while(t_current!=t_parent.m_child && t_current!=null){
 			// A child stays in the row if its right edge fits the parent width. E.g. width 100,
 			// gap 10, 40-wide children: x=0 and x=50 fit, x=100 wraps.
-			if(t_curx+((int)(t_current.p_Width()))<=t_parentwidth){
+			if(t_curx+((t_current.p_Width()))<=t_parentwidth){
 				p_OffsetChild2(t_current,t_curx,t_cury);
-				t_curx+=this.m_gapx+((int)(t_current.p_Width()));
+				t_curx+=this.m_gapx+((t_current.p_Width()));
 			}else{
 				// The row step uses this child's height, not the tallest child in the row.
-				t_cury+=this.m_gapy+((int)(t_current.p_Height()));
+				t_cury+=this.m_gapy+((t_current.p_Height()));
 				p_OffsetChild2(t_current,0,t_cury);
-				t_curx=0+this.m_gapx+((int)(t_current.p_Width()));
+				t_curx=0+this.m_gapx+((t_current.p_Width()));
 			}
 			t_current=bb_std_lang.as(c_GelRect.class,t_current.m_rsib);
 		}

@@ -13,12 +13,12 @@ class c_Instance87{
      * maps to itself.
      */
     static public c_ScrollingList m_Of(c_ScrollingList list){
-        if(((c_ScrollingList)list)==null){
+        if(list==null){
             return null;
-        }else if(((c_ScrollingList)list).m_instance!=null){
-            return (c_ScrollingList)((c_ScrollingList)list).m_instance;
+        }else if(list.m_instance!=null){
+            return (c_ScrollingList)list.m_instance;
         }else{
-            return (c_ScrollingList)list;
+            return list;
         }
     }
 }

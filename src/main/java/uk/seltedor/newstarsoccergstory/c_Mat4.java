@@ -39,7 +39,7 @@ final class c_Mat4 {
       if(m__tmp == bb_std_lang.length(m__tmps)) {
          // For example, when the counter reaches 256 the pool grows to 512, and slots 256 to 511
          // get new identity matrices.
-         m__tmps = (c_Mat4[])((c_Mat4[])bb_std_lang.resize(m__tmps, bb_std_lang.length(m__tmps) * 2, c_Mat4.class));
+         m__tmps = ((c_Mat4[])bb_std_lang.resize(m__tmps, bb_std_lang.length(m__tmps) * 2, c_Mat4.class));
 
          for(int i = m__tmp; i < bb_std_lang.length(m__tmps); ++i) {
             m__tmps[i] = (new c_Mat4()).m_Mat4_new();

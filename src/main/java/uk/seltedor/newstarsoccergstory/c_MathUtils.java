@@ -45,7 +45,7 @@ class c_MathUtils
 				else
 					v*=10;
 				// Digits after '.' scale down by tenths: "1.25" builds 1, then 1.2, then 1.25.
-				v += ((int)calc[pos] - 48) * fraction;
+				v += (calc[pos] - 48) * fraction;
 			}
 			// calculate MAX and MIN
 			else if (calc[pos] == 77 || calc[pos] == 109)
@@ -425,7 +425,7 @@ class c_MathUtils
 						fraction*=0.1f;
 					else
 						r*=10;
-					r += ((int)calc[pos] - 48) * fraction;
+					r += (calc[pos] - 48) * fraction;
 				}
 				else if (calc[pos] == '.')
 					decimalMode = true;

@@ -11,7 +11,7 @@ class c_RenderShadow extends c_Doodad{
 		// categories exist. m_angle must already be filled at that point, because the table
 		// lengths come from it.
 		if (m_shadowCol == null && c_Tweaks.m_categories != null) {
-			m_shadowCol = ((c_TweakValueColour)bb_std_lang.as(c_TweakValueColour.class, c_TweakValue.m_Get("CelColours", "Shadow")));
+			m_shadowCol = bb_std_lang.as(c_TweakValueColour.class, c_TweakValue.m_Get("CelColours", "Shadow"));
 			m_shadowCount = c_TweakValueFloat.m_Get("CelColours", "ShadowCount");
 			m_shadowFade = c_TweakValueFloat.m_Get("CelColours", "ShadowFade");
 			m_shadowStep = c_TweakValueFloat.m_Get("CelColours", "ShadowStep");

@@ -8,7 +8,7 @@ class c_RequestCatalogue extends c_Doodad{
 	String m_catName = "";
 	@Override public final int p_ImprintInstance() {
 		super.p_ImprintInstance();
-		c_RequestCatalogue t_n = (c_RequestCatalogue)bb_std_lang.as(c_RequestCatalogue.class, m_instance);
+		c_RequestCatalogue t_n = bb_std_lang.as(c_RequestCatalogue.class, m_instance);
 		t_n.m_catName = this.m_catName;
 		return 0;
 	}

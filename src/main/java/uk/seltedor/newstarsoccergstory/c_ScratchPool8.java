@@ -12,7 +12,7 @@ class c_ScratchPool8 implements c_IPoolValidation{
 			m_allocationCount=m_allocationCount+1;
 		}
 		// The head is never handed out. The first call after a rewind returns the node after it.
-		m_pointer=(c_EndCachingPacket)(((c_EndCachingPacket)(Object)(m_pointer.m__poolnxt)));
+		m_pointer=(((c_EndCachingPacket)(Object)(m_pointer.m__poolnxt)));
 		return m_pointer;
 	}
 	public static c_EndCachingPacket m_MakePool(String t_name2,int t_count){

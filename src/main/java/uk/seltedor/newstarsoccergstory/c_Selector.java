@@ -37,7 +37,7 @@ class c_Selector extends c_Doodad{
 			float t_outputFloat=this.m_tweak.p_Output();
 			// The cast truncates toward zero, so 2.7 shows child 2. An index below 0 or past the
 			// last child hides every child.
-			int t_outputOp=(int)((float)(t_outputFloat));
+			int t_outputOp=(int)((t_outputFloat));
 			int t_i=0;
 			c_InstantiatableNode t_node=t_gel.m_child;
 			c_InstantiatableNode t_start=t_node;

@@ -308,7 +308,7 @@ class c_SocialHub
 		String t_result="";
 		for(int t_i=0;t_i<=t_input.length()-1;t_i=t_i+1){
 			if(((t_input.charAt(t_i)>=48 && t_input.charAt(t_i)<=57) || t_input.charAt(t_i)==44) || t_input.charAt(t_i)==46){
-				t_result+=String.valueOf((char)(t_input.charAt(t_i)));
+				t_result+=String.valueOf(t_input.charAt(t_i));
 			}
 		}
 		return t_result;

@@ -20,7 +20,7 @@ class c_Stack14
 	
 	public final c_Stack14 m_Stack_new2(c_SourceFile[] t_data)
 	{
-		m_data=(c_SourceFile[])(c_SourceFile[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_SourceFile[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -46,7 +46,7 @@ class c_Stack14
 		}else{
 			if(t_newlength > bb_std_lang.length(this.m_data))
 			{
-				this.m_data=(c_SourceFile[])(c_SourceFile[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_SourceFile.class);
+				this.m_data=(c_SourceFile[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_SourceFile.class);
 			}
 		}
 		this.m_length=t_newlength;
@@ -72,7 +72,7 @@ class c_Stack14
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_SourceFile[])(c_SourceFile[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_SourceFile.class);
+			this.m_data=(c_SourceFile[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_SourceFile.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

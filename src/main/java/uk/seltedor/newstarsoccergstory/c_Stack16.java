@@ -20,7 +20,7 @@ class c_Stack16
 	
 	public final c_Stack16 m_Stack_new2(c_CharData[] t_data)
 	{
-		this.m_data=(c_CharData[])(c_CharData[])bb_std_lang.sliceArray(t_data,0);
+		this.m_data=(c_CharData[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -42,7 +42,7 @@ class c_Stack16
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_CharData[])(c_CharData[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_CharData.class);
+			this.m_data=(c_CharData[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_CharData.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

@@ -21,7 +21,7 @@ class c_Stack17
 	
 	public final c_Stack17 m_Stack_new2(c_Language[] t_data)
 	{
-		m_data=(c_Language[])(c_Language[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_Language[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -42,7 +42,7 @@ class c_Stack17
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_Language[])(c_Language[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_Language.class);
+			this.m_data=(c_Language[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_Language.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

@@ -20,7 +20,7 @@ class c_Stack18
 	
 	public final c_Stack18 m_Stack_new2(c_StringMap9[] t_data)
 	{
-		m_data=(c_StringMap9[])(c_StringMap9[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_StringMap9[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -42,7 +42,7 @@ class c_Stack18
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_StringMap9[])(c_StringMap9[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_StringMap9.class);
+			this.m_data=(c_StringMap9[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_StringMap9.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

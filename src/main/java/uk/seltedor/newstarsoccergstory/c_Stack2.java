@@ -20,7 +20,7 @@ class c_Stack2
 	
 	public final c_Stack2 m_Stack_new2(c_FieldInfo[] t_data)
 	{
-		m_data=(c_FieldInfo[])(c_FieldInfo[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_FieldInfo[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -29,7 +29,7 @@ class c_Stack2
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_FieldInfo[])(c_FieldInfo[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_FieldInfo.class);
+			this.m_data=(c_FieldInfo[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_FieldInfo.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

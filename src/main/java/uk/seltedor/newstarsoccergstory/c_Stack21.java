@@ -20,7 +20,7 @@ class c_Stack21
 	
 	public final c_Stack21 m_Stack_new2(c_MakeRunSave[] t_data)
 	{
-		m_data=(c_MakeRunSave[])(c_MakeRunSave[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_MakeRunSave[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -50,7 +50,7 @@ class c_Stack21
 		}else{
 			if(t_newlength > bb_std_lang.length(this.m_data))
 			{
-				this.m_data=(c_MakeRunSave[])(c_MakeRunSave[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_MakeRunSave.class);
+				this.m_data=(c_MakeRunSave[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_MakeRunSave.class);
 			}
 		}
 		this.m_length=t_newlength;
@@ -65,7 +65,7 @@ class c_Stack21
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_MakeRunSave[])(c_MakeRunSave[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_MakeRunSave.class);
+			this.m_data=(c_MakeRunSave[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_MakeRunSave.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

@@ -20,7 +20,7 @@ class c_Stack22
 	
 	public final c_Stack22 m_Stack_new2(c_StoryPage[] t_data)
 	{
-		this.m_data=(c_StoryPage[])(c_StoryPage[])bb_std_lang.sliceArray(t_data,0);
+		this.m_data=(c_StoryPage[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -55,7 +55,7 @@ class c_Stack22
 		}else{
 			if(t_newlength > bb_std_lang.length(this.m_data))
 			{
-				this.m_data=(c_StoryPage[])(c_StoryPage[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_StoryPage.class);
+				this.m_data=(c_StoryPage[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_StoryPage.class);
 			}
 		}
 		this.m_length=t_newlength;
@@ -75,7 +75,7 @@ class c_Stack22
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_StoryPage[])(c_StoryPage[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_StoryPage.class);
+			this.m_data=(c_StoryPage[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_StoryPage.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

@@ -20,7 +20,7 @@ class c_Stack23
 	
 	public final c_Stack23 m_Stack_new2(c_BaseInstance[] t_data)
 	{
-		m_data=(c_BaseInstance[])(c_BaseInstance[])bb_std_lang.sliceArray(t_data,0);
+		m_data=(c_BaseInstance[])bb_std_lang.sliceArray(t_data,0);
 		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
@@ -38,7 +38,7 @@ class c_Stack23
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_BaseInstance[])(c_BaseInstance[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_BaseInstance.class);
+			this.m_data=(c_BaseInstance[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_BaseInstance.class);
 		}
 		// Walks from the top down so each element is moved before its slot is overwritten.
 		for(int t_i=this.m_length;t_i > t_index;t_i = t_i + -1)
@@ -61,7 +61,7 @@ class c_Stack23
 		}else{
 			if(t_newlength > bb_std_lang.length(this.m_data))
 			{
-				this.m_data=(c_BaseInstance[])(c_BaseInstance[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_BaseInstance.class);
+				this.m_data=(c_BaseInstance[])bb_std_lang.resize(this.m_data,bb_math2.g_Max(this.m_length * 2 + 10,t_newlength),c_BaseInstance.class);
 			}
 		}
 		this.m_length=t_newlength;
@@ -84,7 +84,7 @@ class c_Stack23
 	{
 		if(this.m_length==bb_std_lang.length(this.m_data))
 		{
-			this.m_data=(c_BaseInstance[])(c_BaseInstance[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_BaseInstance.class);
+			this.m_data=(c_BaseInstance[])bb_std_lang.resize(this.m_data,this.m_length * 2 + 10,c_BaseInstance.class);
 		}
 		this.m_data[this.m_length]=t_v;
 		this.m_length += 1;

@@ -52,6 +52,6 @@ class c_StringUtils {
 				start = ParseBuffer.parse + 1;
 			}
 		}
-		return (String[]) (String[]) bb_std_lang.sliceArray(m_bufferedparams, 0, count);
+		return (String[]) bb_std_lang.sliceArray(m_bufferedparams, 0, count);
 	}
 }

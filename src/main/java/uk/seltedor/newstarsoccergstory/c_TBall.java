@@ -273,8 +273,8 @@ class c_TBall {
 		return 0;
 	}
 	public static int m_UpdateMouse() {
-		c_TBall.m_mx=(float)(bb_virtualdisplay.g_VTouchX(0,false));
-		c_TBall.m_my=(float)(bb_virtualdisplay.g_VTouchY(0,false));
+		c_TBall.m_mx=bb_virtualdisplay.g_VTouchX(0,false);
+		c_TBall.m_my=bb_virtualdisplay.g_VTouchY(0,false);
 		return 0;
 	}
 	public static int m_Update() {

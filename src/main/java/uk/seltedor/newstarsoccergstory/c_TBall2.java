@@ -631,7 +631,7 @@ class c_TBall2
 						if(bb_various.g_GetDistance(c_TBall.m_mx,c_TBall.m_my,c_TBall2.m_x,c_TBall2.m_y)<157.0f){
 							c_TBall2.m_controltime=bb_app.g_Millisecs();
 							c_TBall2.m_controlcount+=1;
-							float t_vel=(float)Math.sqrt((float)(c_TBall2.m_xvel*c_TBall2.m_xvel+c_TBall2.m_zvel*c_TBall2.m_zvel));
+							float t_vel=(float)Math.sqrt((c_TBall2.m_xvel*c_TBall2.m_xvel+c_TBall2.m_zvel*c_TBall2.m_zvel));
 							float t_dir=bb_various.g_GetDirection(c_TBall2.m_x,c_TBall2.m_y,c_TBall.m_mx,c_TBall.m_my);
 							float t_tdist=bb_various.g_GetDistance(c_TBall2.m_controlx,c_TBall2.m_controly,c_TBall.m_mx,c_TBall.m_my);
 							// Speed is at least 0.2 of the drag length and at most 15. E.g. xvel 3

@@ -50,7 +50,7 @@ class c_TCombo extends c_TGadget{
 		bb_various.g_Applog("Deactivate:"+String.valueOf(m_p_item));
 		p_SelectItem(m_p_item);
 		m_activated=0;
-		c_TGadget.m_activegadget=(c_TCombo)this;
+		c_TGadget.m_activegadget=this;
 		c_GUIInterface.m_Get().hitGadget(m_name,"");
 		return 0;
 	}
@@ -82,8 +82,8 @@ class c_TCombo extends c_TGadget{
 		bb_graphics.g_SetAlpha(m_btn_Head.m_alph,0);
 		// The arrow is scaled to half the gadget height. For example, h=40 with a 20-pixel arrow
 		// gives sc=1.0. It is rotated 270 degrees and vertically centred.
-		sc=(float)(m_h/2.0f/(float)c_TGadget.m_imgArrow.height());
-		bb_graphics.g_DrawImage2(c_TGadget.m_imgArrow.p_GetAsset(),(float)scrx+(32.0f*sc)/GameGlobals.g_drawscl,(float)scry+(float)(m_h/2.0f),270.0f,sc,sc,0);
+		sc=(m_h/2.0f/(float)c_TGadget.m_imgArrow.height());
+		bb_graphics.g_DrawImage2(c_TGadget.m_imgArrow.p_GetAsset(),(float)scrx+(32.0f*sc)/GameGlobals.g_drawscl,(float)scry+(m_h/2.0f),270.0f,sc,sc,0);
 		bb_graphics.g_SetAlpha(1.0f,0);
 	}
 
@@ -194,7 +194,7 @@ class c_TCombo extends c_TGadget{
 		m_gadget.p_SetText2(m_p_string1,"",-1,-1,1.0f);
 		
 		// Sub-gadgets
-		m_gadget.m_tbl_Items=c_TTable.m_CreateTable(m_p_n+"tbl",0,0,960,80,1,"00FF00",1.0f,1,(c_TCombo)m_gadget,0,0);
+		m_gadget.m_tbl_Items=c_TTable.m_CreateTable(m_p_n+"tbl",0,0,960,80,1,"00FF00",1.0f,1,m_gadget,0,0);
 		// The id column has width 0.
 		m_gadget.m_tbl_Items.p_AddColumn(640,m_p_string1,"FFFFFF",bb_sigui.g_CCOL_TABLE1,1);
 		m_gadget.m_tbl_Items.p_AddColumn(0,"ItemId","FFFFFF",bb_sigui.g_CCOL_TABLE1,0);

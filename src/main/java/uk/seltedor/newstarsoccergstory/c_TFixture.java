@@ -41,23 +41,23 @@ class c_TFixture implements c_IDepComparable{
 	public static c_TFixture m_CreateFromString(String t_str){
 		String[] t_sp=bb_std_lang.split(t_str,"/");
 		c_TFixture t_f=(new c_TFixture()).m_TFixture_new();
-		t_f.m_sdate=(int)(bb_numberparser.g_TryStrToInt(t_sp[0]));
-		t_f.m_matchtype=(int)(bb_numberparser.g_TryStrToInt(t_sp[1]));
-		t_f.m_round=(int)(bb_numberparser.g_TryStrToInt(t_sp[2]));
-		t_f.m_groupno=(int)(bb_numberparser.g_TryStrToInt(t_sp[3]));
-		t_f.m_leg=(int)(bb_numberparser.g_TryStrToInt(t_sp[4]));
-		t_f.m_hometeam=(int)(bb_numberparser.g_TryStrToInt(t_sp[5]));
-		t_f.m_awayteam=(int)(bb_numberparser.g_TryStrToInt(t_sp[6]));
-		t_f.m_result=(int)(bb_numberparser.g_TryStrToInt(t_sp[7]));
-		t_f.m_resulttype=(int)(bb_numberparser.g_TryStrToInt(t_sp[8]));
-		t_f.m_score1=(int)(bb_numberparser.g_TryStrToInt(t_sp[9]));
-		t_f.m_score2=(int)(bb_numberparser.g_TryStrToInt(t_sp[10]));
-		t_f.m_penscore1=(int)(bb_numberparser.g_TryStrToInt(t_sp[11]));
-		t_f.m_penscore2=(int)(bb_numberparser.g_TryStrToInt(t_sp[12]));
-		t_f.m_level=(int)(bb_numberparser.g_TryStrToInt(t_sp[13]));
-		t_f.m_compid=(int)(bb_numberparser.g_TryStrToInt(t_sp[14]));
+		t_f.m_sdate=bb_numberparser.g_TryStrToInt(t_sp[0]);
+		t_f.m_matchtype=bb_numberparser.g_TryStrToInt(t_sp[1]);
+		t_f.m_round=bb_numberparser.g_TryStrToInt(t_sp[2]);
+		t_f.m_groupno=bb_numberparser.g_TryStrToInt(t_sp[3]);
+		t_f.m_leg=bb_numberparser.g_TryStrToInt(t_sp[4]);
+		t_f.m_hometeam=bb_numberparser.g_TryStrToInt(t_sp[5]);
+		t_f.m_awayteam=bb_numberparser.g_TryStrToInt(t_sp[6]);
+		t_f.m_result=bb_numberparser.g_TryStrToInt(t_sp[7]);
+		t_f.m_resulttype=bb_numberparser.g_TryStrToInt(t_sp[8]);
+		t_f.m_score1=bb_numberparser.g_TryStrToInt(t_sp[9]);
+		t_f.m_score2=bb_numberparser.g_TryStrToInt(t_sp[10]);
+		t_f.m_penscore1=bb_numberparser.g_TryStrToInt(t_sp[11]);
+		t_f.m_penscore2=bb_numberparser.g_TryStrToInt(t_sp[12]);
+		t_f.m_level=bb_numberparser.g_TryStrToInt(t_sp[13]);
+		t_f.m_compid=bb_numberparser.g_TryStrToInt(t_sp[14]);
 		if(bb_std_lang.length(t_sp)>=16){
-			t_f.m_randno=(int)(bb_numberparser.g_TryStrToInt(t_sp[15]));
+			t_f.m_randno=bb_numberparser.g_TryStrToInt(t_sp[15]);
 		}
 		return t_f;
 	}
@@ -88,49 +88,49 @@ class c_TFixture implements c_IDepComparable{
 			t_ret=0;
 		}else{
 			if(m_sortby==5){
-				if(m_randno>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_randno){
+				if(m_randno>bb_std_lang.as(c_TFixture.class,t_other).m_randno){
 					return 1;
 				}else{
-					if(m_randno<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_randno){
+					if(m_randno<bb_std_lang.as(c_TFixture.class,t_other).m_randno){
 						return -1;
 					}
 				}
 			}
-			if(m_sdate>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_sdate){
+			if(m_sdate>bb_std_lang.as(c_TFixture.class,t_other).m_sdate){
 				t_ret=1;
 			}else{
-				if(m_sdate<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_sdate){
+				if(m_sdate<bb_std_lang.as(c_TFixture.class,t_other).m_sdate){
 					t_ret=-1;
 				}else{
-					if(m_level<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_level){
+					if(m_level<bb_std_lang.as(c_TFixture.class,t_other).m_level){
 						t_ret=1;
 					}else{
-						if(m_level>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_level){
+						if(m_level>bb_std_lang.as(c_TFixture.class,t_other).m_level){
 							t_ret=-1;
 						}else{
-							if(m_round>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_round){
+							if(m_round>bb_std_lang.as(c_TFixture.class,t_other).m_round){
 								t_ret=1;
 							}else{
-								if(m_round<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_round){
+								if(m_round<bb_std_lang.as(c_TFixture.class,t_other).m_round){
 									t_ret=-1;
 								}else{
-									if(m_groupno>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_groupno){
+									if(m_groupno>bb_std_lang.as(c_TFixture.class,t_other).m_groupno){
 										t_ret=1;
 									}else{
-										if(m_groupno<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_groupno){
+										if(m_groupno<bb_std_lang.as(c_TFixture.class,t_other).m_groupno){
 											t_ret=-1;
 										}else{
-											if(m_result<((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_result){
+											if(m_result<bb_std_lang.as(c_TFixture.class,t_other).m_result){
 												t_ret=1;
 											}else{
-												if(m_result>((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_result){
+												if(m_result>bb_std_lang.as(c_TFixture.class,t_other).m_result){
 													t_ret=-1;
 												}else{
-													if(m_name1.length()>0 && ((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_name1.length()>0){
-														if((int)m_name1.charAt(0)>(int)((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_name1.charAt(0)){
+													if(m_name1.length()>0 && bb_std_lang.as(c_TFixture.class,t_other).m_name1.length()>0){
+														if((int)m_name1.charAt(0)>(int)bb_std_lang.as(c_TFixture.class,t_other).m_name1.charAt(0)){
 															return 1;
 														}else{
-															if((int)m_name1.charAt(0)<(int)((c_TFixture)bb_std_lang.as(c_TFixture.class,t_other)).m_name1.charAt(0)){
+															if((int)m_name1.charAt(0)<(int)bb_std_lang.as(c_TFixture.class,t_other).m_name1.charAt(0)){
 																return -1;
 															}
 														}

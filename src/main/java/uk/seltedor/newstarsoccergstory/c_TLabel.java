@@ -83,35 +83,35 @@ class c_TLabel extends c_TGadget{
                 // wide uses 6.25. Bordered labels draw this darker full-size copy first, then a
                 // half-alpha fill over it.
                 bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY,0,
-                0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
-                m_h/(float)(int)imgGadget.height(),0);
+                0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)imgGadget.width(),
+                m_h/(float)imgGadget.height(),0);
                 bb_graphics.g_SetAlpha(m_alph*0.5f,0);
                 bb_various.g_SetHexColour(m_colour);
                 // Styles 2, 4 and any unlisted style inset 2 pixels on every side. Style 3 insets
                 // only horizontally, style 5 only vertically.
                 if(this.style==2){
                     bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,0,
-                    imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
-                    (m_h-4.0f)/(float)(int)imgGadget.height(),0);
+                    imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)imgGadget.width(),
+                    (m_h-4.0f)/(float)imgGadget.height(),0);
                 }else{
                     if(this.style==3){
                         bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY,0,0,
-                        imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
-                        m_h/(float)(int)imgGadget.height(),0);
+                        imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)imgGadget.width(),
+                        m_h/(float)imgGadget.height(),0);
                     }else{
                         if(this.style==4){
                             bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,0,
-                            imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
-                            (m_h-4.0f)/(float)(int)imgGadget.height(),0);
+                            imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)imgGadget.width(),
+                            (m_h-4.0f)/(float)imgGadget.height(),0);
                         }else{
                             if(this.style==5){
                                 bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY+2,0,
-                                0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
-                                (m_h-4.0f)/(float)(int)imgGadget.height(),0);
+                                0,imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)imgGadget.width(),
+                                (m_h-4.0f)/(float)imgGadget.height(),0);
                             }else{
                                 bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX+2,TY+2,0,
-                                0,imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)(int)imgGadget.width(),
-                                (m_h-4.0f)/(float)(int)imgGadget.height(),0);
+                                0,imgGadget.width(),imgGadget.height(),0.0f,(m_w-4.0f)/(float)imgGadget.width(),
+                                (m_h-4.0f)/(float)imgGadget.height(),0);
                             }
                         }
                     }
@@ -120,8 +120,8 @@ class c_TLabel extends c_TGadget{
                 bb_various.g_SetHexColour(m_colour);
                 bb_graphics.g_SetAlpha(m_alph,0);
                 bb_graphics.g_DrawImageRect2(imgGadget.p_GetAsset(),TX,TY,0,0,
-                imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)(int)imgGadget.width(),
-                m_h/(float)(int)imgGadget.height(),0);
+                imgGadget.width(),imgGadget.height(),0.0f,m_w/(float)imgGadget.width(),
+                m_h/(float)imgGadget.height(),0);
             }
         }
         if(pointer>0){

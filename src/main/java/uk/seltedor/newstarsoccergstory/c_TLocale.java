@@ -202,7 +202,7 @@ class c_TLocale extends Object{
 			// A differing second character means the input was capitalised there, so the
 			// replacement is capitalised too.
 			if(t_in.charAt(t_start+1)!=t_key.charAt(1)){
-				t_replacement=String.valueOf((char)c_TLocale.m_ToUpper(t_replacement).charAt(0))+bb_std_lang.slice(t_replacement,1);
+				t_replacement=String.valueOf(c_TLocale.m_ToUpper(t_replacement).charAt(0))+bb_std_lang.slice(t_replacement,1);
 			}
 			t_in=bb_std_lang.slice(t_in,0,t_start)+t_replacement+bb_std_lang.slice(t_in,t_key.length()+t_start);
 			t_start=t_in.toLowerCase().indexOf(t_key,t_start);

@@ -2525,10 +2525,10 @@ class c_TMatch {
 			if(bb_input.g_MouseDown(0)!=0){
 				// The hit circles are centred at x 80 and 560 with radius 70. A press redraws the
 				// button a second time over itself.
-				if(bb_various.g_GetDistance((float)(bb_virtualdisplay.g_VMouseX(true)),(float)(bb_virtualdisplay.g_VMouseY(true)),80.0f,480.0f)<70.0f){
+				if(bb_various.g_GetDistance(bb_virtualdisplay.g_VMouseX(true),bb_virtualdisplay.g_VMouseY(true),80.0f,480.0f)<70.0f){
 					bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),50.0f,480.0f,180.0f,GameGlobals.g_drawscl*0.75f,GameGlobals.g_drawscl*0.75f,0);
 				}
-				if(bb_various.g_GetDistance((float)(bb_virtualdisplay.g_VMouseX(true)),(float)(bb_virtualdisplay.g_VMouseY(true)),560.0f,480.0f)<70.0f){
+				if(bb_various.g_GetDistance(bb_virtualdisplay.g_VMouseX(true),bb_virtualdisplay.g_VMouseY(true),560.0f,480.0f)<70.0f){
 					bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),590.0f,480.0f,0.0f,GameGlobals.g_drawscl*0.75f,GameGlobals.g_drawscl*0.75f,0);
 				}
 			}
@@ -2707,10 +2707,10 @@ class c_TMatch {
 			bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),50.0f,480.0f,180.0f,0.75f*GameGlobals.g_drawscl,0.75f*GameGlobals.g_drawscl,0);
 			bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),590.0f,480.0f,0.0f,0.75f*GameGlobals.g_drawscl,0.75f*GameGlobals.g_drawscl,0);
 			if(bb_input.g_MouseDown(0)!=0){
-				if(bb_various.g_GetDistance((float)(bb_virtualdisplay.g_VMouseX(true)),(float)(bb_virtualdisplay.g_VMouseY(true)),80.0f,480.0f)<70.0f){
+				if(bb_various.g_GetDistance(bb_virtualdisplay.g_VMouseX(true),bb_virtualdisplay.g_VMouseY(true),80.0f,480.0f)<70.0f){
 					bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),50.0f,480.0f,180.0f,0.75f*GameGlobals.g_drawscl,0.75f*GameGlobals.g_drawscl,0);
 				}
-				if(bb_various.g_GetDistance((float)(bb_virtualdisplay.g_VMouseX(true)),(float)(bb_virtualdisplay.g_VMouseY(true)),560.0f,480.0f)<70.0f){
+				if(bb_various.g_GetDistance(bb_virtualdisplay.g_VMouseX(true),bb_virtualdisplay.g_VMouseY(true),560.0f,480.0f)<70.0f){
 					bb_graphics.g_DrawImage2(m_imgRunButton.p_GetAsset(),590.0f,480.0f,0.0f,0.75f*GameGlobals.g_drawscl,0.75f*GameGlobals.g_drawscl,0);
 				}
 			}
@@ -3040,7 +3040,7 @@ class c_TMatch {
         m_lbl_Score2=c_TLabel.m_CreateLabel("lbl_Score2","",(int)(8.0f-c_VirtualDisplay.m_Display.m_vxoff),(int)(60.0f-c_VirtualDisplay.m_Display.m_vyoff),192,44,"666666","FFFFFF",0.75f,1,1,2,null, 1.0f, 0, 0, 0, 0, 0.0f);
         m_lbl_ArcadeScore=c_TLabel.m_CreateLabel("lbl_ArcadeScore","",(int)(8.0f-c_VirtualDisplay.m_Display.m_vxoff),(int)(848.0f+c_VirtualDisplay.m_Display.m_vyoff),230,48,"666666","FFFFFF",0.5f,1,1,2,null, 1.0f, 0, 0, 0, 0, 0.0f);
         m_lbl_ArcadeScoreHi=c_TLabel.m_CreateLabel("lbl_ArcadeScoreHi","",(int)(8.0f-c_VirtualDisplay.m_Display.m_vxoff),(int)(904.0f+c_VirtualDisplay.m_Display.m_vyoff),230,48,"666666","FFFFFF",0.5f,1,1,2,null, 1.0f, 0, 0, 0, 0, 0.0f);
-        m_lbl_Yards=c_TLabel.m_CreateLabel("lbl_Yards","",(int)(250),(int)(904.0f+c_VirtualDisplay.m_Display.m_vyoff),140,48,"666666","FFFFFF",0.0f,1,1,2,null, 0.0f, 0, 0, 0, 0, 0.0f);
+        m_lbl_Yards=c_TLabel.m_CreateLabel("lbl_Yards","",250,(int)(904.0f+c_VirtualDisplay.m_Display.m_vyoff),140,48,"666666","FFFFFF",0.0f,1,1,2,null, 0.0f, 0, 0, 0, 0, 0.0f);
         // Yards and Rating start fully transparent together with their fade values, so they stay
         // hidden until faded in.
         m_lbl_Yards.m_alph=0.0f;

@@ -521,7 +521,7 @@ class c_TMatchPlayer {
 		this.m_strength = bb_various.g_ValidateMinMaxFloat(t_s*0.5f,1.0f,50.0f);
 		if(c_TMatch.m_oppteam!=null) {
 			if (GameGlobals.g_player.m_careerPremium == 1) {
-				float t_f = (float)(bb_various.g_ValidateMinMaxFloat((float)(GameGlobals.g_player.m_starrating/100.0f),2.5f,100.0f)*4.0f);
+				float t_f = (bb_various.g_ValidateMinMaxFloat((GameGlobals.g_player.m_starrating/100.0f),2.5f,100.0f)*4.0f);
 				if(t_f<this.m_strength) {
 					this.m_strength = t_f;
 					bb_std_lang.print("SetPlayerStrength: Prem Career - Using strength by rating");
@@ -1445,10 +1445,10 @@ class c_TMatchPlayer {
 			} 
 			// Random steps bring x back into 40..600.
 			while(t_a.m_x>=600.0f) {
-				t_a.m_x-=(float)bb_various.g_RandFloat(10.0f,50.0f);
+				t_a.m_x-=bb_various.g_RandFloat(10.0f,50.0f);
 			}
 			while(t_a.m_x<40.0f) {
-				t_a.m_x+=(float)bb_various.g_RandFloat(10.0f,50.0f);
+				t_a.m_x+=bb_various.g_RandFloat(10.0f,50.0f);
 			}
 			c_IDepEnumerator17 t_g = c_TMatchPlayer.m_glist.p_ObjectEnumerator();
 			while(t_g.p_HasNext()) {
@@ -1638,10 +1638,10 @@ class c_TMatchPlayer {
 					t_d.m_x-=175.0f;
 				} 
 				while(t_d.m_x>=600.0f) {
-					t_d.m_x-=(float)bb_various.g_RandFloat(10.0f,50.0f);
+					t_d.m_x-=bb_various.g_RandFloat(10.0f,50.0f);
 				}
 				while(t_d.m_x<40.0f) {
-					t_d.m_x+=(float)bb_various.g_RandFloat(10.0f,50.0f);
+					t_d.m_x+=bb_various.g_RandFloat(10.0f,50.0f);
 				}
 				// Chance type 4 keeps defenders 18 + g_Rand(3) yards from the goal line whenever
 				// they land inside 19.
@@ -1776,8 +1776,8 @@ class c_TMatchPlayer {
 			while (t_iter.p_HasNext()) {
 				c_TMatchPlayer t_p = t_iter.p_NextObject();
 				if (t_p.m_type==1) {
-					if ((float)t_p.m_x>(float)t_most) {
-						t_most = (int)(float)t_p.m_x;
+					if (t_p.m_x>(float)t_most) {
+						t_most = (int)t_p.m_x;
 					}
 				}
 			}
@@ -1788,8 +1788,8 @@ class c_TMatchPlayer {
 			while (t_iter2.p_HasNext()) {
 				c_TMatchPlayer t_p2 = t_iter2.p_NextObject();
 				if (t_p2.m_type==1) {
-					if ((float)t_p2.m_y<(float)t_most2) {
-						t_most2 = (int)(float)t_p2.m_y;
+					if (t_p2.m_y<(float)t_most2) {
+						t_most2 = (int)t_p2.m_y;
 					}
 				}
 			}
@@ -1800,8 +1800,8 @@ class c_TMatchPlayer {
 			while (t_iter3.p_HasNext()) {
 				c_TMatchPlayer t_p3 = t_iter3.p_NextObject();
 				if (t_p3.m_type==1) {
-					if ((float)t_p3.m_x<(float)t_most3) {
-						t_most3 = (int)(float)t_p3.m_x;
+					if (t_p3.m_x<(float)t_most3) {
+						t_most3 = (int)t_p3.m_x;
 					}
 				}
 			}

@@ -94,7 +94,7 @@ class c_TPanel extends c_TGadget{
 			int y2=(int)(m_y+m_yoff);
 			// Culled when fully off a 640-wide screen: x2 = -700 with w = 640 ends at -60 and is
 			// skipped.
-			if(!(((float)((x2+m_w))<0.0f) || ((float)(x2)>640.0f))){
+			if(!((((x2+m_w))<0.0f) || ((float)(x2)>640.0f))){
 				bb_various.g_SetHexColour(m_colour);
 				if(m_image!=null){
 					bb_graphics.g_DrawImage2(m_image.p_GetAsset(),x2,y2,0.0f,GameGlobals.g_drawscl,GameGlobals.g_drawscl,0);
@@ -109,7 +109,7 @@ class c_TPanel extends c_TGadget{
 					// its own alpha.
 					if(m_body>0.0f){
 						bb_graphics.g_SetAlpha(m_bodyalph,0);
-						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),(float)((y2+m_h)),0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/(float)(c_TGadget.imgGadget.width()),m_body/(float)(c_TGadget.imgGadget.height()),0);
+						bb_graphics.g_DrawImageRect2(c_TGadget.imgGadget.p_GetAsset(),(float)(x2),((y2+m_h)),0,0,c_TGadget.imgGadget.width(),c_TGadget.imgGadget.height(),0.0f,m_w/(float)(c_TGadget.imgGadget.width()),m_body/(float)(c_TGadget.imgGadget.height()),0);
 					}
 				}
 				// Resets colour and alpha so later draws are not tinted.

@@ -4513,7 +4513,7 @@ public static int m_SaveTheLoadString() {
 	public final c_StringMap9 p_GetSocialEventMap_MatchCompleted(int t_matchRating, int t_playerGoals, int t_playerAssists) {
 		c_StringMap9 t_map = new c_StringMap9().m_StringMap_new();
 		t_map.p_Set12("StarRating", p_GetStarLevel(0));
-		t_map.p_Set12("MatchRating", (int)(t_matchRating));
+		t_map.p_Set12("MatchRating", t_matchRating);
 		t_map.p_Set12("Wage", m_wage);
 		t_map.p_Set12("Goals", t_playerGoals);
 		t_map.p_Set12("Assists", t_playerAssists);
@@ -4937,8 +4937,8 @@ public static int m_SaveTheLoadString() {
 		c_Kongregate.m_SubmitStat("CAREER_STARMAN",GameGlobals.g_player.m_careerStarMan);
 		// Distance in yards times 10 keeps one decimal as an integer, e.g. 12.34 yards becomes
 		// 123.
-		c_Kongregate.m_SubmitStat("CAREER_GOALDIST",(int)(c_TPitch.m_PixelsToYards((float)(GameGlobals.g_player.m_careerFurthestGoal))*10.0f));
-		c_Kongregate.m_SubmitStat("CAREER_PASSDIST",(int)(c_TPitch.m_PixelsToYards((float)(GameGlobals.g_player.m_careerFurthestPass))*10.0f));
+		c_Kongregate.m_SubmitStat("CAREER_GOALDIST",(int)(c_TPitch.m_PixelsToYards(GameGlobals.g_player.m_careerFurthestGoal)*10.0f));
+		c_Kongregate.m_SubmitStat("CAREER_PASSDIST",(int)(c_TPitch.m_PixelsToYards(GameGlobals.g_player.m_careerFurthestPass)*10.0f));
 		c_Kongregate.m_SubmitStat("CAREER_VALUE",GameGlobals.g_player.p_GetTransferValue());
 		p_CheckSkillAchievements();
 		//always submit all the achievement ones

@@ -202,16 +202,16 @@ class c_TScreen_League extends GScreen {
 			m_imgShield=bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/ShieldGrey.png"), 1, 1, false, 0, 0);
 			m_imgShieldGold=bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/Shield.png"), 1, 1, false, 0, 0);
 			m_imgCup=bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/Cup32.png"), 1, 1, false, 0, 0);
-			m_pan_Title=c_TPanel.m_CreatePanel(String.valueOf("league.pan_title"), String.valueOf(""), (int)(0), (int)(0), 640, 160, bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 1.0f, 0, 0, 3, 0.5f, 1, null);
+			m_pan_Title=c_TPanel.m_CreatePanel(String.valueOf("league.pan_title"), String.valueOf(""), 0, 0, 640, 160, bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 1.0f, 0, 0, 3, 0.5f, 1, null);
 			m_screen.p_AddGadget(((c_TGadget)(m_pan_Title)));
-			m_cmb_League=c_TCombo.m_CreateCombo(String.valueOf("league.cmb_League"), String.valueOf(""), (int)(16), (int)(16), 640-104, 128, 1, 2, String.valueOf("FFFFFF"), String.valueOf("FFFFFF"), 1.0f, String.valueOf(""), 0);
+			m_cmb_League=c_TCombo.m_CreateCombo(String.valueOf("league.cmb_League"), String.valueOf(""), 16, 16, 640-104, 128, 1, 2, String.valueOf("FFFFFF"), String.valueOf("FFFFFF"), 1.0f, String.valueOf(""), 0);
 			m_pan_Title.p_AddChild3(((c_TGadget)(m_cmb_League)), false);
-			m_btn_RoundPrev=c_TButton.m_CreateButton(String.valueOf("league.btn_RoundPrev"), String.valueOf(""), (int)(640-72), (int)(16), (int)(56), (int)(56), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/ArrowU28.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_RoundPrev=c_TButton.m_CreateButton(String.valueOf("league.btn_RoundPrev"), String.valueOf(""), (640-72), 16, 56, 56, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/ArrowU28.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
 			m_pan_Title.p_AddChild3(((c_TGadget)(m_btn_RoundPrev)), false);
 			// Sits 72 below RoundPrev, at y 16+72=88.
-			m_btn_RoundNext=c_TButton.m_CreateButton(String.valueOf("league.btn_RoundNext"), String.valueOf(""), (int)(640-72), (int)(16)+72, (int)(56), (int)(56), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/ArrowD28g.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_RoundNext=c_TButton.m_CreateButton(String.valueOf("league.btn_RoundNext"), String.valueOf(""), (640-72), 16+72, 56, 56, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/ArrowD28g.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
 			m_pan_Title.p_AddChild3(((c_TGadget)(m_btn_RoundNext)), false);
-			m_screen.p_AddGadget(((c_TGadget)(c_TPanel.m_CreatePanel(String.valueOf("league.pan_1"), String.valueOf(""), (int)(0), (int)(160), (int)(640), (int)(640), bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 0.5f, 0, 0, 3, 0.5f, 1, null))));
+			m_screen.p_AddGadget(((c_TGadget)(c_TPanel.m_CreatePanel(String.valueOf("league.pan_1"), String.valueOf(""), 0, 160, 640, 640, bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 0.5f, 0, 0, 3, 0.5f, 1, null))));
 			m_tbl_Table=c_TTable.m_CreateTable(String.valueOf("league.tbl_table"), 0, 160, 640, 64, 1, String.valueOf("00FF00"), 1.0f, 1, null, 0, 1);
 			// Column widths add up to the full width: 58+166+58+50*6+58 = 640.
 			m_tbl_Table.p_AddColumn(58, bb_locale.g_GetLocaleText("tla_Position"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
@@ -225,14 +225,14 @@ class c_TScreen_League extends GScreen {
 			m_tbl_Table.p_AddColumn(50, bb_locale.g_GetLocaleText("tla_GoalDifference"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE1, 1);
 			m_tbl_Table.p_AddColumn(58, bb_locale.g_GetLocaleText("tla_Points"), String.valueOf("FFFFFF"), bb_sigui.g_CCOL_TABLE2, 1);
 			m_screen.p_AddGadget(((c_TGadget)(m_tbl_Table)));
-			m_pan_Nav=c_TPanel.m_CreatePanel(String.valueOf("league.pan_Nav"), String.valueOf(""), (int)(0), (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 1.0f, 0, 0, 3, 0.5f, 1, null);
+			m_pan_Nav=c_TPanel.m_CreatePanel(String.valueOf("league.pan_Nav"), String.valueOf(""), 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, String.valueOf("FFFFFF"), 1.0f, 0, 0, 3, 0.5f, 1, null);
 			m_screen.p_AddGadget(((c_TGadget)(m_pan_Nav)));
-			m_btn_Home=c_TButton.m_CreateButton(String.valueOf("league.btn_Home"), bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHome, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, true);
-			m_btn_League=c_TButton.m_CreateButton(String.valueOf("league.btn_League"), bb_locale.g_GetLocaleText("League"), (int)(160), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgTrophy, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
-			m_btn_Fixtures=c_TButton.m_CreateButton(String.valueOf("league.btn_Fixtures"), bb_locale.g_GetLocaleText("Fixtures"), (int)(304), (int)(816), (int)(128), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/Fixtures.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_Home=c_TButton.m_CreateButton(String.valueOf("league.btn_Home"), bb_locale.g_GetLocaleText("Home"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHome, String.valueOf(""), 1.0f, 1, String.valueOf(""), null, true);
+			m_btn_League=c_TButton.m_CreateButton(String.valueOf("league.btn_League"), bb_locale.g_GetLocaleText("League"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgTrophy, String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
+			m_btn_Fixtures=c_TButton.m_CreateButton(String.valueOf("league.btn_Fixtures"), bb_locale.g_GetLocaleText("Fixtures"), 304, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), bb_various.g_LoadMyImageAsset(String.valueOf("Images/Icons/Fixtures.png"), 1, c_Image.m_DefaultFlags, false, 0, 0), String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
 			// Help and Continue share one slot at x 448; SetUpScreen shows only one of them.
-			m_btn_Help=c_TButton.m_CreateButton(String.valueOf("league.btn_Help"), bb_locale.g_GetLocaleText("Help"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHelp, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
-			m_btn_Continue=c_TButton.m_CreateButton(String.valueOf("league.btn_Continue"), bb_locale.g_GetLocaleText("Continue"), (int)(448), (int)(816), (int)(176), (int)(128), (int)(1), (int)(0), bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgArrowR, String.valueOf(""), 1.0f, (int)(1), String.valueOf(""), null, false);
+			m_btn_Help=c_TButton.m_CreateButton(String.valueOf("league.btn_Help"), bb_locale.g_GetLocaleText("Help"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgHelp, String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
+			m_btn_Continue=c_TButton.m_CreateButton(String.valueOf("league.btn_Continue"), bb_locale.g_GetLocaleText("Continue"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, String.valueOf("FFFFFF"), GameGlobals.g_imgArrowR, String.valueOf(""), 1.0f, 1, String.valueOf(""), null, false);
 			m_pan_Nav.p_AddChild3(((c_TGadget)(m_btn_Home)), false);
 			m_pan_Nav.p_AddChild3(((c_TGadget)(m_btn_League)), false);
 			m_pan_Nav.p_AddChild3(((c_TGadget)(m_btn_Fixtures)), false);

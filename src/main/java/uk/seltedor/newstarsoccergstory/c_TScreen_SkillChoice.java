@@ -101,10 +101,10 @@ class c_TScreen_SkillChoice {
 			// Drill buttons are 140 wide with a 16 gap. x runs 16, 172, 328, 484, and the next
 			// step (640) passes 576 and wraps, so each row holds 4. Rows are 128 apart (96+32),
 			// matching the 128-high panels from y=160.
-			m_btn_Level = new c_TButton[(int)(bb_GSScreen_Skills.g_GSGetMaxTrainingDrills())];
+			m_btn_Level = new c_TButton[bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()];
 			for(int t_i2=0;t_i2<=bb_GSScreen_Skills.g_GSGetMaxTrainingDrills()-1;t_i2=t_i2+1){
 				// The random star icon is only a placeholder. m_ResetButtons sets the real one.
-				m_btn_Level[t_i2] = c_TButton.m_CreateButton("skillchoice.btn_Level"+String.valueOf(t_i2+1),"Level "+String.valueOf(t_i2+1),t_rx,t_ry,t_rxw,t_ryh,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",m_imgStarLevel[(int)(bb_various.g_Rand2(0,3))],"",1.0f,1,"",(c_ImageAsset)null,false);
+				m_btn_Level[t_i2] = c_TButton.m_CreateButton("skillchoice.btn_Level"+String.valueOf(t_i2+1),"Level "+String.valueOf(t_i2+1),t_rx,t_ry,t_rxw,t_ryh,1,0,bb_sigui.g_CCOL_BUTTON,"FFFFFF",m_imgStarLevel[bb_various.g_Rand2(0,3)],"",1.0f,1,"",(c_ImageAsset)null,false);
 				m_btn_Level[t_i2].m_iconalignx = 2;
 				m_btn_Level[t_i2].m_iconaligny = t_rytab;
 				m_screen.p_AddGadget((c_TGadget)m_btn_Level[t_i2]);
@@ -272,7 +272,7 @@ class c_TScreen_SkillChoice {
 			m_skill = 5;
 		}
 		m_ResetButtons();
-		c_AScreen_SkillChoice t_asscreen = (c_AScreen_SkillChoice)bb_std_lang.as(c_AScreen_SkillChoice.class, c_GShell.m_GetCurrent(showScreen));
+		c_AScreen_SkillChoice t_asscreen = bb_std_lang.as(c_AScreen_SkillChoice.class, c_GShell.m_GetCurrent(showScreen));
 		t_asscreen.p_ResetButtons(m_skill);
 		return 0;
 	}

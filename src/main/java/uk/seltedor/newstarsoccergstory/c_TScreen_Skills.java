@@ -32,24 +32,24 @@ class c_TScreen_Skills
 			// The title panel is owned by c_TScreen_GameMenu and shared with this screen, so it
 			// must exist before this runs.
 			m_screen.p_AddGadget(c_TScreen_GameMenu.m_pan_Title);
-			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skills.prg_Skills", bb_locale.g_GetLocaleText("Skills"), (int)(12), (int)(86), (int)(302), (int)(62), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(0), true, false);
+			m_prg_Skills = c_TProgressBar.m_CreateProgressBar("skills.prg_Skills", bb_locale.g_GetLocaleText("Skills"), 12, 86, 302, 62, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 0, true, false);
 			m_screen.p_AddGadget(m_prg_Skills);
 			// This button sits on the same origin (12, 86) and height (62) as prg_Skills but
 			// covers only its left 64 pixels.
-			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", (int)(12), (int)(86), (int)(64), (int)(62), 0, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 6, "", (c_ImageAsset)null, false);
+			m_btn_Skills = c_TButton.m_CreateButton("skills.btn_Skills", "", 12, 86, 64, 62, 0, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgSkills, "", 1.0f, 6, "", (c_ImageAsset)null, false);
 			m_screen.p_AddGadget(m_btn_Skills);
 			// The five row panels step down 128 pixels from y 160 to 672. Each bar is inset 16
 			// pixels, so the panel at 160 holds the bar at 176, 96 high.
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(160), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
-			m_prg_Pace = c_TProgressBar.m_CreateProgressBar("skills.prg_Pace", bb_locale.g_GetLocaleText("Pace"), (int)(16), (int)(176), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(288), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
-			m_prg_Power = c_TProgressBar.m_CreateProgressBar("skills.prg_Power", bb_locale.g_GetLocaleText("Power"), (int)(16), (int)(304), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(416), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
-			m_prg_Technique = c_TProgressBar.m_CreateProgressBar("skills.prg_Technique", bb_locale.g_GetLocaleText("Technique"), (int)(16), (int)(432), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(544), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
-			m_prg_Vision = c_TProgressBar.m_CreateProgressBar("skills.prg_Vision", bb_locale.g_GetLocaleText("Vision"), (int)(16), (int)(560), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
-			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, (int)(672), (int)(640), (int)(128), bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
-			m_prg_SetPieces = c_TProgressBar.m_CreateProgressBar("skills.prg_SetPieces", bb_locale.g_GetLocaleText("Free Kicks"), (int)(16), (int)(688), (int)(464), (int)(96), "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, (int)(1), true, false);
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, 160, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
+			m_prg_Pace = c_TProgressBar.m_CreateProgressBar("skills.prg_Pace", bb_locale.g_GetLocaleText("Pace"), 16, 176, 464, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 1, true, false);
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, 288, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
+			m_prg_Power = c_TProgressBar.m_CreateProgressBar("skills.prg_Power", bb_locale.g_GetLocaleText("Power"), 16, 304, 464, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 1, true, false);
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, 416, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
+			m_prg_Technique = c_TProgressBar.m_CreateProgressBar("skills.prg_Technique", bb_locale.g_GetLocaleText("Technique"), 16, 432, 464, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 1, true, false);
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, 544, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
+			m_prg_Vision = c_TProgressBar.m_CreateProgressBar("skills.prg_Vision", bb_locale.g_GetLocaleText("Vision"), 16, 560, 464, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 1, true, false);
+			m_screen.p_AddGadget(c_TPanel.m_CreatePanel("skills.pan_Title", "", 0, 672, 640, 128, bb_sigui.g_CCOL_PANEL, "FFFFFF", 0.5f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null));
+			m_prg_SetPieces = c_TProgressBar.m_CreateProgressBar("skills.prg_SetPieces", bb_locale.g_GetLocaleText("Free Kicks"), 16, 688, 464, 96, "FFFFFF", "00FF00", "FFFFFF", 1.0f, 1, (c_Image)null, 1, true, false);
 			m_screen.p_AddGadget(m_prg_Power);
 			m_screen.p_AddGadget(m_prg_Pace);
 			m_screen.p_AddGadget(m_prg_Technique);
@@ -62,26 +62,26 @@ class c_TScreen_Skills
 			m_prg_SetPieces.p_SetColours("FFFFFF", "80A4FF", "", "00FF00");
 			// Each plus button shares the y and height of its bar, e.g. Pace at y 176, height 96,
 			// placed right of the bar (16 + 464 = 480, button at 496).
-			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", (int)(496), (int)(176), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", (int)(496), (int)(304), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", (int)(496), (int)(432), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", (int)(496), (int)(560), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", (int)(496), (int)(688), (int)(128), (int)(96), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Pace = c_TButton.m_CreateButton("skills.btn_Pace", "", 496, 176, 128, 96, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Power = c_TButton.m_CreateButton("skills.btn_Power", "", 496, 304, 128, 96, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Technique = c_TButton.m_CreateButton("skills.btn_Technique", "", 496, 432, 128, 96, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Vision = c_TButton.m_CreateButton("skills.btn_Vision", "", 496, 560, 128, 96, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_SetPieces = c_TButton.m_CreateButton("skills.btn_SetPieces", "", 496, 688, 128, 96, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgPlus, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_screen.p_AddGadget(m_btn_Pace);
 			m_screen.p_AddGadget(m_btn_Power);
 			m_screen.p_AddGadget(m_btn_Technique);
 			m_screen.p_AddGadget(m_btn_Vision);
 			m_screen.p_AddGadget(m_btn_SetPieces);
-			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, (int)(800), (int)(640), (int)(160), bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null);
+			m_pan_Nav = c_TPanel.m_CreatePanel("skills.pan_Nav", "", 0, 800, 640, 160, bb_sigui.g_CCOL_PANEL, "FFFFFF", 1.0f, 0, 0, 3, 0.5f, 1, (c_ImageAsset)null);
 			m_screen.p_AddGadget(m_pan_Nav);
-			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), (int)(16), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_ImageAsset)null, true);
+			m_btn_Home = c_TButton.m_CreateButton("skills.btn_Home", bb_locale.g_GetLocaleText("Home"), 16, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgHome, "Home", 1.0f, 1, "", (c_ImageAsset)null, true);
 			m_pan_Nav.p_AddChild3(m_btn_Home, false);
-			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Practice = c_TButton.m_CreateButton("skills.btn_Practice", bb_locale.g_GetLocaleText("skills_Practice"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgBoot, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.p_AddChild3(m_btn_Practice, false);
-			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), (int)(304), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Ratings = c_TButton.m_CreateButton("skills.btn_Ratings", bb_locale.g_GetLocaleText("player_Ratings"), 304, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/ClipBoard.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.p_AddChild3(m_btn_Ratings, false);
-			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), (int)(160), (int)(816), (int)(128), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, (int)(0), (int)(0)), "", 1.0f, 1, "", (c_ImageAsset)null, false);
-			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), (int)(448), (int)(816), (int)(176), (int)(128), 1, (int)(0), bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_Retire = c_TButton.m_CreateButton("skills.btn_Retire", bb_locale.g_GetLocaleText("Retire"), 160, 816, 128, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", bb_various.g_LoadMyImageAsset("Images/Icons/HangBoots.png", 1, c_Image.m_DefaultFlags, false, 0, 0), "", 1.0f, 1, "", (c_ImageAsset)null, false);
+			m_btn_NRG = c_TButton.m_CreateButton("skills.btn_NRG", bb_locale.g_GetLocaleText("Drink"), 448, 816, 176, 128, 1, 0, bb_sigui.g_CCOL_BUTTON, "FFFFFF", GameGlobals.g_imgNRGBuy, "", 1.0f, 1, "", (c_ImageAsset)null, false);
 			m_pan_Nav.p_AddChild3(m_btn_NRG, false);
 			// Help is keyed by gadget name, so these strings must match the names given to the
 			// progress bars above.
@@ -93,12 +93,12 @@ class c_TScreen_Skills
 			m_screen.p_AddHelp("skills.prg_SetPieces", bb_locale.g_GetLocaleText("CHELPMOBILE_SETPIECES"), 0);
 			// Each value is offset by half, so a menu value of 7 is sent as 7.5. Defense is pushed
 			// too, though this screen shows no defence bar.
-			bb_tweakinterface.g_SetProgressTweak("Player", "Technique", (float)(c_TPlayer.m_GetMenuTechnique() + 0.5f));
-			bb_tweakinterface.g_SetProgressTweak("Player", "Power", (float)(c_TPlayer.m_GetMenuPower() + 0.5f));
-			bb_tweakinterface.g_SetProgressTweak("Player", "Pace", (float)(c_TPlayer.m_GetMenuPace() + 0.5f));
-			bb_tweakinterface.g_SetProgressTweak("Player", "Vision", (float)(c_TPlayer.m_GetMenuVision() + 0.5f));
-			bb_tweakinterface.g_SetProgressTweak("Player", "SetPieces", (float)(c_TPlayer.m_GetMenuSetPieces() + 0.5f));
-			bb_tweakinterface.g_SetProgressTweak("Player", "Defense", (float)(c_TPlayer.m_GetMenuDefense() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "Technique", (c_TPlayer.m_GetMenuTechnique() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "Power", (c_TPlayer.m_GetMenuPower() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "Pace", (c_TPlayer.m_GetMenuPace() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "Vision", (c_TPlayer.m_GetMenuVision() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "SetPieces", (c_TPlayer.m_GetMenuSetPieces() + 0.5f));
+			bb_tweakinterface.g_SetProgressTweak("Player", "Defense", (c_TPlayer.m_GetMenuDefense() + 0.5f));
 		}
 		return 0;
 	}

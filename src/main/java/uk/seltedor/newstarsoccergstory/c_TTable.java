@@ -207,8 +207,8 @@ class c_TTable extends c_TGadget
 
 		bb_graphics.g_SetAlpha(m_alph, 0);
 
-		int drX = (int)offX;
-		int drY = (int)offY;
+		int drX = offX;
+		int drY = offY;
 		
 		// headings
 		if (showHeadings!=0)
@@ -287,7 +287,7 @@ class c_TTable extends c_TGadget
 		
 		// Clips rows to the area below the headings.
 		c_VirtualDisplay.m_Display.setVScissor(offX, drY, m_w, m_h-(itemHeight*showHeadings)-padding);
-		drX = (int)offX;
+		drX = offX;
 		
 		// Rows start at the scroll offset plus the live drag, so a drag shows before it is
 		// committed on release.
@@ -345,7 +345,7 @@ class c_TTable extends c_TGadget
 			}
 			
 			int colNum = 0;
-			drX = (int)offX;
+			drX = offX;
 			rw.currentX = drX; rw.currentY = drY;
 			
 			for (ColumnEnumerator c = columns.objectEnumerator(); c.hasNext();)
@@ -546,7 +546,7 @@ class c_TTable extends c_TGadget
 		}
 		
 		itemsHeight = heightOfAllItems();
-		float vH = m_h - (float)itemHeight*showHeadings;
+		float vH = m_h - itemHeight*showHeadings;
 		if (itemsHeight>vH)
 		{
 			// Thumb size and position scale by the visible fraction. With vH 200 and 800 of rows,

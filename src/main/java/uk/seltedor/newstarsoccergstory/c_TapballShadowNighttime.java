@@ -35,10 +35,10 @@ class c_TapballShadowNighttime implements c_IBallShadow {
 		// The four elements sit at (±z, ±z*0.1). z=20 gives (-20,-2), (20,-2), (20,2) and (-20,2),
 		// so they spread apart as the ball rises.
 		float t_dist = (c_TBall2.m_z) * 0.1f;
-		this.m_shadow.p_SetElementPosition(1, (float)(-c_TBall2.m_z), (float)(-t_dist));
-		this.m_shadow.p_SetElementPosition(2, (float)(c_TBall2.m_z), (float)(-t_dist));
-		this.m_shadow.p_SetElementPosition(3, (float)(c_TBall2.m_z), (float)(t_dist));
-		this.m_shadow.p_SetElementPosition(4, (float)(-c_TBall2.m_z), (float)(t_dist));
+		this.m_shadow.p_SetElementPosition(1, (-c_TBall2.m_z), (-t_dist));
+		this.m_shadow.p_SetElementPosition(2, c_TBall2.m_z, (-t_dist));
+		this.m_shadow.p_SetElementPosition(3, c_TBall2.m_z, t_dist);
+		this.m_shadow.p_SetElementPosition(4, (-c_TBall2.m_z), t_dist);
 		return 0;
 	}
 }

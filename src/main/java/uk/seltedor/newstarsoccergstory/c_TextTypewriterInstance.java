@@ -79,7 +79,7 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
                     // Keeps appending while the last character added was CR, LF or a space, so
                     // each tick ends on a visible character. It stops at the end of the text.
                     while((currentchar.length()==0 || currentchar.indexOf("\r")!=-1 || currentchar.indexOf("\n")!=-1 || currentchar.compareTo(" ")==0) && this.m_textPointer<this.m_textLength){
-                        currentchar=String.valueOf((char)this.m_text.charAt(this.m_textPointer));
+                        currentchar=String.valueOf(this.m_text.charAt(this.m_textPointer));
                         // Appends to whatever the gadget currently shows, so the gadget must hold
                         // exactly the revealed prefix.
                         this.m_textGadg.p_SetText(this.m_textGadg.m_text.p_GetText2()+currentchar);

@@ -280,9 +280,9 @@ class c_Tweaks {
             String m_cat = bb_std_lang.slice(m_params[1], 0, m_cattempextend);
             // Only the first '.' splits category from name. For example, "Player.Speed" looks up
             // Speed in category Player.
-            m_mod.basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_Get2(m_cat, bb_std_lang.slice(m_params[1], m_cattempextend + 1)));
+            m_mod.basedOn = bb_std_lang.as(c_TweakValueFloat.class, m_Get2(m_cat, bb_std_lang.slice(m_params[1], m_cattempextend + 1)));
         } else {
-            m_mod.basedOn = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_params[1]));
+            m_mod.basedOn = bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_params[1]));
         }
         // The input tweak must resolve to a float value, so a name of another type also lands
         // here.
@@ -290,8 +290,8 @@ class c_Tweaks {
             bb_std_lang.print("Can't find tweak to base on: " + m_token);
             bb_std_lang.error("Can't find tweak to base on: " + m_token);
         }
-        m_mod.inputStart = (float) Float.parseFloat(m_params[2].trim());
-        m_mod.inputEnd = (float) Float.parseFloat(m_params[3].trim());
+        m_mod.inputStart = Float.parseFloat(m_params[2].trim());
+        m_mod.inputEnd = Float.parseFloat(m_params[3].trim());
         String[] m_pathSplit = bb_std_lang.split(m_params[4], ".");
         // The first path segment is checked against category names before the current category's
         // tweaks. "Cat.Range.Min" targets a range bound in another category, and "Cat.Name"
@@ -311,7 +311,7 @@ class c_Tweaks {
                 m_SafeAdd(c_TweakValue.m_Get(m_pathSplit[0], m_pathSplit[1]).m_dependencies, m_mod);
             }
         } else if (bb_std_lang.length(m_pathSplit) == 2) {
-            TweakValueFloatRange m_range = (TweakValueFloatRange) bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]));
+            TweakValueFloatRange m_range = bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]));
             if (m_pathSplit[1].compareTo("Min") == 0) {
                 m_SafeAdd(m_range.m_mindependencies, m_mod);
             } else {
@@ -321,8 +321,8 @@ class c_Tweaks {
             m_SafeAdd(m_currentCategory.m_tweaks.p_Get(m_pathSplit[0]).m_dependencies, m_mod);
         }
         m_mod.outputName = m_params[4];
-        m_mod.outputStart = (float) Float.parseFloat(m_params[5].trim());
-        m_mod.outputEnd = (float) Float.parseFloat(m_params[6].trim());
+        m_mod.outputStart = Float.parseFloat(m_params[5].trim());
+        m_mod.outputEnd = Float.parseFloat(m_params[6].trim());
         // The flags field enables low and/or high clamping when it contains "LR" and/or "HR"
         // anywhere.
         if (bb_std_lang.length(m_params) > 7) {
@@ -361,7 +361,7 @@ class c_Tweaks {
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
-            c_TweakValueColour m_var = (c_TweakValueColour) bb_std_lang.as(c_TweakValueColour.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            c_TweakValueColour m_var = bb_std_lang.as(c_TweakValueColour.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var == null) {
                 return m_var;
             }
@@ -373,27 +373,27 @@ class c_Tweaks {
             m_var.m_preallocated = false;
             // When loading from a save, values not saved locally keep their current contents.
             if (m_var.m_saveLocally || !m_loadingFromSave) {
-                m_val = (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var);
+                m_val = bb_std_lang.as(c_TweakValue.class, m_var);
             } else {
                 return m_var;
             }
         } else if (!m_allowCreation) {
             return null;
         } else {
-            m_val = (c_TweakValue) bb_std_lang.as(c_TweakValue.class, new c_TweakValueColour().m_TweakValueColour_new2());
+            m_val = bb_std_lang.as(c_TweakValue.class, new c_TweakValueColour().m_TweakValueColour_new2());
             m_val.m_saveLocally = !m_lineNoLocal;
             m_currentCategory.m_tweaks.p_Add8(m_name, m_val);
         }
         // The rest of the line is skipped only for an older version in a locally saved category.
         // In a non-local category the fields are overwritten even when the version check fails.
         if (m_ParseNameVersion(m_val, m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
-            return (c_TweakValueColour) bb_std_lang.as(c_TweakValueColour.class, m_val);
+            return bb_std_lang.as(c_TweakValueColour.class, m_val);
         }
         m_val.m_displayName = m_params[1];
-        ((c_TweakValueColour) bb_std_lang.as(c_TweakValueColour.class, m_val)).m_col.p_SetFromString(m_params[2]);
+        bb_std_lang.as(c_TweakValueColour.class, m_val).m_col.p_SetFromString(m_params[2]);
         m_val.m_ToolTip = m_ParseToolTip(m_token);
         m_val.m_hidden = m_ParseHidden(m_token);
-        return (c_TweakValueColour) bb_std_lang.as(c_TweakValueColour.class, m_val);
+        return bb_std_lang.as(c_TweakValueColour.class, m_val);
     }
 
     public static c_EnvelopeMod m_ParseEnvelopeMod(String m_token, int m_type) {
@@ -404,21 +404,21 @@ class c_Tweaks {
             // Here, unlike for floats, strings, colours and variables, any existing entry is
             // reported, since there is no preallocation check.
             m_DuplicateDetected(m_name);
-            m_mod = (c_EnvelopeMod) bb_std_lang.as(c_EnvelopeMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            m_mod = bb_std_lang.as(c_EnvelopeMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_mod == null) {
                 return m_mod;
             }
             if (m_mod.m_saveLocally || !m_loadingFromSave) {
-                if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+                if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
                     return m_mod;
                 }
                 m_mod.m_type = m_type;
-                m_ParseBuff(m_token, m_params, (LinearMod) bb_std_lang.as(LinearMod.class, m_mod));
+                m_ParseBuff(m_token, m_params, bb_std_lang.as(LinearMod.class, m_mod));
                 // Up to 11 envelope points, taken from fields 8 to 18. Points with no field keep
                 // their previous values.
                 for (int m_pointNum = 0; m_pointNum <= 10; m_pointNum++) {
                     if (bb_std_lang.length(m_params) > m_pointNum + 8) {
-                        m_mod.m_points[m_pointNum] = (float) Float.parseFloat(m_params[m_pointNum + 8].trim());
+                        m_mod.m_points[m_pointNum] = Float.parseFloat(m_params[m_pointNum + 8].trim());
                     }
                 }
                 return m_mod;
@@ -428,17 +428,17 @@ class c_Tweaks {
         if (!m_allowCreation) {
             return null;
         }
-        m_mod = (c_EnvelopeMod) bb_std_lang.as(c_EnvelopeMod.class, new c_EnvelopeMod().m_EnvelopeMod_new());
+        m_mod = bb_std_lang.as(c_EnvelopeMod.class, new c_EnvelopeMod().m_EnvelopeMod_new());
         m_mod.m_saveLocally = !m_lineNoLocal;
-        m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod));
+        m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_mod));
         // A new modifier is stored before its fields are parsed. It stays in the category even
         // when the version check skips the fields.
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {
             m_mod.m_type = m_type;
-            m_ParseBuff(m_token, m_params, (LinearMod) bb_std_lang.as(LinearMod.class, m_mod));
+            m_ParseBuff(m_token, m_params, bb_std_lang.as(LinearMod.class, m_mod));
             for (int m_pointNum2 = 0; m_pointNum2 <= 10; m_pointNum2++) {
                 if (bb_std_lang.length(m_params) > m_pointNum2 + 8) {
-                    m_mod.m_points[m_pointNum2] = (float) Float.parseFloat(m_params[m_pointNum2 + 8].trim());
+                    m_mod.m_points[m_pointNum2] = Float.parseFloat(m_params[m_pointNum2 + 8].trim());
                 }
             }
         }
@@ -450,7 +450,7 @@ class c_Tweaks {
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
-            c_TweakValueFloat m_var2 = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            c_TweakValueFloat m_var2 = bb_std_lang.as(c_TweakValueFloat.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var2 == null) {
                 return m_var2;
             }
@@ -466,28 +466,28 @@ class c_Tweaks {
             if (!m_var2.m_saveLocally && m_loadingFromSave) {
                 return m_var2;
             }
-            m_var = (c_TweakValueFloat) bb_std_lang.as(c_TweakValueFloat.class, m_var2);
+            m_var = bb_std_lang.as(c_TweakValueFloat.class, m_var2);
         } else if (!m_allowCreation) {
             return null;
         } else {
             c_TweakValueFloat m_var3 = new c_TweakValueFloat().m_TweakValueFloat_new2();
             m_var3.m_saveLocally = !m_lineNoLocal;
-            m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var3));
+            m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_var3));
             m_var = m_var3;
         }
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
             return m_var;
         }
         m_var.m_displayName = m_params[1];
         if (m_var.m_displayName.length() == 0) {
             m_var.m_displayName = m_var.m_name;
         }
-        m_var.m_value = (float) Float.parseFloat(m_params[2].trim());
-        m_var.m_scale = (float) Float.parseFloat(m_params[3].trim());
+        m_var.m_value = Float.parseFloat(m_params[2].trim());
+        m_var.m_scale = Float.parseFloat(m_params[3].trim());
         // Min and max are read as a pair, and only when the line has more than four fields.
         if (bb_std_lang.length(m_params) > 4) {
-            m_var.m_min = (float) Float.parseFloat(m_params[4].trim());
-            m_var.m_max = (float) Float.parseFloat(m_params[5].trim());
+            m_var.m_min = Float.parseFloat(m_params[4].trim());
+            m_var.m_max = Float.parseFloat(m_params[5].trim());
         }
         m_var.m_ToolTip = m_ParseToolTip(m_token);
         m_var.m_hidden = m_ParseHidden(m_token);
@@ -505,12 +505,12 @@ class c_Tweaks {
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
             m_DuplicateDetected(m_name);
-            m_mod = (LinearMod) bb_std_lang.as(LinearMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            m_mod = bb_std_lang.as(LinearMod.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_mod == null) {
                 return m_mod;
             }
             if (m_mod.m_saveLocally || !m_loadingFromSave) {
-                if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+                if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
                     return m_mod;
                 }
                 m_ParseBuff(m_token, m_params, m_mod);
@@ -523,8 +523,8 @@ class c_Tweaks {
         }
         m_mod = new LinearMod().init();
         m_mod.m_saveLocally = !m_lineNoLocal;
-        m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod));
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {
+        m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_mod));
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_mod), m_params[0]) != 0 || !m_currentCategory.m_saveLocally) {
             m_ParseBuff(m_token, m_params, m_mod);
         }
         return m_mod;
@@ -553,7 +553,7 @@ class c_Tweaks {
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
             m_DuplicateDetected(m_name);
-            m_var = (TweakValueFloatRange) bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            m_var = bb_std_lang.as(TweakValueFloatRange.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var == null) {
                 return m_var;
             }
@@ -565,9 +565,9 @@ class c_Tweaks {
         } else {
             m_var = new TweakValueFloatRange().m_TweakValueFloatRange_new();
             m_var.m_saveLocally = !m_lineNoLocal;
-            m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var));
+            m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_var));
         }
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
             return m_var;
         }
         m_var.m_displayName = m_params[1];
@@ -576,9 +576,9 @@ class c_Tweaks {
             // the bare name.
             m_var.m_displayName = m_currentCategory.m_name + "." + m_var.m_name;
         }
-        m_var.m_minvalue = (float) Float.parseFloat(m_params[2].trim());
-        m_var.m_maxvalue = (float) Float.parseFloat(m_params[3].trim());
-        m_var.m_scale = (float) Float.parseFloat(m_params[4].trim());
+        m_var.m_minvalue = Float.parseFloat(m_params[2].trim());
+        m_var.m_maxvalue = Float.parseFloat(m_params[3].trim());
+        m_var.m_scale = Float.parseFloat(m_params[4].trim());
         m_var.m_ToolTip = m_ParseToolTip(m_token);
         m_var.m_hidden = m_ParseHidden(m_token);
         return m_var;
@@ -589,7 +589,7 @@ class c_Tweaks {
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
-            c_TweakValueString m_var2 = (c_TweakValueString) bb_std_lang.as(c_TweakValueString.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            c_TweakValueString m_var2 = bb_std_lang.as(c_TweakValueString.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var2 == null) {
                 return m_var2;
             }
@@ -598,7 +598,7 @@ class c_Tweaks {
             }
             m_var2.m_preallocated = false;
             if (m_var2.m_saveLocally || !m_loadingFromSave) {
-                m_var = (c_TweakValueString) bb_std_lang.as(c_TweakValueString.class, m_var2);
+                m_var = bb_std_lang.as(c_TweakValueString.class, m_var2);
             } else {
                 return m_var2;
             }
@@ -607,10 +607,10 @@ class c_Tweaks {
         } else {
             c_TweakValueString m_var3 = new c_TweakValueString().m_TweakValueString_new2();
             m_var3.m_saveLocally = !m_lineNoLocal;
-            m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var3));
+            m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_var3));
             m_var = m_var3;
         }
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
             return m_var;
         }
         m_var.m_displayName = m_params[1];
@@ -638,7 +638,7 @@ class c_Tweaks {
         String[] m_params = c_StringUtils.m_ParseParams(m_token, ",");
         String m_name = bb_std_lang.split(m_params[0], ".")[0];
         if (m_currentCategory.m_tweaks.p_Contains(m_name)) {
-            c_GameVariable m_var2 = (c_GameVariable) bb_std_lang.as(c_GameVariable.class, m_currentCategory.m_tweaks.p_Get(m_name));
+            c_GameVariable m_var2 = bb_std_lang.as(c_GameVariable.class, m_currentCategory.m_tweaks.p_Get(m_name));
             if (m_var2 == null) {
                 return m_var2;
             }
@@ -647,7 +647,7 @@ class c_Tweaks {
             }
             m_var2.m_preallocated = false;
             if (m_var2.m_saveLocally || !m_loadingFromSave) {
-                m_var = (c_GameVariable) bb_std_lang.as(c_GameVariable.class, m_var2);
+                m_var = bb_std_lang.as(c_GameVariable.class, m_var2);
             } else {
                 return m_var2;
             }
@@ -656,10 +656,10 @@ class c_Tweaks {
         } else {
             c_GameVariable m_var3 = new c_GameVariable().m_GameVariable_new2();
             m_var3.m_saveLocally = !m_lineNoLocal;
-            m_currentCategory.m_tweaks.p_Add8(m_name, (c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var3));
+            m_currentCategory.m_tweaks.p_Add8(m_name, bb_std_lang.as(c_TweakValue.class, m_var3));
             m_var = m_var3;
         }
-        if (m_ParseNameVersion((c_TweakValue) bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
+        if (m_ParseNameVersion(bb_std_lang.as(c_TweakValue.class, m_var), m_params[0]) == 0 && m_currentCategory.m_saveLocally) {
             return m_var;
         }
         m_var.m_displayName = m_params[1];
@@ -669,16 +669,16 @@ class c_Tweaks {
         // Off during m_Reload, so the current value of a variable survives a reload while scale,
         // min and max are refreshed.
         if (m_loadVars) {
-            m_var.m_value = (float) Float.parseFloat(m_params[2].trim());
+            m_var.m_value = Float.parseFloat(m_params[2].trim());
         }
         // The message is only logged. Parsing continues and still reads field 3.
         if (bb_std_lang.length(m_params) < 4) {
             bb_disclog.g_DiscLog("ERROR: TweakValueVar " + m_name + " has too few parameters (At least 4 expected)");
         }
-        m_var.m_scale = (float) Float.parseFloat(m_params[3].trim());
+        m_var.m_scale = Float.parseFloat(m_params[3].trim());
         if (bb_std_lang.length(m_params) > 4) {
-            m_var.m_min = (float) Float.parseFloat(m_params[4].trim());
-            m_var.m_max = (float) Float.parseFloat(m_params[5].trim());
+            m_var.m_min = Float.parseFloat(m_params[4].trim());
+            m_var.m_max = Float.parseFloat(m_params[5].trim());
         }
         m_var.m_ToolTip = m_ParseToolTip(m_token);
         m_var.m_hidden = m_ParseHidden(m_token);

@@ -245,7 +245,7 @@ class c_VirtualDisplay extends Object
 	public final float vMouseX(boolean clamp) {
 		// Inverts the mapping about the device centre. When clamp is set, the result is kept
 		// within [0, vwidth-1].
-		float vmx = ((float)bb_input.g_MouseX() - bb_app.g_DeviceWidth() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceWidth() * 0.5F;
+		float vmx = (bb_input.g_MouseX() - bb_app.g_DeviceWidth() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceWidth() * 0.5F;
 		if(clamp){
 			if(vmx > 0.0F){
 				if(vmx < vwidth - 1.0F){
@@ -261,7 +261,7 @@ class c_VirtualDisplay extends Object
 	
 	public final float vMouseY(boolean clamp) {
 		// Same as vMouseX, on the vertical axis, clamped to [0, vheight-1].
-		float vmy = ((float)bb_input.g_MouseY() - bb_app.g_DeviceHeight() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceHeight() * 0.5F;
+		float vmy = (bb_input.g_MouseY() - bb_app.g_DeviceHeight() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceHeight() * 0.5F;
 		if(clamp){
 			if(vmy > 0.0F){
 				if(vmy < vheight - 1.0F){
@@ -276,7 +276,7 @@ class c_VirtualDisplay extends Object
 	}
 	
 	public final float vTouchX(int t, boolean clamp) {
-		float vtx = ((float)bb_input.g_TouchX(t) - bb_app.g_DeviceWidth() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceWidth() * 0.5F;
+		float vtx = (bb_input.g_TouchX(t) - bb_app.g_DeviceWidth() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceWidth() * 0.5F;
 		if(clamp){
 			if(vtx > 0.0F){
 				if(vtx < vwidth - 1.0F){
@@ -291,7 +291,7 @@ class c_VirtualDisplay extends Object
 	}
 	
 	public final float vTouchY(int t, boolean clamp) {
-		float vty = ((float)bb_input.g_TouchY(t) - bb_app.g_DeviceHeight() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceHeight() * 0.5F;
+		float vty = (bb_input.g_TouchY(t) - bb_app.g_DeviceHeight() * 0.5F) / scale / vzoom + bb_virtualdisplay.g_VDeviceHeight() * 0.5F;
 		if(clamp){
 			if(vty > 0.0F){
 				if(vty < vheight - 1.0F){
