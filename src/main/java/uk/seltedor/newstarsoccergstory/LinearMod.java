@@ -64,8 +64,7 @@ class LinearMod extends c_Modifier {
     if (clampLow) {
       clampModString += "LR";
     }
-    String rVal = "   LinearMod:(" + m_name + p_VersionString() + "," + this.inputName + "," + inputStart + "," + inputEnd + "," + outputName + "," + this.outputStart + "," + this.outputEnd + "," + clampModString + ")TT:" + m_ToolTip;
-    return rVal;
+    return "   LinearMod:(" + m_name + p_VersionString() + "," + this.inputName + "," + inputStart + "," + inputEnd + "," + outputName + "," + this.outputStart + "," + this.outputEnd + "," + clampModString + ")TT:" + m_ToolTip;
   }
 
   @Override

@@ -772,8 +772,7 @@ class MatchInstance extends c_BaseInstance
 	 */
 	@Override
 	public final String p_Save(){
-		String text=super.p_Save()+m_customChance.save();
-		return text;
+		return super.p_Save()+m_customChance.save();
 	}
 	
 }

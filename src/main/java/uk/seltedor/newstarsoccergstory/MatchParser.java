@@ -13,8 +13,7 @@ class MatchParser extends c_BaseParser
 	{
 		// Every parsed match is built with the same -1 and false arguments; only the type names
 		// vary.
-		MatchInstance match=new MatchInstance().m_MatchInstance_new(typeNames,-1,false);
-		return match;
+		return new MatchInstance().m_MatchInstance_new(typeNames,-1,false);
 	}
 	
 			

@@ -26,8 +26,7 @@ class PlayerClubName extends c_GetString
         c_TClub club = c_TClub.m_SelectById(GameGlobals.g_player.m_clubid);
         // Shows the club's tla. If no club matches clubId, it falls back to the localised "Club"
         // text.
-        String ret = club != null ? club.m_tla : bb_locale.g_GetLocaleText("Club");
-        return ret;
+        return club != null ? club.m_tla : bb_locale.g_GetLocaleText("Club");
     }
 
     @Override

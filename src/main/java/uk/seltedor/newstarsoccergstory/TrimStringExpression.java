@@ -44,8 +44,7 @@ class TrimStringExpression extends c_Expression {
         // bracket.
         c_Phrase.m_toke += p_token().length() - 1;
 
-        c_Expression trimString = TrimStringAllocator.allocate();
-        return trimString;
+        return TrimStringAllocator.allocate();
     }
 
     @Override

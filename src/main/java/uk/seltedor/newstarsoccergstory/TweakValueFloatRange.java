@@ -29,8 +29,7 @@ class TweakValueFloatRange extends c_TweakValue{
 	 * Min 10, max 20, scale 2 and lerp 0.5 give 15, then 30, when no dependencies apply.
 	 */
 	public final float p_LerpRange(float t_lerpVal){
-		float t_v=p_UnscaledLerpRange(t_lerpVal)*m_scale;
-		return t_v;
+		return p_UnscaledLerpRange(t_lerpVal)*m_scale;
 	}
 	public final float p_MaxValue(){
 		float t_v=m_maxvalue;

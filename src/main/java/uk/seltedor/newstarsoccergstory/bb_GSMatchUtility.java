@@ -42,8 +42,7 @@ class bb_GSMatchUtility {
      * The weather id is ignored and velocity stays at 1.0.
      */
     public static float g_GSGetMatchBallVelocityScalar(int t_weatherid)  {
-        float t_weathermod=1.0F;
-        return t_weathermod;
+        return 1.0F;
     }
     public static float g_GSGetWindSpeedScalar()  {
         return 1.0F;

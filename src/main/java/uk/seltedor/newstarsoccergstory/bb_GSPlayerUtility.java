@@ -52,8 +52,7 @@ class bb_GSPlayerUtility {
 				c_SetMessageScreen.m_SetScreen("messageteam",1,true,"",0);
 				c_TScreen_Message.m_SetUpScreen(p_message2,true,true,"VehicleBorrowedTeam",p_item.m_id,p_item.m_name,"",1,false,"","",false);
 			}
-			boolean p_return2=true;
-			return p_return2;
+			return true;
 		}
 		return boolean_return;
 	}

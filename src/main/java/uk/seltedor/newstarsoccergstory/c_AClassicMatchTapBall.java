@@ -57,8 +57,7 @@ class c_AClassicMatchTapBall extends GScreen
 	public c_Instantiatable p_Clone()
 	{
 		// Casts the base clone back to this type so the hook names copy with it.
-		c_AClassicMatchTapBall c= bb_std_lang.as(c_AClassicMatchTapBall.class,super.p_Clone());
-		return c;
+		return bb_std_lang.as(c_AClassicMatchTapBall.class,super.p_Clone());
 	}
 	
 	public int p_SetActive()

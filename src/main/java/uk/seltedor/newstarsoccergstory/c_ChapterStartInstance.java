@@ -163,8 +163,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
         if (issueType == 80) {
             return null;
         }
-        c_InstanceIssue bb_tempissue = new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
-        return bb_tempissue;
+        return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
     }
 
     /**

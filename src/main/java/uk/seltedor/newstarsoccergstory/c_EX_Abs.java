@@ -33,8 +33,7 @@ class c_EX_Abs extends c_Expression {
     public final c_Expression p_Make() {
         // Moves the parse cursor past the "abs" token.
         c_Phrase.m_toke += p_token().length();
-        c_EX_Abs t_out = c_Instance176.m_Allocate();
-        return t_out;
+        return c_Instance176.m_Allocate();
     }
 
     /**

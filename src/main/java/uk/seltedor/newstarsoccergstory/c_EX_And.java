@@ -21,8 +21,7 @@ class c_EX_And extends c_EX_BoolInlineOp {
     public final c_Expression p_Make() {
         // Moves the parse cursor past the three characters of "and".
         c_Phrase.m_toke += p_token().length();
-        c_EX_And t_out = c_Instance156.m_Allocate();
-        return t_out;
+        return c_Instance156.m_Allocate();
     }
 
     static c_EX_And m_inst;

@@ -28,8 +28,7 @@ class c_EX_Atan2 extends c_Expression {
     @Override
     public final c_Expression p_Make() {
         c_Phrase.m_toke += p_token().length();
-        c_EX_Atan2 t_out = c_Instance196.m_Allocate();
-        return t_out;
+        return c_Instance196.m_Allocate();
     }
 
     @Override

@@ -24,8 +24,7 @@ class c_EX_ColLerp extends c_Expression {
     public final c_Expression p_Make() {
         // The token includes "(". Advancing by one less leaves the cursor on the '('.
         c_Phrase.m_toke += p_token().length() - 1;
-        c_EX_ColLerp t_out = c_Instance143.m_Allocate();
-        return t_out;
+        return c_Instance143.m_Allocate();
     }
 
     @Override

@@ -15,8 +15,7 @@ class c_EX_Gel_Animation_NormTime extends c_EX_NonInstantiated{
 		c_AnimInterface ai = bb_std_lang.as(c_AnimInterface.class, c_EX_Gel.m_subject);
 		if(ai!=null){
 			// For example, time 0.5 in a 2.0-long animation gives 0.25.
-			float res = ai.getAnimationTimeFloat() / ai.getAnimationLengthFloat();
-			return res;
+			return ai.getAnimationTimeFloat() / ai.getAnimationLengthFloat();
 		}else{
 			return 0.0f;
 		}

@@ -28,8 +28,7 @@ class c_EX_StringWidth extends c_Expression
 	public final float p_AsFloat() {
 		// The second child is truncated to int and passed first; the first child supplies the
 		// text, so "strwidth(text,n)" measures text with n.
-		float fWidth = c_FontManagerFR.m_GetFR().p_GetTextWidth((int)m_children[1].p_AsFloat(), m_children[0].p_AsString(), 0, -1);
-		return fWidth;
+		return c_FontManagerFR.m_GetFR().p_GetTextWidth((int)m_children[1].p_AsFloat(), m_children[0].p_AsString(), 0, -1);
 	}
 	@Override
 	public final String p_AsString() {

@@ -168,8 +168,7 @@ class c_FontsMetadata
 
 	public final String p_GetSaveStr2(int nIndex)
 	{
-		String strRet = "#Meta ,Font," + this.m_entries[nIndex].m_fontName+ ","+ String.valueOf(this.m_entries[nIndex].m_pointSize);
-		return strRet;
+		return "#Meta ,Font," + this.m_entries[nIndex].m_fontName+ ","+ String.valueOf(this.m_entries[nIndex].m_pointSize);
 	}
 
 	public final String p_GetTextureStr()

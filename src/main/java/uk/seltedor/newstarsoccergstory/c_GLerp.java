@@ -6,8 +6,7 @@ class c_GLerp {
     }
 
     public float p_Do(float t_a, float t_b, float t_r) {
-        float t_lu = bb_functions.g_Lerp(t_a, t_b, t_r);
-        return t_lu;
+        return bb_functions.g_Lerp(t_a, t_b, t_r);
     }
 
     /**

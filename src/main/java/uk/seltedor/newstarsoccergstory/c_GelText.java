@@ -211,8 +211,7 @@ class c_GelText extends c_GelRect {
 					// A t_maxLines of 0 or less never reaches zero here, so the text comes back
 					// uncut.
 					if(t_maxLines==0){
-						String t_rvl=bb_std_lang.slice(t_tex,0,t_breakPos+1);
-						return t_rvl;
+						return bb_std_lang.slice(t_tex,0,t_breakPos+1);
 					}
 					// The next line starts after the space.
 					t_scnt=t_breakPos+2;

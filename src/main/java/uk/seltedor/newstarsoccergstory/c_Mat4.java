@@ -424,8 +424,7 @@ final class c_Mat4 {
    }
 
    public final float[] p_ToArray() {
-      float[] values = new float[]{this.m_ix, this.m_iy, this.m_iz, this.m_iw, this.m_jx, this.m_jy, this.m_jz, this.m_jw, this.m_kx, this.m_ky, this.m_kz, this.m_kw, this.m_tx, this.m_ty, this.m_tz, this.m_tw};
-      return values;
+      return new float[]{this.m_ix, this.m_iy, this.m_iz, this.m_iw, this.m_jx, this.m_jy, this.m_jz, this.m_jw, this.m_kx, this.m_ky, this.m_kz, this.m_kw, this.m_tx, this.m_ty, this.m_tz, this.m_tw};
    }
 
    /**

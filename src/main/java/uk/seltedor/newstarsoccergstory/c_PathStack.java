@@ -93,8 +93,7 @@ class c_PathStack {
 		int t_len = m_paths.p_Length2();
 		// An index past the end gives "" rather than failing.
 		if (t_len > t_index) {
-			String t_path2 = m_paths.p_Get2(t_index).m_fixedpath + t_path;
-			return t_path2;
+			return m_paths.p_Get2(t_index).m_fixedpath + t_path;
 		} else {
 			return "";
 		}

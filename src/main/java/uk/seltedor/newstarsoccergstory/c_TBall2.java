@@ -334,8 +334,7 @@ class c_TBall2
 		return 0;
 	}
 	public static float m_GetTimeLeft(){
-		float t_tl=c_TBall2.m_timer+c_TBall2.m_timelimit-bb_app.g_Millisecs();
-		return t_tl;
+		return c_TBall2.m_timer+c_TBall2.m_timelimit-bb_app.g_Millisecs();
 	}	
 	public static int m_SetUp()
 	{

@@ -208,8 +208,7 @@ class c_TFixture implements c_IDepComparable{
 		return 0;
 	}
 	public final c_TMyDate p_GetDate(){
-		c_TMyDate t_ret=c_TMyDate.m_Create(m_sdate,1,1);
-		return t_ret;
+		return c_TMyDate.m_Create(m_sdate,1,1);
 	}
 	/**
 	 * Only for a second leg: finds leg 1 of the same round with the sides reversed. With true it

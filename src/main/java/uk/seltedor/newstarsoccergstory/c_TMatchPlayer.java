@@ -299,8 +299,7 @@ class c_TMatchPlayer {
 	}
 	public final int p_GetMakeRunMaxDist() {
 		// Example: a FakeStat output of 10 gives 150 + 150 = 300 px; an output of 0 gives 150.
-		int t_maxlength = (int)(150.0f*c_TweakValueFloat.m_Get("Player","FakeStat").p_Output()/10.0f+150.0f);
-		return t_maxlength;
+		return (int)(150.0f*c_TweakValueFloat.m_Get("Player","FakeStat").p_Output()/10.0f+150.0f);
 	}
 	public final float p_GetSpeed() {
 		return (float)(Math.sqrt(this.m_xvel*this.m_xvel+this.m_yvel*this.m_yvel));

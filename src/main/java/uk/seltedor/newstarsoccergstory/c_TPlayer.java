@@ -3595,8 +3595,7 @@ public static int m_SaveTheLoadString() {
         float value = (((GameGlobals.g_player.m_goalbonus * goals) / 100.0f) * p_GetAgentPercentGoals(agentId == 0 ? p_GotAgent() : agentId));
         // Same minimum-of-1 rule as the assist boost. With 0 goals the method returns 0 before any
         // maths.
-        int i = (value <= 0.0f || value >= 1.0f) ? (int) value : 1;
-        return i;
+        return (value <= 0.0f || value >= 1.0f) ? (int) value : 1;
     }
 
     public final int p_GetAgentPercentAssists(int agentId) {
@@ -4452,8 +4451,7 @@ public static int m_SaveTheLoadString() {
 	}
 
 	public final int p_GetSelectedBall() {
-		int t_id = GameGlobals.g_player.m_ballLeague;
-		return t_id;
+		return GameGlobals.g_player.m_ballLeague;
 	}
 
 	public final int p_GetSetPieces() {
