@@ -23,8 +23,8 @@ class ChapterEndInstance extends c_BaseInstance {
     }
 
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int i, int i2, String str, int i3, int i4) {
-        if (this.m_outcomeId.compareTo("") != 0 && i != 80) {
+    public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
+        if (this.m_outcomeId.compareTo("") != 0 && startY != 80) {
             return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
         }
         return null;

@@ -102,10 +102,10 @@ class EndResultInstance extends c_BaseInstance {
     }
 
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int errorLevel, int errorLevel2, String labelStr, int screenDef, int templateDef) {
-        // Only error level 80 passes. Any other level yields an issue, and height is left
+    public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
+        // Only a start at the page top (80) passes. Any other start yields an issue, and height is left
         // unchanged.
-        if (errorLevel != 80) {
+        if (startY != 80) {
             return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
         }
         m_height = 960;

@@ -17,7 +17,7 @@ class ImageInstance extends c_BaseInstance {
    }
    
    @Override
-   public c_InstanceIssue p_CheckForIssue2(int remaining, int siblings, String shell, int stage, int deltaTime) {
+   public c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
       // Makes sure "page" is the shell's top entry before the template is created, and activates
       // it if the stack is empty or something else is on top.
       if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
@@ -28,14 +28,14 @@ class ImageInstance extends c_BaseInstance {
       this.m_height = 0;
       // A start of exactly 80 gets no leading gap; any other start adds 30 to both the running
       // offset and this item's height.
-      if (remaining != 80) {
-         remaining += 30;
+      if (startY != 80) {
+         startY += 30;
          this.m_height += 30;
       }
       
-      // Example: remaining 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
+      // Example: a start of 500 becomes 530, and a template with y+h of 450 gives 980 > 960, so an
       // issue is returned and the image height is not added.
-      if (remaining + (template.p_Y() + template.p_H()) > 960.0F) {
+      if (startY + (template.p_Y() + template.p_H()) > 960.0F) {
          return (new c_InstanceIssue()).m_InstanceIssue_new(this, true, true, 0, -1);
       } else {
          this.m_height += template.p_H() + 30;

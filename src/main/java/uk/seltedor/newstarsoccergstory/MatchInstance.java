@@ -425,12 +425,12 @@ class MatchInstance extends c_BaseInstance
 	}
 	
 	/**
-	 * Issue type 80 sets the height and reports no issue. Every other type yields a new issue.
+	 * A start at the page top (80) sets the height and reports no issue. Every other start yields a new issue.
 	 */
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2( final int issueType,final int flags,final String text,final int first,final int second ){
+	public final c_InstanceIssue p_CheckForIssue2( final int startY,final int dir,final String shell,final int prevType,final int nextType ){
 		c_InstanceIssue issue;
-		if( issueType!=80 ){
+		if( startY!=80 ){
 			issue=new c_InstanceIssue().m_InstanceIssue_new( this,true,true,0,-1 );
 		}else{
 			m_height=960;

@@ -12,12 +12,12 @@ class ParagraphBreakInstance extends c_BaseInstance {
 	}
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int x, int y, String size, int columnAdjust, int rowAdjust) {
-		// The "page" shell must be on top for this size before the template is created.
-		if (c_GShell.m_shellMap.p_Get(size).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(size).p_Top().name.compareTo("page") != 0) {
-			c_GShell.m_SetActive(size, "page", false, true);
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
+		// The "page" shell must be on top for this shell before the template is created.
+		if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
+			c_GShell.m_SetActive(shell, "page", false, true);
 		}
-		c_GTemplate t = c_GTemplate.m_CreateDisposable2(size, "ParaTemplate", 0, 0);
+		c_GTemplate t = c_GTemplate.m_CreateDisposable2(shell, "ParaTemplate", 0, 0);
 		// Line height is font height times yscale, truncated, then times lineSpacingScale,
 		// truncated again. Returning null means no issue is ever reported.
 		m_height = (int) ((int) (c_FontManagerFR.m_GetFR().p_GetFontHeight(t.m_text.m_fntsize) * t.m_text.m_yscale) * bb_std_lang.as(c_GelTextBoxFR.class, t.m_text).m_lineSpacingScale);

@@ -12,8 +12,8 @@ class SwrvHintInstance extends c_BaseInstance{
         return this;
     }
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int type,int format,String field,int value,int type2){
-        switch(type){
+    public final c_InstanceIssue p_CheckForIssue2(int startY,int dir,String shell,int prevType,int nextType){
+        switch(startY){
             case 80:
                 this.m_height=960;
                 return null;

@@ -24,7 +24,7 @@ class c_BaseInstance {
     }
 
     boolean m_saveable;
-    public c_InstanceIssue p_CheckForIssue2(int instanceid, int pageid, String levelname, int quality, int critRating) {
+    public c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
         return null;
     }
 

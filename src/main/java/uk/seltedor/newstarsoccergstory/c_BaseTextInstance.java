@@ -17,33 +17,31 @@ class c_BaseTextInstance extends c_BaseInstance {
     c_GGadget m_textGadg;
 
     /**
-     * Fits m_text to the space left below minx and sets m_height. If the overflow needs more than
+     * Fits m_text to the space left below startY and sets m_height. If the overflow needs more than
      * one extra line, it moves to an unsaveable clone returned as an issue. Otherwise the extra
      * line is kept and null is returned.
      */
-    public final c_InstanceIssue p_CheckForIssueTextBase(int minx, int width, String levelname) {
+    public final c_InstanceIssue p_CheckForIssueTextBase(int startY, int dir, String shell) {
         String newtext;
-        String gadgethack = levelname;
-        int left = minx;
-        // The "page" shell must be on top of this level's shell stack before a template is created
+        // The "page" shell must be on top of this shell's stack before a template is created
         // from it.
-        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().name.compareTo("page") != 0) {
-            c_GShell.m_SetActive(gadgethack, "page", false, true);
+        if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
+            c_GShell.m_SetActive(shell, "page", false, true);
         }
-        c_GTemplate gadg = c_GTemplate.m_CreateDisposable2(gadgethack, m_gadgName, 0, 0);
+        c_GTemplate gadg = c_GTemplate.m_CreateDisposable2(shell, m_gadgName, 0, 0);
         // The usable vertical space is the device height less 180.
-        float canvasWidth = c_VirtualDisplay.m_Display.m_device_ss_Height - 180.0f;
+        float spaceHeight = c_VirtualDisplay.m_Display.m_device_ss_Height - 180.0f;
         int height = (int) (((float) c_FontManagerFR.m_GetFR().p_GetFontHeight(gadg.m_text.m_fntsize)) * gadg.m_text.m_yscale);
         float linespacing = (bb_std_lang.as(c_GelTextBoxFR.class, gadg.m_text)).m_lineSpacingScale;
-        // This is the number of lines that fit, plus one. For example, space 600, minx 0, line
+        // This is the number of lines that fit, plus one. For example, space 600, startY 0, line
         // height 20 and spacing 1.5 give 600/30 + 1 = 21 lines.
-        int canvasHeight = (int) (((canvasWidth - left) / (((float) height) * linespacing)) + 1.0f);
-        if (canvasHeight <= 0) {
+        int linesThatFit = (int) (((spaceHeight - startY) / (((float) height) * linespacing)) + 1.0f);
+        if (linesThatFit <= 0) {
             newtext = "";
             gadg.m_text.m_truncateLineCount = 0;
             m_height = 0;
         } else {
-            newtext = gadg.m_text.p_Truncate(m_text, canvasHeight);
+            newtext = gadg.m_text.p_Truncate(m_text, linesThatFit);
             // Height is the truncated line count times the line pitch, plus half a line of
             // padding.
             m_height = (int) (((gadg.m_text.m_truncateLineCount * ((float) height)) * linespacing) + (((float) height) * 0.5f));

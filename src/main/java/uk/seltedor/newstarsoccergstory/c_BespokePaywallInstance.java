@@ -36,7 +36,7 @@ class c_BespokePaywallInstance extends c_BaseInstance
     }
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2( int pathChapter, int pathSequence, String currentPage, int sequencesLeft, int totalOfType )
+	public final c_InstanceIssue p_CheckForIssue2( int startY, int dir, String shell, int prevType, int nextType )
     {
       // Are there any issues with simulating this?
         return null;

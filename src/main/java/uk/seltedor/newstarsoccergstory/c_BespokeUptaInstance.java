@@ -51,15 +51,15 @@ class c_BespokeUptaInstance extends c_BaseInstance
 
 
     /**
-     * Any chapter other than 80 is reported as an issue. Only chapter 80 passes, and only then is
+     * Any start other than the page top (80) is reported as an issue. Only a start of 80 passes, and only then is
      * the height set to 960.
      */
     @Override
-    public final c_InstanceIssue p_CheckForIssue2( int pathChapter, int pathSequence, String currentPage, int sequencesLeft, int totalOfType )
+    public final c_InstanceIssue p_CheckForIssue2( int startY, int dir, String shell, int prevType, int nextType )
     //________________________________________________________________________________________________________________________________
     {
       // Are there any issues with simulating this?
-        if ( pathChapter != 80 )
+        if ( startY != 80 )
         //__________________
         {
             c_InstanceIssue issue = new c_InstanceIssue().m_InstanceIssue_new( this, true, true, 0, -1 );

@@ -158,9 +158,9 @@ class c_ChapterStartInstance extends c_BaseInstance {
     }
 
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int issueType, int chapNo, String specId, int specNo2, int specNo3) {
-        // Type 80 reports no issue. Every other type returns an issue for this instance.
-        if (issueType == 80) {
+    public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
+        // A start at the page top (80) reports no issue. Every other start returns an issue for this instance.
+        if (startY == 80) {
             return null;
         }
         return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);

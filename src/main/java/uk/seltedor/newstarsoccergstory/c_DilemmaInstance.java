@@ -34,11 +34,11 @@ class c_DilemmaInstance extends c_BaseInstance {
         return this.m_chosenOption != 0;
     }
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int sceneId, int trans, String chr, int accessory, int location) {
+    public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType) {
         c_InstanceIssue ii = null;
-        // Only scene 80 takes this instance and gets height 960. Any other scene gets an issue
+        // Only a start at the page top (80) takes this instance and gets height 960. Any other start gets an issue
         // back.
-        if (sceneId != 80) {
+        if (startY != 80) {
             ii = new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
         } else {
             this.m_height = 960;

@@ -15,12 +15,12 @@ class c_FullPageImageInstance extends ImageInstance
 	}
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int sizeID, int posX, String posY, int sizeX, int sizeY)
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
 		c_InstanceIssue instanceIssue = null;
-		// Only size id 80 passes, and it fixes the height at 960. Any other size returns an issue;
+		// Only a start at the page top (80) passes, and it fixes the height at 960. Any other start returns an issue;
 		// otherwise the result is null.
-		if (sizeID != 80) {
+		if (startY != 80) {
 			instanceIssue = new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
 		} else {
 			m_height = 960;

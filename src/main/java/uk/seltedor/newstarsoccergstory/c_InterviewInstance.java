@@ -28,10 +28,10 @@ class c_InterviewInstance extends c_BaseInstance {
 	}
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int t_sceneId, int t_trans, String t_chr, int t_accessory, int t_location) {
+	public final c_InstanceIssue p_CheckForIssue2(int t_startY, int t_dir, String t_shell, int t_prevType, int t_nextType) {
 		c_InstanceIssue t_ii = null;
-		// Like the other full-page instances, only scene 80 takes it.
-		if (t_sceneId != 80) {
+		// Like the other full-page instances, only a start at the page top (80) takes it.
+		if (t_startY != 80) {
 			t_ii = new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
 		} else {
 			m_height = 960;

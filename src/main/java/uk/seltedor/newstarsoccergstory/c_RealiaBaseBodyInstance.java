@@ -22,15 +22,15 @@ class c_RealiaBaseBodyInstance extends c_BaseInstance{
 		}
 		return true;
 	}
-	public final c_InstanceIssue p_CheckForIssueBase2(int t_startx,int t_y,String t_p_appName,int t_width,int t_minWidth,int t_indentSize,int t_issueID){
+	public final c_InstanceIssue p_CheckForIssueBase2(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType,int t_indentSize,int t_issueID){
 		// An empty shell stack or a top other than "page" makes "page" active before measuring.
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
-			c_GShell.m_SetActive(t_p_appName,"page",false,true);
+		if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+			c_GShell.m_SetActive(t_shell,"page",false,true);
 		}
 		m_height=0;
 		// The text is saved so it can be put back when the check reports an issue.
 		String t_backup=m_textInst.m_text;
-		c_InstanceIssue t_issue=m_textInst.p_CheckForIssue2(t_startx-t_indentSize,t_y,t_p_appName,t_width,t_minWidth);
+		c_InstanceIssue t_issue=m_textInst.p_CheckForIssue2(t_startY-t_indentSize,t_dir,t_shell,t_prevType,t_nextType);
 		m_height+=m_textInst.m_height;
 		if(t_issue!=null){
 			m_textInst.m_text=t_backup;

@@ -13,22 +13,22 @@ class c_RealiaBaseHeaderInstance extends c_BaseInstance{
 	 * Measures the header from a disposable template and reports an issue when it runs past the
 	 * page height.
 	 */
-	public final c_InstanceIssue p_CheckForIssueBase(int t_startx,int t_y,String t_appName,int t_width,int t_height,String t_gadgetName,int t_indentSize,float t_pageHeight){
-		if(c_GShell.m_shellMap.p_Get(t_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_appName).p_Top().name.compareTo("page")!=0){
-			c_GShell.m_SetActive(t_appName,"page",false,true);
+	public final c_InstanceIssue p_CheckForIssueBase(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType,String t_gadgetName,int t_indentSize,float t_pageHeight){
+		if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+			c_GShell.m_SetActive(t_shell,"page",false,true);
 		}
-		c_GTemplate t_gTemp=c_GTemplate.m_CreateDisposable2(t_appName,t_gadgetName,0,0);
+		c_GTemplate t_gTemp=c_GTemplate.m_CreateDisposable2(t_shell,t_gadgetName,0,0);
 		int t_backgroundHeight=t_gTemp.p_CreateDisposableSubGadget("Background",0,0).p_H();
 		m_height=0;
-		int t_localStartX=t_startx;
+		int t_localStartY=t_startY;
 		// A start of exactly 80 gets no indent.
-		if(t_localStartX!=80){
-			t_localStartX+=t_indentSize;
+		if(t_localStartY!=80){
+			t_localStartY+=t_indentSize;
 			m_height+=t_indentSize;
 		}
 		// Example: start 100 plus indent 20 gives 120; with template Y 10 and background 60 the
 		// bottom is 190.
-		int t_bottom=t_localStartX+(t_gTemp.p_Y()+t_backgroundHeight);
+		int t_bottom=t_localStartY+(t_gTemp.p_Y()+t_backgroundHeight);
 		if(t_bottom>t_pageHeight){
 			return new c_InstanceIssue().m_InstanceIssue_new(this,true,true,0,-1);
 		}

@@ -10,9 +10,9 @@ class c_RealiaSMSBodyInstance extends c_RealiaBaseBodyInstance{
 		super.m_RealiaBaseBodyInstance_new2();
 		return this;
 	}
-	public c_InstanceIssue p_CheckForIssue2(int t_startx,int t_y,String t_p_appName,int t_width,int t_minWidth){
+	public c_InstanceIssue p_CheckForIssue2(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType){
 		// SMS bodies use indent 20 and issue id 8.
-		return super.p_CheckForIssueBase2(t_startx,t_y,t_p_appName,t_width,t_minWidth,20,8);
+		return super.p_CheckForIssueBase2(t_startY,t_dir,t_shell,t_prevType,t_nextType,20,8);
 	}
 	/**
 	 * Token 31 picks typewriter text, then token 33 fading text, else plain. The gadget name takes

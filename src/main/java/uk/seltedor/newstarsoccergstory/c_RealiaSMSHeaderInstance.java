@@ -19,9 +19,9 @@ class c_RealiaSMSHeaderInstance extends c_RealiaBaseHeaderInstance{
 		super.m_RealiaBaseHeaderInstance_new2();
 		return this;
 	}
-	public c_InstanceIssue p_CheckForIssue2(int t_startx,int t_y,String t_p_appName,int t_width,int t_minWidth){
+	public c_InstanceIssue p_CheckForIssue2(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType){
 		// Page height is 960. The gadget name is "RealiaSMSLeft" or "RealiaSMSRight".
-		c_InstanceIssue t_singIss=super.p_CheckForIssueBase(t_startx,t_y,t_p_appName,t_width,t_minWidth,"RealiaSMS"+m_side,20,960.0f);
+		c_InstanceIssue t_singIss=super.p_CheckForIssueBase(t_startY,t_dir,t_shell,t_prevType,t_nextType,"RealiaSMS"+m_side,20,960.0f);
 		// The last-header statics are updated only when the header fits.
 		if(t_singIss==null){
 			c_RealiaSMSHeaderInstance.m_lastSide=m_side;

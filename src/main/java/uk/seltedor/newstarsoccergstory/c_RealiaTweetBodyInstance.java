@@ -19,9 +19,9 @@ class c_RealiaTweetBodyInstance extends c_RealiaBaseBodyInstance
 	}
 	
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int scrolloffset, int _parentwidth, String shell, int lasttype, int senderId)
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
-		return super.p_CheckForIssueBase2(scrolloffset, _parentwidth, shell, lasttype, senderId, 20, 10);
+		return super.p_CheckForIssueBase2(startY, dir, shell, prevType, nextType, 20, 10);
 	}
 
 	@Override

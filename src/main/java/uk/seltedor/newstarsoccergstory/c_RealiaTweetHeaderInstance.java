@@ -37,9 +37,9 @@ class c_RealiaTweetHeaderInstance extends c_RealiaBaseHeaderInstance
 	}
 	
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int scrolloffset, int _parentwidth, String shell, int lasttype, int senderId)
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
-		return super.p_CheckForIssueBase(scrolloffset, _parentwidth, shell, lasttype, senderId, "RealiaTweet", 20, 960.f);
+		return super.p_CheckForIssueBase(startY, dir, shell, prevType, nextType, "RealiaTweet", 20, 960.f);
 	}
 	
 	@Override

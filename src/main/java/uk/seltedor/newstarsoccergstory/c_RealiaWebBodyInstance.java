@@ -26,7 +26,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 	}
 	
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int scrolloffset, int _parentwidth, String shell, int lasttype, int senderId)
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
 		// Makes "page" the top of the shell, pushing it when the stack is empty or topped by
 		// something else.
@@ -39,7 +39,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 
 		// The text is only measured after a type 6 or 7 item; otherwise a new header is returned
 		// ahead of this body.
-		if (lasttype == 6 || lasttype == 7)
+		if (prevType == 6 || prevType == 7)
 		{
 			// Height is rebuilt from the text on every check.
 			m_height = 0;
@@ -47,13 +47,13 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 			temp.m_text.m_align = m_align;
 			temp.m_text.m_fntsize = m_fontsize;
 
-			// The text is checked 20 above the given scroll offset.
-			c_InstanceIssue textIssue = m_textInst.p_CheckForIssue2(scrolloffset-20, _parentwidth, shell, lasttype, senderId);
+			// The text is checked 20 above the given start.
+			c_InstanceIssue textIssue = m_textInst.p_CheckForIssue2(startY-20, dir, shell, prevType, nextType);
 			m_height += m_textInst.m_height;
 			
 			if (textIssue != null)
 			{
-				if (m_textInst.m_height == 0 && lasttype == 6)
+				if (m_textInst.m_height == 0 && prevType == 6)
 				{
 					// nothing of the text fitted, so the whole text instance is taken back
 					m_textInst = bb_std_lang.as(c_BaseTextInstance.class, textIssue.m_instances.p_Pop());

@@ -25,9 +25,9 @@ class c_RealiaWebHeaderInstance extends c_RealiaBaseHeaderInstance
 	}
 	
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int scrolloffset, int _parentwidth, String shell, int lasttype, int senderId)
+	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
-		c_InstanceIssue stuff = super.p_CheckForIssueBase(scrolloffset, _parentwidth, shell, lasttype, senderId, "RealiaWeb", 20, 760.f);
+		c_InstanceIssue stuff = super.p_CheckForIssueBase(startY, dir, shell, prevType, nextType, "RealiaWeb", 20, 760.f);
 		// The values are recorded only when the header fits and no issue is returned.
 		if (stuff == null)
 		{

@@ -31,9 +31,9 @@ class c_SFXInstance extends c_BaseInstance{
 		// Token 4 holds the sound id.
 		m_sfxID = t_tokens[4];
 	}
-	@Override public final c_InstanceIssue p_CheckForIssue2(int t_c, int t_i, String t_parseTokens, int t_l0, int t_tick) {
-		// Only code 80 produces no issue. Every other code returns one.
-		if (t_c != 80) {
+	@Override public final c_InstanceIssue p_CheckForIssue2(int t_startY, int t_dir, String t_shell, int t_prevType, int t_nextType) {
+		// Only a start at the page top (80) produces no issue. Every other start returns one.
+		if (t_startY != 80) {
 			return new c_InstanceIssue().m_InstanceIssue_new(this, true, true, 0, -1);
 		}
 		return null;

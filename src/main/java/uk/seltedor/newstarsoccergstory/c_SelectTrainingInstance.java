@@ -35,9 +35,9 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		return this.m_selectedButton.compareTo("")!=0;
 	}
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int t_type,int t_indentLevel,String t_indents,int t_lineN,int t_lineEnd){
+	public final c_InstanceIssue p_CheckForIssue2(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType){
 		c_InstanceIssue t_out=null;
-		if(t_type!=80){
+		if(t_startY!=80){
 			t_out=new c_InstanceIssue().m_InstanceIssue_new(this,true,true,0,-1);
 		}else{
 			this.m_height=960;

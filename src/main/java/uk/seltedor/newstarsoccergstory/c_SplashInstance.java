@@ -17,22 +17,22 @@ class c_SplashInstance extends c_BaseInstance{
         m_splashType=t_tokens[4];
     }
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int t_PermittedLeftOvershoot,int t_topEdge,String t_skinName,int t_permittedWidth,int t_permittedHeight){
+    public final c_InstanceIssue p_CheckForIssue2(int t_startY,int t_dir,String t_shell,int t_prevType,int t_nextType){
         // The splash template is looked up under the "page" shell. Activate that shell unless it
-        // is already on top of this skin's shell stack.
-        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().name.compareTo("page")!=0){
-            c_GShell.m_SetActive(t_skinName,"page",false,true);
+        // is already on top of this shell's stack.
+        if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+            c_GShell.m_SetActive(t_shell,"page",false,true);
         }
-        c_GTemplate t_splashTemplate=c_GTemplate.m_CreateDisposable2(t_skinName,"Splash"+m_splashType,0,0);
+        c_GTemplate t_splashTemplate=c_GTemplate.m_CreateDisposable2(t_shell,"Splash"+m_splashType,0,0);
         m_height=0;
-        if(t_PermittedLeftOvershoot!=80){
-            t_PermittedLeftOvershoot+=0;
+        if(t_startY!=80){
+            t_startY+=0;
             m_height+=0;
         }
-        // Reject when the template's bottom edge, shifted by the overshoot, passes 960. For
-        // example, overshoot 100 with y 700 and height 200 gives 1000. m_height stays 0 in that
+        // Reject when the template's bottom edge, shifted by the start, passes 960. For
+        // example, a start of 100 with y 700 and height 200 gives 1000. m_height stays 0 in that
         // case.
-        if(t_PermittedLeftOvershoot+(t_splashTemplate.p_Y()+t_splashTemplate.p_H())>960.0f){
+        if(t_startY+(t_splashTemplate.p_Y()+t_splashTemplate.p_H())>960.0f){
             return (new c_InstanceIssue().m_InstanceIssue_new(this,true,true,0,-1));
         }
         m_height+=t_splashTemplate.p_H();

@@ -25,31 +25,31 @@ class c_StoryPage extends c_DraggablePage {
         if (GameGlobals.g_StoriesDebugOn && TScreen_BookEngine.debugActive) {
             return false;
         }
-        boolean anim = true;
+        boolean canProgress = true;
         // Progress needs every instance revealed by pump and every instance agreeing. An empty
         // page allows it.
         if (this.instToCheck >= this.instances.p_Length2()) {
             for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
-                anim = this.instances.p_Get2(i).p_CanProgress(dir);
-                if (!anim) {
+                canProgress = this.instances.p_Get2(i).p_CanProgress(dir);
+                if (!canProgress) {
                     break;
                 }
             }
         } else {
-            anim = false;
+            canProgress = false;
         }
-        return anim;
+        return canProgress;
     }
 
     public final boolean p_AllowPreload(int dir) {
-        boolean anim = true;
+        boolean canPreload = true;
         for (int i = 0; i <= this.instances.p_Length2() - 1; i = i + 1) {
             if (!this.instances.p_Get2(i).p_CanPreload(dir)) {
-                anim = false;
+                canPreload = false;
                 break;
             }
         }
-        return anim;
+        return canPreload;
     }
 
 
@@ -66,7 +66,7 @@ class c_StoryPage extends c_DraggablePage {
     }
 
 
-    public final StoryPageIssue checkForIssue(String anim, int dir) {
+    public final StoryPageIssue checkForIssue(String shell, int dir) {
         StoryPageIssue spi = null;
         // Same 80 origin as setActive2, so the heights passed here match the final layout.
         int contentHeight = 80;
@@ -94,7 +94,7 @@ class c_StoryPage extends c_DraggablePage {
                 }
             }
 
-            c_InstanceIssue ii = this.instances.p_Get2(i).p_CheckForIssue2(contentHeight, dir, anim, prevType, nextType);
+            c_InstanceIssue ii = this.instances.p_Get2(i).p_CheckForIssue2(contentHeight, dir, shell, prevType, nextType);
             if (ii != null) {
 
                 if (ii.m_createPage) {
@@ -258,11 +258,11 @@ class c_StoryPage extends c_DraggablePage {
         return this;
     }
 
-    public final StoryPageIssue setActive2(int dir, String anim, boolean reset) {
+    public final StoryPageIssue setActive2(int dir, String shell, boolean reset) {
         StoryPageIssue spi = null;
 
         if (!this.checkedIssues) {
-            spi = this.checkForIssue(anim, dir);
+            spi = this.checkForIssue(shell, dir);
         }
 
         float contentHeight = 80;
@@ -270,9 +270,9 @@ class c_StoryPage extends c_DraggablePage {
         for (int i = 0; i <= ic - 1; i = i + 1) {
             c_BaseInstance inst = this.instances.p_Get2(i);
             if (reset) {
-                inst.p_Setup4((int) contentHeight, dir, anim);
+                inst.p_Setup4((int) contentHeight, dir, shell);
             }
-            inst.p_Reset2(dir, reset, anim);
+            inst.p_Reset2(dir, reset, shell);
             contentHeight = contentHeight + inst.m_height;
             if (inst.m_type == 1) {
                 this.m_type = 4;

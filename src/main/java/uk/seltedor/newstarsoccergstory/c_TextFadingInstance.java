@@ -226,8 +226,8 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int source,int centeredX,String gadgName,int reserved,int origAbility){
-		// Without Y positioning, the check always uses a source of 80.
-		return super.p_CheckForIssueTextBase(this.m_setYPos ? source : 80,centeredX,gadgName);
+	public final c_InstanceIssue p_CheckForIssue2(int startY,int dir,String shell,int prevType,int nextType){
+		// Without Y positioning, the check always uses a start of 80.
+		return super.p_CheckForIssueTextBase(this.m_setYPos ? startY : 80,dir,shell);
 	}
 }

@@ -47,7 +47,7 @@ class c_TextInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final c_InstanceIssue p_CheckForIssue2(int source,int centeredX,String gadgName,int reserved,int origAbility){
-		return super.p_CheckForIssueTextBase(source,centeredX,gadgName);
+	public final c_InstanceIssue p_CheckForIssue2(int startY,int dir,String shell,int prevType,int nextType){
+		return super.p_CheckForIssueTextBase(startY,dir,shell);
 	}
 }

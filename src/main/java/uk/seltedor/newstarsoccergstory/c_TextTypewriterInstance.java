@@ -26,9 +26,9 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
         return true;
     }
     @Override
-    public final c_InstanceIssue p_CheckForIssue2(int seasons,int spoofprice,String spoofarg2,int spoofseason,int spoofsave){
+    public final c_InstanceIssue p_CheckForIssue2(int startY,int dir,String shell,int prevType,int nextType){
     	// Just check base doc
-        return super.p_CheckForIssueTextBase(seasons, spoofprice, spoofarg2);
+        return super.p_CheckForIssueTextBase(startY, dir, shell);
     }
 	 @Override
 	 public final c_BaseTextInstance p_Clone(){
