@@ -40,10 +40,10 @@ class ChapterEndInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void p_Setup4(int i, int i2, String str) {
-        // Runs only for i2 greater than 0 and a non-empty outcomeId. nextChapterNo is read after
+    public final void p_Setup4(int startY, int dir, String shell) {
+        // Runs only for dir greater than 0 and a non-empty outcomeId. nextChapterNo is read after
         // the path is rebuilt.
-        if (i2 <= 0 || this.m_outcomeId.compareTo("") == 0) {
+        if (dir <= 0 || this.m_outcomeId.compareTo("") == 0) {
             return;
         }
         GameGlobals.g_player.m_storyPath.p_CreateInitialPathForChapter(this.m_outcomeId);

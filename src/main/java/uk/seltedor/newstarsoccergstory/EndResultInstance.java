@@ -13,9 +13,9 @@ class EndResultInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void p_Setup4(int stage, int slot, String screenName) {
+    public final void p_Setup4(int startY, int dir, String shell) {
         // Activates the end-result screen before the tweak values below are filled in.
-        c_GShell.m_SetActive(screenName, "endresult", false, true);
+        c_GShell.m_SetActive(shell, "endresult", false, true);
 
         // Gender is copied from the Player tweak group into the SeasonAwards group.
         c_TweakValueFloat.m_Set("SeasonAwards", "PlayerGender", c_TweakValueFloat.m_Get("Player", "Gender").m_value);

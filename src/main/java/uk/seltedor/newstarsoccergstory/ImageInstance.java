@@ -50,18 +50,18 @@ class ImageInstance extends c_BaseInstance {
    }
    
    @Override
-   public void p_Setup4(int start, int windowHeight, String shell) {
+   public void p_Setup4(int startY, int dir, String shell) {
       if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
          c_GShell.m_SetActive(shell, "page", false, true);
       }
       
       c_GGadget template = c_GTemplate.m_CreateDisposable2(shell, this.imageRef, 0, 0).p_CloneDisposable();
       c_GGadget parent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
-      int adjustedTop = start;
-      if (start != 80) {
+      int adjustedTop = startY;
+      if (startY != 80) {
          // Uses the same 30-unit gap rule as checkForIssue2 so the placement matches the measured
          // height.
-         adjustedTop = start + 30;
+         adjustedTop = startY + 30;
       }
       
       template.p_SetParent2(parent);

@@ -409,7 +409,7 @@ class MatchInstance extends c_BaseInstance
 	}
 	
 	@Override
-	public final boolean p_CanPreload( final int mode ){
+	public final boolean p_CanPreload( final int dir ){
 		return m_chanceOver;
 	}
 	
@@ -417,7 +417,7 @@ class MatchInstance extends c_BaseInstance
 	 * Returns true as soon as the chance is finished, even before the update has marked it over.
 	 */
 	@Override
-	public final boolean p_CanProgress( final int mode ){
+	public final boolean p_CanProgress( final int dir ){
 		if( m_customChance.finishedChance ){
 			return true;
 		}
@@ -733,12 +733,12 @@ class MatchInstance extends c_BaseInstance
 	}
 	
 	@Override
-	public final void p_Reset2( final int screenDirection,final boolean inPause,final String screenShell ){
-		super.p_Reset2( screenDirection,inPause,screenShell );
+	public final void p_Reset2( final int dir,final boolean reset,final String shell ){
+		super.p_Reset2( dir,reset,shell );
 		// The chance is set up again only on resume from pause or when the match's current chance
 		// belongs to another instance. Otherwise a chance that is already over just clears
 		// m_firstUpdate, so the next update does not set game state 3 again.
-		if( inPause || c_TMatch.m_chanceId.compareTo( m_id )!=0 ){
+		if( reset || c_TMatch.m_chanceId.compareTo( m_id )!=0 ){
 			// Without this reset, a finished chance stays finished and p_CanProgress keeps
 			// returning true.
 			if( GameGlobals.g_CanResetEvent() ){
@@ -750,10 +750,10 @@ class MatchInstance extends c_BaseInstance
 			if( m_customChance.m_training && !m_customChance.finishedChance  && c_StoriesTutorial.m_CheckTutorialTip(m_customChance.chanceType)){
 			    m_customChance.difficulty=1;
 			}
-			c_TMatch.m_screenShell = screenShell;
-			c_TMatch.m_screenDirection = screenDirection;
+			c_TMatch.m_screenShell = shell;
+			c_TMatch.m_screenDirection = dir;
 			// Kept for p_ForcePageChange once the chance ends.
-			m_dir = screenDirection;
+			m_dir = dir;
 			p_SettingUpChance();
 			c_TMatch.m_SetupChance( m_id,m_customChance );
 			m_chanceOver = false;

@@ -30,11 +30,11 @@ class SwrvHintInstance extends c_BaseInstance{
         return super.p_HasUpdateFinished(duration);
     }
     @Override
-    public final void p_Setup4(int sheet,int n,String val){
-        // Shows the swrvhint shell. A positive n blocks swerving until the hint's update turns it
+    public final void p_Setup4(int startY,int dir,String shell){
+        // Shows the swrvhint shell. A positive dir blocks swerving until the hint's update turns it
         // back on.
-        c_GShell.m_SetActive(val,"swrvhint",false,true);
-        if(n>0){
+        c_GShell.m_SetActive(shell,"swrvhint",false,true);
+        if(dir>0){
             GameGlobals.g_player.m_canSwerveBall=0;
         }
     }

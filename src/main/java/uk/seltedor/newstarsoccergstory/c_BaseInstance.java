@@ -28,18 +28,18 @@ class c_BaseInstance {
         return null;
     }
 
-    public boolean p_CanPreload(int critRating) {
-        return p_CanProgress(critRating);
+    public boolean p_CanPreload(int dir) {
+        return p_CanProgress(dir);
     }
 
-    public boolean p_CanProgress(int critRating) {
+    public boolean p_CanProgress(int dir) {
         return true;
     }
 
     public void p_Parse2(String[] data) {
     }
 
-    public void p_Setup4(int instanceid, int fixtureid, String levelname) {
+    public void p_Setup4(int startY, int dir, String shell) {
     }
 
     String m_id;
@@ -59,7 +59,7 @@ class c_BaseInstance {
     public void p_Resume() {
     }
 
-    public void p_Reset2(int instanceid, boolean justbought, String levelname) {
+    public void p_Reset2(int dir, boolean reset, String shell) {
         m_firstUpdate = true;
     }
 

@@ -16,7 +16,7 @@ class c_BasePage {
     /**
      * By default every page may progress, whatever critRating is.
      */
-    public boolean p_CanProgress(int critRating) {
+    public boolean p_CanProgress(int dir) {
         return true;
     }
 

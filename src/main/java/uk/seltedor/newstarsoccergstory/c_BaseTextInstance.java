@@ -91,13 +91,12 @@ class c_BaseTextInstance extends c_BaseInstance {
         m_text = c_StoryManager.m_ReplaceTokens(m_text);
     }
 
-    public final void p_SetupTextBase(int pagewidth, String levelname) {
-        String gadgethack = levelname;
-        if (c_GShell.m_shellMap.p_Get(gadgethack).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(gadgethack).p_Top().name.compareTo("page") != 0) {
-            c_GShell.m_SetActive(gadgethack, "page", false, true);
+    public final void p_SetupTextBase(int dir, String shell) {
+        if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
+            c_GShell.m_SetActive(shell, "page", false, true);
         }
-        c_GGadget pageGadg = c_GGadget.m_CreateDisposable2(gadgethack, "Parent", 0, 0);
-        c_GTemplate gadg = c_GTemplate.m_CreateDisposable2(gadgethack, m_gadgName, 0, 0);
+        c_GGadget pageGadg = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
+        c_GTemplate gadg = c_GTemplate.m_CreateDisposable2(shell, m_gadgName, 0, 0);
         // A durable copy is kept because the template it comes from is disposable.
         m_textGadg = gadg.p_CloneDurable();
         m_textGadg.p_SetParent2(pageGadg);

@@ -29,10 +29,10 @@ class c_BespokePaywallInstance extends c_BaseInstance
     }
 
 	@Override
-	public final boolean p_CanProgress( int passes )
+	public final boolean p_CanProgress( int dir )
     {
-        // Only a pass count of -1 lets this instance progress; any other count holds it.
-        return ( passes == -1 );
+        // Only a turn back (dir -1) lets this instance progress; a turn forward is held.
+        return ( dir == -1 );
     }
 
 	@Override
@@ -49,15 +49,15 @@ class c_BespokePaywallInstance extends c_BaseInstance
     }
 
 	@Override
-	public final void p_Setup4( int pathChapter, int pathSequence, String currentPage )
+	public final void p_Setup4( int startY, int dir, String shell )
     {
       // Present the overlay
 
-        c_GShell.m_SetActive( currentPage, "paywall", false, true );
+        c_GShell.m_SetActive( shell, "paywall", false, true );
 
       // Set replaced title
         String titleText = bb_std_lang.replace( bb_locale.g_GetLocaleText( "PaywallTitle" ), "$playername", GameGlobals.g_player.m_shortname );
-        c_GGadget title = c_GGadget.m_CreateDisposable2( currentPage, "Title", 0, 0 );
+        c_GGadget title = c_GGadget.m_CreateDisposable2( shell, "Title", 0, 0 );
         // $playername is replaced before m_ReplaceTokens runs, so the story tokens are resolved in
         // a title that already holds the short name.
         title.p_SetText(c_StoryManager.m_ReplaceTokens( titleText ));

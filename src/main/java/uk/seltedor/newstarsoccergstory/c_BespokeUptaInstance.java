@@ -82,21 +82,21 @@ class c_BespokeUptaInstance extends c_BaseInstance
      * so it is not pushed a second time.
      */
     @Override
-    public final void p_Setup4( int pathChapter, int pathSequence, String currentPage )
+    public final void p_Setup4( int startY, int dir, String shell )
     //_______________________________________________________________________________
     {
       // Present the upta capture message
-        if ( c_GShell.m_shellMap.p_Get( currentPage ).p_Length2() == 0 || c_GShell.m_shellMap.p_Get( currentPage ).p_Top().name.compareTo( "page" ) != 0 )
+        if ( c_GShell.m_shellMap.p_Get( shell ).p_Length2() == 0 || c_GShell.m_shellMap.p_Get( shell ).p_Top().name.compareTo( "page" ) != 0 )
         //_______________________________________________________________________________________________________________________________________
         {
-            c_GShell.m_SetActive( currentPage, "page", false, true );
+            c_GShell.m_SetActive( shell, "page", false, true );
         }
 
       // Mark them up
-        c_GGadget template = c_GTemplate.m_CreateDisposable2( currentPage, "RealiaUpta", 0, 0 ).p_CloneDisposable();
+        c_GGadget template = c_GTemplate.m_CreateDisposable2( shell, "RealiaUpta", 0, 0 ).p_CloneDisposable();
         // The template clone is attached to the page's Parent gadget before the sub gadget named
         // by m_uptaRef is created from it.
-        template.p_SetParent2( c_GGadget.m_CreateDisposable2( currentPage, "Parent", 0, 0 ) );
+        template.p_SetParent2( c_GGadget.m_CreateDisposable2( shell, "Parent", 0, 0 ) );
         // m_uptaRef comes from ss[8] and is used as the sub gadget name within the RealiaUpta
         // template.
         c_GGadget upta = template.p_CreateDisposableSubGadget( m_uptaRef, 0, 0 );

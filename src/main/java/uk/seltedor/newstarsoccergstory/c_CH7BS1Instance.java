@@ -16,19 +16,19 @@ class c_CH7BS1Instance extends ImageInstance{
 		this.imageRef = "RealiaPlayerShirt";
 	}
 	
-	public final void p_Setup4(int nextY,int x,String refGadget){ //Override
+	public final void p_Setup4(int startY,int dir,String shell){ //Override
 		// The shell only switches to "page" when its stack is empty or "page" is not already on
 		// top.
-		if(c_GShell.m_shellMap.p_Get(refGadget).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(refGadget).p_Top().name.compareTo("page") != 0){
-			c_GShell.m_SetActive(refGadget,"page", false, true);
+		if(c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0){
+			c_GShell.m_SetActive(shell,"page", false, true);
 		}
-		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(refGadget,this.imageRef,0,0).p_CloneDisposable();
-		c_GGadget parent = c_GGadget.m_CreateDisposable2(refGadget,"Parent",0,0);
-		if(nextY != 80){
-			nextY += 30;
+		c_GGadget shirtG = c_GTemplate.m_CreateDisposable2(shell,this.imageRef,0,0).p_CloneDisposable();
+		c_GGadget parent = c_GGadget.m_CreateDisposable2(shell,"Parent",0,0);
+		if(startY != 80){
+			startY += 30;
 		}
 		shirtG.p_SetParent2(parent);
-		shirtG.p_SetPosition2(shirtG.p_X(), nextY + c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
+		shirtG.p_SetPosition2(shirtG.p_X(), startY + c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
 
 		c_TClub club = GameGlobals.g_player.m_myclub;
 		c_GGadget shirtBase = shirtG.p_CreateDisposableSubGadget("RealiaShirtBase",0,0);

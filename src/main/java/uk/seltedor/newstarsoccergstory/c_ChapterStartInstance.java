@@ -135,18 +135,18 @@ class c_ChapterStartInstance extends c_BaseInstance {
     }
 
     @Override
-    public final void p_Setup4(int doodMap, int doodKey, String shellName) {
+    public final void p_Setup4(int startY, int dir, String shell) {
         // Only switch to "page" when the shell's stack is empty or has something else on top, so
         // the same page is not activated again.
-        if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().name.compareTo("page") != 0) {
-            c_GShell.m_SetActive(shellName, "page", false, true);
+        if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
+            c_GShell.m_SetActive(shell, "page", false, true);
         }
-        c_GGadget bb_temptemplate = c_GTemplate.m_CreateDisposable2(shellName, "ChapterHeadingTemplate", 0, 0).p_CloneDisposable();
-        c_GGadget bb_tempparent = c_GGadget.m_CreateDisposable2(shellName, "Parent", 0, 0);
+        c_GGadget bb_temptemplate = c_GTemplate.m_CreateDisposable2(shell, "ChapterHeadingTemplate", 0, 0).p_CloneDisposable();
+        c_GGadget bb_tempparent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
         // The image is parented before the heading template, so it comes first among the parent's
         // children.
         if (this.m_imageRef.compareTo("") != 0) {
-            c_GTemplate.m_CreateDisposable2(shellName, this.m_imageRef, 0, 0).p_CloneDisposable().p_SetParent2(bb_tempparent);
+            c_GTemplate.m_CreateDisposable2(shell, this.m_imageRef, 0, 0).p_CloneDisposable().p_SetParent2(bb_tempparent);
         }
         bb_temptemplate.p_SetParent2(bb_tempparent);
         c_GGadget bb_tempgadg = bb_temptemplate.p_CreateDisposableSubGadget("HeadingOutline", 0, 0);

@@ -116,20 +116,20 @@ class c_DilemmaInstance extends c_BaseInstance {
         super.p_Resume();
     }
     @Override
-    public final void p_Setup4(int currentTime, int timeOfday, String screen) {
-        c_GShell.m_SetActive(screen, this.m_screenName, false, true);
-        c_APage_Dilemma.m_SetupDilemma(screen, this.m_title, this.m_option1Text, this.m_option2Text);
+    public final void p_Setup4(int startY, int dir, String shell) {
+        c_GShell.m_SetActive(shell, this.m_screenName, false, true);
+        c_APage_Dilemma.m_SetupDilemma(shell, this.m_title, this.m_option1Text, this.m_option2Text);
         // The reset runs before the highlights below, so a cleared choice shows nothing selected.
         if (GameGlobals.g_CanResetEvent()) {
             this.m_chosenOption = 0;
             this.m_allowReselect = true;
         }
         if (this.m_chosenOption != 0) {
-            c_APage_Dilemma.m_ChosenDilemma(screen, 1, this.m_chosenOption == 1);
-            c_APage_Dilemma.m_ChosenDilemma(screen, 2, this.m_chosenOption == 2);
+            c_APage_Dilemma.m_ChosenDilemma(shell, 1, this.m_chosenOption == 1);
+            c_APage_Dilemma.m_ChosenDilemma(shell, 2, this.m_chosenOption == 2);
         }
-        if (timeOfday < 0) {
-            InfoPanelAnim.setToEnd(screen, "Dilemma");
+        if (dir < 0) {
+            InfoPanelAnim.setToEnd(shell, "Dilemma");
         }
         // -1 stops the auto-advance until OptionChosen sets a fresh start time.
         this.m_starttime = -1;

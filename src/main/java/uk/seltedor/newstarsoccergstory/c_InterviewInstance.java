@@ -89,20 +89,20 @@ class c_InterviewInstance extends c_BaseInstance {
 	}
 
 	@Override
-	public final void p_Setup4(int t_currentTime, int t_timeOfday, String t_screen) {
-		c_GShell.m_SetActive(t_screen, "interview", false, true);
-		c_APage_Interview.m_SetupInterview(t_screen, m_title, m_optionText[0], m_optionText[1], m_optionText[2]);
+	public final void p_Setup4(int t_startY, int t_dir, String t_shell) {
+		c_GShell.m_SetActive(t_shell, "interview", false, true);
+		c_APage_Interview.m_SetupInterview(t_shell, m_title, m_optionText[0], m_optionText[1], m_optionText[2]);
 		if (GameGlobals.g_CanResetEvent()) {
 			m_chosenOption = 0;
 			m_allowReselect = true;
 		}
 		if (m_chosenOption != 0) {
 			for (int t_o = 1; t_o <= 3; t_o = t_o + 1) {
-				c_APage_Interview.m_ChosenOption(t_screen, t_o, m_chosenOption == t_o);
+				c_APage_Interview.m_ChosenOption(t_shell, t_o, m_chosenOption == t_o);
 			}
 		}
-		if (t_timeOfday < 0) {
-			InfoPanelAnim.setToEnd(t_screen, "Interview");
+		if (t_dir < 0) {
+			InfoPanelAnim.setToEnd(t_shell, "Interview");
 		}
 	}
 }

@@ -46,11 +46,11 @@ class c_RealiaBaseBodyInstance extends c_BaseInstance{
 		}
 		return true;
 	}
-	public final void p_SetupBase2(int t_startx,int t_y,String t_p_appName,c_GGadget t_clonedGadg,int t_indentSize){
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
-			c_GShell.m_SetActive(t_p_appName,"page",false,true);
+	public final void p_SetupBase2(int t_startY,int t_dir,String t_shell,c_GGadget t_clonedGadg,int t_indentSize){
+		if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+			c_GShell.m_SetActive(t_shell,"page",false,true);
 		}
-		m_textInst.p_Setup4(t_startx+t_indentSize,t_y,t_p_appName);
+		m_textInst.p_Setup4(t_startY+t_indentSize,t_dir,t_shell);
 		c_GGadget t_background=t_clonedGadg.p_CreateDisposableSubGadget("Background",0,0);
 		// Each background element grows by m_height, so CheckForIssueBase2 must run first to
 		// measure it.

@@ -37,20 +37,20 @@ class c_RealiaBaseHeaderInstance extends c_BaseInstance{
 		m_height+=t_backgroundHeight+t_indentSize;
 		return null;
 	}
-	public final c_GGadget p_SetupBase(int t_startx,int t_y,String t_p_appName,String t_gadgetName,int t_indentSize){
-		if(c_GShell.m_shellMap.p_Get(t_p_appName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_p_appName).p_Top().name.compareTo("page")!=0){
-			c_GShell.m_SetActive(t_p_appName,"page",false,true);
+	public final c_GGadget p_SetupBase(int t_startY,int t_dir,String t_shell,String t_gadgetName,int t_indentSize){
+		if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+			c_GShell.m_SetActive(t_shell,"page",false,true);
 		}
-		int t_finalStartX=t_startx;
-		if(t_finalStartX!=80){
-			t_finalStartX+=t_indentSize;
+		int t_finalStartY=t_startY;
+		if(t_finalStartY!=80){
+			t_finalStartY+=t_indentSize;
 		}
 		// A durable clone outlives the disposable template. The start value becomes its vertical
 		// position, offset by the display's top edge.
-		c_GGadget t_clonedGadg=c_GTemplate.m_CreateDisposable2(t_p_appName,t_gadgetName,0,0).p_CloneDurable();
-		c_GGadget t_parentGadg=c_GGadget.m_CreateDisposable2(t_p_appName,"Parent",0,0);
+		c_GGadget t_clonedGadg=c_GTemplate.m_CreateDisposable2(t_shell,t_gadgetName,0,0).p_CloneDurable();
+		c_GGadget t_parentGadg=c_GGadget.m_CreateDisposable2(t_shell,"Parent",0,0);
 		t_clonedGadg.p_SetParent2(t_parentGadg);
-		t_clonedGadg.p_SetPosition2(t_clonedGadg.p_X(),t_finalStartX+c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
+		t_clonedGadg.p_SetPosition2(t_clonedGadg.p_X(),t_finalStartY+c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
 		return t_clonedGadg;
 	}
 }

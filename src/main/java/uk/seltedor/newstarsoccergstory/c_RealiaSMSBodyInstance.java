@@ -29,9 +29,9 @@ class c_RealiaSMSBodyInstance extends c_RealiaBaseBodyInstance{
 		}
 		m_textInst.p_Parse2(t_tokens);
 	}
-	public void p_Setup4(int t_startx,int t_y,String t_p_appName){
+	public void p_Setup4(int t_startY,int t_dir,String t_shell){
 		// Uses the last header's cloned gadget, so the header's Setup4 must run first. The -50
 		// shifts the text 50 to the left.
-		super.p_SetupBase2(t_startx,t_y,t_p_appName,c_RealiaSMSHeaderInstance.m_clonedGadg,-50);
+		super.p_SetupBase2(t_startY,t_dir,t_shell,c_RealiaSMSHeaderInstance.m_clonedGadg,-50);
 	}
 }

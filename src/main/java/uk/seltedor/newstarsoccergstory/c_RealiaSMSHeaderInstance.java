@@ -43,8 +43,8 @@ class c_RealiaSMSHeaderInstance extends c_RealiaBaseHeaderInstance{
 		m_lastSenderName=m_senderName;
 		m_lastBackgroundCol=m_backgroundCol;
 	}
-	public void p_Setup4(int t_startx,int t_y,String t_p_appName){
-		m_clonedGadg=super.p_SetupBase(t_startx,t_y,t_p_appName,"RealiaSMS"+m_side,20);
+	public void p_Setup4(int t_startY,int t_dir,String t_shell){
+		m_clonedGadg=super.p_SetupBase(t_startY,t_dir,t_shell,"RealiaSMS"+m_side,20);
 		m_clonedGadg.p_CreateDisposableSubGadget("SenderName",0,0).p_SetText(m_senderName);
 		// An empty colour keeps the template's colour; otherwise element 1 is recoloured.
 		if(m_backgroundCol.length()>0){

@@ -49,9 +49,9 @@ class c_RealiaTweetBodyInstance extends c_RealiaBaseBodyInstance
 	}
 	
 	@Override
-	public final void p_Setup4(int scroll_offset, int _parentwidth, String shellName)
+	public final void p_Setup4(int startY, int dir, String shell)
 	{
-		super.p_SetupBase2(scroll_offset, _parentwidth, shellName, c_RealiaTweetHeaderInstance.m_clonedGadg, -135);
+		super.p_SetupBase2(startY, dir, shell, c_RealiaTweetHeaderInstance.m_clonedGadg, -135);
 		c_GGadget gadg = c_RealiaTweetHeaderInstance.m_clonedGadg.p_CreateDisposableSubGadget("Footer", 0,0);
 		// Moves the header's Footer down by this body's height so it sits below the text.
 		gadg.p_SetPosition2(gadg.p_X(), gadg.p_Y()+m_height, true);

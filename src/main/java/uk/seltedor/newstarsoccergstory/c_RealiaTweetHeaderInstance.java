@@ -77,9 +77,9 @@ class c_RealiaTweetHeaderInstance extends c_RealiaBaseHeaderInstance
 	}
 	
 	@Override
-	public final void p_Setup4(int scroll_offset, int _parentwidth, String shellName)
+	public final void p_Setup4(int startY, int dir, String shell)
 	{
-		m_clonedGadg = super.p_SetupBase(scroll_offset, _parentwidth, shellName, "RealiaTweet", 20);
+		m_clonedGadg = super.p_SetupBase(startY, dir, shell, "RealiaTweet", 20);
 		m_clonedGadg.p_CreateDisposableSubGadget("Name",0,0).p_SetText(m_name);
 		m_clonedGadg.p_CreateDisposableSubGadget("Handle",0,0).p_SetText(m_handle);
 		m_SetRetweetFavs(m_retweets, m_favs);

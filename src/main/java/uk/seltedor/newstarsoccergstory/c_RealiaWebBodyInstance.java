@@ -153,26 +153,26 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 	}
 		
 	@Override
-	public final void p_Setup4(int scroll_offset, int _parentwidth, String shellName)
+	public final void p_Setup4(int startY, int dir, String shell)
 	{
-		if (c_GShell.m_shellMap.p_Get(shellName).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shellName).p_Top().name.compareTo("page") != 0)
+		if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0)
 		{
-			c_GShell.m_SetActive(shellName, "page", false, true);
+			c_GShell.m_SetActive(shell, "page", false, true);
 		}
 			
 		// The text is placed 50 above the scroll offset.
-		int moendoffset = scroll_offset-50;
+		int moendoffset = startY-50;
 		if (m_textInst != null)
 		{
 			// Type 12 text takes its size and alignment through AltSetup; other text gets them on
 			// its gadget after setup.
 			if (m_textInst.m_type == 12)
 			{
-				bb_std_lang.as(c_TextFadingInstance.class, m_textInst).p_AltSetup(moendoffset, _parentwidth, shellName, m_fontsize, m_align);
+				bb_std_lang.as(c_TextFadingInstance.class, m_textInst).p_AltSetup(moendoffset, dir, shell, m_fontsize, m_align);
 			}
 			else
 			{
-				m_textInst.p_Setup4(moendoffset, _parentwidth, shellName);
+				m_textInst.p_Setup4(moendoffset, dir, shell);
 				m_textInst.m_textGadg.m_text.m_fntsize = m_fontsize;
 				m_textInst.m_textGadg.m_text.m_align = m_align;
 			}

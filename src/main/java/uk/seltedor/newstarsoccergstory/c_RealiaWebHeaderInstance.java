@@ -49,9 +49,9 @@ class c_RealiaWebHeaderInstance extends c_RealiaBaseHeaderInstance
 	}
 	
 	@Override
-	public final void p_Setup4(int scroll_offset, int _parentwidth, String shellName)
+	public final void p_Setup4(int startY, int dir, String shell)
 	{
-		m_clonedGadg = super.p_SetupBase(scroll_offset, _parentwidth, shellName, "RealiaWeb", 20);
+		m_clonedGadg = super.p_SetupBase(startY, dir, shell, "RealiaWeb", 20);
 		// The URL is shown lower-cased, with tokens replaced again.
 		m_clonedGadg.p_CreateDisposableSubGadget("URL", 0, 0).p_SetText(c_StoryManager.m_ReplaceTokens(m_url).toLowerCase());
 		

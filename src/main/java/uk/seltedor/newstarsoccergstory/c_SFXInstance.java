@@ -14,7 +14,7 @@ class c_SFXInstance extends c_BaseInstance{
 	}
 	String m_sfxID = "";
 	boolean m_sfxPlayed = false;
-	@Override public final void p_Setup4(int t_gelCount, int t_index, String t_language) {
+	@Override public final void p_Setup4(int t_startY, int t_dir, String t_shell) {
 		// Resetting this flag lets the sound play again after a new setup.
 		m_sfxPlayed = false;
 	}

@@ -30,7 +30,7 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		return this;
 	}
 	@Override
-	public final boolean p_CanProgress(int t_screen){
+	public final boolean p_CanProgress(int t_dir){
 		// The screen can only move on once some button has been chosen.
 		return this.m_selectedButton.compareTo("")!=0;
 	}
@@ -148,8 +148,8 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		}
 	}
 	@Override
-	public final void p_Setup4(int t_commandIndex,int t_answerIndex,String t_pageName){
-		c_GShell.m_SetActive(t_pageName,"selecttraining",false,true);
+	public final void p_Setup4(int t_startY,int t_dir,String t_shell){
+		c_GShell.m_SetActive(t_shell,"selecttraining",false,true);
 		// The selection is cleared before the restore below, so after a reset no button shows as
 		// selected.
 		if(GameGlobals.g_CanResetEvent()){
@@ -157,30 +157,30 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 			this.m_allowReselect=true;
 		}
 		if(this.m_selectedButton.compareTo("")!=0){
-			this.p_SelectedTraining(t_pageName);
+			this.p_SelectedTraining(t_shell);
 			this.p_SetMatchTutorialTweak();
 		}
 		// Buttons whose id is unavailable are disabled every time, whether or not a choice exists.
 		if(!this.p_CheckIdAvailable(this.m_dribblingId)){
-			this.p_DisableButton(t_pageName,0);
+			this.p_DisableButton(t_shell,0);
 		}
 		if(!this.p_CheckIdAvailable(this.m_powerId)){
-			this.p_DisableButton(t_pageName,1);
+			this.p_DisableButton(t_shell,1);
 		}
 		if(!this.p_CheckIdAvailable(this.m_techniqueId)){
-			this.p_DisableButton(t_pageName,2);
+			this.p_DisableButton(t_shell,2);
 		}
 		if(!this.p_CheckIdAvailable(this.m_visionId)){
-			this.p_DisableButton(t_pageName,3);
+			this.p_DisableButton(t_shell,3);
 		}
 		if(!this.p_CheckIdAvailable(this.m_setpiecesId)){
-			this.p_DisableButton(t_pageName,4);
+			this.p_DisableButton(t_shell,4);
 		}
 		if(!this.p_CheckIdAvailable(this.m_defenceId)){
-			this.p_DisableButton(t_pageName,5);
+			this.p_DisableButton(t_shell,5);
 		}
 		if(!this.p_CheckIdAvailable(this.m_quitId)){
-			this.p_DisableButton(t_pageName,6);
+			this.p_DisableButton(t_shell,6);
 		}
 		c_StoriesTutorial.m_IncrementTutorialStep(0,130);
 	}

@@ -40,22 +40,22 @@ class c_SplashInstance extends c_BaseInstance{
         return null;
     }
     @Override
-    public final void p_Setup4(int t_orientation,int t_direction,String t_skinName){
-        if(c_GShell.m_shellMap.p_Get(t_skinName).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_skinName).p_Top().name.compareTo("page")!=0){
-            c_GShell.m_SetActive(t_skinName,"page",false,true);
+    public final void p_Setup4(int t_startY,int t_dir,String t_shell){
+        if(c_GShell.m_shellMap.p_Get(t_shell).p_Length2()==0 || c_GShell.m_shellMap.p_Get(t_shell).p_Top().name.compareTo("page")!=0){
+            c_GShell.m_SetActive(t_shell,"page",false,true);
         }
-        c_GGadget t_parent=c_GGadget.m_CreateDisposable2(t_skinName,"Parent",0,0);
-        c_GTemplate t_splashTemplate=c_GTemplate.m_CreateDisposable2(t_skinName,"Splash"+m_splashType,0,0);
+        c_GGadget t_parent=c_GGadget.m_CreateDisposable2(t_shell,"Parent",0,0);
+        c_GTemplate t_splashTemplate=c_GTemplate.m_CreateDisposable2(t_shell,"Splash"+m_splashType,0,0);
         this.m_splashGadget=t_splashTemplate.p_CloneDurable();
-        if(t_orientation!=80){
-            t_orientation+=0;
+        if(t_startY!=80){
+            t_startY+=0;
         }
         this.m_splashGadget.p_SetParent2(t_parent);
         // The template x is kept. y is the orientation value offset by the device top edge.
-        this.m_splashGadget.p_SetPosition2(this.m_splashGadget.p_X(),t_orientation+c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
+        this.m_splashGadget.p_SetPosition2(this.m_splashGadget.p_X(),t_startY+c_VirtualDisplay.m_Display.m_device_ss_TopEdge,true);
         // A positive direction freezes the animation until the first update and queues the crowd
         // sound. Otherwise the animation jumps to time 1.0 with no sound.
-        if(t_direction>0){
+        if(t_dir>0){
             SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
             t_spineSplashGel.setSpeed(0.0f);
             m_playSfx=true;

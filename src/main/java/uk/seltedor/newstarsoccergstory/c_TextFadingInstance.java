@@ -39,9 +39,9 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final void p_Setup4(int yPos,int index,String gadgName){
-		super.p_SetupTextBase(index,gadgName);
-		p_CalculateTexAtts(index);
+	public final void p_Setup4(int startY,int dir,String shell){
+		super.p_SetupTextBase(dir,shell);
+		p_CalculateTexAtts(dir);
 		if(this.m_setYPos){
 			boolean centred=false;
 			// Mask 56 keeps only the vertical alignment bits (8, 16, 32). A value of 16 means
@@ -49,12 +49,12 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 			int i=(bb_std_lang.as(c_GelTextBoxFRAtt.class,this.m_textGadg.m_text).m_align)&56;
 			if(i==16){
 				centred=true;
-				yPos=(int)((float)yPos+this.m_height*0.5f);
+				startY=(int)((float)startY+this.m_height*0.5f);
 			}
-			this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)yPos,true);
+			this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)startY,true);
 			if(centred){
 				// vertically centred text: move the parent up by half the text height
-				c_GGadget gadget=c_GGadget.m_CreateDisposable2(gadgName,"Parent",0,0);
+				c_GGadget gadget=c_GGadget.m_CreateDisposable2(shell,"Parent",0,0);
 				gadget.p_SetPosition2(gadget.p_X(),gadget.p_Y()-this.m_height*0.5f,true);
 			}
 		}
@@ -221,7 +221,7 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final boolean p_CanProgress(int ability){
+	public final boolean p_CanProgress(int dir){
 		return true;
 	}
 

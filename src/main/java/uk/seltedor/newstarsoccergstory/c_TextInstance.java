@@ -18,10 +18,10 @@ class c_TextInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final void p_Setup4(int yPos,int index,String gadgName){
-		super.p_SetupTextBase(index,gadgName);
+	public final void p_Setup4(int startY,int dir,String shell){
+		super.p_SetupTextBase(dir,shell);
 		this.m_textGadg.p_SetText(this.m_text);
-		this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)yPos,true);
+		this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)startY,true);
 	}
 
 	@Override
@@ -42,7 +42,7 @@ class c_TextInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final boolean p_CanProgress(int ability){
+	public final boolean p_CanProgress(int dir){
 		return true;
 	}
 

@@ -21,8 +21,8 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
         return this;
     }
     @Override
-    public final boolean p_CanProgress(int scenes){
-    	// Don't care about scene, always OK to progress
+    public final boolean p_CanProgress(int dir){
+    	// Don't care about direction, always OK to progress
         return true;
     }
     @Override
@@ -100,17 +100,17 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
     }	
     
     @Override
-    public final void p_Setup4(int x,int num,String scriptline){
-        super.p_SetupTextBase(num, scriptline);
-        // Keeps the gadget's current X and moves only its second coordinate to x.
-        m_textGadg.p_SetPosition2(m_textGadg.p_X(),x, true);
+    public final void p_Setup4(int startY,int dir,String shell){
+        super.p_SetupTextBase(dir, shell);
+        // Keeps the gadget's current X and moves only its second coordinate to startY.
+        m_textGadg.p_SetPosition2(m_textGadg.p_X(),startY, true);
         this.m_delayCounter=0.00000f;
         // Length is read after the base setup, so it matches the text that setup left in m_text.
         this.m_textLength=this.m_text.length();
         this.m_textPointer=0;
         
         // Instant text means show text straight away
-        if(num<0){
+        if(dir<0){
             this.m_textGadg.p_SetText(this.m_text);
             this.m_textPointer=this.m_textLength;
         }         
