@@ -6,7 +6,7 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_TRoulette{
 	static float m_CNOOF_POCKETS=38.0f;
-	static float m_CPOCKET_ANGLE=360.0f/38.0f;
+	static float m_CPOCKET_ANGLE=360.0f/m_CNOOF_POCKETS;
 	static int m_ballnum;
 	static int m_result=1;
 	static RouletteBall m_roulball;
