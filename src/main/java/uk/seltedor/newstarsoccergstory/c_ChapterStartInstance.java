@@ -58,14 +58,14 @@ class c_ChapterStartInstance extends c_BaseInstance {
         // From here on, the global match teams are overwritten for this chapter.
         c_TMatch.m_team1 = c_TClub.m_SelectById(GameGlobals.g_player.m_clubid);
         c_TMatch.m_team1.p_ResetKitColours();
-        String bb_tempchap = String.valueOf(this.m_chapterNo);
+        String chapterKey = String.valueOf(this.m_chapterNo);
         // Chapter 11 is split: ids starting "11A" look up their opponent under the key "11A"
         // instead of "11".
-        if (bb_tempchap.compareTo("11") == 0 && this.m_id.startsWith("11A")) {
-            bb_tempchap = "11A";
+        if (chapterKey.compareTo("11") == 0 && this.m_id.startsWith("11A")) {
+            chapterKey = "11A";
         }
-        if (GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.contains(bb_tempchap)) {
-            this.m_oppThisTeamId = GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.p_Get(bb_tempchap);
+        if (GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.contains(chapterKey)) {
+            this.m_oppThisTeamId = GameGlobals.g_player.m_tagsCollection.m_chapterOpponentIds.p_Get(chapterKey);
         } else {
             this.m_oppThisTeamId = GameGlobals.g_player.m_defaultOppId;
         }
@@ -129,7 +129,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
             this.m_oppThisKitAway = !this.m_oppThisKitAway;
             c_TMatch.m_team2.m_awaykit = this.m_oppThisKitAway ? 1 : 0;
         }
-        if (bb_tempchap.compareTo("4") == 0) {
+        if (chapterKey.compareTo("4") == 0) {
             c_TPlayer.m_RefreshFreeVersionStatus();
         }
     }
@@ -141,18 +141,18 @@ class c_ChapterStartInstance extends c_BaseInstance {
         if (c_GShell.m_shellMap.p_Get(shell).p_Length2() == 0 || c_GShell.m_shellMap.p_Get(shell).p_Top().name.compareTo("page") != 0) {
             c_GShell.m_SetActive(shell, "page", false, true);
         }
-        c_GGadget bb_temptemplate = c_GTemplate.m_CreateDisposable2(shell, "ChapterHeadingTemplate", 0, 0).p_CloneDisposable();
-        c_GGadget bb_tempparent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
+        c_GGadget headingTemplate = c_GTemplate.m_CreateDisposable2(shell, "ChapterHeadingTemplate", 0, 0).p_CloneDisposable();
+        c_GGadget parent = c_GGadget.m_CreateDisposable2(shell, "Parent", 0, 0);
         // The image is parented before the heading template, so it comes first among the parent's
         // children.
         if (this.m_imageRef.compareTo("") != 0) {
-            c_GTemplate.m_CreateDisposable2(shell, this.m_imageRef, 0, 0).p_CloneDisposable().p_SetParent2(bb_tempparent);
+            c_GTemplate.m_CreateDisposable2(shell, this.m_imageRef, 0, 0).p_CloneDisposable().p_SetParent2(parent);
         }
-        bb_temptemplate.p_SetParent2(bb_tempparent);
-        c_GGadget bb_tempgadg = bb_temptemplate.p_CreateDisposableSubGadget("HeadingOutline", 0, 0);
+        headingTemplate.p_SetParent2(parent);
+        c_GGadget outline = headingTemplate.p_CreateDisposableSubGadget("HeadingOutline", 0, 0);
         // Every graphical element of the outline gets the same title text.
-        for (int bb_tempi = 0; bb_tempi <= bb_tempgadg.m_graphicalElements.p_Count() - 1; bb_tempi = bb_tempi + 1) {
-            bb_tempgadg.p_SetElementText(bb_tempi, this.m_title);
+        for (int i = 0; i <= outline.m_graphicalElements.p_Count() - 1; i = i + 1) {
+            outline.p_SetElementText(i, this.m_title);
         }
         GameGlobals.g_player.m_storyPath.m_forwardPLChapterNo = this.m_chapterNo;
     }
@@ -213,13 +213,13 @@ class c_ChapterStartInstance extends c_BaseInstance {
         // Minutes are divided by 60 as integers, so 150 minutes reports 2.
         if (this.m_firstUpdate) {
             GameGlobals.g_player.p_IncreaseChapterSeenCount(this.m_id);
-            int bb_temptimediff = bb_various.g_GetDiffInDatesMins(c_FlurryTracking.m_installDateTime, bb_app.g_GetDate2()) / 60;
-            c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start: " + String.valueOf(this.m_chapterNo), new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(bb_temptimediff), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
+            int hoursSinceInstall = bb_various.g_GetDiffInDatesMins(c_FlurryTracking.m_installDateTime, bb_app.g_GetDate2()) / 60;
+            c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start: " + String.valueOf(this.m_chapterNo), new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(hoursSinceInstall), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
             // The two chapter-11 split ids each send one extra event.
             if (this.m_id.compareTo("11A0010") == 0) {
-                c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start Split 11A", new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(bb_temptimediff), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
+                c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start Split 11A", new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(hoursSinceInstall), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
             } else if (this.m_id.compareTo("110010") == 0) {
-                c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start Split 11", new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(bb_temptimediff), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
+                c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start Split 11", new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(hoursSinceInstall), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
             }
         }
         return super.p_HasUpdateFinished(timeDelta);

@@ -23,14 +23,14 @@ class c_ChildrenOffset extends c_Doodad {
         if (!(pDoodad.m_child != null)) {
             return 0;
         }
-        c_InstantiatableNode bb_tempChild = pDoodad.m_child.m_rsib;
-        boolean bb_tempChilded = p_OffsetChild(pDoodad.m_child, 0);
-        int bb_tempChildnum = bb_tempChilded ? 1 : 0;
-        while (bb_tempChild != pDoodad.m_child) {
-            if (p_OffsetChild(bb_tempChild, bb_tempChildnum)) {
-                bb_tempChildnum = bb_tempChildnum + 1;
+        c_InstantiatableNode child = pDoodad.m_child.m_rsib;
+        boolean firstOffset = p_OffsetChild(pDoodad.m_child, 0);
+        int childNum = firstOffset ? 1 : 0;
+        while (child != pDoodad.m_child) {
+            if (p_OffsetChild(child, childNum)) {
+                childNum = childNum + 1;
             }
-            bb_tempChild = bb_tempChild.m_rsib;
+            child = child.m_rsib;
         }
         return 0;
     }
@@ -38,20 +38,20 @@ class c_ChildrenOffset extends c_Doodad {
     @Override
     public final int p_ImprintInstance() {
         super.p_ImprintInstance();
-        c_ChildrenOffset bb_tempinst = bb_std_lang.as(c_ChildrenOffset.class, this.m_instance);
-        bb_tempinst.m_ox = this.m_ox;
-        bb_tempinst.m_oy = this.m_oy;
+        c_ChildrenOffset inst = bb_std_lang.as(c_ChildrenOffset.class, this.m_instance);
+        inst.m_ox = this.m_ox;
+        inst.m_oy = this.m_oy;
         return 0;
     }
 
-    public final boolean p_OffsetChild(c_InstantiatableNode pChild, int bb_tempchildNum) {
-        c_GelRect bb_temprect = bb_std_lang.as(c_GelRect.class, pChild);
-        if (bb_temprect == null || bb_temprect.p_IsVisible(true) == 0) {
+    public final boolean p_OffsetChild(c_InstantiatableNode pChild, int childNum) {
+        c_GelRect rect = bb_std_lang.as(c_GelRect.class, pChild);
+        if (rect == null || rect.p_IsVisible(true) == 0) {
             return false;
         }
         // The translation is overwritten, not added to.
-        bb_temprect.m_trans.m_x = this.m_ox * bb_tempchildNum;
-        bb_temprect.m_trans.m_y = this.m_oy * bb_tempchildNum;
+        rect.m_trans.m_x = this.m_ox * childNum;
+        rect.m_trans.m_y = this.m_oy * childNum;
         return true;
     }
 

@@ -67,51 +67,51 @@ class c_ClassInfo {
      */
     public final int p_InitR() {
         if (this.m__sclass != null) {
-            c_Stack bb_temprconsts = new c_Stack().m_Stack_new2(this.m__sclass.m__rconsts);
+            c_Stack rconsts = new c_Stack().m_Stack_new2(this.m__sclass.m__rconsts);
             c_ConstInfo[] consts = this.m__consts;
             int constIndex = 0;
             while (constIndex < bb_std_lang.length(consts)) {
                 c_ConstInfo constInfo = consts[constIndex];
                 constIndex = constIndex + 1;
-                bb_temprconsts.p_Push(constInfo);
+                rconsts.p_Push(constInfo);
             }
-            this.m__rconsts = bb_temprconsts.p_ToArray();
-            c_Stack2 bb_temprfields = new c_Stack2().m_Stack_new2(this.m__sclass.m__rfields);
+            this.m__rconsts = rconsts.p_ToArray();
+            c_Stack2 rfields = new c_Stack2().m_Stack_new2(this.m__sclass.m__rfields);
             c_FieldInfo[] fields = this.m__fields;
             int fieldIndex = 0;
             while (fieldIndex < bb_std_lang.length(fields)) {
                 c_FieldInfo fieldInfo = fields[fieldIndex];
                 fieldIndex = fieldIndex + 1;
-                bb_temprfields.p_Push4(fieldInfo);
+                rfields.p_Push4(fieldInfo);
             }
-            this.m__rfields = bb_temprfields.p_ToArray();
-            c_Stack3 bb_temprglobals = new c_Stack3().m_Stack_new2(this.m__sclass.m__rglobals);
+            this.m__rfields = rfields.p_ToArray();
+            c_Stack3 rglobals = new c_Stack3().m_Stack_new2(this.m__sclass.m__rglobals);
             c_GlobalInfo[] globals = this.m__globals;
             int globalIndex = 0;
             while (globalIndex < bb_std_lang.length(globals)) {
                 c_GlobalInfo globalInfo = globals[globalIndex];
                 globalIndex = globalIndex + 1;
-                bb_temprglobals.p_Push7(globalInfo);
+                rglobals.p_Push7(globalInfo);
             }
-            this.m__rglobals = bb_temprglobals.p_ToArray();
-            c_Stack4 bb_temprmethods = new c_Stack4().m_Stack_new2(this.m__sclass.m__rmethods);
+            this.m__rglobals = rglobals.p_ToArray();
+            c_Stack4 rmethods = new c_Stack4().m_Stack_new2(this.m__sclass.m__rmethods);
             c_MethodInfo[] methods = this.m__methods;
             int methodIndex = 0;
             while (methodIndex < bb_std_lang.length(methods)) {
                 c_MethodInfo methodInfo = methods[methodIndex];
                 methodIndex = methodIndex + 1;
-                bb_temprmethods.p_Push10(methodInfo);
+                rmethods.p_Push10(methodInfo);
             }
-            this.m__rmethods = bb_temprmethods.p_ToArray();
-            c_Stack5 bb_temprfunctions = new c_Stack5().m_Stack_new2(this.m__sclass.m__rfunctions);
+            this.m__rmethods = rmethods.p_ToArray();
+            c_Stack5 rfunctions = new c_Stack5().m_Stack_new2(this.m__sclass.m__rfunctions);
             c_FunctionInfo[] functions = this.m__functions;
             int functionIndex = 0;
             while (functionIndex < bb_std_lang.length(functions)) {
                 c_FunctionInfo functionInfo = functions[functionIndex];
                 functionIndex = functionIndex + 1;
-                bb_temprfunctions.p_Push13(functionInfo);
+                rfunctions.p_Push13(functionInfo);
             }
-            this.m__rfunctions = bb_temprfunctions.p_ToArray();
+            this.m__rfunctions = rfunctions.p_ToArray();
         } else {
             // With no superclass, each r-array refers to the same array object as its declared
             // array.

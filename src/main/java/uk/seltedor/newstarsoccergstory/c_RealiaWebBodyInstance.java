@@ -35,7 +35,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 			c_GShell.m_SetActive(shell, "page", false, true);
 		}
 		
-		c_InstanceIssue stuff = null;
+		c_InstanceIssue issue = null;
 
 		// The text is only measured after a type 6 or 7 item; otherwise a new header is returned
 		// ahead of this body.
@@ -59,7 +59,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 					m_textInst = bb_std_lang.as(c_BaseTextInstance.class, textIssue.m_instances.p_Pop());
 					// Returns an issue with no new header, and the text popped back into this
 					// body.
-					stuff = new c_InstanceIssue().m_InstanceIssue_new(null, false, true, -2, -1);
+					issue = new c_InstanceIssue().m_InstanceIssue_new(null, false, true, -2, -1);
 				}
 				else
 				{
@@ -72,7 +72,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 					headerInst.m_saveable = false;
 					headerInst.m_backgroundCol = c_RealiaWebHeaderInstance.m_lastBackgroundCol;
 					headerInst.m_url = c_RealiaWebHeaderInstance.m_lastURL;
-					stuff = new c_InstanceIssue().m_InstanceIssue_new(headerInst, false, true, 0, -1);
+					issue = new c_InstanceIssue().m_InstanceIssue_new(headerInst, false, true, 0, -1);
 
 					c_RealiaWebBodyInstance newInst = new c_RealiaWebBodyInstance().m_RealiaWebBodyInstance_new(bb_std_lang.stringArray(0));
 					newInst.m_id = m_id;
@@ -85,7 +85,7 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 					newInst.m_fontsize = m_fontsize;
 					
 					newInst.m_textInst = bb_std_lang.as(c_BaseTextInstance.class, textIssue.m_instances.p_Pop());
-					stuff.p_AddInstance(newInst);
+					issue.p_AddInstance(newInst);
 					// If none of the text fitted, this body keeps its layout but loses its text.
 					if (m_textInst.m_height == 0)
 					{
@@ -103,10 +103,10 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 			headerInst.m_saveable = false;
 			headerInst.m_backgroundCol = c_RealiaWebHeaderInstance.m_lastBackgroundCol;
 			headerInst.m_url = c_RealiaWebHeaderInstance.m_lastURL;
-			stuff = new c_InstanceIssue().m_InstanceIssue_new(headerInst, false, false, -1, -1);
+			issue = new c_InstanceIssue().m_InstanceIssue_new(headerInst, false, false, -1, -1);
 		}
 		
-		return stuff;
+		return issue;
 	}
 	
 	@Override

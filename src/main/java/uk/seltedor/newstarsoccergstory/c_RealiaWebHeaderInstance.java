@@ -27,14 +27,14 @@ class c_RealiaWebHeaderInstance extends c_RealiaBaseHeaderInstance
 	@Override
 	public final c_InstanceIssue p_CheckForIssue2(int startY, int dir, String shell, int prevType, int nextType)
 	{
-		c_InstanceIssue stuff = super.p_CheckForIssueBase(startY, dir, shell, prevType, nextType, "RealiaWeb", 20, 760.f);
+		c_InstanceIssue issue = super.p_CheckForIssueBase(startY, dir, shell, prevType, nextType, "RealiaWeb", 20, 760.f);
 		// The values are recorded only when the header fits and no issue is returned.
-		if (stuff == null)
+		if (issue == null)
 		{
 			m_lastURL = m_url;
 			m_lastBackgroundCol = m_backgroundCol;
 		}
-		return stuff;
+		return issue;
 	}
 	
 	@Override
