@@ -13,13 +13,13 @@ class c_Ticker{
     /**
      * Does nothing until the font manager is ready, yet still returns 0 either way.
      */
-    public int p_Activate(c_GGadget gadget,float wordcount){
+    public int p_Activate(c_GGadget template,float x){
         if(c_FontManagerFR.m_Ready()){
-            this.m_display=gadget.p_CloneDurable();
+            this.m_display=template.p_CloneDurable();
             // Width is the text width plus 100 of padding, e.g. 240 becomes 340.
             this.m_width=c_FontManagerFR.m_GetFR().p_GetTextWidth(this.m_display.m_text.m_fntsize,this.m_text,0,-1)+100.00000f;
             this.m_active=true;
-            this.m_display.m_root.m_trans.m_x=wordcount;
+            this.m_display.m_root.m_trans.m_x=x;
             this.m_display.p_SetElementWidth(0,this.m_width);
             this.m_display.p_SetElementWidth(1,this.m_width);
             c_TickerManager.m_tickerTape.p_AddChild2(this.m_display);

@@ -22,7 +22,7 @@ class c_TickerManager{
      * Picks the inactive ticker with the highest priority. Ties go to the earlier node because the
      * comparison is strict. Returns null if every inactive ticker returns -1.
      */
-    public static c_Ticker m_Spawn(float count){
+    public static c_Ticker m_Spawn(float x){
         bb_disclog.g_DiscLog("Trying to spawn ticker...");
         c_Ticker result=null;
         int currentpriority=-1;
@@ -43,7 +43,7 @@ class c_TickerManager{
         
         if(result!=null){
             bb_disclog.g_DiscLog("Found a ticker to spawn!");
-            result.p_Activate(m_tickerTemplate[m_nextTickerTemplate],count);
+            result.p_Activate(m_tickerTemplate[m_nextTickerTemplate],x);
             bb_disclog.g_DiscLog(result.m_text);
             
             // Templates alternate round-robin, even when p_Activate did nothing because fonts were

@@ -6,10 +6,10 @@ class c_Ticker_AgentHint extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget ypos,float count){
+    public final int p_Activate(c_GGadget template,float x){
         m_showRequests=0;
         m_text=bb_locale.g_GetLocaleText("TICKER_CONTRACT");
-        super.p_Activate(ypos,count);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -6,7 +6,7 @@ class c_Ticker_CareerStat extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget objects,float interval){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         // Rand2(1,2) chooses between the two texts. Any other result leaves m_text unchanged.
         int textline=bb_various.g_Rand2(1,2);
@@ -16,7 +16,7 @@ class c_Ticker_CareerStat extends c_Ticker{
             this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_CAREERSTAT_CHANCES"),"$num",String.valueOf(GameGlobals.g_player.m_careerChances));
         }
         
-        super.p_Activate(objects,interval);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -7,11 +7,11 @@ class c_Ticker_Competition_News extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget route,float threshold){
+    public final int p_Activate(c_GGadget template,float x){
         // The static message is read at activation, so a later change does not alter a ticker
         // already shown.
         this.m_text=c_Ticker_Competition_News.m_message;
-        super.p_Activate(route,threshold);
+        super.p_Activate(template,x);
         return 0;
     }
 

@@ -7,10 +7,10 @@ class c_Ticker_Countdown extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget backimage,float count){
+    public final int p_Activate(c_GGadget template,float x){
         // The text is copied from the static message at activation.
         this.m_text=c_Ticker_Countdown.m_message;
-        super.p_Activate(backimage,count);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -6,10 +6,10 @@ class c_Ticker_High_Fans extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget timesinceslastupdate,float tested){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         this.m_text=bb_locale.g_GetLocaleText("TICKER_HIGH_FANS");
-        super.p_Activate(timesinceslastupdate,tested);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

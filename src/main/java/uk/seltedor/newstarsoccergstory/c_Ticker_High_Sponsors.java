@@ -6,10 +6,10 @@ class c_Ticker_High_Sponsors extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget cy,float vel){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         this.m_text=bb_locale.g_GetLocaleText("TICKER_HIGH_SPONSORS");
-        super.p_Activate(cy,vel);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -6,7 +6,7 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget backimage,float yvel){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         String donotdelete="DebugItem";
         // Uses the first shop item, vehicle or property whose player entry exceeds 1000. m_id is
@@ -40,7 +40,7 @@ class c_Ticker_Lifestyle_Degrade extends c_Ticker{
         // Picks one of the three texts, e.g. 2 selects TICKER_LIFESTYLE_DEGRADE_2.
         int postfork=bb_various.g_Rand2(1,3);
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LIFESTYLE_DEGRADE_"+String.valueOf(postfork)),"$item",donotdelete);
-        super.p_Activate(backimage,yvel);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

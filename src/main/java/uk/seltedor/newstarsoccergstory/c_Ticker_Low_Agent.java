@@ -6,13 +6,13 @@ class c_Ticker_Low_Agent extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget msgs,float seconds){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         int consonantnum=GameGlobals.g_player.p_AgentWeeksRemaining();
         // $num is replaced first, then $staff with the literal "Agent", in the shared
         // TICKER_LOW_STAFF text.
         this.m_text=bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_STAFF"),"$num",String.valueOf(consonantnum)),"$staff","Agent");
-        super.p_Activate(msgs,seconds);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -6,12 +6,12 @@ class c_Ticker_Low_Boot extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget width,float inc){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         int consonantnum=GameGlobals.g_player.m_bootuses;
         // m_bootid indexes c_Product_Boot.m_range directly, so it must be a valid index there.
         this.m_text=bb_std_lang.replace(bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_BOOTS"),"$num",String.valueOf(consonantnum)),"$boot",c_Product_Boot.m_range[GameGlobals.g_player.m_bootid].m_title);
-        super.p_Activate(width,inc);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -6,10 +6,10 @@ class c_Ticker_Low_Boss extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget backimage,float seconds){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         this.m_text=bb_locale.g_GetLocaleText("TICKER_LOW_BOSS");
-        super.p_Activate(backimage,seconds);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

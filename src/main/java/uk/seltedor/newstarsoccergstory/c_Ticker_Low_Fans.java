@@ -6,10 +6,10 @@ class c_Ticker_Low_Fans extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget nounlength,float guess){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         this.m_text=bb_locale.g_GetLocaleText("TICKER_LOW_FANS");
-        super.p_Activate(nounlength,guess);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

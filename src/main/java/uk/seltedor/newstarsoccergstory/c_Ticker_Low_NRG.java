@@ -6,11 +6,11 @@ class c_Ticker_Low_NRG extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget elapsed,float breathingspace){
+    public final int p_Activate(c_GGadget template,float x){
         this.m_showRequests=0;
         int consonantnum=GameGlobals.g_player.p_GetTotalNRG();
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_NRG"),"$num",String.valueOf(consonantnum));
-        super.p_Activate(elapsed,breathingspace);
+        super.p_Activate(template,x);
         return 0;
     }
     @Override

@@ -10,7 +10,7 @@ class c_Ticker_Low_Sponsors extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         // Restarts the request count, so priority climbs from 1 again after each showing.
         this.m_showRequests=0;
         // The text is replaced over the same truncated range of up to 30 that Priority uses.
@@ -23,7 +23,7 @@ class c_Ticker_Low_Sponsors extends c_Ticker{
                 }
             }
         }
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

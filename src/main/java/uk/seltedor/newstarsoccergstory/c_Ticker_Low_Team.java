@@ -9,10 +9,10 @@ class c_Ticker_Low_Team extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         this.m_showRequests=0;
         this.m_text=bb_locale.g_GetLocaleText("TICKER_LOW_TEAM");
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

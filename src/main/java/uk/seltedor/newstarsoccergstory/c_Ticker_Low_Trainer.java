@@ -9,13 +9,13 @@ class c_Ticker_Low_Trainer extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         this.m_showRequests=0;
         int t_weeks=GameGlobals.g_player.p_TrainerWeeksRemaining();
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_LOW_STAFF"),"$num",String.valueOf(t_weeks));
         // $staff is filled with a fixed English word, not a locale text.
         this.m_text=bb_std_lang.replace(this.m_text,"$staff","Trainer");
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

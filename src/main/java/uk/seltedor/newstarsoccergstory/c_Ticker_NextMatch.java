@@ -9,7 +9,7 @@ class c_Ticker_NextMatch extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         this.m_showRequests=0;
         // A fixture is needed here. Priority returns -1 when there is none.
         c_TFixture t_nextFix=GameGlobals.g_player.p_GetNextFixture();
@@ -18,7 +18,7 @@ class c_Ticker_NextMatch extends c_Ticker{
         // The competition's m_tla replaces $competition.
         String t_tla=c_TCompetition.m_SelectById(t_nextFix.m_compid).m_tla;
         this.m_text=bb_std_lang.replace(this.m_text,"$competition",t_tla);
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

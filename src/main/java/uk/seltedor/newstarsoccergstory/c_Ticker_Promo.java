@@ -11,11 +11,11 @@ class c_Ticker_Promo extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         // After its first showing it competes from 0 like the rest.
         this.m_showRequests=0;
         this.m_text="[DGB] Item Promotion ticker!";
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

@@ -11,11 +11,11 @@ class c_Ticker_Promo_All extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         // Once shown, it drops back to counting from 0.
         this.m_showRequests=0;
         this.m_text="[DGB] Multi-Item Promotion ticker!";
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

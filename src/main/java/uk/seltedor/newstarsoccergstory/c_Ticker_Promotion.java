@@ -11,10 +11,10 @@ class c_Ticker_Promotion extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         // The request count is not reset here, so priority keeps growing across showings.
         this.m_text=m_message;
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

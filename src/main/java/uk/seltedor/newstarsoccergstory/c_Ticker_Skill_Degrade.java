@@ -9,7 +9,7 @@ class c_Ticker_Skill_Degrade extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         this.m_showRequests=0;
         int t_limit=GameGlobals.g_player.p_GetLastTrainedLimit();
         // Shown as is when none of the five checks below match.
@@ -39,7 +39,7 @@ class c_Ticker_Skill_Degrade extends c_Ticker{
         }
         // Only one skill is named, even if several qualify.
         this.m_text=bb_std_lang.replace(bb_locale.g_GetLocaleText("TICKER_SKILL_DEGRADE_1"),"$skill",t_skill);
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override

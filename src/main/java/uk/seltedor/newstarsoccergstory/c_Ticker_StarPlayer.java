@@ -14,13 +14,13 @@ class c_Ticker_StarPlayer extends c_Ticker{
         return this;
     }
     @Override
-    public final int p_Activate(c_GGadget t_parent,float t_progress){
+    public final int p_Activate(c_GGadget t_template,float t_x){
         this.m_showRequests=0;
         String t_suffix="";
         // Every suffix Rand2(1,3) can return needs a matching TICKER_STARPLAYER_ locale key.
         t_suffix=String.valueOf(bb_various.g_Rand2(1,3));
         this.m_text=bb_locale.g_GetLocaleText("TICKER_STARPLAYER_"+t_suffix);
-        super.p_Activate(t_parent,t_progress);
+        super.p_Activate(t_template,t_x);
         return 0;
     }
     @Override
