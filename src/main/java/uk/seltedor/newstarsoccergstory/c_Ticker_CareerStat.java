@@ -21,15 +21,15 @@ class c_Ticker_CareerStat extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int itemloop=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             // Needs at least 5 career appearances. No club is required.
             if(GameGlobals.g_player.m_careerApps>=5){
                 this.m_showRequests+=1;
-                itemloop=this.m_showRequests;
+                priority=this.m_showRequests;
             }
         }
         
-        return itemloop;
+        return priority;
     }
 }

@@ -17,16 +17,16 @@ class c_Ticker_Competition_News extends c_Ticker{
 
     @Override
     public final int p_Priority(){
-        int consonantslots=-1;
+        int priority=-1;
         // m_message must be non-null. An empty message keeps this ticker out of selection.
         if(c_Ticker_Competition_News.m_message.length()==0){
-            consonantslots=-1;
+            priority=-1;
         }else{
             this.m_showRequests+=1;
-            consonantslots=this.m_showRequests;
+            priority=this.m_showRequests;
         }        
         
-        return consonantslots;
+        return priority;
     }
 
 }

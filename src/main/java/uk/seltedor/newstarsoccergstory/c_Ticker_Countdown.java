@@ -15,16 +15,16 @@ class c_Ticker_Countdown extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int itemloop=-1;
+        int priority=-1;
         // m_message must be non-null. An empty string means nothing to show.
         if(c_Ticker_Countdown.m_message.length()==0){
-            itemloop=-1;
+            priority=-1;
         }else{
             this.m_showRequests+=1;
-            itemloop=this.m_showRequests;
+            priority=this.m_showRequests;
         }        
         
-        return itemloop;
+        return priority;
     }
 
 }

@@ -14,16 +14,16 @@ class c_Ticker_High_Boss extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int adults=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             // The relation is truncated before comparing, so 79.9 becomes 79 and does not qualify.
-            int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
-            if(consonantstr>=80){
+            int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
+            if(relation>=80){
                 this.m_showRequests+=1;
-                adults=this.m_showRequests;
+                priority=this.m_showRequests;
             }
         }
         
-        return adults;
+        return priority;
     }
 }

@@ -14,16 +14,16 @@ class c_Ticker_High_Fans extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int ticker=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             // Truncated to int, so only 80.0 and above pass. No club is required here.
-            int non_consonants=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
-            if(non_consonants>=80){
+            int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
+            if(relation>=80){
                 this.m_showRequests+=1;
-                ticker=this.m_showRequests;
+                priority=this.m_showRequests;
             }
         }
         
-        return ticker;
+        return priority;
     }
 }

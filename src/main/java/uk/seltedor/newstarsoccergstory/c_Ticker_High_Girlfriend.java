@@ -14,17 +14,17 @@ class c_Ticker_High_Girlfriend extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int itemloop=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             // Reads m_relationgirlfriend directly rather than an effective relation, truncated to
             // int.
-            int consonantstr=(int)GameGlobals.g_player.m_relationgirlfriend;
-            if(consonantstr>=80){
+            int relation=(int)GameGlobals.g_player.m_relationgirlfriend;
+            if(relation>=80){
                 this.m_showRequests+=1;
-                itemloop=this.m_showRequests;
+                priority=this.m_showRequests;
             }
         }
         
-        return itemloop;
+        return priority;
     }
 }

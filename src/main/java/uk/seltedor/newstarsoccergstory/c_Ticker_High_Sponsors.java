@@ -15,19 +15,19 @@ class c_Ticker_High_Sponsors extends c_Ticker{
     @Override
     public final int p_Priority(){
         // Needs a club, at least one sponsor, and a truncated sponsor relation of 80 or more.
-        int s_symbols=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             if(GameGlobals.g_player.m_clubid!=0){
-                int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationSponsors();
+                int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationSponsors();
                 if(GameGlobals.g_player.p_CountSponsors()!=0){
-                    if(consonantstr>=80){
+                    if(relation>=80){
                         this.m_showRequests+=1;
-                        s_symbols=this.m_showRequests;
+                        priority=this.m_showRequests;
                     }
                 }
             }
         }
         
-        return s_symbols;
+        return priority;
     }
 }

@@ -14,16 +14,16 @@ class c_Ticker_High_Team extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int api_symbols=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             // Truncated team relation must be at least 80. No club check.
-            int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationTeam();
-            if(consonantstr>=80){
+            int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationTeam();
+            if(relation>=80){
                 this.m_showRequests+=1;
-                api_symbols=this.m_showRequests;
+                priority=this.m_showRequests;
             }
         }
         
-        return api_symbols;
+        return priority;
     }
 }

@@ -14,18 +14,18 @@ class c_Ticker_Low_Boss extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int charnuds=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             if(GameGlobals.g_player.m_clubid!=0){
-                int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
+                int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationBoss();
                 // Truncated before comparing, so 30.9 becomes 30 and qualifies.
-                if(consonantstr<=30){
+                if(relation<=30){
                     this.m_showRequests+=1;
-                    charnuds=this.m_showRequests;
+                    priority=this.m_showRequests;
                 }
             }
         }
         
-        return charnuds;
+        return priority;
     }
 }

@@ -14,18 +14,18 @@ class c_Ticker_Low_Fans extends c_Ticker{
     }
     @Override
     public final int p_Priority(){
-        int charnuds=-1;
+        int priority=-1;
         if(GameGlobals.g_player!=null){
             if(GameGlobals.g_player.m_clubid!=0){
-                int consonantstr=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
+                int relation=(int)GameGlobals.g_player.p_GetEffectiveRelationFans();
                 // Truncated to int, so values below 31.0 qualify. Requires a club.
-                if(consonantstr<=30){
+                if(relation<=30){
                     this.m_showRequests+=1;
-                    charnuds=this.m_showRequests;
+                    priority=this.m_showRequests;
                 }
             }
         }
         
-        return charnuds;
+        return priority;
     }
 }
