@@ -445,7 +445,7 @@ class MatchInstance extends c_BaseInstance
 	 * instead.
 	 */
 	@Override
-	public final boolean p_HasUpdateFinished( final float moveSpeed ){
+	public final boolean p_HasUpdateFinished( final float holdTime ){
 		if( m_firstUpdate ){
 			c_GameEngine.m_gamestate=3;
 		}else if( c_GameEngine.m_gamestate==2 ){
@@ -471,7 +471,7 @@ class MatchInstance extends c_BaseInstance
 			}
 			return true;
 		}
-		super.p_HasUpdateFinished( moveSpeed );
+		super.p_HasUpdateFinished( holdTime );
 		return false;
 	}
 	

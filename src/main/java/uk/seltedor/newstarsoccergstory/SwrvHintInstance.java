@@ -22,12 +22,12 @@ class SwrvHintInstance extends c_BaseInstance{
         }
     }
     @Override
-    public final boolean p_HasUpdateFinished(float duration){
+    public final boolean p_HasUpdateFinished(float holdTime){
         // Swerving is re-enabled on every call once firstUpdate is false.
         if(!this.m_firstUpdate){
             GameGlobals.g_player.m_canSwerveBall=1;
         }
-        return super.p_HasUpdateFinished(duration);
+        return super.p_HasUpdateFinished(holdTime);
     }
     @Override
     public final void p_Setup4(int startY,int dir,String shell){

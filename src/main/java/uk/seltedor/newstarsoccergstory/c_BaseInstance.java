@@ -48,7 +48,7 @@ class c_BaseInstance {
     int m_height;
     boolean m_instant;
     boolean m_firstUpdate;
-    public boolean p_HasUpdateFinished(float deltaTime) {
+    public boolean p_HasUpdateFinished(float holdTime) {
         m_firstUpdate = false;
         return true;
     }

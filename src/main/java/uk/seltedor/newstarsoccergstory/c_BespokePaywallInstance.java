@@ -43,9 +43,9 @@ class c_BespokePaywallInstance extends c_BaseInstance
     }
 
 	@Override
-	public final boolean p_HasUpdateFinished( float runTime )
+	public final boolean p_HasUpdateFinished( float holdTime )
     {
-        return super.p_HasUpdateFinished( runTime );
+        return super.p_HasUpdateFinished( holdTime );
     }
 
 	@Override

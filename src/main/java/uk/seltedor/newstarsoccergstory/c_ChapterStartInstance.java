@@ -208,7 +208,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
     }
 
     @Override
-    public final boolean p_HasUpdateFinished(float timeDelta) {
+    public final boolean p_HasUpdateFinished(float holdTime) {
         // Runs only on the first update: the seen count goes up and analytics events are sent.
         // Minutes are divided by 60 as integers, so 150 minutes reports 2.
         if (this.m_firstUpdate) {
@@ -222,7 +222,7 @@ class c_ChapterStartInstance extends c_BaseInstance {
                 c_SocialHub.m_Instance2().m_Flurry.p_SubmitStoryEvent("Hit Chapter Start Split 11", new String[]{"Event ID", this.m_id, "Count", String.valueOf(GameGlobals.g_player.m_storyChaptersSeenCount.p_Get(this.m_id)), "Time Since Install", String.valueOf(hoursSinceInstall), "Total Play Time", String.valueOf(c_FlurryTracking.m_totalPlayTime), "New Total Play Time", String.valueOf(c_FlurryTracking.m_newTotalPlayTime)});
             }
         }
-        return super.p_HasUpdateFinished(timeDelta);
+        return super.p_HasUpdateFinished(holdTime);
     }
 
     @Override

@@ -46,8 +46,8 @@ class c_DilemmaInstance extends c_BaseInstance {
         return ii;
     }
     @Override
-    public final boolean p_HasUpdateFinished(float delta) {
-        super.p_HasUpdateFinished(delta);
+    public final boolean p_HasUpdateFinished(float holdTime) {
+        super.p_HasUpdateFinished(holdTime);
         if (this.m_chosenOption != 0) {
             // A second after a choice, move on from the page that shows this dilemma.
             if (this.m_starttime > 0 && bb_timers.g_gameMS > this.m_starttime + 1000) {

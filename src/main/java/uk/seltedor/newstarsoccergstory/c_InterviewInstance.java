@@ -40,8 +40,8 @@ class c_InterviewInstance extends c_BaseInstance {
 	}
 
 	@Override
-	public final boolean p_HasUpdateFinished(float t_delta) {
-		super.p_HasUpdateFinished(t_delta);
+	public final boolean p_HasUpdateFinished(float t_holdTime) {
+		super.p_HasUpdateFinished(t_holdTime);
 		return m_chosenOption != 0;
 	}
 

@@ -39,10 +39,10 @@ class c_RealiaBaseBodyInstance extends c_BaseInstance{
 		}
 		return null;
 	}
-	public boolean p_HasUpdateFinished(float t_delta){
-		super.p_HasUpdateFinished(t_delta);
+	public boolean p_HasUpdateFinished(float t_holdTime){
+		super.p_HasUpdateFinished(t_holdTime);
 		if(m_textInst!=null){
-			return m_textInst.p_HasUpdateFinished(t_delta);
+			return m_textInst.p_HasUpdateFinished(t_holdTime);
 		}
 		return true;
 	}

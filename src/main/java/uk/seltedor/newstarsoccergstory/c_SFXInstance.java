@@ -18,13 +18,13 @@ class c_SFXInstance extends c_BaseInstance{
 		// Resetting this flag lets the sound play again after a new setup.
 		m_sfxPlayed = false;
 	}
-	@Override public final boolean p_HasUpdateFinished(float t_elapsedTimeSeconds) {
+	@Override public final boolean p_HasUpdateFinished(float t_holdTime) {
 		// The sound is played once, on an update where m_firstUpdate is already false.
 		if (!m_firstUpdate && !m_sfxPlayed) {
 			c_AudioManager.m_Get().p_Play(m_sfxID, 1.0f, 0f, -1, true, 1.0f);
 			m_sfxPlayed = true;
 		}
-		super.p_HasUpdateFinished(t_elapsedTimeSeconds);
+		super.p_HasUpdateFinished(t_holdTime);
 		return true;
 	}
 	@Override public final void p_Parse2(String[] t_tokens) {

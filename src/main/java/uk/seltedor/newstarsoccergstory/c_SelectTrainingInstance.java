@@ -55,8 +55,8 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 		c_APage_SelectTraining.m_DisableButton(t_pageName,c_SelectTrainingInstance.m_buttonNames[t_index]);
 	}
 	@Override
-	public final boolean p_HasUpdateFinished(float t_dT){
-		super.p_HasUpdateFinished(t_dT);
+	public final boolean p_HasUpdateFinished(float t_holdTime){
+		super.p_HasUpdateFinished(t_holdTime);
 		return this.m_selectedButton.compareTo("")!=0;
 	}
 	@Override

@@ -65,7 +65,7 @@ class c_SplashInstance extends c_BaseInstance{
         }
     }
     @Override
-    public final boolean p_HasUpdateFinished(float t_elapsedTime){
+    public final boolean p_HasUpdateFinished(float t_holdTime){
         boolean t_finished=true;
         SpineGraphicalElement t_spineSplashGel=bb_std_lang.as(SpineGraphicalElement.class,this.m_splashGadget.p_CreateDisposableSubGadget("SpineInstance",0,0).p_GetElement(0));
         // The animation and sound start on the first update only. Clearing m_playSfx stops the
@@ -88,7 +88,7 @@ class c_SplashInstance extends c_BaseInstance{
                 m_playSfx=false;
             }
         }
-        super.p_HasUpdateFinished(t_elapsedTime);
+        super.p_HasUpdateFinished(t_holdTime);
         float t_animTime=t_spineSplashGel.getAnimationTimeFloat();
         // The splash is finished once the animation time reaches 1.0. An animation whose name
         // contains "Loop" counts as finished at once.

@@ -85,21 +85,21 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	}
 
 	@Override
-	public final boolean p_HasUpdateFinished(float investment){
-		super.p_HasUpdateFinished(investment);
+	public final boolean p_HasUpdateFinished(float holdTime){
+		super.p_HasUpdateFinished(holdTime);
 		// The update is finished once the pointer reaches the end of the stack, which includes the
 		// terminator.
 		if(this.m_attPointer>=this.m_textAtts.p_Length2()){
 			return true;
 		}
 		float deltaTime=GameGlobals.g_deltaTime;
-        // While the touch is held, time runs five times faster once investment plus this frame's
+        // While the touch is held, time runs five times faster once the hold time plus this frame's
         // time goes past 1.
         if(bb_touch.g_GTouchDown2(0, 0)) {
-            if (investment + GameGlobals.g_deltaTime > 1.0f) {
+            if (holdTime + GameGlobals.g_deltaTime > 1.0f) {
                 deltaTime *= 5.0f;
             }
-        }else if(investment>0.0f&&investment<1.0f){
+        }else if(holdTime>0.0f&&holdTime<1.0f){
 			if(this.m_fadeLinesOut){
 				if(this.m_fadeDirection==1.0f){
 					this.m_alpha=1.0f;

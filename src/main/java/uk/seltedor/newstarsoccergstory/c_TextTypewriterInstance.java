@@ -42,8 +42,8 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
 		 return newdoc; 
 	}
     @Override
-    public final boolean p_HasUpdateFinished(float seasons){
-        super.p_HasUpdateFinished(seasons);
+    public final boolean p_HasUpdateFinished(float holdTime){
+        super.p_HasUpdateFinished(holdTime);
         
         // Support additional message typewriting
         boolean callresult=false;
@@ -57,13 +57,13 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
                 // If tapping, can zoom through
                 if(bb_touch.g_GTouchDown2(0,0)){
                 	// Speed up only once the entry phase is over
-                    if(seasons+GameGlobals.g_deltaTime>1.00000f){
+                    if(holdTime+GameGlobals.g_deltaTime>1.00000f){
                     	// Holding a touch makes time count five times faster, e.g. a 0.02 s frame
                     	// counts as 0.1 s and reaches the default limit every frame.
                     	timesinceslastupdate*=5.00000f;
                     }
                 // Otherwise, during the entry phase, show the whole text at once
-                } else if(seasons>0.00000f && seasons<1.00000f){
+                } else if(holdTime>0.00000f && holdTime<1.00000f){
                 	m_delayCounter = 0.0f;
                 	m_textGadg.p_SetText(m_text);
                     m_textPointer = m_textLength;
