@@ -14,7 +14,7 @@ class c_BasePage {
     }
 
     /**
-     * By default every page may progress, whatever critRating is.
+     * By default every page may progress, whatever dir is.
      */
     public boolean p_CanProgress(int dir) {
         return true;
