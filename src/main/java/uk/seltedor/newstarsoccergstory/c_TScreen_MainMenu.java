@@ -29,11 +29,11 @@ class c_TScreen_MainMenu {
     }
 
     /**
-     * Returns false for a negative mode, and also whenever the Debug/ShowDebugMenu tweak is
-     * exactly 1.0, whatever the mode.
+     * Returns false for a backward direction, and also whenever the Debug/ShowDebugMenu tweak is
+     * exactly 1.0, whatever the direction.
      */
-    static public boolean m_CanProgress(int gamemode) {
-        if (gamemode < 0 || c_TweakValueFloat.m_Get("Debug", "ShowDebugMenu").m_value == 1.0f) {
+    static public boolean m_CanProgress(int direction) {
+        if (direction < 0 || c_TweakValueFloat.m_Get("Debug", "ShowDebugMenu").m_value == 1.0f) {
             return false;
         }
         return true;
@@ -118,8 +118,8 @@ class c_TScreen_MainMenu {
         return 0;
     }
 
-    static public void m_Preload(int pageIndex, boolean onscreen, String id) {
-        if (pageIndex > 0 && onscreen) {
+    static public void m_Preload(int direction, boolean preload, String shellName) {
+        if (direction > 0 && preload) {
             m_PreloadForward((int) c_TweakValueFloat.m_Get("FrontEndButtons", "MenuSelectedButton").m_value);
         }
     }

@@ -93,10 +93,10 @@ class c_TScreen_Options {
         return 0;
     }
 
-    public static boolean m_CanProgress(int until) {
-        // Returns true only when no countdown remains and neither the languages nor the about
+    public static boolean m_CanProgress(int direction) {
+        // Returns true only when not turning forward and neither the languages nor the about
         // overlay is showing.
-        if (until > 0) {
+        if (direction > 0) {
             return false;
         }
         if (c_TweakValueFloat.m_Get("Combo", "ShowLanguages").m_value == 1.0f) {
@@ -151,12 +151,12 @@ class c_TScreen_Options {
         return 0;
     }
 
-    public static void m_Preload(int b_id, boolean b_state, String mapID) {
-        // This acts only when b_state is set and b_id is negative. It clears the shell map and
+    public static void m_Preload(int direction, boolean preload, String shellName) {
+        // This acts only when preload is set and direction is negative. It clears the shell and
         // hands over to the main menu.
-        if (b_state && b_id < 0) {
-            c_GShell.m_shellMap.p_Get(mapID).p_Clear();
-            c_GShell.m_SetActive(mapID, "mainmenu", false, true);
+        if (preload && direction < 0) {
+            c_GShell.m_shellMap.p_Get(shellName).p_Clear();
+            c_GShell.m_SetActive(shellName, "mainmenu", false, true);
             TScreen_BookEngine.nextScreenState = 1;
         }
     }

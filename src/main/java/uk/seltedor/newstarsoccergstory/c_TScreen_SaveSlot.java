@@ -398,13 +398,13 @@ class c_TScreen_SaveSlot extends GScreen {
     }
 
     /**
-     * Acts only when z is set and i is negative. It clears shell str, makes the main menu its
+     * Acts only on a backward preload. It clears shell shellName, makes the main menu its
      * active screen and moves the book engine to state 1.
      */
-    public static void m_Preload(int i, boolean z, String str) {
-        if (z && i < 0) {
-            c_GShell.m_shellMap.p_Get(str).p_Clear();
-            c_GShell.m_SetActive(str, "mainmenu", false, true);
+    public static void m_Preload(int direction, boolean preload, String shellName) {
+        if (preload && direction < 0) {
+            c_GShell.m_shellMap.p_Get(shellName).p_Clear();
+            c_GShell.m_SetActive(shellName, "mainmenu", false, true);
             TScreen_BookEngine.nextScreenState = 1;
         }
     }
@@ -434,12 +434,12 @@ class c_TScreen_SaveSlot extends GScreen {
     }
 
     /**
-     * Always false while the delete-progress popup is shown. Otherwise positive indices are always
-     * allowed, and index 0 and below only once the first tutorial-step tweak reaches 60.
+     * Always false while the delete-progress popup is shown. Otherwise forward turns are always
+     * allowed, and 0 or backward only once the first tutorial-step tweak reaches 60.
      */
-    public static boolean m_CanProgess(int i) {
+    public static boolean m_CanProgess(int direction) {
         if (c_TweakValueFloat.m_Get("FrontEndButtons", "ShowDeleteProgress").m_value != 1.0f) {
-            return i > 0 || !(c_StoriesTutorial.m_twk_ftueSteps[0].m_value < 60.0f);
+            return direction > 0 || !(c_StoriesTutorial.m_twk_ftueSteps[0].m_value < 60.0f);
         }
         return false;
     }

@@ -58,10 +58,10 @@ class c_TScreen_SkillChoice {
 		return 0;
 	}
 	/**
-	 * Only level <= 0 is checked. The button tested comes from a tweak value, not from level.
+	 * Only a forward turn is checked. The button tested comes from a tweak value, not from direction.
 	 */
-	public static boolean m_CanProgress(int level) {
-		if (level <= 0) {return true;}
+	public static boolean m_CanProgress(int direction) {
+		if (direction <= 0) {return true;}
 		int t_levelIndex = (int)(c_TweakValueFloat.m_Get("FrontEndButtons", "SkillsChoiceSelectedButton").m_value);
 		if (m_btn_Level[t_levelIndex].m_alph < 1.0f) {
 			return false;
@@ -128,13 +128,13 @@ class c_TScreen_SkillChoice {
 		return 0;
 	}
 	/**
-	 * Does nothing unless state is negative.
+	 * Does nothing unless direction is negative.
 	 */
-	public static void m_Preload(int state, boolean forwardPreload, String PreloadToShell) {
-		if (state < 0) {
-			if (forwardPreload) {
-				c_GShell.m_shellMap.p_Get(PreloadToShell).p_Clear();
-				c_GShell.m_SetActive(PreloadToShell,"skills",false,true);
+	public static void m_Preload(int direction, boolean preload, String shellName) {
+		if (direction < 0) {
+			if (preload) {
+				c_GShell.m_shellMap.p_Get(shellName).p_Clear();
+				c_GShell.m_SetActive(shellName,"skills",false,true);
 				TScreen_BookEngine.nextScreenState = 8;
 			} else {
 				c_MinigameHud.m_Hide(true);

@@ -156,17 +156,17 @@ class c_TScreen_Skills
 		return 0;
 	}
 	/**
-	 * Only a negative status is handled; any status of zero or above is ignored. On success the
-	 * page named by response is cleared and the main menu is activated there.
+	 * Only a negative direction is handled; zero or above is ignored. On a preload the
+	 * shell named by shellName is cleared and the main menu is activated there.
 	 */
-	public static void m_Preload(int status, boolean success, String response)
+	public static void m_Preload(int direction, boolean preload, String shellName)
 	{
-		if (status < 0)
+		if (direction < 0)
 		{
-			if (success == true)
+			if (preload == true)
 			{
-				c_GShell.m_shellMap.p_Get(response).p_Clear();
-				c_GShell.m_SetActive(response, "mainmenu", false, true);
+				c_GShell.m_shellMap.p_Get(shellName).p_Clear();
+				c_GShell.m_SetActive(shellName, "mainmenu", false, true);
 				TScreen_BookEngine.nextScreenState = 1;
 			}
 			else
@@ -243,14 +243,14 @@ class c_TScreen_Skills
 		}
 	}
 	/**
-	 * As in m_Preload, a status of zero or above leaves the page untouched.
+	 * As in m_Preload, a direction of zero or above leaves the page untouched.
 	 */
-	public static void m_PreloadMatch(int status, String preload)
+	public static void m_PreloadMatch(int direction, String shellName)
 	{
-		if (status < 0)
+		if (direction < 0)
 		{
-			c_GShell.m_shellMap.p_Get(preload).p_Clear();
-			c_GShell.m_SetActive(preload, "skillchoice", false, true);
+			c_GShell.m_shellMap.p_Get(shellName).p_Clear();
+			c_GShell.m_SetActive(shellName, "skillchoice", false, true);
 		}
 	}
 	public static int m_ButtonSetPieces(String preload)
