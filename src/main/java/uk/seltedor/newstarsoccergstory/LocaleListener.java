@@ -14,27 +14,27 @@ class LocaleListener implements c_CatalogueListener
     }
 
     @Override
-    public final int p_CatalogueIndexReady(String site, String[] names)
+    public final int p_CatalogueIndexReady(String name, String[] files)
     {
         return 0;
     }
 
     @Override
-    public final int p_CatalogueIndexFail(String site)
+    public final int p_CatalogueIndexFail(String name)
     {
         return 0;
     }
 
     @Override
-    public final int p_CatalogueFilesReady(String site, String[] dirs, boolean[] oldFiles)
+    public final int p_CatalogueFilesReady(String name, String[] files, boolean[] fileIsNew)
     {
-        // Only the directory list is used; site and oldFiles are ignored.
-        this.processFiles(dirs);
+        // Only the file list is used; name and fileIsNew are ignored.
+        this.processFiles(files);
         return 0;
     }
 
     @Override
-    public final int p_CatalogueFilesFail(String site)
+    public final int p_CatalogueFilesFail(String name)
     {
         return 0;
     }

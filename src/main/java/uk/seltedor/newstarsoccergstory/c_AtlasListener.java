@@ -24,7 +24,7 @@ public final int p_CatalogueFilesFail(String t_path){
 	return 0;
 }
 
-public final int p_CatalogueFilesReady(String t_path,String[] t_files,boolean[] t_tags){
+public final int p_CatalogueFilesReady(String t_path,String[] t_files,boolean[] t_fileIsNew){
 	p_ProcessFiles(t_files);
 	return 0;
 }

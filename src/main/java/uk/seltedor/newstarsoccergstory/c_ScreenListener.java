@@ -21,38 +21,38 @@ class c_ScreenListener implements c_CatalogueListener{
 	public final int p_CatalogueFilesFail(String t_name){
 		return 0;
 	}
-	public final int p_CatalogueFilesReady(String t_name,String[] t_files,boolean[] t_preexisting){
-		p_ProcessFiles2(t_files,t_preexisting);
+	public final int p_CatalogueFilesReady(String t_name,String[] t_files,boolean[] t_fileIsNew){
+		p_ProcessFiles2(t_files,t_fileIsNew);
 		return 0;
 	}
 	public final int p_CatalogueIndexFail(String t_name){
 		return 0;
 	}
-	public final int p_CatalogueIndexReady(String t_name,String[] t_index){
+	public final int p_CatalogueIndexReady(String t_name,String[] t_files){
 		return 0;
 	}
 	public final int p_CatalogueSafeModeFilesReady(String[] t_files){
-		// Every file is marked as not pre-existing. ProcessFiles2 therefore finds nothing changed,
+		// Every file is marked as not new. ProcessFiles2 therefore finds nothing changed,
 		// and no screens are dropped.
-		boolean[] t_preExisting=new boolean[(bb_std_lang.length(t_files))];
+		boolean[] t_fileIsNew=new boolean[(bb_std_lang.length(t_files))];
 		for(int t_i=0;t_i<bb_std_lang.length(t_files);t_i=t_i+1){
-			t_preExisting[t_i]=false;
+			t_fileIsNew[t_i]=false;
 		}
-		p_ProcessFiles2(t_files,t_preExisting);
+		p_ProcessFiles2(t_files,t_fileIsNew);
 		return 0;
 	}
 	public final int p_Priority(){
 		return 3;
 	}
-	public final int p_ProcessFiles2(String[] t_files,boolean[] t_preexisting){
+	public final int p_ProcessFiles2(String[] t_files,boolean[] t_fileIsNew){
 		c_List t_changed=new c_List().m_List_new();
-		// t_p always equals t_i, so t_preexisting must be at least as long as t_files.
+		// t_p always equals t_i, so t_fileIsNew must be at least as long as t_files.
 		int t_p=0;
 		for(int t_i=0;t_i<bb_std_lang.length(t_files);t_i=t_i+1){
 			String t_f=t_files[t_i];
-			// Only files that already existed and have a screen or shell extension invalidate
-			// screens. New files are ignored.
-			if(t_preexisting[t_p] && (t_f.endsWith(".uis") || t_f.endsWith(".uih") || t_f.endsWith(".shs") || t_f.endsWith(".shh"))){
+			// Only new files (changed since the catalogue was last processed) with a screen or shell
+			// extension invalidate screens. Unchanged files are ignored.
+			if(t_fileIsNew[t_p] && (t_f.endsWith(".uis") || t_f.endsWith(".uih") || t_f.endsWith(".shs") || t_f.endsWith(".shh"))){
 				t_changed.p_AddLast(t_f);
 			}
 			t_p+=1;

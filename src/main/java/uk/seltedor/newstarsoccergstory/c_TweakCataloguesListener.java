@@ -21,7 +21,7 @@ class c_TweakCataloguesListener implements c_CatalogueListener{
 		p_SetTweak(t_res,-2.0f);
 		return 0;
 	}
-	public final int p_CatalogueFilesReady(String t_res,String[] t_files,boolean[] t_securityFailed){
+	public final int p_CatalogueFilesReady(String t_res,String[] t_files,boolean[] t_fileIsNew){
 		bb_std_lang.print("TCL - CatalogueFilesReady: "+t_res);
 		p_SetTweak(t_res,2.0f);
 		p_ProcessFiles(t_files);
@@ -32,7 +32,7 @@ class c_TweakCataloguesListener implements c_CatalogueListener{
 		p_SetTweak(t_res,-1.0f);
 		return 0;
 	}
-	public final int p_CatalogueIndexReady(String t_res,String[] t_filesPreCheck){
+	public final int p_CatalogueIndexReady(String t_res,String[] t_files){
 		bb_std_lang.print("TCL - CatalogueIndexReady: "+t_res);
 		p_SetTweak(t_res,1.0f);
 		return 0;
