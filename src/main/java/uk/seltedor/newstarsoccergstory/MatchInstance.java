@@ -234,68 +234,68 @@ class MatchInstance extends c_BaseInstance
 		return ret;
 	}
 	
-	public void p_FinishedChance2(int request,boolean canReset,int type,float p0,float p1,float p2,float p3,float p4,float p5,c_Stack20 track,c_Stack21 trackInfo){
+	public void p_FinishedChance2(int chanceType,boolean training,int result,float delay,float curl,float dip,float direction,float height,float power,c_Stack20 swipes,c_Stack21 runs){
 		// The chance data is handed over before the outcome is chosen.
-		m_customChance.finishedChance(p0,p1,p2,p3,p4,p5,track,trackInfo);
-		if(canReset){
+		m_customChance.finishedChance(delay,curl,dip,direction,height,power,swipes,runs);
+		if(training){
 			bb_std_lang.print("Training");
 		}
-		bb_std_lang.print("Chance Type: "+String.valueOf(request));
-		// The same request number maps differently by mode: in training 2 is technique and 3 is
-		// free kick, in a match 2 is goal and 3 is corner. A request with no branch leaves
+		bb_std_lang.print("Chance Type: "+String.valueOf(chanceType));
+		// The same chance type maps differently by mode: in training 2 is technique and 3 is
+		// free kick, in a match 2 is goal and 3 is corner. A chance type with no branch leaves
 		// m_outcomeId as it was, and that earlier value is printed.
-		if(canReset==true){
-			if(request==4){
-				p_SetOutcomeTrainPower(type);
+		if(training==true){
+			if(chanceType==4){
+				p_SetOutcomeTrainPower(result);
 			}else{
-				if(request==3){
-					p_SetOutcomeTrainFreeKick(type);
+				if(chanceType==3){
+					p_SetOutcomeTrainFreeKick(result);
 				}else{
-					if(request==2){
-						p_SetOutcomeTrainTechnique(type);
+					if(chanceType==2){
+						p_SetOutcomeTrainTechnique(result);
 					}else{
-						if(request==6){
+						if(chanceType==6){
 							// Vision uses the same slots as technique, which is why
 							// p_GetDebugOutcomes shows the technique list for type 6.
-							p_SetOutcomeTrainVision(type);
+							p_SetOutcomeTrainVision(result);
 						}else{
-							if(request==9){
-								p_SetOutcomeDefense(type);
+							if(chanceType==9){
+								p_SetOutcomeDefense(result);
 							}
 						}
 					}
 				}
 			}
 		}else{
-			if(request==1){
-				p_SetOutcomeMidfield(type);
+			if(chanceType==1){
+				p_SetOutcomeMidfield(result);
 			}else{
-				if(request==7){
-					p_SetOutcomeCorner(type);
+				if(chanceType==7){
+					p_SetOutcomeCorner(result);
 				}else{
-					if(request==2){
-						p_SetOutcomeGoal(type);
+					if(chanceType==2){
+						p_SetOutcomeGoal(result);
 					}else{
-						if(request==3){
-							p_SetOutcomeCorner(type);
+						if(chanceType==3){
+							p_SetOutcomeCorner(result);
 						}else{
-							if(request==4){
-								p_SetOutcomePenalty(type);
+							if(chanceType==4){
+								p_SetOutcomePenalty(result);
 							}else{
-								if(request==9){
-									p_SetOutcomeMidfield(type);
+								if(chanceType==9){
+									p_SetOutcomeMidfield(result);
 								}else{
-									if(request==10){
-										p_SetOutcomeGoal(type);
+									if(chanceType==10){
+										p_SetOutcomeGoal(result);
 									}else{
-										if(request==8){
-											p_SetOutcomeGoal(type);
+										if(chanceType==8){
+											p_SetOutcomeGoal(result);
 										}else{
-											if(request==13){
-												p_SetOutcomeGoal(type);
+											if(chanceType==13){
+												p_SetOutcomeGoal(result);
 											}else{
-												if(request==12){
-													p_SetOutcomeDefense(type);
+												if(chanceType==12){
+													p_SetOutcomeDefense(result);
 												}
 											}
 										}
@@ -311,20 +311,20 @@ class MatchInstance extends c_BaseInstance
 	}
 	
 	/**
-	 * p_result and p_Result differ only in case. p_result picks pace training over dribble, and
-	 * p_Result is the outcome code. In this class pace outcomes are set only from here, and a
+	 * For a dribble, training picks pace training over dribble, and
+	 * result is the outcome code. In this class pace outcomes are set only from here, and a
 	 * non-dribble swipe always resolves as defense.
 	 */
-	public final void p_FinishedSwipeChance2(boolean p_result,int p_Result,boolean p_Dribble,c_Stack20 p_Track){
-		m_customChance.finishedSwipeChance(p_Track);
-		if(p_Dribble){
-			if(p_result){
-				p_SetOutcomeTrainPace(p_Result);
+	public final void p_FinishedSwipeChance2(boolean training,int result,boolean dribble,c_Stack20 swipes){
+		m_customChance.finishedSwipeChance(swipes);
+		if(dribble){
+			if(training){
+				p_SetOutcomeTrainPace(result);
 			}else{
-				p_SetOutcomeDribble(p_Result);
+				p_SetOutcomeDribble(result);
 			}
 		}else{
-			p_SetOutcomeDefense(p_Result);
+			p_SetOutcomeDefense(result);
 		}
 	}
 	

@@ -15,10 +15,10 @@ class c_BespokeCH1SetpiecesInstance extends c_BespokeInstance {
     }
 
     @Override
-    public final void p_FinishedChance2(int outcome, boolean showpagepost, int matchid, float homescore, float awayscore, float homexp, float awayxp, float homesuccess, float awaysuccess, c_Stack20 homematchscores, c_Stack21 awaymatchscores) {
-        m_customChance.finishedChance(homescore, awayscore, homexp, awayxp, homesuccess, awaysuccess, homematchscores, awaymatchscores);
-        p_SetOutcomeTrainFreeKick(matchid);
-        bb_std_lang.print("Result: " + String.valueOf(matchid));
+    public final void p_FinishedChance2(int chanceType, boolean training, int result, float delay, float curl, float dip, float direction, float height, float power, c_Stack20 swipes, c_Stack21 runs) {
+        m_customChance.finishedChance(delay, curl, dip, direction, height, power, swipes, runs);
+        p_SetOutcomeTrainFreeKick(result);
+        bb_std_lang.print("Result: " + String.valueOf(result));
         bb_std_lang.print("Outcome ID: " + m_outcomeId);
     }
 }

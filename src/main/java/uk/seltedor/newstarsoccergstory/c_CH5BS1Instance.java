@@ -14,9 +14,9 @@ class c_CH5BS1Instance extends MatchInstance{
 	 * Result 13 and any unlisted code both map to "51470". Result 7 depends on whether the last
 	 * touch was "Skip".
 	 */
-	public final void p_FinishedChance2(int chance,boolean flag,int result,float stat1,float stat2,float stat3,float stat4,float stat5,float stat6,c_Stack20 firstStack,c_Stack21 secondStack){
+	public final void p_FinishedChance2(int chanceType,boolean training,int result,float delay,float curl,float dip,float direction,float height,float power,c_Stack20 swipes,c_Stack21 runs){
 		//Override
-		this.m_customChance.finishedChance(stat1, stat2, stat3, stat4, stat5, stat6, firstStack, secondStack);
+		this.m_customChance.finishedChance(delay, curl, dip, direction, height, power, swipes, runs);
 		if(result == 10){
 			this.m_outcomeId = "51521";
 		} else {
