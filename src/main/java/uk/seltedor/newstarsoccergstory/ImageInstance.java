@@ -6,8 +6,8 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ImageInstance extends c_BaseInstance {
    String imageRef = "";
-   public final ImageInstance m_ImageInstance_new(String[] bucket, int index, boolean active) {
-      super.m_BaseInstance_new(bucket, index, active, 0);
+   public final ImageInstance m_ImageInstance_new(String[] bucket, int textfieldid, boolean instant) {
+      super.m_BaseInstance_new(bucket, textfieldid, instant, 0);
       return this;
    }
    

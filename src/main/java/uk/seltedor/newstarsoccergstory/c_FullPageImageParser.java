@@ -11,7 +11,7 @@ class c_FullPageImageParser extends c_BaseParser
 	@Override
 	public final c_BaseInstance p_CreateInst(String[] line)
 	{
-		// Instance fields are read from offset 6 of the line, and apdm is false.
+		// The outcome id is read from column 6 of the line, and instant is false.
 		return new c_FullPageImageInstance().m_FullPageImageInstance_new(line, 6, false);
 	}
 }

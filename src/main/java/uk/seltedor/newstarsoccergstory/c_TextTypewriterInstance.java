@@ -12,8 +12,8 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
     
     float m_delayLimit=0.1f;// Delay between adding characters, in seconds
 
-    public final c_TextTypewriterInstance m_TextTypewriterInstance_new(String[] words,int num,boolean inst,String tname){
-        super.m_BaseTextInstance_new(words, num, inst, tname, 13);
+    public final c_TextTypewriterInstance m_TextTypewriterInstance_new(String[] words,int textfieldid,boolean instant,String gadgName){
+        super.m_BaseTextInstance_new(words, textfieldid, instant, gadgName, 13);
         return this;
     }
     public final c_TextTypewriterInstance m_TextTypewriterInstance_new2(){
