@@ -6,8 +6,8 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ImageInstance extends c_BaseInstance {
    String imageRef = "";
-   public final ImageInstance m_ImageInstance_new(String[] bucket, int textfieldid, boolean instant) {
-      super.m_BaseInstance_new(bucket, textfieldid, instant, 0);
+   public final ImageInstance m_ImageInstance_new(String[] data, int textfieldid, boolean instant) {
+      super.m_BaseInstance_new(data, textfieldid, instant, 0);
       return this;
    }
    
@@ -44,9 +44,9 @@ class ImageInstance extends c_BaseInstance {
    }
    
    @Override
-   public void p_Parse2(String[] bucket) {
+   public void p_Parse2(String[] data) {
       // Field 4 of the row names the template to show.
-      this.imageRef = bucket[4];
+      this.imageRef = data[4];
    }
    
    @Override

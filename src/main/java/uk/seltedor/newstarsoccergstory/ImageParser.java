@@ -7,8 +7,8 @@ class ImageParser extends c_BaseParser {
    }
    
    @Override
-   public final c_BaseInstance p_CreateInst(String[] bucket) {
+   public final c_BaseInstance p_CreateInst(String[] data) {
       // Item index 6; the item starts active only when field 25 is exactly "Yes", case-sensitive.
-      return (new ImageInstance()).m_ImageInstance_new(bucket, 6, (bucket[25].compareTo("Yes") == 0));
+      return (new ImageInstance()).m_ImageInstance_new(data, 6, (data[25].compareTo("Yes") == 0));
    }
 }

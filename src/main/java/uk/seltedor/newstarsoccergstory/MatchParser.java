@@ -9,11 +9,11 @@ class MatchParser extends c_BaseParser
 	}
 	
 	@Override
-	public final c_BaseInstance p_CreateInst(String[] typeNames)
+	public final c_BaseInstance p_CreateInst(String[] data)
 	{
 		// Every parsed match is built with the same -1 and false arguments; only the type names
 		// vary.
-		return new MatchInstance().m_MatchInstance_new(typeNames,-1,false);
+		return new MatchInstance().m_MatchInstance_new(data,-1,false);
 	}
 	
 			

@@ -7,8 +7,8 @@ class ParagraphBreakParser extends c_BaseParser {
 	}
 
 	@Override
-	public final c_BaseInstance p_CreateInst(String[] phrase) {
+	public final c_BaseInstance p_CreateInst(String[] data) {
 		// Instance fields start at tuple offset 4, with checking on.
-		return new ParagraphBreakInstance().initParagraphBreakInstance(phrase, 4, true);
+		return new ParagraphBreakInstance().initParagraphBreakInstance(data, 4, true);
 	}
 }
