@@ -25,10 +25,10 @@ class c_EX_Gel_Depth extends c_EX_NonInstantiated{
     public final String p_AsString(){
         return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
     }
-    public final int p_Set16(c_Expression err){
+    public final int p_Set16(c_Expression val){
         // Depth is kept as an int, so the value is truncated toward zero: 2.7 becomes 2 and -1.5
         // becomes -1.
-        c_EX_Gel.m_subject.m_depth=(int)err.p_AsFloat();
+        c_EX_Gel.m_subject.m_depth=(int)val.p_AsFloat();
         return 0;
     }
     public final c_Expression p_Evaluate(){

@@ -29,8 +29,8 @@ class c_EX_Gel_H extends c_EX_NonInstantiated{
     public final String p_AsString(){
         return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
     }
-    public final int p_Set16(c_Expression err){
-        c_EX_Gel.m_subject.p_SetHeight(err.p_AsFloat());
+    public final int p_Set16(c_Expression val){
+        c_EX_Gel.m_subject.p_SetHeight(val.p_AsFloat());
         return 0;
     }
     public final c_Expression p_Evaluate(){

@@ -27,10 +27,10 @@ class c_EX_Gel_HandleX extends c_EX_NonInstantiated{
     public final String p_AsString(){
         return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
     }
-    public final int p_Set16(c_Expression err){
+    public final int p_Set16(c_Expression val){
         // The setter takes both coordinates, so the current handle y is read back and passed
         // unchanged. Only x changes.
-        c_EX_Gel.m_subject.p_SetHandle(err.p_AsFloat(),c_EX_Gel.m_subject.p_GetHandleY());
+        c_EX_Gel.m_subject.p_SetHandle(val.p_AsFloat(),c_EX_Gel.m_subject.p_GetHandleY());
         return 0;
     }
     public final c_Expression p_Evaluate(){

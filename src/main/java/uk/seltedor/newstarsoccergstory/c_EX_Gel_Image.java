@@ -31,10 +31,10 @@ class c_EX_Gel_Image extends c_EX_NonInstantiated{
             return "";
         }
     }
-    public final int p_Set16(c_Expression err){
+    public final int p_Set16(c_Expression val){
         // An unknown name leaves everything unchanged. A known image's atlas is loaded when its
         // index is non-negative, even if the subject turns out not to be a draw gel.
-        c_GImage m=c_AtlasManager.m_GetAtlasedImage(err.p_AsString());
+        c_GImage m=c_AtlasManager.m_GetAtlasedImage(val.p_AsString());
         if((m)!=null){
             if(m.m_atlas>=0){
                 c_AtlasManager.m_LoadAtlas(m.m_atlas);

@@ -26,8 +26,8 @@ class c_EX_Gel_Layer extends c_EX_NonInstantiated{
         // strata's layer array.
         return c_EX_Gel.m_subject.m_layer>=0 ? c_GStrata.m_current.m_layers[c_EX_Gel.m_subject.m_layer].m_name : "None";
     }
-    public final int p_Set16(c_Expression err){
-        var name=err.p_AsString();
+    public final int p_Set16(c_Expression val){
+        var name=val.p_AsString();
         // Set by name: the current strata's name map supplies the index stored on the subject.
         // This is the reverse of the read above.
         c_EX_Gel.m_subject.m_layer=c_GStrata.m_current.m_layerIndices.p_Get(name);

@@ -25,9 +25,9 @@ class c_EX_Gel_Parent_X extends c_EX_NonInstantiated{
     public final String p_AsString(){
         return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
     }
-    public final int p_Set16(c_Expression err){
+    public final int p_Set16(c_Expression val){
         // Assigning moves the parent gel itself. The subject's own x stays as it was.
-        bb_std_lang.as(c_Gel.class,c_EX_Gel.m_subject.m_parent).m_trans.m_x=err.p_AsFloat();
+        bb_std_lang.as(c_Gel.class,c_EX_Gel.m_subject.m_parent).m_trans.m_x=val.p_AsFloat();
         return 0;
     }
     public final c_Expression p_Evaluate(){

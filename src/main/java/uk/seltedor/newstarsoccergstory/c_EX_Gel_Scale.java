@@ -25,10 +25,10 @@ class c_EX_Gel_Scale extends c_EX_NonInstantiated{
     public final String p_AsString(){
         return bb_stringutils.g_StringIntOrFloat(p_AsFloat());
     }
-    public final int p_Set16(c_Expression err){
+    public final int p_Set16(c_Expression val){
         // One value goes to both scale arguments, so scale 2 gives 2 on each axis and replaces any
         // earlier uneven scale.
-        var scale = err.p_AsFloat();
+        var scale = val.p_AsFloat();
         c_EX_Gel.m_subject.m_trans.p_SetScale(scale,scale);
         return 0;
     }
