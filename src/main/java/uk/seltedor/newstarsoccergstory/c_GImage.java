@@ -182,12 +182,12 @@ class c_GImage {
      * Marks the atlases this image and its cel chain need. t_flags must be longer than the highest
      * atlas index.
      */
-    public final int p_StateRequirements(int[] t_flags) {
+    public final int p_StateRequirements(int[] t_requirements) {
         if (this.m_atlas >= 0) {
-            t_flags[this.m_atlas] = 1;
+            t_requirements[this.m_atlas] = 1;
         }
         if (this.m_cel != null) {
-            this.m_cel.p_StateRequirements(t_flags);
+            this.m_cel.p_StateRequirements(t_requirements);
         }
         return 0;
     }

@@ -11,11 +11,11 @@ class c_GelApplySkinAndGradient extends c_Gel {
 
 	
 	@Override
-	public final int p_StateRequirements(int[] sim) { 
+	public final int p_StateRequirements(int[] requirements) { 
 		// * Pass the skin's state requirements through
 		if (m_skin!=null) {
 			// A null skin adds no requirements, and the buffer and gradient add none.
-			m_skin.p_StateRequirements ( sim );
+			m_skin.p_StateRequirements ( requirements );
 		}
 		return 0;
 	}

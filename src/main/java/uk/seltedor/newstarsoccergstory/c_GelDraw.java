@@ -63,9 +63,9 @@ class c_GelDraw extends c_GelRect {
 	}
 	
 	@Override
-	public final int p_StateRequirements(int[] sim) {
+	public final int p_StateRequirements(int[] requirements) {
 		// Returns -1 when there is no source.
-		return m_source!=null?m_source.p_StateRequirements(sim):-1;
+		return m_source!=null?m_source.p_StateRequirements(requirements):-1;
 	}
 	
 	@Override

@@ -108,18 +108,18 @@ class c_GelSequence extends c_Gel
 		return 0;
 	}
 
-	public final int p_StateRequirements(int[] t_outputStates)
+	public final int p_StateRequirements(int[] t_requirements)
 	{
 		if (this.m_sources.length != 0) {
 			int t_i = 0;
 			while (t_i <= bb_std_lang.length(this.m_sources) - 1) {
 				if (this.m_sources[t_i] != null) {
-					this.m_sources[t_i].p_StateRequirements(t_outputStates);
+					this.m_sources[t_i].p_StateRequirements(t_requirements);
 				}
 				t_i += 1;
 			}
 		}
-		// Null sources are skipped. Each other source adds its requirements into t_outputStates.
+		// Null sources are skipped. Each other source adds its requirements into t_requirements.
 		return -1;
 	}
 

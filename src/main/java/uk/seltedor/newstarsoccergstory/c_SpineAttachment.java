@@ -21,6 +21,6 @@ abstract class c_SpineAttachment{
 	/**
 	 * Does nothing by default. Subclasses may add the bones they need.
 	 */
-	public void p_StateRequirements(int[] boneList){
+	public void p_StateRequirements(int[] requirements){
 	}
 }

@@ -16,7 +16,7 @@ class c_SpineGImageAttachment extends c_SpineRegionAttachment
 		return this;
 	}
 	@Override
-	public final void p_StateRequirements( int[] t_outof ){
-		this.m_RenderObject.p_StateRequirements(t_outof);
+	public final void p_StateRequirements( int[] t_requirements ){
+		this.m_RenderObject.p_StateRequirements(t_requirements);
 	}
 }

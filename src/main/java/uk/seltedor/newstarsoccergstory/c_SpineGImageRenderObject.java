@@ -42,8 +42,8 @@ class c_SpineGImageRenderObject implements c_SpineRenderObject
 		return (int)this.m_image.m_originalImageHeight;
 	}
 	@Override
-	public final void p_StateRequirements( int[] t_outof ){
-		this.m_image.p_StateRequirements(t_outof);
+	public final void p_StateRequirements( int[] t_requirements ){
+		this.m_image.p_StateRequirements(t_requirements);
 	}
 	@Override
 	public final void p_Draw4( float t_x,float t_y,float t_width,float t_height,float t_colour,float t_alpha ){

@@ -6,6 +6,6 @@ interface c_SpineRenderObject{
 	void p_Draw4(float x,float y,float width,float height,float colour,float alpha);
 	int p_width();
 	int p_height();
-	void p_StateRequirements(int[] outof);
+	void p_StateRequirements(int[] requirements);
 	void p_SetColourAndAlpha(float r,float g,float b,float a);
 }
