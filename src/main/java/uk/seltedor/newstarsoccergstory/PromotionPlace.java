@@ -59,31 +59,31 @@ class PromotionPlace implements c_IDepComparable{
 		return 0;
 	}
 	@Override
-	public final int p_Compare9(Object _o1){
-		if(_o1==this){
+	public final int p_Compare9(Object other){
+		if(other==this){
 			return 0;
 		}
 		// Sort mode 18 orders by place only, 19 by parent id then place; any other mode makes all
 		// places compare equal.
 		if(m_sortby==18){
-			if(place>bb_std_lang.as(PromotionPlace.class,_o1).place){
+			if(place>bb_std_lang.as(PromotionPlace.class,other).place){
 				return 1;
 			}
-			if(place<bb_std_lang.as(PromotionPlace.class,_o1).place){
+			if(place<bb_std_lang.as(PromotionPlace.class,other).place){
 				return -1;
 			}
 		}else{
 			if(m_sortby==19){
-				if(parentId>bb_std_lang.as(PromotionPlace.class,_o1).parentId){
+				if(parentId>bb_std_lang.as(PromotionPlace.class,other).parentId){
 					return 1;
 				}
-				if(parentId<bb_std_lang.as(PromotionPlace.class,_o1).parentId){
+				if(parentId<bb_std_lang.as(PromotionPlace.class,other).parentId){
 					return -1;
 				}
-				if(place>bb_std_lang.as(PromotionPlace.class,_o1).place){
+				if(place>bb_std_lang.as(PromotionPlace.class,other).place){
 					return 1;
 				}
-				if(place<bb_std_lang.as(PromotionPlace.class,_o1).place){
+				if(place<bb_std_lang.as(PromotionPlace.class,other).place){
 					return -1;
 				}
 			}

@@ -80,21 +80,21 @@ abstract class c_TBase_Team implements c_IDepComparable
 	 * other sortBy value fall back to id.
 	 */
 	@Override
-	public int p_Compare9(Object lhs)
+	public int p_Compare9(Object other)
 	{
-		if (lhs == this)
+		if (other == this)
 		{
 			return 0;
 		}
 		else if (c_TBase_Team.m_sortby == 1)
 		{
-			if (this.m_id > bb_std_lang.as(c_TBase_Team.class, lhs).m_id)
+			if (this.m_id > bb_std_lang.as(c_TBase_Team.class, other).m_id)
 			{
 				return 1;
 			}
 			else
 			{
-				if (this.m_id < bb_std_lang.as(c_TBase_Team.class, lhs).m_id)
+				if (this.m_id < bb_std_lang.as(c_TBase_Team.class, other).m_id)
 				{
 					return -1;
 				}
@@ -103,13 +103,13 @@ abstract class c_TBase_Team implements c_IDepComparable
 		else if (c_TBase_Team.m_sortby == 2)
 		{
 			// The operands are swapped, so this still sorts ascending by tla.
-			if (bb_std_lang.as(c_TBase_Team.class, lhs).m_tla.compareTo(this.m_tla) < 0)
+			if (bb_std_lang.as(c_TBase_Team.class, other).m_tla.compareTo(this.m_tla) < 0)
 			{
 				return 1;
 			}
 			else
 			{
-				if (bb_std_lang.as(c_TBase_Team.class, lhs).m_tla.compareTo(this.m_tla) > 0)
+				if (bb_std_lang.as(c_TBase_Team.class, other).m_tla.compareTo(this.m_tla) > 0)
 				{
 					return -1;
 				}
@@ -117,13 +117,13 @@ abstract class c_TBase_Team implements c_IDepComparable
 		}
 		else if (c_TBase_Team.m_sortby == 11)
 		{
-			if (bb_std_lang.as(c_TBase_Team.class, lhs).m_strength < this.m_strength)
+			if (bb_std_lang.as(c_TBase_Team.class, other).m_strength < this.m_strength)
 			{
 				return 1;
 			}
 			else
 			{
-				if (bb_std_lang.as(c_TBase_Team.class, lhs).m_strength > this.m_strength)
+				if (bb_std_lang.as(c_TBase_Team.class, other).m_strength > this.m_strength)
 				{
 					return -1;
 				}
@@ -131,23 +131,23 @@ abstract class c_TBase_Team implements c_IDepComparable
 		}
 		else if (c_TBase_Team.m_sortby == 5)
 		{
-			if (bb_std_lang.as(c_TBase_Team.class, lhs).m_randno < this.m_randno)
+			if (bb_std_lang.as(c_TBase_Team.class, other).m_randno < this.m_randno)
 			{
 				return 1;
 			}
 			else
 			{
-				if (bb_std_lang.as(c_TBase_Team.class, lhs).m_randno > this.m_randno)
+				if (bb_std_lang.as(c_TBase_Team.class, other).m_randno > this.m_randno)
 				{
 					return -1;
 				}
 			}
 		}
-		if (this.m_id > bb_std_lang.as(c_TBase_Team.class, lhs).m_id)
+		if (this.m_id > bb_std_lang.as(c_TBase_Team.class, other).m_id)
 		{
 			return 1;
 		}
-		else if (this.m_id < bb_std_lang.as(c_TBase_Team.class, lhs).m_id)
+		else if (this.m_id < bb_std_lang.as(c_TBase_Team.class, other).m_id)
 		{
 			return -1;
 		}

@@ -74,37 +74,37 @@ class c_THorse implements DepComparable
 	}
 	
 	@Override
-	public final int compare(Object arghh)
+	public final int compare(Object other)
 	{
 		if( sortBy == 1 )
 		{
-			if( id > bb_std_lang.as(c_THorse.class, arghh).id )
+			if( id > bb_std_lang.as(c_THorse.class, other).id )
 			{
 				return 1;
 			}
-			else if( id < bb_std_lang.as(c_THorse.class, arghh).id )
+			else if( id < bb_std_lang.as(c_THorse.class, other).id )
 			{
 				return -1;
 			}
 		}
 		else if( sortBy == 5 )
 		{
-			if( randno > bb_std_lang.as(c_THorse.class, arghh).randno )
+			if( randno > bb_std_lang.as(c_THorse.class, other).randno )
 			{
 				return 1;
 			}
-			else if( randno < bb_std_lang.as(c_THorse.class, arghh).randno )
+			else if( randno < bb_std_lang.as(c_THorse.class, other).randno )
 			{
 				return -1;
 			}
 		}
 		else if( sortBy == 7 )
 		{
-			if( x < bb_std_lang.as(c_THorse.class, arghh).x )
+			if( x < bb_std_lang.as(c_THorse.class, other).x )
 			{
 				return 1;
 			}
-			else if( x > bb_std_lang.as(c_THorse.class, arghh).x )
+			else if( x > bb_std_lang.as(c_THorse.class, other).x )
 			{
 				return -1;
 			}
@@ -112,7 +112,7 @@ class c_THorse implements DepComparable
 		else if( sortBy == 29 )
 		{
 			int me = raceposition;
-			int them = bb_std_lang.as(c_THorse.class, arghh).raceposition;
+			int them = bb_std_lang.as(c_THorse.class, other).raceposition;
 			
 			// horses without a finishing position go last
 			if( me == 0 ) me = 99;
@@ -126,49 +126,49 @@ class c_THorse implements DepComparable
 			{
 				return -1;
 			}
-			else if( x < bb_std_lang.as(c_THorse.class, arghh).x )
+			else if( x < bb_std_lang.as(c_THorse.class, other).x )
 			{
 				return 1;
 			}
-			else if( x > bb_std_lang.as(c_THorse.class, arghh).x )
+			else if( x > bb_std_lang.as(c_THorse.class, other).x )
 			{
 				return -1;
 			}
 		}
 		else if( sortBy == 11 )
 		{
-			if( strength > bb_std_lang.as(c_THorse.class, arghh).strength )
+			if( strength > bb_std_lang.as(c_THorse.class, other).strength )
 			{
 				return 1;
 			}
-			else if( strength < bb_std_lang.as(c_THorse.class, arghh).strength )
+			else if( strength < bb_std_lang.as(c_THorse.class, other).strength )
 			{
 				return -1;
 			}
-			else if( energy > bb_std_lang.as(c_THorse.class, arghh).energy )
+			else if( energy > bb_std_lang.as(c_THorse.class, other).energy )
 			{
 				return 1;
 			}
-			else if( energy < bb_std_lang.as(c_THorse.class, arghh).energy )
+			else if( energy < bb_std_lang.as(c_THorse.class, other).energy )
 			{
 				return -1;
 			}
-			else if( bb_std_lang.as(c_THorse.class, arghh).name.compareTo(name) < 0 )
+			else if( bb_std_lang.as(c_THorse.class, other).name.compareTo(name) < 0 )
 			{
 				return 1;
 			}
-			else if( bb_std_lang.as(c_THorse.class, arghh).name.compareTo(name) > 0 )
+			else if( bb_std_lang.as(c_THorse.class, other).name.compareTo(name) > 0 )
 			{
 				return -1;
 			}
 		}
 		
-		if( id > bb_std_lang.as(c_THorse.class, arghh).id )
+		if( id > bb_std_lang.as(c_THorse.class, other).id )
 		{
 			return 1;
 		}
 		
-		if( id < bb_std_lang.as(c_THorse.class, arghh).id )
+		if( id < bb_std_lang.as(c_THorse.class, other).id )
 		{
 			return -1;
 		}
