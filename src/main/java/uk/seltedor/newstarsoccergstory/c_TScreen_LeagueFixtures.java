@@ -280,11 +280,11 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		}
 		return team;
 	}
-	public static int m_SetUpFixturesTable(boolean gotprize,c_TFixture fix,c_TCompetition cp){
+	public static int m_SetUpFixturesTable(boolean results,c_TFixture fix,c_TCompetition cp){
 		int groupno=-1;
 		int resultline=0;
 		int filtround=0;
-		m_showresults=(gotprize)?1:0;
+		m_showresults=(results)?1:0;
 		bb_std_lang.print("SetUpFixturesTable:"+String.valueOf(m_showresults));
 		// Dropped so AddFixture makes a new hook for whichever shell is current.
 		m_fixtureListHook=null;
@@ -408,7 +408,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		m_fixtureYPos=c_TweakValueFloat.m_Get("Menu","LeagueFixturesYOffset").m_value;
 		return 0;
 	}
-	public static int m_SetUpScreen(boolean gotprize){
+	public static int m_SetUpScreen(boolean results){
 		c_TFixture nextfix=null;
 		c_TScreen.m_SetActive("leaguefixtures","GameScreen","",false,false,0);
 		c_TScreen_GameMenu.m_UpdateTitlePanel();
@@ -416,7 +416,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("FTUE","Pressed Play Match",11);
 		if(GameGlobals.g_IsAppearanceNew()){
 			c_TweakValueFloat.m_Get("Menu","HomeButtonDisabled").m_value=1.0f;
-			if(gotprize){
+			if(results){
 				c_TweakValueFloat.m_Get("Menu","ShowPlayEnergy").m_value=0.0f;
 			}else{
 				c_TweakValueFloat.m_Get("Menu","ShowPlayEnergy").m_value=1.0f;
@@ -424,7 +424,7 @@ class c_TScreen_LeagueFixtures extends GScreen{
 				c_GGadget.m_CreateDisposable3("BackButton",0,0).p_Show();
 			}
 			c_TweakValueFloat.m_Set("Menu","LeagueFixturesScroll",0.0f);
-			c_TweakValueFloat.m_Set("Menu","LeagueFixturesResults",(gotprize)?1:0);
+			c_TweakValueFloat.m_Set("Menu","LeagueFixturesResults",(results)?1:0);
 		}
 		// All kit controls start hidden. They are shown again only when both teams of the next
 		// fixture are found.
@@ -438,17 +438,17 @@ class c_TScreen_LeagueFixtures extends GScreen{
 		m_btn_Kits.p_Hide();
 		// Reset to the plain arrow each time so an earlier status colour does not remain.
 		m_btn_Play.p_SetIcon(GameGlobals.g_imgArrowR,2,2,"FFFFFF",1.0f);
-		if(gotprize){
+		if(results){
 			bb_std_lang.print("Trying to show results...");
 			nextfix=GameGlobals.g_player.p_GetPrevFixture();
-			m_SetUpFixturesTable(gotprize,nextfix,null);
+			m_SetUpFixturesTable(results,nextfix,null);
 			c_TScreen_League.m_flagContinueButton=true;
 		}else{
 			m_btn_Back.p_Show();
 			nextfix=GameGlobals.g_player.p_GetNextFixture();
 			if(nextfix!=null){
 				GameGlobals.g_player.p_SkipToDate(nextfix.m_sdate,0,0);
-				m_SetUpFixturesTable(gotprize,nextfix,null);
+				m_SetUpFixturesTable(results,nextfix,null);
 				// Kit controls appear only when the competition's next round is not earlier than
 				// this fixture's round.
 				if(m_competition==null || m_competition.p_GetNextRound()>=nextfix.m_round){
