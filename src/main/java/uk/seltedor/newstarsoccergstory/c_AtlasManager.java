@@ -229,17 +229,17 @@ class c_AtlasManager {
      * 600-wide device gets 0 regardless of RAM; otherwise 1.
      */
     public static int m_GetRecommendedArtResolution() {
-        c_TweakValueFloat m_tweak = c_TweakValueFloat.m_Get("Settings", "LowResMBThreshold");
-        int m_res = 1;
+        c_TweakValueFloat threshold = c_TweakValueFloat.m_Get("Settings", "LowResMBThreshold");
+        int res = 1;
 
-        if(m_tweak != null && bb_graphics.g_RamInMB() < m_tweak.p_Output()) {
-            m_res = 0;
+        if(threshold != null && bb_graphics.g_RamInMB() < threshold.p_Output()) {
+            res = 0;
         }
         if(bb_app.g_DeviceWidth() < 640) {
-            m_res = 0;
+            res = 0;
         }
 
-        return m_res;
+        return res;
     }
 
     /**

@@ -14,7 +14,7 @@ class c_MessageCommand extends c_Command {
      * arguments this returns false and the console stays open.
      */
     public final boolean p_Execute(String[] t_args) {
-        boolean g_result = true;
+        boolean result = true;
         if (bb_std_lang.length(t_args) >= 1) {
             String t_screen = "";
             if (bb_std_lang.length(t_args) > 1) {
@@ -23,8 +23,8 @@ class c_MessageCommand extends c_Command {
             c_GUIInterface.m_Get().hitGadget(t_args[0], t_screen);
             c_DebugConsole.m_Close();
         } else {
-            g_result = false;
+            result = false;
         }
-        return g_result;
+        return result;
     }
 }

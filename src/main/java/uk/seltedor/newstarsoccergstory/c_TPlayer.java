@@ -2549,11 +2549,11 @@ public static int m_SaveTheLoadString() {
             if (m_date.p_GetYear() > 1 && m_intApps % 12 == 0) {
                 i = 1;
             }
-            int p_GetStarLevel = p_GetStarLevel(0);
+            int starLevel = p_GetStarLevel(0);
             // The checks run in a fixed order and only the first failing one is reported. Integer
             // division sets the bar, e.g. nation strength 74 needs star level 14 or more.
-            if (p_GetStarLevel < m_mynation.m_strength / 5) {
-                bb_std_lang.print("Not international captain: low star rating " + String.valueOf(p_GetStarLevel) + " < " + String.valueOf(m_mynation.m_strength / 5));
+            if (starLevel < m_mynation.m_strength / 5) {
+                bb_std_lang.print("Not international captain: low star rating " + String.valueOf(starLevel) + " < " + String.valueOf(m_mynation.m_strength / 5));
                 if (i != 0) {
                     c_SetMessageScreen.m_SetScreen("messageboss", 0, false, "", 0);
                     c_TScreen_Message.m_SetUpScreen(bb_std_lang.replace(bb_locale.g_GetLocaleText("CMESSAGE_NOTCAPTAIN_STARRATING"), "$teamname", m_mynation.m_name), false, true, "", 0, "", "", 1, false, "", "", false);
@@ -2746,15 +2746,15 @@ public static int m_SaveTheLoadString() {
             }
         }
         // Picks which numbered text variant is appended to the locale key.
-        int g_Rand = bb_various.g_Rand(13);
+        int textNum = bb_various.g_Rand(13);
         if (club != null) {
-            int g_Rand2 = bb_various.g_Rand(2);
-            if (g_Rand2 == 1) {
+            int kind = bb_various.g_Rand(2);
+            if (kind == 1) {
                 club.m_strength += 3;
-                p_DoNews(bb_locale.g_GetLocaleText("CNEWS_RANDOMCLUBBOOST" + String.valueOf(g_Rand)), club, null, 0, 0, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_RANDOMCLUBBOOST") + String.valueOf(g_Rand)));
-            } else if (g_Rand2 == 2) {
+                p_DoNews(bb_locale.g_GetLocaleText("CNEWS_RANDOMCLUBBOOST" + String.valueOf(textNum)), club, null, 0, 0, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_RANDOMCLUBBOOST") + String.valueOf(textNum)));
+            } else if (kind == 2) {
                 club.m_strength -= 3;
-                p_DoNews(bb_locale.g_GetLocaleText("CNEWS_RANDOMCLUBCRISIS" + String.valueOf(g_Rand)), club, null, 0, 0, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_RANDOMCLUBCRISIS") + String.valueOf(g_Rand)));
+                p_DoNews(bb_locale.g_GetLocaleText("CNEWS_RANDOMCLUBCRISIS" + String.valueOf(textNum)), club, null, 0, 0, 0, bb_locale.g_GetLocaleText(bb_various.g_TwitterTag("CNEWS_RANDOMCLUBCRISIS") + String.valueOf(textNum)));
             }
             // The strength is clamped to 10..95 even when neither branch above changed it.
             club.m_strength = bb_various.g_ValidateMinMax(club.m_strength, 10, 95);
@@ -3645,11 +3645,11 @@ public static int m_SaveTheLoadString() {
      * offline balance leaves it out.
      */
     public final int p_GetBankBalance() {
-        int m_bank = this.m_bank;
+        int balance = this.m_bank;
         if (Skn3CheckOnline.IsOnline()) {
-            m_bank += this.m_tapjoyBank;
+            balance += this.m_tapjoyBank;
         }
-        return m_bank;
+        return balance;
     }
 
     public final int p_GetCaptaincySponsorBoost() {
@@ -5713,10 +5713,10 @@ public static int m_SaveTheLoadString() {
      * p_UpdateEnergy sees the summed amount.
      */
     public final int p_UpdateNotPickedRecovery() {
-        int p_GetEnergyRecovery = GameGlobals.g_player.p_GetEnergyRecovery(this.p_GetRestDays());
+        int recovery = GameGlobals.g_player.p_GetEnergyRecovery(this.p_GetRestDays());
         int i = (int) GameGlobals.g_player.p_GetPropertyEnergyBoost();
-        int p_GetTrainerPostMatchBoost = GameGlobals.g_player.p_GetTrainerPostMatchBoost(this.p_GotTrainer());
-        GameGlobals.g_player.p_UpdateEnergy(p_GetEnergyRecovery + i + p_GetTrainerPostMatchBoost);
+        int trainerBoost = GameGlobals.g_player.p_GetTrainerPostMatchBoost(this.p_GotTrainer());
+        GameGlobals.g_player.p_UpdateEnergy(recovery + i + trainerBoost);
         return 0;
     }
 
@@ -5826,78 +5826,78 @@ public static int m_SaveTheLoadString() {
      * levels are compared before and after, using the clamped value.
      */
     public final int p_UpdateStarRating(int i) {
-        int p_GetStarLevel = this.p_GetStarLevel(0);
+        int oldLevel = this.p_GetStarLevel(0);
         int i2 = (this.m_starrating / 100) * 100;
-        int g_ValidateMinMax = bb_various.g_ValidateMinMax(this.m_starrating + i, i2 + 1, 100000);
-        int p_GetStarLevel2 = this.p_GetStarLevel(g_ValidateMinMax);
+        int newRating = bb_various.g_ValidateMinMax(this.m_starrating + i, i2 + 1, 100000);
+        int newLevel = this.p_GetStarLevel(newRating);
         // Only the listed levels send a funnel step (1..18, in ascending level order). Any level
         // rise submits the generic event and callback.
-        if (p_GetStarLevel2 > p_GetStarLevel) {
-            if (p_GetStarLevel2 == 2) {
+        if (newLevel > oldLevel) {
+            if (newLevel == 2) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 2", 1);
             }
-            if (p_GetStarLevel2 == 3) {
+            if (newLevel == 3) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 3", 2);
             }
-            if (p_GetStarLevel2 == 4) {
+            if (newLevel == 4) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 4", 3);
             }
-            if (p_GetStarLevel2 == 5) {
+            if (newLevel == 5) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 5", 4);
             }
-            if (p_GetStarLevel2 == 6) {
+            if (newLevel == 6) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 6", 5);
             }
-            if (p_GetStarLevel2 == 7) {
+            if (newLevel == 7) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 7", 6);
             }
-            if (p_GetStarLevel2 == 8) {
+            if (newLevel == 8) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 8", 7);
             }
-            if (p_GetStarLevel2 == 9) {
+            if (newLevel == 9) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 9", 8);
             }
-            if (p_GetStarLevel2 == 10) {
+            if (newLevel == 10) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 10", 9);
             }
-            if (p_GetStarLevel2 == 15) {
+            if (newLevel == 15) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 15", 10);
             }
-            if (p_GetStarLevel2 == 20) {
+            if (newLevel == 20) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 20", 11);
             }
-            if (p_GetStarLevel2 == 25) {
+            if (newLevel == 25) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 25", 12);
             }
-            if (p_GetStarLevel2 == 30) {
+            if (newLevel == 30) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 30", 13);
             }
-            if (p_GetStarLevel2 == 40) {
+            if (newLevel == 40) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 40", 14);
             }
-            if (p_GetStarLevel2 == 50) {
+            if (newLevel == 50) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 50", 15);
             }
-            if (p_GetStarLevel2 == 60) {
+            if (newLevel == 60) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 60", 16);
             }
-            if (p_GetStarLevel2 == 80) {
+            if (newLevel == 80) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 80", 17);
             }
-            if (p_GetStarLevel2 == 100) {
+            if (newLevel == 100) {
                 c_SocialHub.m_Instance2().m_Flurry.p_RegisterFunnel("GP", "Reached Star Level 100", 18);
             }
             c_SocialHub.m_Instance2().m_Flurry.p_SubmitEvents("Star Level Increased", bb_std_lang.emptyStringArray, false, 0, false);
             // This runs before m_starrating is stored, so the callback still sees the old value.
             bb_GSPlayerUtility.g_GSOnStarLevelIncreased();
         }
-        this.m_starrating = g_ValidateMinMax;
-        if (p_GetStarLevel2 > p_GetStarLevel) {
+        this.m_starrating = newRating;
+        if (newLevel > oldLevel) {
             if (bb_gamecenter.g_IsPlayerAvailable()) {
-                bb_gamecenter.g_SendScore(p_GetStarLevel2, "CAREERSTARRATING_1");
+                bb_gamecenter.g_SendScore(newLevel, "CAREERSTARRATING_1");
             }
-            c_Kongregate.m_SubmitStat("CAREERSTARRATING_1", p_GetStarLevel2);
-            c_SocialHub.m_Instance2().p_RegisterEvent6("Star_Rating_Up", "Star_Rating", String.valueOf(p_GetStarLevel2), GameGlobals.g_player.p_GetSocialEventMap_StarRatingUp());
+            c_Kongregate.m_SubmitStat("CAREERSTARRATING_1", newLevel);
+            c_SocialHub.m_Instance2().p_RegisterEvent6("Star_Rating_Up", "Star_Rating", String.valueOf(newLevel), GameGlobals.g_player.p_GetSocialEventMap_StarRatingUp());
             bb_various.g_PlayMySound(GameGlobals.g_sndPositive2, 2, 0, 1.0f, 1.0f, true);
         }
         // Off the game menu the bar is set directly with the true flag. On the menu, a level-up
@@ -5905,11 +5905,11 @@ public static int m_SaveTheLoadString() {
         // button.
         if (c_TScreen.activeScreen == null || c_TScreen.activeScreen.name.compareTo("gamemenu") != 0) {
             c_TScreen_GameMenu.m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), true, 0.0f);
-            c_TScreen_GameMenu.m_btn_Star.p_SetText2(String.valueOf(p_GetStarLevel2), "", -1, -1, 1.0f);
-        } else if (p_GetStarLevel2 > p_GetStarLevel) {
+            c_TScreen_GameMenu.m_btn_Star.p_SetText2(String.valueOf(newLevel), "", -1, -1, 1.0f);
+        } else if (newLevel > oldLevel) {
             c_TScreen_GameMenu.m_prg_StarRating.p_SetPercent(0.0f, true, 0.0f);
             c_TScreen_GameMenu.m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), false, 0.0f);
-            c_TScreen_GameMenu.m_btn_Star.p_SetText2(String.valueOf(p_GetStarLevel2), "", -1, -1, 1.0f);
+            c_TScreen_GameMenu.m_btn_Star.p_SetText2(String.valueOf(newLevel), "", -1, -1, 1.0f);
             c_TParticle.m_StarShower((int) (c_TScreen_GameMenu.m_btn_Star.m_x + 38.0f), (int) (c_TScreen_GameMenu.m_btn_Star.m_y + 38.0f), "", "FFFFFF");
         } else {
             c_TScreen_GameMenu.m_prg_StarRating.p_SetPercent(GameGlobals.g_player.p_GetStarRating(), false, 0.0f);

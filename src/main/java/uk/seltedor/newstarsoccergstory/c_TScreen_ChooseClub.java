@@ -22,8 +22,8 @@ class c_TScreen_ChooseClub {
     public static int m_AddLeagues() {
         // Count clubs per nation; only nations with at least 15 clubs are offered
         c_StringMap9 clubCounts = new c_StringMap9().m_StringMap_new();
-        int p_Size = c_TClub.m_glist.p_Size();
-        for (int i = 0; i < p_Size; i++) {
+        int count = c_TClub.m_glist.p_Size();
+        for (int i = 0; i < count; i++) {
             int nationId = c_TClub.m_glist.p_Get2(i).m_nationid;
             if (!clubCounts.contains(String.valueOf(nationId))) {
                 clubCounts.p_Set12(String.valueOf(nationId), 0);
@@ -63,8 +63,8 @@ class c_TScreen_ChooseClub {
         // The sort key is a static field, so it must be set before the sort call.
         c_TBase_Team.m_sortby = 36;
         clubs.p_Sort3(false, null);
-        int p_Size = clubs.p_Size();
-        for (int i = 0; i < p_Size; i++) {
+        int count = clubs.p_Size();
+        for (int i = 0; i < count; i++) {
             c_TClub club = clubs.p_Get2(i);
             if (club.m_nationid == nationId) {
                 m_clubNameIds.p_Push70(new c_ChooseTeamData().m_ChooseTeamData_new2(club.m_name, club.m_id));
