@@ -1565,14 +1565,14 @@ class c_TPlayer {
 		return 0;
 	}
 
-    public static int m_LoadGlobalData(String g_lstring){	
+    public static int m_LoadGlobalData(String loadString){	
     	// The language is captured before parsing so a change can be detected below and the
     	// screens reset only then.
     	int oldlanguage=c_TPlayer.m_opLanguage;
     	// Fields are positional and comma-separated, so no field may contain a comma. Each field
     	// is read only if present. A shorter string leaves later fields at their current values,
     	// so new fields must be appended at the end.
-    	String[] lstring=bb_std_lang.split(g_lstring,",");
+    	String[] lstring=bb_std_lang.split(loadString,",");
     	int lstringcount=0;
     	if (bb_std_lang.length(lstring)>lstringcount) {
     		m_arcaderecord=bb_numberparser.g_TryStrToInt(lstring[lstringcount].trim());
@@ -2037,36 +2037,36 @@ public static int m_SaveTheLoadString() {
      * This keeps a window of the last five results. Index 0 is the oldest and is dropped, and the
      * new result goes in index 4. Example: {1,2,3,4,5} plus 9 gives {2,3,4,5,9}.
      */
-    public final int p_AddCareerForm(int g_form){
+    public final int p_AddCareerForm(int rating){
         m_careerform[0]=m_careerform[1];
         m_careerform[1]=m_careerform[2];
         m_careerform[2]=m_careerform[3];
         m_careerform[3]=m_careerform[4];
-        m_careerform[4]=g_form;
+        m_careerform[4]=rating;
         return 0;
     }
 
     /**
      * This is the same five-slot window as the career form, for m_form.
      */
-    public final int p_AddForm(int g_form){
+    public final int p_AddForm(int rating){
         m_form[0]=m_form[1];
         m_form[1]=m_form[2];
         m_form[2]=m_form[3];
         m_form[3]=m_form[4];
-        m_form[4]=g_form;
+        m_form[4]=rating;
         return 0;
     }
 
     /**
      * This is the same five-slot window, for international form.
      */
-    public final int p_AddInternationalForm(int g_form){
+    public final int p_AddInternationalForm(int rating){
         m_intform[0]=m_intform[1];
         m_intform[1]=m_intform[2];
         m_intform[2]=m_intform[3];
         m_intform[3]=m_intform[4];
-        m_intform[4]=g_form;
+        m_intform[4]=rating;
         return 0;
     }
 
