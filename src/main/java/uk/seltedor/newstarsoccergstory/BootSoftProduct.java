@@ -7,11 +7,11 @@ class BootSoftProduct extends c_Product_Boot
   
   
   //methods
-  public final BootSoftProduct init(int id, int price, int days, String sku,
-                               int controlBoost, int pacefulBoost,  int passingBoost,
-                               int powerBoost)
+  public final BootSoftProduct init(int id, int price, int uses, String titleKey,
+                               int paceBoost, int powerBoost,  int techBoost,
+                               int controlBoost)
   {
-    super.init(id,days,sku,controlBoost,pacefulBoost,passingBoost,powerBoost);
+    super.init(id,uses,titleKey,paceBoost,powerBoost,techBoost,controlBoost);
     
     this.m_price = price;
     return this;
