@@ -20,8 +20,8 @@ class ChangeKitInstance extends c_BaseInstance {
         this.thisKitC = "";
     }
 
-    public final ChangeKitInstance initChangeKitInstance(String[] fields, int count, boolean flag) {
-        super.m_BaseInstance_new(fields, count, flag, 0);
+    public final ChangeKitInstance initChangeKitInstance(String[] fields, int outcomeCol, boolean instant) {
+        super.m_BaseInstance_new(fields, outcomeCol, instant, 0);
         return this;
     }
 

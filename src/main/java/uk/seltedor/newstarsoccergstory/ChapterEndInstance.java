@@ -7,8 +7,8 @@ class ChapterEndInstance extends c_BaseInstance {
         this.nextChapterNo = 0;
     }
 
-    public final ChapterEndInstance initChapterEndInstance(String[] fields, int count, boolean flag) {
-        super.m_BaseInstance_new(fields, count, flag, 0);
+    public final ChapterEndInstance initChapterEndInstance(String[] fields, int outcomeCol, boolean instant) {
+        super.m_BaseInstance_new(fields, outcomeCol, instant, 0);
         return this;
     }
 

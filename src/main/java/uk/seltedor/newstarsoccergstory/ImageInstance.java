@@ -6,8 +6,8 @@ package uk.seltedor.newstarsoccergstory;
  */
 class ImageInstance extends c_BaseInstance {
    String imageRef = "";
-   public final ImageInstance m_ImageInstance_new(String[] data, int textfieldid, boolean instant) {
-      super.m_BaseInstance_new(data, textfieldid, instant, 0);
+   public final ImageInstance m_ImageInstance_new(String[] data, int outcomeCol, boolean instant) {
+      super.m_BaseInstance_new(data, outcomeCol, instant, 0);
       return this;
    }
    

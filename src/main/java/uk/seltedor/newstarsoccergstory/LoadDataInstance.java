@@ -4,9 +4,9 @@ class LoadDataInstance extends c_BaseInstance
 {
 	String loadedData = "";
 	boolean loaded = false;
-	public final LoadDataInstance initLoadDataInstance(String line[], int outcomeCol, boolean Continue, int specialCol)
+	public final LoadDataInstance initLoadDataInstance(String line[], int outcomeCol, boolean instant, int type)
 	{
-		super.m_BaseInstance_new(line, outcomeCol, Continue, specialCol);
+		super.m_BaseInstance_new(line, outcomeCol, instant, type);
 		return this;
 	}
 

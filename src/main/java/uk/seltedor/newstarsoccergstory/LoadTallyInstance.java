@@ -4,9 +4,9 @@ class LoadTallyInstance extends c_BaseInstance
 {
 	int tallyCount = 0;
 	boolean loaded = false;
-	public final LoadTallyInstance init(String line[], int outcomeCol, boolean Continue)
+	public final LoadTallyInstance init(String line[], int outcomeCol, boolean instant)
 	{
-		super.m_BaseInstance_new(line, outcomeCol, Continue, 14);
+		super.m_BaseInstance_new(line, outcomeCol, instant, 14);
 		String Tally = line[4];
 		// Sheet bounds come from columns 8 and 10 and are used unless a "$" tally supplies its
 		// own.

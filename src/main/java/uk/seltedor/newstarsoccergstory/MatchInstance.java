@@ -10,8 +10,8 @@ class MatchInstance extends c_BaseInstance
 	boolean m_chanceOver = false;
 	int m_dir = 0;
 	
-	public final MatchInstance m_MatchInstance_new( final String[] args,final int textfieldid,final boolean instant ){
-		super.m_BaseInstance_new( args,textfieldid,instant,1 );
+	public final MatchInstance m_MatchInstance_new( final String[] args,final int outcomeCol,final boolean instant ){
+		super.m_BaseInstance_new( args,outcomeCol,instant,1 );
 		m_args = args;
 		m_customChance=( new CustomChanceInfo( args ) );
 		// The global seed is set from the clock before it is copied, so the chance info records

@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class ParagraphBreakInstance extends c_BaseInstance {
-	public final ParagraphBreakInstance initParagraphBreakInstance(String[] tuple, int textfieldid, boolean instant) {
-		super.m_BaseInstance_new(tuple, textfieldid, instant, 14);
+	public final ParagraphBreakInstance initParagraphBreakInstance(String[] tuple, int outcomeCol, boolean instant) {
+		super.m_BaseInstance_new(tuple, outcomeCol, instant, 14);
 		return this;
 	}
 

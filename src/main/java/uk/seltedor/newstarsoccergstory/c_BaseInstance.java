@@ -2,15 +2,15 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_BaseInstance {
     /**
-     * Sets id from data[0] and, when textfieldid is zero or more, outcomeId from that column. An
+     * Sets id from data[0] and, when outcomeCol is zero or more, outcomeId from that column. An
      * empty data array leaves both as empty strings. Unlike the default constructor, this marks
      * the instance saveable.
      */
-    public final c_BaseInstance m_BaseInstance_new(String[] data, int textfieldid, boolean instant, int type) {
+    public final c_BaseInstance m_BaseInstance_new(String[] data, int outcomeCol, boolean instant, int type) {
         if (bb_std_lang.length(data) > 0) {
             m_id = data[0];
-            if (textfieldid >= 0) {
-                m_outcomeId = data[textfieldid];
+            if (outcomeCol >= 0) {
+                m_outcomeId = data[outcomeCol];
             }
         }
         m_instant = instant;

@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_BaseTextInstance extends c_BaseInstance {
-    public final c_BaseTextInstance m_BaseTextInstance_new(String[] data, int textfieldid, boolean instant, String gadgName, int type) {
-        super.m_BaseInstance_new(data, textfieldid, instant, type);
+    public final c_BaseTextInstance m_BaseTextInstance_new(String[] data, int outcomeCol, boolean instant, String gadgName, int type) {
+        super.m_BaseInstance_new(data, outcomeCol, instant, type);
         m_gadgName = gadgName;
         return this;
     }

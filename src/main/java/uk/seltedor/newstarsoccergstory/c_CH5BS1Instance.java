@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_CH5BS1Instance extends MatchInstance{
-	public final c_CH5BS1Instance m_CH5BS1Instance_new(String[] params,int textfieldid,boolean instant){
-		super.m_MatchInstance_new(params,textfieldid,instant);
+	public final c_CH5BS1Instance m_CH5BS1Instance_new(String[] params,int outcomeCol,boolean instant){
+		super.m_MatchInstance_new(params,outcomeCol,instant);
 		return this;
 	}
 	public final c_CH5BS1Instance m_CH5BS1Instance_new2(){

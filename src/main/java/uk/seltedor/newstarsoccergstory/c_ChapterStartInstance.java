@@ -21,8 +21,8 @@ class c_ChapterStartInstance extends c_BaseInstance {
     c_StoriesKitGroup m_playerThisKit = new c_StoriesKitGroup().m_StoriesKitGroup_new(false, "", "", "");
     boolean m_oppThisKitAway = false;
 
-    public final c_ChapterStartInstance m_ChapterStartInstance_new(String[] recordLine, int textfieldid, boolean instant) {
-        super.m_BaseInstance_new(recordLine, textfieldid, instant, 0);
+    public final c_ChapterStartInstance m_ChapterStartInstance_new(String[] recordLine, int outcomeCol, boolean instant) {
+        super.m_BaseInstance_new(recordLine, outcomeCol, instant, 0);
         return this;
     }
 

@@ -10,8 +10,8 @@ class c_DilemmaInstance extends c_BaseInstance {
     String m_option2Text = "";
     int m_chosenOption = 0;
     int m_starttime = 0;
-    public final c_DilemmaInstance m_DilemmaInstance_new(String[] line, int textfieldid, boolean instant) {
-        super.m_BaseInstance_new(line, textfieldid, instant, 2);
+    public final c_DilemmaInstance m_DilemmaInstance_new(String[] line, int outcomeCol, boolean instant) {
+        super.m_BaseInstance_new(line, outcomeCol, instant, 2);
         // Id 32160 uses the agent dilemma screen. Every other id uses the plain one.
         if (this.m_id.compareTo("32160") == 0) {
             this.m_screenName = "DilemmaAgent";

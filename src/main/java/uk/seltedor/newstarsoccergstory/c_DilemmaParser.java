@@ -7,7 +7,7 @@ class c_DilemmaParser extends c_BaseParser {
     }
     @Override
     public final c_BaseInstance p_CreateInst(String[] line) {
-        // Every parsed dilemma gets textfieldid -1 (no outcome column) and instant false.
+        // Every parsed dilemma gets outcomeCol -1 (no outcome id) and instant false.
         return new c_DilemmaInstance().m_DilemmaInstance_new(line, -1, false);
     }
 }

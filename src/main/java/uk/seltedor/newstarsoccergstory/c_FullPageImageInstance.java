@@ -2,9 +2,9 @@ package uk.seltedor.newstarsoccergstory;
 
 class c_FullPageImageInstance extends ImageInstance
 {
-	public final c_FullPageImageInstance m_FullPageImageInstance_new(String[] line, int textfieldid, boolean instant)
+	public final c_FullPageImageInstance m_FullPageImageInstance_new(String[] line, int outcomeCol, boolean instant)
 	{
-		super.m_ImageInstance_new(line, textfieldid, instant);
+		super.m_ImageInstance_new(line, outcomeCol, instant);
 		return this;
 	}
 

@@ -13,8 +13,8 @@ class c_InterviewInstance extends c_BaseInstance {
 	boolean m_allowReselect = false;
 	int m_chosenOption = 0;
 
-	public final c_InterviewInstance m_InterviewInstance_new(String[] t_line, int t_textfieldid, boolean t_instant) {
-		super.m_BaseInstance_new(t_line, t_textfieldid, t_instant, 3);
+	public final c_InterviewInstance m_InterviewInstance_new(String[] t_line, int t_outcomeCol, boolean t_instant) {
+		super.m_BaseInstance_new(t_line, t_outcomeCol, t_instant, 3);
 		for (int t_o = 0; t_o < 3; t_o = t_o + 1) {
 			m_optionOutcomeId[t_o] = t_line[10 + t_o * 8];
 		}

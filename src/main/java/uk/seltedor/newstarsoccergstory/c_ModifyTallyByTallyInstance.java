@@ -12,9 +12,9 @@ class c_ModifyTallyByTallyInstance extends c_BaseInstance
 	boolean m_loaded = false;
 	int m_dir = 0;
 	
-	public final c_ModifyTallyByTallyInstance m_ModifyTallyByTallyInstance_new(String[] tokens,int textfieldid,int dir,boolean instant)
+	public final c_ModifyTallyByTallyInstance m_ModifyTallyByTallyInstance_new(String[] tokens,int outcomeCol,int dir,boolean instant)
 	{
-		super.m_BaseInstance_new(tokens, textfieldid, instant, 14);
+		super.m_BaseInstance_new(tokens, outcomeCol, instant, 14);
 		m_loaded = false;
 		m_dir = dir;
 		return this;

@@ -3,7 +3,7 @@ package uk.seltedor.newstarsoccergstory;
 class c_RandomTextInstance extends c_TextInstance {
   int m_randTextId = 0;
 
-  public final c_RandomTextInstance m_RandomTextInstance_new(String[] parts, int textfieldid, boolean instant) {
+  public final c_RandomTextInstance m_RandomTextInstance_new(String[] parts, int outcomeCol, boolean instant) {
     super.m_TextInstance_new(parts, 6, parts[25].compareTo("Yes") != 0, "ParaTemplate");
     boolean rand = parts[8].compareTo("Yes") == 0;
     // The text id is chosen once here; Load and Save carry it, so a reload shows the same text.

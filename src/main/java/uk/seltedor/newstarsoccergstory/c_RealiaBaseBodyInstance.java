@@ -5,8 +5,8 @@ package uk.seltedor.newstarsoccergstory;
  */
 class c_RealiaBaseBodyInstance extends c_BaseInstance{
 	c_BaseTextInstance m_textInst=null;
-	public c_RealiaBaseBodyInstance m_RealiaBaseBodyInstance_new(String[] t_tokens,int t_textfieldid,boolean t_instant,int t_type){
-		super.m_BaseInstance_new(t_tokens,t_textfieldid,t_instant,t_type);
+	public c_RealiaBaseBodyInstance m_RealiaBaseBodyInstance_new(String[] t_tokens,int t_outcomeCol,boolean t_instant,int t_type){
+		super.m_BaseInstance_new(t_tokens,t_outcomeCol,t_instant,t_type);
 		return this;
 	}
 	public c_RealiaBaseBodyInstance m_RealiaBaseBodyInstance_new2(){

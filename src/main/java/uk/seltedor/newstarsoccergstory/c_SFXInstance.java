@@ -4,8 +4,8 @@ package uk.seltedor.newstarsoccergstory;
  * Instance that plays one sound effect and reports finished on every update.
  */
 class c_SFXInstance extends c_BaseInstance{
-	public final c_SFXInstance m_SFXInstance_new(String[] t_parseTokens, int t_textfieldid, boolean t_instant) {
-		super.m_BaseInstance_new(t_parseTokens, t_textfieldid, t_instant, 0);
+	public final c_SFXInstance m_SFXInstance_new(String[] t_parseTokens, int t_outcomeCol, boolean t_instant) {
+		super.m_BaseInstance_new(t_parseTokens, t_outcomeCol, t_instant, 0);
 		return this;
 	}
 	public final c_SFXInstance m_SFXInstance_new2() {

@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class c_SaveTallyInstance extends c_BaseInstance{
-	public final c_SaveTallyInstance m_SaveTallyInstance_new(String[] t_parseTokens, int t_textfieldid, boolean t_instant) {
-		super.m_BaseInstance_new(t_parseTokens, t_textfieldid, t_instant, 14);
+	public final c_SaveTallyInstance m_SaveTallyInstance_new(String[] t_parseTokens, int t_outcomeCol, boolean t_instant) {
+		super.m_BaseInstance_new(t_parseTokens, t_outcomeCol, t_instant, 14);
 		this.m_loaded = false;
 		return this;
 	}

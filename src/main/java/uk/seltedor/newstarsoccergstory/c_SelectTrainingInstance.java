@@ -11,8 +11,8 @@ class c_SelectTrainingInstance extends c_BaseInstance{
 	String m_quitId="";
 	boolean m_allowReselect=false;
 	String m_selectedButton="";
-	public final c_SelectTrainingInstance m_SelectTrainingInstance_new(String[] t_info,int t_textfieldid,boolean t_instant){
-		super.m_BaseInstance_new(t_info,t_textfieldid,t_instant,4);
+	public final c_SelectTrainingInstance m_SelectTrainingInstance_new(String[] t_info,int t_outcomeCol,boolean t_instant){
+		super.m_BaseInstance_new(t_info,t_outcomeCol,t_instant,4);
 		// Ids sit at even indexes 4 to 16, so t_info needs at least 17 entries. Their order gives
 		// the button index 0 to 6 used with m_buttonNames.
 		this.m_dribblingId=t_info[4];

@@ -4,8 +4,8 @@ class c_SplashInstance extends c_BaseInstance{
     String m_splashType = "";
     c_GGadget m_splashGadget = null;
     boolean m_playSfx = false;
-    public final c_SplashInstance m_SplashInstance_new(String[] t_tokens,int t_textfieldid,boolean t_instant){
-        super.m_BaseInstance_new(t_tokens,t_textfieldid,t_instant,0);
+    public final c_SplashInstance m_SplashInstance_new(String[] t_tokens,int t_outcomeCol,boolean t_instant){
+        super.m_BaseInstance_new(t_tokens,t_outcomeCol,t_instant,0);
         return this;
     }
     public final c_SplashInstance m_SplashInstance_new2(){

@@ -23,8 +23,8 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	public c_TextFadingInstance(){
 	}
 
-	public final c_TextFadingInstance m_TextFadingInstance_new(String[] params,int textfieldid,boolean instant,boolean fadeAllLines,boolean fadeLinesOut,boolean setYPos,String gadgName,float staticLengthSecs,float fadeLengthSecs){
-		super.m_BaseTextInstance_new(params,textfieldid,instant,gadgName,12);
+	public final c_TextFadingInstance m_TextFadingInstance_new(String[] params,int outcomeCol,boolean instant,boolean fadeAllLines,boolean fadeLinesOut,boolean setYPos,String gadgName,float staticLengthSecs,float fadeLengthSecs){
+		super.m_BaseTextInstance_new(params,outcomeCol,instant,gadgName,12);
 		this.m_fadeAllLines=fadeAllLines;
 		this.m_fadeLinesOut=fadeLinesOut;
 		this.m_setYPos=setYPos;

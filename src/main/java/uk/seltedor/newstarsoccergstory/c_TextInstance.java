@@ -7,8 +7,8 @@ class c_TextInstance extends c_BaseTextInstance{
 	public c_TextInstance(){
 	}
 
-	public final c_TextInstance m_TextInstance_new(String[] params,int textfieldid,boolean instant,String gadgName){
-		super.m_BaseTextInstance_new(params,textfieldid,instant,gadgName,13);
+	public final c_TextInstance m_TextInstance_new(String[] params,int outcomeCol,boolean instant,String gadgName){
+		super.m_BaseTextInstance_new(params,outcomeCol,instant,gadgName,13);
 		return this;
 	}
 

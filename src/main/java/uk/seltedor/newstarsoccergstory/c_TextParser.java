@@ -7,7 +7,7 @@ class c_TextParser extends c_BaseParser{
 	@Override
 	public final c_BaseInstance p_CreateInst(String[] record){
 		// Column 27 "Yes" picks a typewriter instance. Column 25 "Yes" clears instant. In both
-		// cases textfieldid is column 6.
+		// cases outcomeCol is column 6.
 		if(record[27].compareTo("Yes")==0){
 			boolean z=true;
 			if(record[25].compareTo("Yes")==0){

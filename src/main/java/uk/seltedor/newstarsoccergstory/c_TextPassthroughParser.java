@@ -6,7 +6,7 @@ class c_TextPassthroughParser extends c_BaseParser{
 
 	@Override
 	public final c_BaseInstance p_CreateInst(String[] record){
-		// Always creates a base instance with instant true, type 14 and textfieldid at column
+		// Always creates a base instance with instant true, type 14 and outcomeCol at column
 		// 6.
 		return new c_BaseInstance().m_BaseInstance_new(record,6,true,14);
 	}

@@ -8,8 +8,8 @@ class c_TextPlaceholderInstance extends c_BaseTextInstance{
 	public c_TextPlaceholderInstance(){
 	}
 
-	public final c_TextPlaceholderInstance m_TextPlaceholderInstance_new(String[] params,int textfieldid,boolean instant){
-		super.m_BaseTextInstance_new(params,textfieldid,instant,"TextPlaceholderTemplate",13);
+	public final c_TextPlaceholderInstance m_TextPlaceholderInstance_new(String[] params,int outcomeCol,boolean instant){
+		super.m_BaseTextInstance_new(params,outcomeCol,instant,"TextPlaceholderTemplate",13);
 		return this;
 	}
 

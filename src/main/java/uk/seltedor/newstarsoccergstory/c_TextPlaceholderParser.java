@@ -7,7 +7,7 @@ class c_TextPlaceholderParser extends c_BaseParser{
 	@Override
 	public final c_BaseInstance p_CreateInst(String[] record){
 		boolean z=true;
-		// Column 25 "Yes" clears instant. textfieldid is column 6.
+		// Column 25 "Yes" clears instant. outcomeCol is column 6.
 		if(record[25].compareTo("Yes")==0){
 			z=false;
 		}

@@ -12,8 +12,8 @@ class c_TextTypewriterInstance extends c_BaseTextInstance{
     
     float m_delayLimit=0.1f;// Delay between adding characters, in seconds
 
-    public final c_TextTypewriterInstance m_TextTypewriterInstance_new(String[] data,int textfieldid,boolean instant,String gadgName){
-        super.m_BaseTextInstance_new(data, textfieldid, instant, gadgName, 13);
+    public final c_TextTypewriterInstance m_TextTypewriterInstance_new(String[] data,int outcomeCol,boolean instant,String gadgName){
+        super.m_BaseTextInstance_new(data, outcomeCol, instant, gadgName, 13);
         return this;
     }
     public final c_TextTypewriterInstance m_TextTypewriterInstance_new2(){
