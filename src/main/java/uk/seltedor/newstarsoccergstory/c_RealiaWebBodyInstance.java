@@ -161,18 +161,18 @@ class c_RealiaWebBodyInstance extends c_RealiaBaseBodyInstance
 		}
 			
 		// The text is placed 50 above the scroll offset.
-		int moendoffset = startY-50;
+		int textStartY = startY-50;
 		if (m_textInst != null)
 		{
 			// Type 12 text takes its size and alignment through AltSetup; other text gets them on
 			// its gadget after setup.
 			if (m_textInst.m_type == 12)
 			{
-				bb_std_lang.as(c_TextFadingInstance.class, m_textInst).p_AltSetup(moendoffset, dir, shell, m_fontsize, m_align);
+				bb_std_lang.as(c_TextFadingInstance.class, m_textInst).p_AltSetup(textStartY, dir, shell, m_fontsize, m_align);
 			}
 			else
 			{
-				m_textInst.p_Setup4(moendoffset, dir, shell);
+				m_textInst.p_Setup4(textStartY, dir, shell);
 				m_textInst.m_textGadg.m_text.m_fntsize = m_fontsize;
 				m_textInst.m_textGadg.m_text.m_align = m_align;
 			}

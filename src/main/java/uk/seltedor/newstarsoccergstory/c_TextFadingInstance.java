@@ -64,21 +64,21 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 	 * As p_Setup4, but the font size and alignment are set on the text before its line attributes
 	 * are worked out.
 	 */
-	public final void p_AltSetup(int yPos,int index,String gadgName,int fntSize,int align){
-		super.p_SetupTextBase(index,gadgName);
+	public final void p_AltSetup(int startY,int dir,String shell,int fntSize,int align){
+		super.p_SetupTextBase(dir,shell);
 		this.m_textGadg.m_text.m_fntsize=fntSize;
 		this.m_textGadg.m_text.m_align=align;
-		p_CalculateTexAtts(index);
+		p_CalculateTexAtts(dir);
 		if(this.m_setYPos){
 			boolean centred=false;
 			int i=(bb_std_lang.as(c_GelTextBoxFRAtt.class,this.m_textGadg.m_text).m_align)&56;
 			if(i==16){
 				centred=true;
-				yPos=(int)((float)yPos+this.m_height*0.5f);
+				startY=(int)((float)startY+this.m_height*0.5f);
 			}
-			this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)yPos,true);
+			this.m_textGadg.p_SetPosition2(this.m_textGadg.p_X(),(float)startY,true);
 			if(centred){
-				c_GGadget gadget=c_GGadget.m_CreateDisposable2(gadgName,"Parent",0,0);
+				c_GGadget gadget=c_GGadget.m_CreateDisposable2(shell,"Parent",0,0);
 				gadget.p_SetPosition2(gadget.p_X(),gadget.p_Y()-this.m_height*0.5f,true);
 			}
 		}
@@ -171,11 +171,11 @@ class c_TextFadingInstance extends c_BaseTextInstance{
 		return false;
 	}
 
-	public final void p_CalculateTexAtts(int textPlace){
+	public final void p_CalculateTexAtts(int dir){
 		this.m_textAtts=new c_Stack29().m_Stack_new();
-		// A negative index sets the text plainly with no attributes, so the next update reports
+		// A backward turn sets the text plainly with no attributes, so the next update reports
 		// finished straight away.
-		if(textPlace<0){
+		if(dir<0){
 			this.m_textGadg.p_SetText(this.m_text);
 			this.m_attPointer=0;
 			return;
