@@ -1,8 +1,8 @@
 package uk.seltedor.newstarsoccergstory;
 
 class NrgSoftProduct extends c_Product_NRG{
-	public final NrgSoftProduct init(int t,String u,String sk,int c){
-		super.m_Product_NRG_new(t,u,sk,c);
+	public final NrgSoftProduct init(int id,String type,String locKeyBase,int quantity){
+		super.m_Product_NRG_new(id,type,locKeyBase,quantity);
 		return this;
 	}
 	public final NrgSoftProduct m_Product_NRG_Soft_new2(){
