@@ -40,12 +40,12 @@ class c_TQuickMessage{
 		_qm.p_InitBanner(message,type,lengthinmilliseconds);
 		return 0;
 	}
-	public static int m_CreateAlert(String imageLR,int lengthinmilliseconds,String text){
+	public static int m_CreateAlert(String message,int lengthinmilliseconds,String type){
 		if(m_log!=0){
-			bb_std_lang.print("TQuickMessage.CreateAlert with Image:"+imageLR);
+			bb_std_lang.print("TQuickMessage.CreateAlert with Image:"+message);
 		}
 		c_TQuickMessage _qm=m_CreateInstance();
-		_qm.p_InitAlert(imageLR,text,lengthinmilliseconds);
+		_qm.p_InitAlert(message,type,lengthinmilliseconds);
 		return 0;
 	}
 	/**
@@ -146,12 +146,12 @@ class c_TQuickMessage{
 	/**
 	 * Only the length is stored here. Start and finish stay as they were.
 	 */
-	public int p_InitAlert(String imageLR,String text,int lengthinmilliseconds){
+	public int p_InitAlert(String message,String type,int lengthinmilliseconds){
 		m_delaytime=lengthinmilliseconds;
 		return 0;
 	}
-	public int p_InitBanner(String _s,String type,int lengthinmilliseconds){
-		m_message=bb_various.g_MyToUpper(_s);
+	public int p_InitBanner(String message,String type,int lengthinmilliseconds){
+		m_message=bb_various.g_MyToUpper(message);
 		// The new look queues the banner after the last message. The classic look starts it now
 		// and leaves the spacing to DrawAll.
 		if(GameGlobals.g_IsAppearanceNew()){
