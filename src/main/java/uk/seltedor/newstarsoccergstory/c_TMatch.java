@@ -3407,7 +3407,7 @@ class c_TMatch {
     /**
      * Places up to four defenders around a fixed start of 320,850.
      */
-    public static int m_SetUpDribbling(int af, String na, String sk, String kt, int fa, String hs, String bo, String go, float ab, float sp) {
+    public static int m_SetUpDribbling(int oppKit, String oppShirt1, String oppShirt2, String oppShorts, int myKit, String myShirt1, String myShirt2, String myShorts, float oppStrength, float pace) {
         m_startx = 320;
         m_starty = 850;
         // A negative count means the count is fetched here; it is then kept for later calls.
@@ -3418,19 +3418,19 @@ class c_TMatch {
         // Defenders are created in order, so td2 exists only if td1 does, which the td1.m_x reads
         // below rely on.
         if (m_numOfDefenders > 0) {
-            td1 = c_TMatchPlayer.m_CreateDefender(af, na, sk, kt, ab, false, true, false, "");
+            td1 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
         }
         c_TMatchPlayer td2 = null;
         if (m_numOfDefenders > 1) {
-            td2 = c_TMatchPlayer.m_CreateDefender(af, na, sk, kt, ab, false, true, false, "");
+            td2 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
         }
         c_TMatchPlayer td3 = null;
         if (m_numOfDefenders > 2) {
-            td3 = c_TMatchPlayer.m_CreateDefender(af, na, sk, kt, ab, false, true, false, "");
+            td3 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
         }
         c_TMatchPlayer td4 = null;
         if (m_numOfDefenders > 3) {
-            td4 = c_TMatchPlayer.m_CreateDefender(af, na, sk, kt, ab, false, true, false, "");
+            td4 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
         }
         // Only results 1 and 2 move defenders; any other result leaves them where m_CreateDefender
         // put them.
@@ -3914,13 +3914,13 @@ class c_TMatch {
      * bottom, and up to two more appear by training level or star level. The human player starts
      * at 320, 480.
      */
-    public static int m_SetUpIntercept(int playerid,String firstname, String lastname,String shortname,int humanplayerid, String firstname2, String lastname2,String shortname2,float skill,float skill2){
+    public static int m_SetUpIntercept(int oppKit,String oppShirt1, String oppShirt2,String oppShorts,int myKit, String myShirt1, String myShirt2,String myShorts,float oppStrength,float pace){
 
         m_lbl_Instrucs1.p_SetText2(bb_locale.g_GetLocaleText("CMESSAGE_TRAININGPACE"), "", -1, -1, 1.0F);
 
 
 
-        c_TMatchPlayer p1 = c_TMatchPlayer.m_CreateDefender(playerid, firstname, lastname, shortname, skill, false, true, false, "");
+        c_TMatchPlayer p1 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
 
         p1.m_x = 320 + bb_random.g_Rnd2(-60, 60);
         p1.m_y = 180;
@@ -3938,7 +3938,7 @@ class c_TMatch {
         m_starty = (int)(p1.m_y + 10);
 
 
-        c_TMatchPlayer p2 = c_TMatchPlayer.m_CreateDefender(playerid, firstname, lastname, shortname, skill, false, true, false, "");
+        c_TMatchPlayer p2 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
         p2.m_x = 320 + bb_random.g_Rnd2(-30, 30);
         p2.m_y = 830 + bb_random.g_Rnd2(-30, 30);
         r = bb_various.g_Rand(2);
@@ -3955,7 +3955,7 @@ class c_TMatch {
         if((m_training!=0 && m_level>4) || (m_training==0 && GameGlobals.g_player.p_GetStarLevel(0)>1)){
 
 
-            p3 = c_TMatchPlayer.m_CreateDefender(playerid, firstname, lastname, shortname, skill, false, true, false, "");
+            p3 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
             p3.m_x = 160 + bb_random.g_Rnd3(-60);
             p3.m_y =  830 + bb_random.g_Rnd2(-60, -30);
             r=bb_various.g_Rand(2);
@@ -3975,7 +3975,7 @@ class c_TMatch {
         if((m_training!=0 && m_level>8)|| (m_training==0 && GameGlobals.g_player.p_GetStarLevel(0)>2)){
 
 
-            p4 = c_TMatchPlayer.m_CreateDefender(playerid, firstname, lastname, shortname, skill, false, true, false, "");
+            p4 = c_TMatchPlayer.m_CreateDefender(oppKit, oppShirt1, oppShirt2, oppShorts, oppStrength, false, true, false, "");
             p4.m_x = 480 + bb_random.g_Rnd3(60);
             p4.m_y = 830 + bb_random.g_Rnd2(-60, -30);
             r = bb_various.g_Rand(2);
@@ -4008,7 +4008,7 @@ class c_TMatch {
             }
         }
 
-        c_TMatchPlayer.m_CreateHuman(humanplayerid, firstname2, lastname2, shortname2, skill2, 320, 480);
+        c_TMatchPlayer.m_CreateHuman(myKit, myShirt1, myShirt2, myShorts, pace, 320, 480);
 
         c_TBall.m_Reset(5);
 
