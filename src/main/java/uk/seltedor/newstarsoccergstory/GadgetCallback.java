@@ -11,9 +11,9 @@ class GadgetCallback implements IGadgetCallback
 	}
 
 	@Override
-	public final void onHitGadget(String screenName, String overrideCommand) 
+	public final void onHitGadget(String gadget, String data) 
 	{
-		bb_sigui.g_HitGadget(screenName, overrideCommand);
+		bb_sigui.g_HitGadget(gadget, data);
 		
 	}
 

@@ -3,8 +3,8 @@ package uk.seltedor.newstarsoccergstory;
 interface IGadgetCallback{
 	
 	/**
-	 * Called by c_GUIInterface for every gadget hit, with the screen and gadget names.
+	 * Called by c_GUIInterface for every gadget hit, with the gadget name and its data.
 	 */
-	public abstract void onHitGadget( String screenName, String gadgetName );
+	public abstract void onHitGadget( String gadget, String data );
 	
 }

@@ -77,11 +77,11 @@ class c_GUIInterface{
 		// not the start point.
 		return touchInt != null ? touchInt.getTouchStartPosition() : new c_Point().init((int)c_VirtualDisplay.m_Display.vTouchX(0, false),(int)c_VirtualDisplay.m_Display.vTouchY(0, false));
 	}
-	public final void hitGadget(String screen, String gadget)
+	public final void hitGadget(String gadget, String data)
 	{
 		if(gadgetCallback != null)
 		{
-			gadgetCallback.onHitGadget(screen, gadget);
+			gadgetCallback.onHitGadget(gadget, data);
 		}
 	}
 	public final int checkTouch()
