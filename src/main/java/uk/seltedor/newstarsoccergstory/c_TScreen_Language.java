@@ -166,15 +166,15 @@ class c_TScreen_Language {
 
     /**
      * Applies a language. Picking the current language again while the main menu exists, with
-     * callback -1, just reopens options without reloading the locale or saving. Any other case
-     * reloads the locale, stores and saves the choice, and refreshes names. A callback other than
+     * gender -1, just reopens options without reloading the locale or saving. Any other case
+     * reloads the locale, stores and saves the choice, and refreshes names. A gender other than
      * -1 always forces the reload, even for the same language.
      */
-    public static int m_SetLanguage(int language, int callback) {
-        if (language == c_TPlayer.m_opLanguage && c_TScreen_MainMenu.m_screen != null && callback == -1) {
+    public static int m_SetLanguage(int language, int gender) {
+        if (language == c_TPlayer.m_opLanguage && c_TScreen_MainMenu.m_screen != null && gender == -1) {
             c_TScreen_Options.m_SetUpScreen();
         } else {
-            c_TLocale.m_SetUp(language, callback);
+            c_TLocale.m_SetUp(language, gender);
             c_TPlayer.m_opLanguage = language;
 
             c_TPlayer.m_SaveGlobalData();
