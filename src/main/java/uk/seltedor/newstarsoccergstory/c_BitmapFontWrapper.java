@@ -50,16 +50,16 @@ class c_BitmapFontWrapper
         int x2 = (int)x;
         // y is moved down by the font's middle padding before writing.
         int y2 = (int)(y + halfFontHeight);
-        int side = 0;
-        int mode = 0;
-        float boxHorizontal = 0;
-        // The box limits are set to ±1000000.
-        float boxTop = -1000000;
-        float boxBottom = 1000000;
-        int characterSize = 3;
+        int from = 0;
+        int to = 0;
+        float italicise = 0;
+        // The clip limits are set to ±1000000.
+        float leftClip = -1000000;
+        float rightClip = 1000000;
+        int charFlags = 3;
 
         // Draw the text
-        renderer.p_Write(this.m_index, text, x2, y2, side, mode, boxHorizontal, boxTop, boxBottom, characterSize);
+        renderer.p_Write(this.m_index, text, x2, y2, from, to, italicise, leftClip, rightClip, charFlags);
 
         return 0;
     }

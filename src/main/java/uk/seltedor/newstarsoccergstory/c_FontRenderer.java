@@ -247,7 +247,7 @@ class c_FontRenderer {
      * m_ValidKey for p_AllValid. _to 0 means the whole string, and larger values are clamped to
      * its length. The per-character colour is the index _col, resolved later by p_WriteFromCache.
      */
-    public final int p_Cache(int _fontId, String _txt, float _x, float _y, int _from, int _to, float _shadow, int _charFlags, int _col) {
+    public final int p_Cache(int _fontId, String _txt, float _x, float _y, int _from, int _to, float _italicise, int _charFlags, int _col) {
         int r = 0;
         c_SizedFont _sf = null;
         float _kerning = .0f;
@@ -321,20 +321,20 @@ class c_FontRenderer {
                     m_verts[_vindex + 15] = m_verts[_vindex + 11];
                     _fCharFlags = _cd.m_flags & _charFlags;
                     // With flag 2 the whole quad moves sideways by half the top edge's offset from
-                    // _y times _shadow. Otherwise the top and bottom edges each move by their own
-                    // offset, which slants the glyph. Example: _shadow 0.2 and a top edge 10 above
+                    // _y times _italicise. Otherwise top and bottom edges each move by their own
+                    // offset, slanting the glyph. Example: _italicise 0.2 and a top edge 10 above
                     // _y move the top edge by -2.
                     if ((_fCharFlags & 2) != 0) {
-                        _charVertOverflow = (m_verts[_vindex + 1] - _y) * _shadow * 0.5f;
+                        _charVertOverflow = (m_verts[_vindex + 1] - _y) * _italicise * 0.5f;
                         m_verts[_vindex] += _charVertOverflow;
                         m_verts[_vindex + 4] += _charVertOverflow;
                         m_verts[_vindex + 8] += _charVertOverflow;
                         m_verts[_vindex + 12] += _charVertOverflow;
                     } else {
-                        _charVertOverflow = (m_verts[_vindex + 1] - _y) * _shadow;
+                        _charVertOverflow = (m_verts[_vindex + 1] - _y) * _italicise;
                         m_verts[_vindex] += _charVertOverflow;
                         m_verts[_vindex + 4] += _charVertOverflow;
-                        _charVertOverflow = (m_verts[_vindex + 9] - _y) * _shadow;
+                        _charVertOverflow = (m_verts[_vindex + 9] - _y) * _italicise;
                         m_verts[_vindex + 8] += _charVertOverflow;
                         m_verts[_vindex + 12] += _charVertOverflow;
                     }
@@ -539,7 +539,7 @@ class c_FontRenderer {
         return 0;
     }
 
-    public final int p_Write(int _fontId, String _txt, int _X, int _Y, int _from, int _to, float _shadow, float _leftClip, float _rightClip, int _charFlags) {
+    public final int p_Write(int _fontId, String _txt, int _X, int _Y, int _from, int _to, float _italicise, float _leftClip, float _rightClip, int _charFlags) {
         int r = 0;
         float _x = .0f;
         float _y = .0f;
@@ -634,14 +634,14 @@ class c_FontRenderer {
                         // Here the shift uses the top y itself rather than its distance from _y.
                         // Without flag 2, only the top two vertices move.
                         if ((_fCharFlags & 2) != 0) {
-                            _charVertOverflow = m_verts[_vID + 1] * _shadow * 0.5f;
+                            _charVertOverflow = m_verts[_vID + 1] * _italicise * 0.5f;
                             m_verts[_vID] += _charVertOverflow;
                             m_verts[_vID + 4] += _charVertOverflow;
                             m_verts[_vID + 8] += _charVertOverflow;
                             m_verts[_vID + 12] += _charVertOverflow;
                         } else {
-                            m_verts[_vID] += m_verts[_vID + 1] * _shadow;
-                            m_verts[_vID + 4] += m_verts[_vID + 1] * _shadow;
+                            m_verts[_vID] += m_verts[_vID + 1] * _italicise;
+                            m_verts[_vID + 4] += m_verts[_vID + 1] * _italicise;
                         }
                         _notInView = _x2 < _leftClip;
                         if (_notInView) {
@@ -856,8 +856,8 @@ class c_FontRenderer {
         }
     }
 
-    public final void p_GenerateSlots(String _glyphs, int _glyphsLen, int _step) {
-        m_slots.p_Prepare(m_fonts, m_fontsCount, m_native, m_imgW, m_imgH, m_fontsMeta, _glyphs, _glyphsLen, _step);
+    public final void p_GenerateSlots(String _genFontTexPath, int _dummyFontW, int _dummyFontH) {
+        m_slots.p_Prepare(m_fonts, m_fontsCount, m_native, m_imgW, m_imgH, m_fontsMeta, _genFontTexPath, _dummyFontW, _dummyFontH);
     }
 
     /**

@@ -62,9 +62,9 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 			float xScale = 1.0f / m_xscale;
 			float yScale = 1.0f / m_yscale;
 			c_TextAttributes ta = m_textAtt.p_Get2(0);
-			// segwidths holds the italic amount for the current run, starting from the box's own
+			// italicise holds the italic amount for the current run, starting from the box's own
 			// value.
-			float segwidths = m_italicise;
+			float italicise = m_italicise;
 			int i = 0;
 			while(i<m_numSegments){
 				float xx = 0.0f;
@@ -114,7 +114,7 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 					if (segpos > segend) {
 						segpos = segend;
 					}
-					m_frKey = fr.p_Cache(m_fntsize, m_text, xx, yy, segment, segpos, segwidths, m_modeFlag, attEntryNum);
+					m_frKey = fr.p_Cache(m_fntsize, m_text, xx, yy, segment, segpos, italicise, m_modeFlag, attEntryNum);
 					segment = segpos;
 				}
 				// attEntryNum and ta carry over between lines, so a run that starts on one line
@@ -122,9 +122,9 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 				// needs an entry at or past the end of the final line.
 				while (ta.m_segmentPos < segend) {
 					if (ta.m_reset) {
-						segwidths = m_italicise;
+						italicise = m_italicise;
 					} else if (ta.m_italiciseSet) {
-						segwidths = ta.m_italicise;
+						italicise = ta.m_italicise;
 					}
 					attEntryNum += 1;
 					c_TextAttributes ta2 = m_textAtt.p_Get2(attEntryNum);
@@ -134,7 +134,7 @@ class c_GelTextBoxFRAtt extends c_GelTextBoxFR{
 					}
 					// m_textWidth, filled in p_Wrap, is the width from the line start to the
 					// attribute. It places this run after the text already cached.
-					m_frKey = fr.p_Cache(m_fntsize, m_text, xx + ta.m_textWidth, yy, segment, segpos, segwidths, m_modeFlag, attEntryNum);
+					m_frKey = fr.p_Cache(m_fntsize, m_text, xx + ta.m_textWidth, yy, segment, segpos, italicise, m_modeFlag, attEntryNum);
 					ta = ta2;
 					segment = segpos;
 				}

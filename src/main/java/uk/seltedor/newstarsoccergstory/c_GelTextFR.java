@@ -40,8 +40,8 @@ class c_GelTextFR extends c_GelText
 		}
 		if(bb_std_lang.length(this.m_cols)==0){
 			fr.p_StartCaching();
-			int sin=0;
-			this.m_frKey=fr.p_Cache(this.m_fntsize,this.m_text,0.0f,0.0f,sin,0,this.m_italicise,this.m_modeFlag,1);
+			int from=0;
+			this.m_frKey=fr.p_Cache(this.m_fntsize,this.m_text,0.0f,0.0f,from,0,this.m_italicise,this.m_modeFlag,1);
 			// Only the filled prefix of the renderer's buffers is kept: 0 to m_cachecindex, and 0
 			// to m_cachevindex.
 			this.m_cols=(int[])bb_std_lang.sliceArray(fr.m_cols,0,fr.m_cachecindex);
