@@ -4729,15 +4729,15 @@ public static int m_SaveTheLoadString() {
 		return t_str;
 	}
 
-	public final int p_GetTallyValue(String t_phase, String t_index) {
+	public final int p_GetTallyValue(String t_tallyName, String t_tallyValue) {
 		int t_total = 0;
-		// Returns 0 when the phase or index is absent; otherwise sums every value under that
-		// index. m_storyTally starts null and must be set before this is called.
-		if (m_storyTally.p_Contains(t_phase) && m_storyTally.p_Get(t_phase).p_Contains(t_index)) {
-			c_KeyEnumerator7 t_e = m_storyTally.p_Get(t_phase).p_Get(t_index).p_Keys().p_ObjectEnumerator();
+		// Returns 0 when the tally name or value is absent; otherwise sums every chapter's count
+		// under that value. m_storyTally starts null and must be set before this is called.
+		if (m_storyTally.p_Contains(t_tallyName) && m_storyTally.p_Get(t_tallyName).p_Contains(t_tallyValue)) {
+			c_KeyEnumerator7 t_e = m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Keys().p_ObjectEnumerator();
 			while (t_e.p_HasNext()) {
 				int t_key = (t_e.p_NextObject());
-				t_total += m_storyTally.p_Get(t_phase).p_Get(t_index).p_Get2(t_key);
+				t_total += m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Get2(t_key);
 			}
 		}
 		return t_total;
@@ -4981,21 +4981,21 @@ public static int m_SaveTheLoadString() {
 		return 0;
 	}
 
-	public final void p_ModifyTallyByAmount(final String t_storyName,final String t_stackName,final int t_playerID,final int t_tallyChange){
+	public final void p_ModifyTallyByAmount(final String t_tallyName,final String t_tallyValue,final int t_chapterNo,final int t_tallyChange){
 		int t_i=0;
-		// Missing story and stack maps are created on demand. A player's first change becomes the
+		// Missing name and value maps are created on demand. A chapter's first change becomes the
 		// tally itself, as if starting from 0.
-		if(!m_storyTally.p_Contains(t_storyName)){
-			m_storyTally.p_Add40(t_storyName,new c_StringMap34().m_StringMap_new());
+		if(!m_storyTally.p_Contains(t_tallyName)){
+			m_storyTally.p_Add40(t_tallyName,new c_StringMap34().m_StringMap_new());
 		}
-		if(!m_storyTally.p_Get(t_storyName).p_Contains(t_stackName)){
-			m_storyTally.p_Get(t_storyName).p_Add39(t_stackName,new c_IntMap6().m_IntMap_new());
+		if(!m_storyTally.p_Get(t_tallyName).p_Contains(t_tallyValue)){
+			m_storyTally.p_Get(t_tallyName).p_Add39(t_tallyValue,new c_IntMap6().m_IntMap_new());
 		}
-		if(!m_storyTally.p_Get(t_storyName).p_Get(t_stackName).p_Contains2(t_playerID)){
-			m_storyTally.p_Get(t_storyName).p_Get(t_stackName).p_Add38(t_playerID,t_tallyChange);
+		if(!m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Contains2(t_chapterNo)){
+			m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Add38(t_chapterNo,t_tallyChange);
 		}else{
-			t_i=m_storyTally.p_Get(t_storyName).p_Get(t_stackName).p_Get2(t_playerID)+t_tallyChange;
-			m_storyTally.p_Get(t_storyName).p_Get(t_stackName).p_Set3(t_playerID,t_i);
+			t_i=m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Get2(t_chapterNo)+t_tallyChange;
+			m_storyTally.p_Get(t_tallyName).p_Get(t_tallyValue).p_Set3(t_chapterNo,t_i);
 		}
 	}
 
