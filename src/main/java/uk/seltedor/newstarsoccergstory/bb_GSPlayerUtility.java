@@ -847,12 +847,12 @@ class bb_GSPlayerUtility {
 	}
 
 	/**
-	 * Recovery is the per-day rate times p_reason, scaled down with age. It is truncated, clamped
-	 * to 1..100, and returned as a float. Example: rate 10, p_reason 3, age 30 gives 30*0.8 = 24.
+	 * Recovery is the per-day rate times p_restDays, scaled down with age. It is truncated, clamped
+	 * to 1..100, and returned as a float. Example: rate 10, p_restDays 3, age 30 gives 30*0.8 = 24.
 	 */
-	public static float g_GSPlayerGetPostMatchEnergyRecovery(int p_reason){
+	public static float g_GSPlayerGetPostMatchEnergyRecovery(int p_restDays){
 		float p_baseRecovery=0.0f;
-		p_baseRecovery=GameGlobals.g_fuseparam_energy_recovery_perday*(float)p_reason;
+		p_baseRecovery=GameGlobals.g_fuseparam_energy_recovery_perday*(float)p_restDays;
 		int p_age=GameGlobals.g_player.p_GetAge();
 		if(p_age>41){
 			p_baseRecovery*=0.5f;

@@ -3729,8 +3729,8 @@ public static int m_SaveTheLoadString() {
         return this.m_skillXPManager.p_GetEffectiveRank(bb_GSPlayerUtility.g_GSGetCurrentLeagueLevel(), (int) bb_GSPlayerUtility.g_GSGetPlayerRelTeamInt(), 0, 100);
     }
 
-    public final int p_GetEnergyRecovery(int energyLevel) {
-        return (int) bb_GSPlayerUtility.g_GSPlayerGetPostMatchEnergyRecovery(energyLevel);
+    public final int p_GetEnergyRecovery(int restDays) {
+        return (int) bb_GSPlayerUtility.g_GSPlayerGetPostMatchEnergyRecovery(restDays);
     }
 
     public final float p_GetForm() {
