@@ -2220,9 +2220,9 @@ class c_TMatch {
 
 	/**
 	 * 
-	 * @param l_assists greater than 0 when the player assisted the goal
+	 * @param lastTouchedBy greater than 0 when the player assisted the goal
 	 */
-	public static int m_PlayerScored(int l_assists){
+	public static int m_PlayerScored(int lastTouchedBy){
 		if(GameGlobals.g_IsAppearanceNew()){
 			c_TweakValueFloat.m_Set("SplashMessage","SplashOutcome",1.0f);
 		}
@@ -2235,7 +2235,7 @@ class c_TMatch {
 				}
 			}
 			// An assist takes priority over a goal for the result and the banner.
-			if(l_assists>0){
+			if(lastTouchedBy>0){
 				m_chanceResult=3;
 				c_MatchChance.m_ShowBanner(bb_locale.g_GetLocaleText("Assist"),1,false);
 			}else if(m_chancestage==8){
@@ -2248,7 +2248,7 @@ class c_TMatch {
 				c_MatchChance.m_ShowBanner(bb_locale.g_GetLocaleText("Goal!"),0,false);
 			}
 			m_PlaySound_Goal();
-			if(l_assists>0){
+			if(lastTouchedBy>0){
 				//assist
 				c_AScreen_Match.m_CheckRichComment("PlayerAssist");
 			}else{
