@@ -8,7 +8,7 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
     @Override
     public final int p_Parse(String t_line){
         // Fields are popped in a fixed order: file, x, y and angle, then an optional animation
-        // name, loop flag and track index. Scene lines must follow this order.
+        // name, loop flag and loop count. Scene lines must follow this order.
         c_Phrase t_p=c_Phrase.m_ParseFromBuffer(null,0).p_PopTupleContents();
         SpineGraphicalElement t_gel=c_Instance28.m_Allocate();
         t_gel.init(t_p.p_PopString(""),bb_spinemojo.g_spineMojoFileLoader);
@@ -20,11 +20,11 @@ class c_Spine_Factory extends c_SceneFactory implements c_BufferParsable{
         String t_animationName=t_p.p_PopString("");
         if(t_animationName.length()>0){
             t_gel.setAnimation(t_animationName);
-            // Looping is on only when the token is exactly "Loop". The loop flag and track index
+            // Looping is on only when the token is exactly "Loop". The loop flag and loop count
             // are read only when an animation is named.
             boolean t_looping=t_p.p_PopString("").compareTo("Loop")==0;
-            int t_trackIndex=t_p.p_PopInt(0);
-            t_gel.setLooping2(t_looping,t_trackIndex);
+            int t_loops=t_p.p_PopInt(0);
+            t_gel.setLooping2(t_looping,t_loops);
         }
         t_gel.p_ParseCaveats();
         GScreen.m_loading.content.addLast(t_gel);
