@@ -41,7 +41,7 @@ class bb_GSMatchUtility {
     /**
      * The weather id is ignored and velocity stays at 1.0.
      */
-    public static float g_GSGetMatchBallVelocityScalar(int t_weatherid)  {
+    public static float g_GSGetMatchBallVelocityScalar(int t_chanceType)  {
         return 1.0F;
     }
     public static float g_GSGetWindSpeedScalar()  {
