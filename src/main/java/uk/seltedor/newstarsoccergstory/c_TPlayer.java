@@ -3078,51 +3078,51 @@ public static int m_SaveTheLoadString() {
     }
 
     public final int p_CheckSkillDeplete(boolean force) {
-        int tva = 0;
+        int hasTrainer = 0;
 
-        // tva switches between the trainer rule (negative stamp) and the time-based rule.
+        // hasTrainer switches between the trainer rule (negative stamp) and the time-based rule.
         if (p_GotTrainer() > 0) {
-            tva = 1;
+            hasTrainer = 1;
         }
 
         String tempSkill = "";
         // Each of the five skill blocks below uses this limit. A skill depletes when forced. With
-        // a trainer (tva set), it depletes only once its stamp is negative. Without one, it
+        // a trainer (hasTrainer set), it depletes only once its stamp is negative. Without one, it
         // depletes once today is past the stamp's absolute value plus this limit.
         int leastRecentlyTrained = p_GetLastTrainedLimit();
         boolean trained = false;
         // Slots are pace, power, technique, vision, set pieces, in that order. The same indexes
-        // choose priLat01 below.
-        boolean[] tena = new boolean[5];
+        // choose skillName below.
+        boolean[] depleted = new boolean[5];
 
         if (GameGlobals.g_IsAppearanceNew()) {
-            for (int tvx = 0; tvx <= 4; tvx = tvx + 1) {
-                tena[tvx] = false;
+            for (int i = 0; i <= 4; i = i + 1) {
+                depleted[i] = false;
             }
         }
 
         // For each skill whose training has lapsed, drop its highest trained level
-        if (force || (tva != 0 && m_deplete_pace < 0) || (tva == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_pace) + leastRecentlyTrained)) {
-            int ixa = -1;
+        if (force || (hasTrainer != 0 && m_deplete_pace < 0) || (hasTrainer == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_pace) + leastRecentlyTrained)) {
+            int highest = -1;
             // Keeps the highest index holding a positive level. Example: if m_pace[0..7] are
             // positive, only m_pace[7] is cleared. Each call removes at most one level per skill.
             for (int i = 0; i <= 99; i = i + 1) {
                 if (m_pace[i] > 0) {
-                    ixa = i;
+                    highest = i;
                 }
             }
 
             // Index 0 is never cleared, so a skill with only its first level left can't drop
             // further. The stamp is refreshed only when a level is actually removed.
-            if (ixa > 0) {
-                m_pace[ixa] = 0;
+            if (highest > 0) {
+                m_pace[highest] = 0;
                 m_deplete_pace = m_date.m_sdate;
                 if (GameGlobals.g_IsAppearanceClassic()) {
                     tempSkill = bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Pace")) + "|";
                 }
 
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    tena[0] = true;
+                    depleted[0] = true;
                 }
                 trained = true;
             }
@@ -3131,89 +3131,89 @@ public static int m_SaveTheLoadString() {
         // Example: a stamp of 100 or -100, a limit of 30 and day 131 give 131 > 130, so the skill
         // drops a level. Writing today's date back makes the stamp positive, so with a trainer it
         // won't deplete again until the stamp turns negative.
-        if (force || (tva != 0 && m_deplete_power < 0) || (tva == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_power) + leastRecentlyTrained)) {
-            int ixa = -1;
+        if (force || (hasTrainer != 0 && m_deplete_power < 0) || (hasTrainer == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_power) + leastRecentlyTrained)) {
+            int highest = -1;
             for (int i = 0; i <= 99; i = i + 1) {
                 if (m_power[i] > 0) {
-                    ixa = i;
+                    highest = i;
                 }
             }
 
-            if (ixa > 0) {
-                m_power[ixa] = 0;
+            if (highest > 0) {
+                m_power[highest] = 0;
                 m_deplete_power = m_date.m_sdate;
                 if (GameGlobals.g_IsAppearanceClassic()) {
                     tempSkill = tempSkill + bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Power")) + "|";
                 }
 
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    tena[1] = true;
+                    depleted[1] = true;
                 }
                 trained = true;
             }
         }
 
-        if (force || (tva != 0 && m_deplete_technique < 0) || (tva == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_technique) + leastRecentlyTrained)) {
-            int ixa = -1;
+        if (force || (hasTrainer != 0 && m_deplete_technique < 0) || (hasTrainer == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_technique) + leastRecentlyTrained)) {
+            int highest = -1;
             for (int i = 0; i <= 99; i = i + 1) {
                 if (m_technique[i] > 0) {
-                    ixa = i;
+                    highest = i;
                 }
             }
 
-            if (ixa > 0) {
-                m_technique[ixa] = 0;
+            if (highest > 0) {
+                m_technique[highest] = 0;
                 m_deplete_technique = m_date.m_sdate;
                 if (GameGlobals.g_IsAppearanceClassic()) {
                     tempSkill = tempSkill + bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Technique")) + "|";
                 }
 
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    tena[2] = true;
+                    depleted[2] = true;
                 }
                 trained = true;
             }
         }
 
-        if (force || (tva != 0 && m_deplete_vision < 0) || (tva == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_vision) + leastRecentlyTrained)) {
-            int ixa = -1;
+        if (force || (hasTrainer != 0 && m_deplete_vision < 0) || (hasTrainer == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_vision) + leastRecentlyTrained)) {
+            int highest = -1;
             for (int i = 0; i <= 99; i = i + 1) {
                 if (m_vision[i] > 0) {
-                    ixa = i;
+                    highest = i;
                 }
             }
 
-            if (ixa > 0) {
-                m_vision[ixa] = 0;
+            if (highest > 0) {
+                m_vision[highest] = 0;
                 m_deplete_vision = m_date.m_sdate;
                 if (GameGlobals.g_IsAppearanceClassic()) {
                     tempSkill = tempSkill + bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Vision")) + "|";
                 }
 
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    tena[3] = true;
+                    depleted[3] = true;
                 }
                 trained = true;
             }
         }
 
-        if (force || (tva != 0 && m_deplete_setpieces < 0) || (tva == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_setpieces) + leastRecentlyTrained)) {
-            int ixa = -1;
+        if (force || (hasTrainer != 0 && m_deplete_setpieces < 0) || (hasTrainer == 0 && m_date.m_sdate > bb_math2.g_Abs(m_deplete_setpieces) + leastRecentlyTrained)) {
+            int highest = -1;
             for (int i = 0; i <= 99; i = i + 1) {
                 if (m_setpieces[i] > 0) {
-                    ixa = i;
+                    highest = i;
                 }
             }
 
-            if (ixa > 0) {
-                m_setpieces[ixa] = 0;
+            if (highest > 0) {
+                m_setpieces[highest] = 0;
                 m_deplete_setpieces = m_date.m_sdate;
                 if (GameGlobals.g_IsAppearanceClassic()) {
                     tempSkill = tempSkill + bb_various.g_MyToUpper(bb_locale.g_GetLocaleText("Free Kicks")) + "|";
                 }
 
                 if (GameGlobals.g_IsAppearanceNew()) {
-                    tena[4] = true;
+                    depleted[4] = true;
                 }
                 trained = true;
             }
@@ -3224,7 +3224,7 @@ public static int m_SaveTheLoadString() {
         if (trained) {
             String myStringOption = bb_locale.g_GetLocaleText("CMESSAGE_LASTTRAINED");
             int trainingLevel = 0;
-            String priLat01 = "";
+            String skillName = "";
 
             if (GameGlobals.g_IsAppearanceClassic()) {
                 // Classic text lists each depleted skill upper-cased and ending in "|", e.g.
@@ -3238,7 +3238,7 @@ public static int m_SaveTheLoadString() {
             } else {
                 int rem = 0;
                 for (int a = 0; a <= 4; a = a + 1) {
-                    if (tena[a]) {
+                    if (depleted[a]) {
                         trainingLevel = trainingLevel + 1;
                         rem = a;
                     }
@@ -3248,30 +3248,30 @@ public static int m_SaveTheLoadString() {
                 if (trainingLevel > 1) {
                     // Two or more depleted skills become level 3 with no skill name. A single one
                     // leaves trainingLevel at 1 and names that skill. In the classic appearance
-                    // trainingLevel stays 0 and priLat01 stays empty.
+                    // trainingLevel stays 0 and skillName stays empty.
                     trainingLevel = 3;
                 } else if (rem == 0) {
-                    priLat01 = "Pace";
+                    skillName = "Pace";
                 } else if (rem == 1) {
-                    priLat01 = "Power";
+                    skillName = "Power";
                 } else if (rem == 2) {
-                    priLat01 = "Technique";
+                    skillName = "Technique";
                 } else if (rem == 3) {
-                    priLat01 = "Vision";
+                    skillName = "Vision";
                 } else if (rem == 4) {
-                    priLat01 = "SetPieces";
+                    skillName = "SetPieces";
                 }
             }
 
             // Only the time-based case, with no trainer, gets the second last-trained note.
-            if (tva == 0) {
+            if (hasTrainer == 0) {
                 myStringOption = myStringOption + "|(" + bb_locale.g_GetLocaleText("CMESSAGE_LASTTRAINED2") + ")";
             }
 
-            c_SetMessageScreen.m_SetScreen("messagetrainer", trainingLevel, false, priLat01, 0);
+            c_SetMessageScreen.m_SetScreen("messagetrainer", trainingLevel, false, skillName, 0);
 
-            // This assigns the tena array itself, so the screen sees these exact flags.
-            c_SetMessageScreen.m_skills = tena;
+            // This assigns the depleted array itself, so the screen sees these exact flags.
+            c_SetMessageScreen.m_skills = depleted;
             c_TScreen_Message.m_SetUpScreen(myStringOption, false, true, "", 0, "", "", 1, false, "", "", false);
 
             // Saves only after the message screen is set up, and only when something depleted.
