@@ -140,8 +140,8 @@ static c_ModelBuffer m_targetModelBuffer;
 				m_frame +=  bb_timers.g_gameFrameDelta * m_speed;
 				if (m_frameamount > 0) {
 					// drop m_frameamount, then if it's spent, terminate anim
-					int mwah=(int) (m_frameamount - bb_timers.g_gameFrameDelta * m_speed);
-					m_frameamount = mwah;
+					int remaining=(int) (m_frameamount - bb_timers.g_gameFrameDelta * m_speed);
+					m_frameamount = remaining;
 					if (m_frameamount <= 0) {
 						m_frame=m_frame+m_frameamount;
 						m_frameamount = 0;

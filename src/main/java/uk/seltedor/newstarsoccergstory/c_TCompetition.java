@@ -1542,19 +1542,19 @@ class c_TCompetition implements DepComparable {
      * Date of the first fixture of round rn, or 0 when none exists.
      */
     public final int p_GetRoundDate(int rn) {
-        int hedgehog = 0;
+        int date = 0;
         if (fixtures == null) {
-            return hedgehog;
+            return date;
         }
         FixtureIterator enumerator = fixtures.iterator();
         while (enumerator.hasNext()) {
             c_TFixture l = enumerator.next();
             if (l.m_round == rn) {
-                hedgehog = l.m_sdate;
-                return hedgehog;
+                date = l.m_sdate;
+                return date;
             }
         }
-        return hedgehog;
+        return date;
     }
 
     public final String getStringTeamPosition(int teamid) {

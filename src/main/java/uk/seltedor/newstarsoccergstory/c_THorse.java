@@ -350,12 +350,12 @@ class c_THorse implements DepComparable
 		return 0;
 	}
 	
-	public static int loadHorsesOwned(String caym)
+	public static int loadHorsesOwned(String ownedString)
 	{
-		bb_std_lang.print("Load Horses Owned: "+caym);
+		bb_std_lang.print("Load Horses Owned: "+ownedString);
 		
-		String[] itms = bb_std_lang.split(caym, "#");
-		if( (caym.compareTo("") == 0) || (bb_std_lang.length(itms) == 0) )
+		String[] itms = bb_std_lang.split(ownedString, "#");
+		if( (ownedString.compareTo("") == 0) || (bb_std_lang.length(itms) == 0) )
 		{
 			return 0;
 		}
@@ -714,7 +714,7 @@ class c_THorse implements DepComparable
 		}
 	}
 	
-	public static int updateTextPositions(int dorpid)
+	public static int updateTextPositions(int snap)
 	{
 		sortBy = 29;
 		runners.sort(false, null);
@@ -724,9 +724,9 @@ class c_THorse implements DepComparable
 		while( enumerator.hasNext() )
 		{
 			c_THorse dr = enumerator.next();
-			if( dorpid != 0 )
+			if( snap != 0 )
 			{
-				// A nonzero dorpid snaps text to its row. Rows start at 680 and are 40 apart, in
+				// A nonzero snap snaps text to its row. Rows start at 680 and are 40 apart, in
 				// finishing order.
 				dr.textpos = i;
 			}

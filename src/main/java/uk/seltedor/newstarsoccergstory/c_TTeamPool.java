@@ -24,14 +24,14 @@ class c_TTeamPool {
 	 * Whatever id the row had is overwritten with the next 1-based id. p_AddTableDataItem keeps
 	 * the row's own id instead.
 	 */
-	public final int addItemLeagueContinuation(TableData bite) {
-		bite.id = m_pool.p_Size() + 1;
-		m_pool.p_AddLast21(bite);
+	public final int addItemLeagueContinuation(TableData row) {
+		row.id = m_pool.p_Size() + 1;
+		m_pool.p_AddLast21(row);
 		return 0;
 	}
 
-	public final int addTableDataItem(TableData bite) {
-		m_pool.p_AddLast21(bite);
+	public final int addTableDataItem(TableData row) {
+		m_pool.p_AddLast21(row);
 		return 0;
 	}
 
