@@ -14,8 +14,8 @@ class c_BallShadowDaytime implements c_IBallShadow {
         return this;
     }
     @Override
-    public final int p_Init3(c_GGadget p_anim) {
-        m_shadow = p_anim.p_GetElement(1);
+    public final int p_Init3(c_GGadget ball) {
+        m_shadow = ball.p_GetElement(1);
         m_shadowtwk = c_TweakValueFloat.m_Get("CelColours", "ShadowFirst");
         return 0;
     }

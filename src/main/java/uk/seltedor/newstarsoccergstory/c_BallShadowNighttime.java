@@ -15,9 +15,9 @@ class c_BallShadowNighttime implements c_IBallShadow {
      * Shadows are elements 2 to 5 of the gadget.
      */
     @Override
-    public final int p_Init3(c_GGadget p_anim) {
+    public final int p_Init3(c_GGadget ball) {
         for (int t_i = 0; t_i <= 3; t_i = t_i + 1) {
-            m_shadows[t_i] = p_anim.p_GetElement(t_i + 2);
+            m_shadows[t_i] = ball.p_GetElement(t_i + 2);
         }
         return 0;
     }

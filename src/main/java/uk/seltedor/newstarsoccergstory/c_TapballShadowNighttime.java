@@ -9,8 +9,8 @@ class c_TapballShadowNighttime implements c_IBallShadow {
 	}
 
 	@Override
-	public final int p_Init3(c_GGadget maincontainer) {
-		this.m_shadow = maincontainer;
+	public final int p_Init3(c_GGadget shadow) {
+		this.m_shadow = shadow;
 		this.m_shadow.p_Show();
 		return 0;
 	}
