@@ -35,12 +35,12 @@ abstract class c_TBase_Team implements c_IDepComparable
 	String m_tlaEn = "";
 	String m_labelcolour = "";
 
-	public abstract c_ArrayList6 p_GetFixtureList(int comp, int sortmode);
+	public abstract c_ArrayList6 p_GetFixtureList(int locale, int year);
 
-	public final c_TFixture p_GetNextFixture2(int comp)
+	public final c_TFixture p_GetNextFixture2(int year)
 	{
 		// The first fixture in list order that is unplayed and has both teams assigned.
-		final c_ArrayList6 fl = this.p_GetFixtureList(-1, comp);
+		final c_ArrayList6 fl = this.p_GetFixtureList(-1, year);
 		for (c_IDepEnumerator6 e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
 			final c_TFixture f = e.p_NextObject();
@@ -56,10 +56,10 @@ abstract class c_TBase_Team implements c_IDepComparable
 	 * Returns the last played fixture before the first pending one. Unplayed fixtures with an
 	 * unassigned team are skipped without stopping the scan.
 	 */
-	public final c_TFixture p_GetPrevFixture2(int comp)
+	public final c_TFixture p_GetPrevFixture2(int year)
 	{
 		c_TFixture prevf = null;
-		final c_ArrayList6 fl = this.p_GetFixtureList(-1, comp);
+		final c_ArrayList6 fl = this.p_GetFixtureList(-1, year);
 		for (c_IDepEnumerator6 e = fl.p_ObjectEnumerator(); e.p_HasNext();)
 		{
 			final c_TFixture f = e.p_NextObject();

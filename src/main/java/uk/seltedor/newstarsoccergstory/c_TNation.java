@@ -274,7 +274,7 @@ class c_TNation extends c_TBase_Team{
 		return 0;
 	}
 	@Override
-	public final c_ArrayList6 p_GetFixtureList(int locale,int y){
+	public final c_ArrayList6 p_GetFixtureList(int locale,int year){
 		c_TFixture f=null;
 		c_ArrayList6 g=(new c_ArrayList6().m_ArrayList_new());
 		c_IDepEnumerator7 i=c_TCompetition.competitions.p_ObjectEnumerator();
@@ -295,7 +295,7 @@ class c_TNation extends c_TBase_Team{
 								c_IDepEnumerator6 ii=u.fixtures.p_ObjectEnumerator();
 								while(ii.p_HasNext()){
 									f=ii.p_NextObject();
-									if(y==0 || (c_TMyDate.m_Create(f.m_sdate,1,1).p_GetYear()==y)){
+									if(year==0 || (c_TMyDate.m_Create(f.m_sdate,1,1).p_GetYear()==year)){
 										if(f.m_groupno==gnp){
 											if(f.m_hometeam==tt.id || f.m_awayteam==tt.id){
 												g.p_AddLast19(f);
