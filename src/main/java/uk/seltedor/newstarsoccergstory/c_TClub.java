@@ -548,7 +548,7 @@ class c_TClub extends c_TBase_Team{
 	/**
 	 * Sets the shared sort mode used by Compare9.
 	 */
-	static public int m_SortListBy(int t_sortmode,boolean t_ascending){
+	static public int m_SortListBy(int t_sortmode,boolean t_descending){
 		c_TBase_Team.m_sortby=t_sortmode;
 		if(c_TBase_Team.m_sortby==5){
 			// Mode 5 gives every club a fresh random key before sorting, so each call reshuffles.
@@ -558,7 +558,7 @@ class c_TClub extends c_TBase_Team{
 				t_c.m_randno=(int)(bb_random.g_Rnd3(9999.0f));
 			}
 		}
-		c_TClub.m_glist.p_Sort3(t_ascending,null);
+		c_TClub.m_glist.p_Sort3(t_descending,null);
 		return 0;
 	}
 }

@@ -195,16 +195,16 @@ class c_TNation extends c_TBase_Team{
 	 * Sets the sort mode shared through c_TBase_Team.m_sortby, which p_Compare9 reads. Mode 5
 	 * redraws every randno before each sort, so each call gives a new shuffle.
 	 */
-	public static int m_SortListBy(int s,boolean desc){
-		c_TBase_Team.m_sortby=s;
-		if(s==5){
+	public static int m_SortListBy(int sortmode,boolean descending){
+		c_TBase_Team.m_sortby=sortmode;
+		if(sortmode==5){
 			c_IDepEnumerator10 i=m_glist.p_ObjectEnumerator();
 			while(i.p_HasNext()){
 				c_TNation u=i.p_NextObject();
 				u.m_randno=(int)(bb_random.g_Rnd3(9999.0f));
 			}
 		}
-		m_glist.p_Sort3(desc,null);
+		m_glist.p_Sort3(descending,null);
 		return 0;
 	}
 	/**
