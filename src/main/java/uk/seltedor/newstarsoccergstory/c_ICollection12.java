@@ -17,7 +17,7 @@ abstract class c_ICollection12 {
 	}
 	public abstract boolean p_Add26(ShopItem t_o);
 	public abstract int p_Size();
-	public abstract void p_Sort3(boolean t_bAscending,c_IDepComparator t_Comp);
+	public abstract void p_Sort3(boolean t_reverse,c_IDepComparator t_comparator);
 	public abstract void p_Clear();
 	public abstract Object[] p_ToArray();
 	public abstract c_IDepEnumerator18 p_Enumerator();

@@ -20,6 +20,6 @@ abstract class c_ICollection13 {
 	 */
 	public abstract boolean p_Add28(c_RandTextPoolObject t_o);
 	public abstract int p_Size();
-	public abstract void p_Sort3(boolean t_bAscending,c_IDepComparator t_Comp);
+	public abstract void p_Sort3(boolean t_reverse,c_IDepComparator t_comparator);
 	public abstract Object[] p_ToArray();
 }

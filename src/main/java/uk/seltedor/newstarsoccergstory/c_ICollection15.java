@@ -17,7 +17,7 @@ abstract class c_ICollection15 {
 	}
 	public abstract boolean p_Add32(PromotionPlace t_o);
 	public abstract int p_Size();
-	public abstract void p_Sort3(boolean t_bAscending,c_IDepComparator t_Comp);
+	public abstract void p_Sort3(boolean t_reverse,c_IDepComparator t_comparator);
 	public abstract void p_Clear();
 	public abstract Object[] p_ToArray();
 	public abstract c_IDepEnumerator13 p_Enumerator();
