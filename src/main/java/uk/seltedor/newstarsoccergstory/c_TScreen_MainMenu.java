@@ -125,13 +125,13 @@ class c_TScreen_MainMenu {
     }
 
     /**
-     * Page 0 opens the save slots (state 2) and reads the stories debug tweaks. Page 1 opens
-     * skills (state 8) with stories debug forced off. Page 2 opens options (state 4). Any other
+     * Button 0 opens the save slots (state 2) and reads the stories debug tweaks. Button 1 opens
+     * skills (state 8) with stories debug forced off. Button 2 opens options (state 4). Any other
      * index does nothing.
      */
-    static public void m_PreloadForward(int pageIndex) {
+    static public void m_PreloadForward(int button) {
         boolean resetEvents = true;
-        if (pageIndex == 0) {
+        if (button == 0) {
             c_GShell.m_SetActive("ForwardPreloadPage", "saveslot", false, true);
             TScreen_BookEngine.nextScreenState = 2;
             if (c_TweakValueFloat.m_Get("Debug", "StoriesDebugOn").m_value == 1.0f) {
@@ -153,7 +153,7 @@ class c_TScreen_MainMenu {
             c_StoriesTutorial.m_IncrementCacheTutorialStep(0, 30, "MainTutorialStep");
             return;
         }
-        if (pageIndex == 1) {
+        if (button == 1) {
             // The skills screen is set up before its page is made active.
             c_TScreen_Skills.m_SetUpScreen(true);
             c_GShell.m_SetActive("ForwardPreloadPage", "skills", false, true);
@@ -161,7 +161,7 @@ class c_TScreen_MainMenu {
             GameGlobals.g_StoriesDebugOn = false;
             return;
         }
-        if (pageIndex == 2) {
+        if (button == 2) {
             // The options handlers work on the classic gadgets; the page shows the current look.
             if (c_TScreen_Options.m_screen == null) {
                 c_TScreen_Options.m_CreateScreen();
