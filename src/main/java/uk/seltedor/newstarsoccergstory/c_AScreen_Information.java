@@ -3,24 +3,24 @@ package uk.seltedor.newstarsoccergstory;
 class c_AScreen_Information
 {
     /**
-     * The title is stored as the message body. The message is only compared, by exact match, to
-     * four known strings to choose InformationType 1 to 4; any other text gives 0.
+     * The instructions are stored as the message body. The screen name is only compared, by exact
+     * match, to four known strings to choose InformationType 1 to 4; any other text gives 0.
      */
-    public static int m_SetMessage(String title,String message)
+    public static int m_SetMessage(String instructions,String screenName)
     {
-        c_TweakValueString.m_Set("Menu","MessageBody",title);
+        c_TweakValueString.m_Set("Menu","MessageBody",instructions);
         int infoType;
-        // compareTo throws if message is null.
-        if(message.compareTo(c_TScreen_Information.m_CBG_CAPTAIN_INFO)==0){
+        // compareTo throws if screenName is null.
+        if(screenName.compareTo(c_TScreen_Information.m_CBG_CAPTAIN_INFO)==0){
             infoType=1;
         }else{
-            if(message.compareTo(c_TScreen_Information.m_CBG_SWERVE_INFO)==0){
+            if(screenName.compareTo(c_TScreen_Information.m_CBG_SWERVE_INFO)==0){
                 infoType=2;
             }else{
-                if(message.compareTo(c_TScreen_Information.m_CBG_CONTROL_INFO)==0){
+                if(screenName.compareTo(c_TScreen_Information.m_CBG_CONTROL_INFO)==0){
                     infoType=3;
                 }else{
-                    if(message.compareTo(c_TScreen_Information.m_CBG_PITCHPACK_INFO)==0){
+                    if(screenName.compareTo(c_TScreen_Information.m_CBG_PITCHPACK_INFO)==0){
                         infoType=4;
                     }else{
                         infoType=0;
