@@ -145,12 +145,12 @@ class c_TScreen_Negotiate
             }
             
             //PANEL - Title
-            int colToBin=1;
-            int colFromBin=0;            
+            int titleFontSize=1;
+            int textFontSize=0;            
             m_pan_Title = c_TPanel.m_CreatePanel("negotiate.pan_Title",bb_locale.g_GetLocaleText("Negotiate"),
                                  0,0,640,160,
                                                 bb_sigui.g_CCOL_PANEL,"FFFFFF",1.0f,0,
-                                                0,3,0.5f,colToBin,null);     
+                                                0,3,0.5f,titleFontSize,null);     
             m_screen.p_AddGadget(m_pan_Title);
             
             int yline=160;
@@ -159,13 +159,13 @@ class c_TScreen_Negotiate
             m_pan_HigherLower= c_TPanel.m_CreatePanel("negotiate.pan_HigherLower",bb_locale.g_GetLocaleText("highlow_InstrucsMobile"),
                                  0,160,640,128,
                                                 bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,1,
-                                                0,3,0.5f,colFromBin,null);
+                                                0,3,0.5f,textFontSize,null);
             yline=yline+128;
             m_screen.p_AddGadget(m_pan_HigherLower);
             m_screen.p_AddGadget(c_TPanel.m_CreatePanel("negotiate.pan_HigherLower2","",
                                  0,yline,640,308,
                                                 bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,1,
-                                                0,3,0.5f,colFromBin,null));
+                                                0,3,0.5f,textFontSize,null));
             
             int xline=16;
             for(int i=0;i<=4;i=i+1)
@@ -199,7 +199,7 @@ class c_TScreen_Negotiate
                                  0,yline,640,204,
                                                 bb_sigui.g_CCOL_PANEL,"FFFFFF",0.5f,1,
                                                 0,3,
-                                                0.5f,colFromBin,null));
+                                                0.5f,textFontSize,null));
 
             m_lbl_Instrucs=c_TLabel.m_CreateLabel("negotiate.lbl_Instrucs","",16,
                                     612,608,172,"666666","FFFFFF",1,0,1,2,null,
@@ -210,7 +210,7 @@ class c_TScreen_Negotiate
             m_pan_Nav = c_TPanel.m_CreatePanel("negotiate.pan_Nav","",0,yline,
                                  640,160,
                                                 bb_sigui.g_CCOL_PANEL,"FFFFFF",bb_sigui.g_CPANEL_ALPHA,0,
-                                                0,3,0.5f,colToBin,null);            
+                                                0,3,0.5f,titleFontSize,null);            
             m_screen.p_AddGadget(m_pan_Nav);
             
             m_btn_Accept = c_TButton.m_CreateButton("negotiate.btn_Accept",bb_locale.g_GetLocaleText("Accept"),
