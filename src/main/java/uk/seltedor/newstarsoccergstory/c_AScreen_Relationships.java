@@ -73,13 +73,10 @@ class c_AScreen_Relationships extends GScreen{
 		return t_button;
 	}
 	/**
-	 * The retired check comes last, so the enable calls above cannot undo its dimming.
+	 * The retired, energy and daily-cap check comes last, so the enable calls above cannot undo its
+	 * dimming.
 	 */
 	public static int m_UpdateButtons(){
-		// Energy below 35, or spent time at or past the daily cap, dims every button.
-		if(GameGlobals.g_player.m_energy<35.0f || GameGlobals.g_player.m_spenttime>=GameGlobals.g_fuseparam_maxrelationshipsperday){
-			m_DisableButtons();
-		}
 		// In international mode Boss, Fans and Team are dimmed and disabled. The InternationalBoss
 		// tweak mirrors this as 1 or 0.
 		if(c_TScreen_Relationships.m_showinternational){
@@ -107,6 +104,7 @@ class c_AScreen_Relationships extends GScreen{
 		}else{
 			m_EnableButton("SponsorsButton");
 		}
+		// Retirement, energy below 35, or spent time at or past the daily cap dims every button.
 		if(GameGlobals.g_player.m_retired!=0 || GameGlobals.g_player.m_energy<35.0f || GameGlobals.g_player.m_spenttime>=GameGlobals.g_fuseparam_maxrelationshipsperday){
 			m_DisableButtons();
 		}
