@@ -24,8 +24,8 @@ class c_AScreen_Message {
      * visibility as it is.
      */
     public static int m_SetUp(String title, String body, boolean showDecline, boolean showAccept) {
-        m_SetUpBar();
         m_skillBarHeight = c_TweakValueFloat.m_Get("Message", "SkillBarHeight");
+        m_SetUpBar();
         c_TweakValueString.m_Set("Menu", "MessageTitle", title);
         c_TweakValueString.m_Set("Menu", "MessageBody", body);
         if (!showDecline) {

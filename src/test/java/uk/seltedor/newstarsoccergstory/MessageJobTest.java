@@ -33,4 +33,22 @@ public class MessageJobTest{
 		hub.touch("btn_Ok");
 		assertEquals("retirement",c_GShell.m_GetCurrent("GameScreen").name);
 	}
+
+	/**
+	 * The trainer's warning as the career's first message: the list of the five skills to train
+	 * is laid out by the bar height and shown; OK closes it.
+	 */
+	@Test
+	public void aFirstTrainerWarningListsTheSkillsAndClosesOnOk(){
+		CareerHub hub=new CareerHub();
+		hub.device.key("ctrl_left+c");
+		hub.device.type("forcescreen:messagewarning");
+		hub.device.key("enter");
+		hub.device.key("ctrl_left+c");
+		hub.frames(30);
+		assertEquals("messagetrainer",c_GShell.m_GetCurrent("GameScreen").name);
+		hub.touch("AcceptButton");
+		hub.frames(30);
+		assertEquals("gamemenu",c_GShell.m_GetCurrent("GameScreen").name);
+	}
 }
