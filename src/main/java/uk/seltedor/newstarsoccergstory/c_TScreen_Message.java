@@ -986,14 +986,8 @@ class c_TScreen_Message {
 		
 		if (m_callfunction.compareTo("SponsorshipOffer")==0){
 			if (m_returnstate==1){
-				// A first sponsor starts the relation at 50 and later ones add 25, e.g. 50 becomes
-				// 75.
-				if (GameGlobals.g_player.m_relationsponsors==0){
-					GameGlobals.g_player.m_relationsponsors=50;
-				} else {
-					GameGlobals.g_player.m_relationsponsors+=25;
-				}
-				// m_intdata is the sponsor slot being filled.
+				// The relation was raised by m_UpdateRelationships. m_intdata is the sponsor slot
+				// being filled.
 				GameGlobals.g_player.m_sponsors[m_intdata]=bb_various.g_GetSponsorshipAmount(m_intdata);
 				c_TScreen_Relationships.m_SetUpScreen(false,false);
 				GameGlobals.g_player.p_CheckAchievement(35);
