@@ -1651,9 +1651,9 @@ class c_TPlayer {
     			lstringcount+=1;
     		}
     	
-    	//volume setting: 0 = audio off, 1 = half volume, 2 = full volume
+    	//volume setting: 0 = audio off, 1 = full volume, 2 = half volume
     	if (m_opVolume==0) {
-    		// The tweak index runs opposite to m_opVolume: 0 (off) maps to 2, and 2 (full) maps to
+    		// The tweak index runs opposite to m_opVolume: 0 (off) maps to 2, and 2 (half) maps to
     		// 0. Any other value leaves audio settings untouched.
     		c_TweakValueFloat.m_Set("Menu","SettingsVolume",2);
     		c_AudioManager.m_Get().p_SetVolumeFactor(0.0F);
@@ -1661,12 +1661,12 @@ class c_TPlayer {
     	}
     	if (m_opVolume==1) {
     		c_TweakValueFloat.m_Set("Menu","SettingsVolume",1);
-    		c_AudioManager.m_Get().p_SetVolumeFactor(0.5F);
+    		c_AudioManager.m_Get().p_SetVolumeFactor(1.0F);
     		c_AudioManager.m_Get().p_Enable();
     	}
     	if (m_opVolume==2) {
     		c_TweakValueFloat.m_Set("Menu","SettingsVolume",0);
-    		c_AudioManager.m_Get().p_SetVolumeFactor(1.0F);
+    		c_AudioManager.m_Get().p_SetVolumeFactor(0.5F);
     		c_AudioManager.m_Get().p_Enable();
     	}
     	

@@ -69,11 +69,11 @@ class c_TScreen_Options {
         float tval = c_TweakValueFloat.m_Get("Menu", "SettingsVolume").m_value;
         if (tval == 0.0f) {
             c_TPlayer.m_opVolume = 2;
-            c_AudioManager.m_Get().p_SetVolumeFactor(1.0f);
+            c_AudioManager.m_Get().p_SetVolumeFactor(0.5f);
             c_AudioManager.m_Get().p_Enable();
         } else if (tval == 1.0f) {
             c_TPlayer.m_opVolume = 1;
-            c_AudioManager.m_Get().p_SetVolumeFactor(0.5f);
+            c_AudioManager.m_Get().p_SetVolumeFactor(1.0f);
             c_AudioManager.m_Get().p_Enable();
         } else if (tval == 2.0f) {
             c_TPlayer.m_opVolume = 0;

@@ -42,4 +42,20 @@ public class OptionsJobTest{
 		assertEquals("mainmenu",TouchDriver.page());
 		assertEquals(1,c_TPlayer.m_appearanceLook);
 	}
+
+	/** Low plays the game's sounds at half their volume, High at full. */
+	@Test
+	public void lowVolumeIsHalfAndHighIsFull(){
+		TouchDriver hands=TouchDriver.startGame();
+		hands.drag(true);
+		hands.frames(120);
+		hands.touch("bookengine.btn_ForwardOptions");
+		hands.frames(200);
+		hands.touch("options.btn_Volume");
+		assertEquals(2,c_TPlayer.m_opVolume);
+		assertEquals(0.5f,c_AudioManager.m_Get().m_volumeFactor,0f);
+		hands.touch("options.btn_Volume #2");
+		assertEquals(1,c_TPlayer.m_opVolume);
+		assertEquals(1.0f,c_AudioManager.m_Get().m_volumeFactor,0f);
+	}
 }
