@@ -53,7 +53,7 @@ class bb_GSTweakInterface {
 			int i=counter;
 			counter=counter+1;
 			c_TweakValueFloat.m_Set("Trainers","Trainer"+String.valueOf(i)+"Duration",(float)(c_TPlayer.m_GetTrainerContractPeriod(i)-1));
-			c_TweakValueFloat.m_Set("Trainers","Trainer"+String.valueOf(i)+"PostMatchPercent",(float)(c_TPlayer.m_GetTrainerReduceTrainingCost(i)));
+			c_TweakValueFloat.m_Set("Trainers","Trainer"+String.valueOf(i)+"PostMatchPercent",(float)(bb_GSPlayerUtility.g_GSPlayerGetTrainerPostMatchBoost(i)));
 			c_TweakValueFloat.m_Set("Trainers","Trainer"+String.valueOf(i)+"TrainingCostPercent",(float)(c_TPlayer.m_GetTrainerReduceTrainingCost(i)));
 		}
 	}

@@ -68,4 +68,14 @@ public class DebugConsoleJobTest{
 		assertEquals(0.0f,status(1),0.0f);
 		assertTrue(c_DebugConsole.m_IsActive());
 	}
+
+	@Test
+	public void aTrainersPostMatchPercentTweakReadsItsPostMatchBoost(){
+		TouchDriver hands=TouchDriver.startGame(device);
+		hands.frames(60);
+		device.key("ctrl_left+c");
+		device.type("tweak:Trainers:Trainer1PostMatchPercent");
+		device.key("enter");
+		assertEquals(" >> Tweak float value [Trainers,Trainer1PostMatchPercent] : 5.0",line(0));
+	}
 }
