@@ -98,6 +98,7 @@ class c_EX_TempFloat extends c_Expression
 				ex = fact;
 				fact.m_s = iStartToke;
 				fact.m_e = c_Phrase.m_toke;
+				fact.m_fvalValid = false;
 			}
 		}
 		else
