@@ -17,9 +17,12 @@ class c_SpineAttachmentTimeline implements c_SpineTimeline{
 	@Override
 	public final void p_Apply3(c_SpineSkeleton skeleton,float lastTime,float time,c_List33 firedEvents,float alpha){
 		int l_frameIndex=0;
-		// Before the first key, time is pushed past the last key, so the last frame's attachment
-		// is applied.
+		// Before the first key the slot is left unchanged, unless time wrapped around: then time
+		// is pushed past the last key, so the last frame's attachment is applied.
 		if(time<m_Frames[0]){
+			if(lastTime<=time){
+				return;
+			}
 			time=1.0E+9f;
 		}else if(lastTime>time){
 			lastTime=-1.0f;
