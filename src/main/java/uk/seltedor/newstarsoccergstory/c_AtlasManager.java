@@ -38,7 +38,9 @@ class c_AtlasManager {
             if((m_atlasStatus[j] == 1 || m_atlasStatus[j] == 5) && !m_atlasVolatile[j] && m_rleData[j] == null) {
                 bb_std_lang.print("Loading atlas: " + m_atlasPath[j]);
                 m_atlases[j].p_LoadSurface(m_atlasPath[j], false);
-                m_atlasStatus[j] = 3;
+                if(m_atlases[j].m_surface != null) {
+                    m_atlasStatus[j] = 3;
+                }
             }
 
             // Got the image data?
@@ -70,7 +72,9 @@ class c_AtlasManager {
         if(m_atlasStatus[atlas] == 1 && m_rleData[atlas] == null) {
             bb_std_lang.print("Loading atlas: " + m_atlasPath[atlas]);
             m_atlases[atlas].p_LoadSurface(m_atlasPath[atlas], false);
-            m_atlasStatus[atlas] = 3;
+            if(m_atlases[atlas].m_surface != null) {
+                m_atlasStatus[atlas] = 3;
+            }
         }
         if(m_atlasStatus[atlas] == 3) {
             m_UnpackToAtlasAll(atlas);

@@ -197,8 +197,12 @@ class c_Image
 	}
 	
 	public final int p_LoadSurface( String path,boolean loadSync ){
-		// The loaded surface is used without a null check.
 		gxtkSurface m_surface=bb_graphics.g_device.LoadSurface( bb_data.g_FixDataPath( path ),loadSync );
+		// A failed load is only reported; surface stays null and callers must check it.
+		if( m_surface==null ){
+			bb_std_lang.print( "Failed to load a surface ("+path+")" );
+			return 0;
+		}
 		
 		m_width=m_surface.Width();
 		m_height=m_surface.Height();
