@@ -172,8 +172,6 @@ class c_StatHistory{
     {
         if (list==null)
             list=new ObjectList().listNew();
-        // Clearing first means this row replaces any existing history.
-        list.clear();
         ObjectEnumerator objectEnumerator = list.objectEnumerator();
         while (objectEnumerator.hasNext()){
             c_StatHistory statHistory = objectEnumerator.nextObject();
