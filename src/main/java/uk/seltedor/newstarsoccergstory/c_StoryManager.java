@@ -263,6 +263,7 @@ public final void p_ParseTabStory(String file){
 			}
 			
 			iLoc+=len;
+			mLoc+=matchingNode.p_Key().length()-1;
 		}else{
 			newArg[iLoc]=chr;
 			lastLoc=iLoc;
