@@ -398,7 +398,14 @@ class c_TMatchPlayer {
 	public final int p_KeeperDive(c_TInterceptPoint t_ip,int t_height) {
 		bb_various.g_Applog(("KeeperDive:"+String.valueOf(t_height)));
 		c_KeeperAnimController t_anim = bb_std_lang.as(c_KeeperAnimController.class, this.m_gplayer.m_anim);
-		boolean t_diveplusx = this.m_xvel>1.0f || (this.m_xvel>=-1.0f && t_ip.m_intercept_AB>0.5f);
+		// A sideways speed above 1 px per frame overrides the intercept side, so a keeper already
+		// moving dives that way. An m_intercept_AB above 0.5 picks +x; anything else picks -x.
+		if(this.m_xvel>1.0f) {
+			t_ip.m_intercept_AB = 1.0f;
+		}  else if(this.m_xvel<-1.0f) {
+			t_ip.m_intercept_AB = -1.0f;
+		} 
+		boolean t_diveplusx = t_ip.m_intercept_AB>0.5f;
 		if(t_height==0) {
 			this.m_zvel = 0.0f;
 			this.m_currentanim = c_TMatchPlayer.m_animDiveLowGK;
@@ -425,14 +432,7 @@ class c_TMatchPlayer {
 				t_anim.p_Dive(false,true);
 			} 
 		} 
-		// A sideways speed above 1 px per frame overrides the intercept side, so a keeper already
-		// moving dives that way. An m_intercept_AB above 0.5 picks +x; anything else picks -x.
-		if(this.m_xvel>1.0f) {
-			t_ip.m_intercept_AB = 1.0f;
-		}  else if(this.m_xvel<-1.0f) {
-			t_ip.m_intercept_AB = -1.0f;
-		} 
-		if(t_ip.m_intercept_AB>0.5f) {
+		if(t_diveplusx) {
 			this.m_frame = 0;
 			this.m_direction = 0.0f;
 			this.m_facing = 0;
